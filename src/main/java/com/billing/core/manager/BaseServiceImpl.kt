@@ -1,0 +1,6 @@
+package com.billing.core.manager
+
+/**
+ * Empty open base class with no members.
+ */
+open class BaseServiceImpl

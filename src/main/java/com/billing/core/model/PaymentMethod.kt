@@ -1,0 +1,12 @@
+package com.billing.core.model
+
+/**
+ * Defined payment modes
+ */
+enum class PaymentMethod(val type: String) {
+    /**
+     * The type string is the lowercase value kept for each payment mode.
+     */
+    CARD("card"),
+    UPI("upi")
+}

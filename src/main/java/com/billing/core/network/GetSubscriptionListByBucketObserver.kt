@@ -1,0 +1,37 @@
+package com.billing.core.network
+
+import android.text.TextUtils
+import com.billing.core.IBillWatcher
+import com.billing.core.model.subscription.SubscriptionResponse
+import com.billing.core.network.BillingClient.Companion.ERROR_MSG_SOMETHING_WENT_WRONG
+import com.billing.core.util.NetworkErrorHandler
+import io.reactivex.observers.DisposableSingleObserver
+
+/**
+ * Forwards the bucketed subscription response as success with code 2.
+ */
+class GetSubscriptionListByBucketObserver(
+    val callback: IBillWatcher<SubscriptionResponse>?,
+) : DisposableSingleObserver<SubscriptionResponse>() {
+    override fun onSuccess(subscriptionResponse: SubscriptionResponse) {
+        callback?.onSuccess(subscriptionResponse, 2)
+    }
+
+    override fun onError(e: Throwable) {
+        val error =NetworkErrorHandler.getGenericError(e)
+        // Error ids from the handler are kept; when absent the failure is reported as T01 with the
+        // generic message.
+        if (!TextUtils.isEmpty(error?.id)) {
+            callback?.onFailure(
+                error?.id, if (TextUtils.isEmpty(error?.message)) {
+                    ERROR_MSG_SOMETHING_WENT_WRONG
+                } else {
+                    error?.message
+                }
+            )
+        } else {
+            callback?.onFailure("T01", ERROR_MSG_SOMETHING_WENT_WRONG)
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.galsavik.jioadslive.jioadsplugin.util
+
+/**
+ * Holds no members here.
+ */
+object LogUtil

@@ -1,0 +1,200 @@
+package com.galsavik.media.stb.jioondemand.ui.metadata;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import b.m.d.m;
+import b.m.d.t;
+
+import app.stb.core.ondemand.client.analytics.AnalyticsManager;
+import app.stb.core.ondemand.client.screens.genrelist.GenreListFragment;
+import app.stb.core.ondemand.client.screens.character.CharacterFragment;
+import app.stb.core.ondemand.client.screens.genregrid.GenreGridFragment;
+import app.stb.core.ondemand.client.screens.detail.fragments.MovieDetailFragment;
+import app.stb.core.ondemand.client.screens.detail.fragments.TvDetailFragment;
+
+import com.galsavik.media.stb.jioondemand.ui.base.BaseActivity;
+import com.galsavik.media.stb.jioondemand.ui.search.JioSearchActivity;
+import com.galsavik.media.stb.ondemand.R;
+
+/**
+ * Hosts one detail-style fragment in R.id.details_activity_container, chosen by the "layoutType"
+ * intent extra, and reports how long the screen was shown when the user goes to search.
+ */
+public class DetailActivity extends BaseActivity {
+    public String detailFragmentName;
+    public long startTime;
+
+    @Override
+    public boolean onSearchRequested() {
+        // Any layoutType other than 0, including the genre, character and -1 cases, is reported
+        // under the TV detail screen name.
+        if (layoutType == 0) {
+            detailFragmentName = getResources().getString(R.string.movie_detail_fragment);
+        } else {
+
+            detailFragmentName = getResources().getString(R.string.tv_detail_fragment);
+        }
+        // The reported span runs from onCreate to this call, so it includes all time spent on the
+        // screen before search was requested.
+        AnalyticsManager.getInstance().logScreenNavigation(getResources().getString(R.string.eventNameScreenNavigation),
+                startTime,
+                System.currentTimeMillis(),
+                detailFragmentName,
+                getResources().getString(R.string.search_screen));
+
+
+        Intent i = new Intent(this, JioSearchActivity.class);
+        i.putExtra(getResources().getString(R.string.showSearch), true);
+        startActivity(i);
+
+        // Returning false means the default search UI is not started; JioSearchActivity has
+        // already been launched in its place.
+        return false;
+    }
+
+    public MovieDetailFragment movieFragment;
+    public Fragment currentFragment;
+    public int layoutType;
+
+    @Override
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail);
+        // start time of the detail screen, reported when navigating to search
+        startTime = System.currentTimeMillis();
+        String videoId = getIntent().getStringExtra(getString(R.string.videoId));
+        boolean isDisney = getIntent().getBooleanExtra(getResources().getString(R.string.isDisney), false);
+        String characterId = getIntent().getStringExtra("characterId");
+        boolean isFromHomeScreenRecommendations = getIntent().getBooleanExtra(getString(R.string.isFromHomeScreenRecommendations), false);
+        // -1 when the extra is absent, which falls through to the default "Coming Soon" toast and
+        // leaves the container empty.
+        layoutType = getIntent().getIntExtra(getString(R.string.layoutType), -1);
+        String disneyCharacterUrl = getIntent().getStringExtra(getResources().getString(R.string.disneyCharacterUrl));
+
+        // On a fresh instance currentFragment is still null here, so this check only skips setup
+        // when onCreate runs again on an instance that already set it.
+        if (currentFragment != null) {
+            return;
+        }
+
+
+        m fragmentManager = Y0();
+        t ft = fragmentManager.i();
+
+        // Read before the switch, so it holds any fragment already in the container (for example
+        // one restored by the fragment manager), not the one about to be added.
+        currentFragment = fragmentManager.X(R.id.details_activity_container);
+
+        switch (layoutType) {
+            case 0:
+                // Without a videoId no fragment is added and the screen stays empty with no
+                // message.
+                if (videoId != null) {
+                    movieFragment = new MovieDetailFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString(getString(R.string.videoId), videoId);
+                    bundle.putBoolean(getResources().getString(R.string.isDisney), isDisney);
+                    // The language key is copied only when the caller sent it, so the fragment can
+                    // tell "absent" apart from a null value.
+                    if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey(getResources().getString(R.string.default_lang_key))) {
+                        bundle.putString(getResources().getString(R.string.default_lang_key),getIntent().getStringExtra(getResources().getString(R.string.default_lang_key)));
+                    }
+                    bundle.putBoolean(getString(R.string.isFromHomeScreenRecommendations), isFromHomeScreenRecommendations);
+                    movieFragment.setArguments(bundle);
+                    // Tagged with the class simple name, so a lookup by tag finds it as
+                    // "MovieDetailFragment".
+                    ft.c(R.id.details_activity_container, movieFragment, movieFragment.getClass().getSimpleName());
+                    ft.h();
+                }
+                break;
+
+            case 1:
+                if (videoId != null) {
+                    Fragment fragment = new TvDetailFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString(getString(R.string.videoId), videoId);
+                    bundle.putBoolean(getResources().getString(R.string.isDisney), isDisney);
+                    if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey(getResources().getString(R.string.default_lang_key))) {
+                        bundle.putString(getResources().getString(R.string.default_lang_key),getIntent().getStringExtra(getResources().getString(R.string.default_lang_key)));
+                    }
+                    bundle.putBoolean(getString(R.string.isFromHomeScreenRecommendations), isFromHomeScreenRecommendations);
+                    fragment.setArguments(bundle);
+                    ft.c(R.id.details_activity_container, fragment, fragment.getClass().getSimpleName());
+                    ft.h();
+                }
+                break;
+
+            // Grid and list genre screens read the same four request extras; a missing category
+            // type is passed on as -1 rather than left out.
+            case 9:
+                Fragment fragment9 = new GenreGridFragment();
+                Bundle bundle9 = new Bundle();
+                bundle9.putString(getString(R.string.genreRequestParameter), getIntent().getStringExtra(getString(R.string.genreRequestParameter)));
+                bundle9.putString(getString(R.string.languageRequestParameter), getIntent().getStringExtra(getString(R.string.languageRequestParameter)));
+                bundle9.putString(getString(R.string.genreOrLanguageKeyRequestParameter), getIntent().getStringExtra(getString(R.string.genreOrLanguageKeyRequestParameter)));
+                bundle9.putInt(getString(R.string.genreOrLanguageCategoryType), getIntent().getIntExtra(getString(R.string.genreOrLanguageCategoryType), -1));
+                bundle9.putBoolean(getResources().getString(R.string.isDisney), isDisney);
+                if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey(getResources().getString(R.string.default_lang_key))) {
+                    bundle9.putString(getResources().getString(R.string.default_lang_key),getIntent().getStringExtra(getResources().getString(R.string.default_lang_key)));
+                }
+                fragment9.setArguments(bundle9);
+                ft.c(R.id.details_activity_container, fragment9, fragment9.getClass().getSimpleName());
+                ft.h();
+                break;
+
+            // The default branch is placed before cases 10 and 12, but switch order does not
+            // matter; those values still reach their own cases.
+            default:
+                Toast.makeText(DetailActivity.this, "Coming Soon", Toast.LENGTH_SHORT).show();
+                break;
+
+            case 10:
+                Fragment fragment10 = new GenreListFragment();
+                Bundle bundle10 = new Bundle();
+                bundle10.putString(getString(R.string.genreRequestParameter), getIntent().getStringExtra(getString(R.string.genreRequestParameter)));
+                bundle10.putString(getString(R.string.languageRequestParameter), getIntent().getStringExtra(getString(R.string.languageRequestParameter)));
+                bundle10.putString(getString(R.string.genreOrLanguageKeyRequestParameter), getIntent().getStringExtra(getString(R.string.genreOrLanguageKeyRequestParameter)));
+                bundle10.putInt(getString(R.string.genreOrLanguageCategoryType), getIntent().getIntExtra(getString(R.string.genreOrLanguageCategoryType), -1));
+                bundle10.putBoolean(getResources().getString(R.string.isDisney), isDisney);
+                if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey(getResources().getString(R.string.default_lang_key))) {
+                    bundle10.putString(getResources().getString(R.string.default_lang_key),getIntent().getStringExtra(getResources().getString(R.string.default_lang_key)));
+                }
+                fragment10.setArguments(bundle10);
+                ft.c(R.id.details_activity_container, fragment10, fragment10.getClass().getSimpleName());
+                ft.h();
+                break;
+
+            // characterId and disneyCharacterUrl are passed on even when null; unlike the detail
+            // cases there is no guard here.
+            case 12:
+                Fragment characterFragment = new CharacterFragment();
+                Bundle characterBundle = new Bundle();
+                characterBundle.putString(getString(R.string.characterId), characterId);
+                if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey(getResources().getString(R.string.default_lang_key))) {
+                    characterBundle.putString(getResources().getString(R.string.default_lang_key),getIntent().getStringExtra(getResources().getString(R.string.default_lang_key)));
+                }
+                characterBundle.putString(getString(R.string.disneyCharacterUrl), disneyCharacterUrl);
+                characterFragment.setArguments(characterBundle);
+                ft.c(R.id.details_activity_container, characterFragment, characterFragment.getClass().getSimpleName());
+                ft.h();
+                break;
+
+        }
+
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+}

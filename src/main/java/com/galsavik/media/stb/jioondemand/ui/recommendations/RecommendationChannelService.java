@@ -1,0 +1,252 @@
+package com.galsavik.media.stb.jioondemand.ui.recommendations;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+
+import b.x.a.a.c_2;
+import b.x.a.a.d_2;
+import b.x.a.a.f_2;
+import b.x.a.a.g_2;
+
+import c.media.core.home.rows.base.items.content.ContentItem;
+import c.media.core.network.api.service.callback.WebServiceListener;
+import c.media.core.network.api.service.callback.WebServiceResponse;
+import c.media.core.ui.common.data.content.ContentHelper;
+import c.media.core.ui.common.model.media.MediaItem;
+
+import com.galsavik.media.stb.jioondemand.ui.splash.SplashActivity;
+import com.galsavik.media.stb.ondemand.R;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Publishes the first content row as programs of a preview channel and keeps the inserted program
+ * ids in preferences so the next browsable run can delete them first.
+ */
+public class RecommendationChannelService extends JobService implements WebServiceListener {
+
+    public ContentHelper helper;
+    public Set<String> programIds;
+    public ArrayList<String> programIdList;
+    public SharedPreferences prefs;
+    public SharedPreferences.Editor prefsEditor;
+    public long channelId;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        programIds = new HashSet<>();
+        programIdList = new ArrayList<>();
+        prefs = getSharedPreferences("Program_ID", MODE_PRIVATE);
+    }
+
+    @Override
+    public boolean onStartJob(JobParameters params) {
+        setupChannel();
+        // Returning false tells the scheduler the work is done, although the rows load
+        // asynchronously and arrive later in onWebServiceResponse.
+        return false;
+    }
+
+    @Override
+    public boolean onStopJob(JobParameters params) {
+        return false;
+    }
+
+    @Override
+    public void onWebServiceResponse(WebServiceResponse response) {
+        // Only the first row is published; an empty or null row list or item list publishes
+        // nothing and leaves the stored ids unchanged.
+        if (getHelper().getRows() != null
+                && !getHelper().getRows().isEmpty() && getHelper().getRows().size() > 0) {
+            if (getHelper().getRows().get(0).getItems() != null && !getHelper().getRows().get(0).getItems().isEmpty() && getHelper().getRows().get(0).getItems().size() > 0) {
+                int start = 0;
+                int end = getHelper().getRows().get(0).getItems().size();
+                for (int i = start; i < end; i++) {
+                    addProgram(getHelper().getRows().get(0).getItems().get(i));
+                }
+                // The stored set is replaced only on success, so a failed load keeps the ids of
+                // programs that were already deleted, and those are deleted again next time.
+                programIds.addAll(programIdList);
+                prefsEditor = prefs.edit();
+                Set<String> set = programIds;
+                prefsEditor.putStringSet("Program_ID_List", set);
+                prefsEditor.apply();
+            }
+        }
+    }
+
+    @Override
+    public void onWebServiceResponseFailed(String error, int statusCode) {
+
+    }
+
+    public final void setupChannel() {
+
+        // The channel is matched by display name, so the name given here must stay equal to the
+        // one set on the builder below, or a new channel is inserted on every run.
+        long id = findChannelId(getApplicationContext(), "MisaRix");
+        channelId = id;
+
+        if (id != -1)
+            checkChannelBrowsable(channelId);
+
+        else {
+            c_2.a_2 builder = new c_2.a_2();
+            builder.F("TYPE_PREVIEW");
+            String customUri = "MisaRix";
+            builder.k(customUri);
+            Intent intent;
+            intent = createLaunchIntent(getApplicationContext());
+            builder.d(intent);
+
+            // parseId assumes the insert returned a row URI; a null result from the provider would
+            // throw here.
+            Uri channelUrl = getApplicationContext().getContentResolver().insert(g_2.a_2.a, builder.a().f());
+            channelId = ContentUris.parseId(channelUrl);
+
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.login_application_logo);
+            d_2.a(getApplicationContext(), channelId, bitmap);
+
+            // The request to make the channel browsable is made only from API 26, matching the
+            // preview channel support of the TV provider.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                g_2.c(getApplicationContext(), channelId);
+            }
+            checkChannelBrowsable(channelId);
+        }
+    }
+
+    public final Intent createLaunchIntent(Context context) {
+        Intent intent = new Intent(context, SplashActivity.class);
+        // A distinct action per call keeps otherwise equal launch intents from being treated as
+        // the same intent.
+        intent.setAction(Long.toString(System.currentTimeMillis()));
+        return intent;
+    }
+
+
+    /**
+     * Both branches reload rows; only a browsable channel has its old programs removed first, so
+     * programs pile up while the channel is hidden.
+     */
+    public final void checkChannelBrowsable(long channelId) {
+        Uri channelUri = g_2.a(channelId);
+        try (Cursor cursor = getContentResolver().query(channelUri, null, null, null, null)) {
+
+            if (cursor != null && cursor.moveToNext()) {
+                c_2 channel = c_2.a(cursor);
+                if (!channel.e()) {
+                    getHelper().loadRows();
+                    Log.v("RecommendationChannel", "Channel is not browsable: " + channelId);
+                } else {
+                    // Previously published programs are removed before new ones are requested
+                    removeOldPrograms();
+                    getHelper().loadRows();
+                    Log.d("RecommendationChannel", "Channel is browsable: " + channelId);
+                }
+            }
+        }
+    }
+
+    public final void addProgram(ContentItem item) {
+        f_2.a_2 builder = new f_2.a_2();
+        long channelId = this.channelId;
+        builder.h(channelId);
+        // Every program is inserted into the channel whose id was set by setupChannel, so this
+        // must run after it.
+        builder.f(4);
+        builder.c(item.getTitle());
+        builder.a(item.getDescription());
+        builder.b(Uri.parse(item.getPosterUrl()));
+        Intent intent = createProgramIntent(item);
+        builder.d(intent);
+        Uri programArray = getApplicationContext().getContentResolver().insert(g_2.b_2.a, builder.g().b());
+        long programId = ContentUris.parseId(programArray);
+        programIdList.add(String.valueOf(programId));
+    }
+
+    public Intent createProgramIntent(ContentItem item) {
+        // The cast assumes every row item is a MediaItem; any other ContentItem throws
+        // ClassCastException.
+        MediaItem media = (MediaItem) item;
+        Intent intent = new Intent(getApplicationContext(), SplashActivity.class);
+        intent.putExtra(getResources().getString(R.string.playListUrl), media.getPlaylistUrl());
+        intent.putExtra(getResources().getString(R.string.isFromHomeScreenRecommendations), true);
+        intent.putExtra(getResources().getString(R.string.videoId), media.getId());
+        intent.putExtra(getResources().getString(R.string.isPlaylist), media.isPlaylist());
+        intent.putExtra(getResources().getString(R.string.layoutType), media.getItemType().getValue());
+        intent.putExtra(getResources().getString(R.string.content_name), media.getTitle());
+        // hashCode is used as the notification id extra, so it matches the id that
+        // RecommendationsServices passes to notify.
+        intent.putExtra(getResources().getString(R.string.notification_id), media.hashCode());
+        return intent;
+    }
+
+    public final void removeOldPrograms() {
+        Set<String> fetchedProgramID = prefs.getStringSet("Program_ID_List", null);
+        if (fetchedProgramID != null) {
+            programIdList.clear();
+            // The in-memory list is overwritten with the stored ids, dropping ids collected before
+            // this call.
+            programIdList.addAll(fetchedProgramID);
+            for (Object s : programIdList) {
+                // Stored ids are strings; parseLong throws on any entry that is not a plain long.
+                getApplicationContext().getContentResolver().delete(g_2.b(Long.parseLong(String.valueOf(s))), null, null);
+            }
+
+        }
+    }
+
+    public final long findChannelId(Context context, String channelName) {
+        long channelId = -1;
+        ContentResolver contentResolver = context.getContentResolver();
+
+        try (Cursor cursor = contentResolver.query(g_2.a_2.a,
+                new String[]{"_id", "display_name"},
+                null, null, null)) {
+
+            // -1 means not found, both for a null cursor and for an empty result.
+            if (cursor == null) {
+                return channelId;
+            } else if (!cursor.moveToFirst()) {
+                return channelId;
+            }
+
+            do {
+                c_2 channel = c_2.a(cursor);
+                if (channelName.equals(channel.b())) {
+                    Log.d("RecommendationChannel", "Channel already exists. Returning channel "
+                            + channel.c() +
+                            " from TV Provider.");
+                    return channel.c();
+                }
+            } while (cursor.moveToNext());
+            return channelId;
+        }
+    }
+
+    /**
+     * The helper is created on first use and reused, so its rows are the ones this service's
+     * loadRows filled.
+     */
+    public ContentHelper getHelper() {
+        if (helper == null) {
+            helper = new ContentHelper(this);
+        }
+        return helper;
+    }
+}

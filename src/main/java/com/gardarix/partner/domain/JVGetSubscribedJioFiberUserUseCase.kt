@@ -1,0 +1,32 @@
+package com.gardarix.partner.domain
+
+import com.misarix.data.remote.model.partner.JVJioStbOrderDetailsRequest
+import com.misarix.data.repository.partner.IJVJioStbOrderDetailsRepository
+import com.v18.voot.core.domain.JVUseCase
+import javax.inject.Inject
+
+class JVGetSubscribedJioFiberUserUseCase @Inject constructor(
+    private val repository: IJVJioStbOrderDetailsRepository
+) : JVUseCase<JVJioStbOrderModel>() {
+
+    override suspend fun run(params: Any?): JVOutput<JVJioStbOrderModel> {
+        // A null params yields a null request and headers, and the base URL falls back to an empty
+        // string; a non-null value of any other type throws ClassCastException.
+        val requestParams = params as RequestParams?
+        return repository.getJioStbOrderDetails(
+            jioStbOrderDetailsRequest = requestParams?.jioStbOrderDetailsRequest,
+            baseUrl = requestParams?.baseUrl ?: "",
+            headerParams = requestParams?.headerParams
+        )
+    }
+
+    /**
+     * Unlike the order details use case, baseUrl and headerParams have no defaults, so callers
+     * must pass them explicitly.
+     */
+    data class RequestParams(
+        val jioStbOrderDetailsRequest: JVJioStbOrderDetailsRequest? = null,
+        val baseUrl: String?,
+        val headerParams: HashMap<String, String>?
+    )
+}

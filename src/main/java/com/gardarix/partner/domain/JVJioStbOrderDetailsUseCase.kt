@@ -1,0 +1,33 @@
+package com.gardarix.partner.domain
+
+import com.misarix.data.remote.model.partner.JVJioStbOrderDetailsRequest
+import com.misarix.data.repository.partner.IJVJioStbOrderDetailsRepository
+import com.v18.voot.core.domain.JVUseCase
+import javax.inject.Inject
+
+class JVJioStbOrderDetailsUseCase @Inject constructor(
+    private val repository: IJVJioStbOrderDetailsRepository
+) : JVUseCase<JVJioStbOrderModel>() {
+
+    /**
+     * A non-null params of another type throws ClassCastException rather than being ignored.
+     */
+    override suspend fun run(params: Any?): JVOutput<JVJioStbOrderModel> {
+        // Params may be null; a missing base URL falls back to an empty string
+        val requestParams = params as RequestParams?
+        return repository.getJioStbOrderDetails(
+            jioStbOrderDetailsRequest = requestParams?.jioStbOrderDetailsRequest,
+            baseUrl = requestParams?.baseUrl ?: "",
+            headerParams = requestParams?.headerParams
+        )
+    }
+
+    /**
+     * Every field defaults to null, so RequestParams() is valid and leads to an empty base URL.
+     */
+    data class RequestParams(
+        val jioStbOrderDetailsRequest: JVJioStbOrderDetailsRequest? = null,
+        val baseUrl: String? = null,
+        val headerParams: HashMap<String, String>? = null
+    )
+}

@@ -1,0 +1,33 @@
+package com.gardarix.partner.jiostb.domain
+
+import com.misarix.data.repository.partner.IJVJioUserIdentityRepository
+import com.v18.voot.core.domain.JVUseCase
+import javax.inject.Inject
+
+class JVJioUserIdentityUseCase @Inject constructor(
+    private val repository: IJVJioUserIdentityRepository
+) : JVUseCase<Resource<String>, JVJioUserIdentityUseCase.RequestParams>() {
+
+    class RequestParams {
+
+        override fun equals(other: Any?): Boolean {
+            // RequestParams has no fields, so every instance equals every other; a constant hash
+            // keeps equals and hashCode consistent.
+            return this === other || other is RequestParams
+        }
+
+        override fun hashCode(): Int {
+            return 0
+        }
+
+        override fun toString(): String {
+            return "RequestParams(baseUrl=null, headerParams=null, queryParams=null)"
+        }
+    }
+
+    override suspend fun run(params: RequestParams): Resource<String> {
+        // Params are ignored; the repository always gets an empty base URL and null headers and
+        // query params.
+        return repository.getJioUserIdentity("", null, null)
+    }
+}

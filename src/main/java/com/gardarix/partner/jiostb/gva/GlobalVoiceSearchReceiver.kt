@@ -1,0 +1,27 @@
+package com.gardarix.partner.jiostb.gva
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.gardarix.partner.R
+import timber.log.Timber
+
+/**
+ * Rule: Global Voice Search
+ */
+class GlobalVoiceSearchReceiver : BroadcastReceiver() {
+
+    private val TAG = "STB_GlobalVoiceReceiver"
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        Timber.tag(TAG).d("GLOBAL_VOICE_RECEIVER : ${intent?.getStringExtra("SEARCH_KEY")}")
+        // Null when the intent or the "SEARCH_KEY" extra is absent, and then the deeplink path
+        // ends in the literal text "null".
+        val searchQuery = intent?.getStringExtra("SEARCH_KEY")
+        // The deeplink is built but not sent or stored, so this receiver only logs the query.
+        val deeplink =
+            Uri.parse("misarix://${context?.getString(R.string.host_voice_search)}/$searchQuery")
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.gardarix.partner.utils
+
+import android.content.SharedPreferences
+
+object UserPreferences {
+    const val POST_SUBS_FIRST_LAUNCH = "postSubsFirstLaunch"
+    /**
+     * Never assigned here, so it stays null.
+     */
+    private var sharedPrefs: SharedPreferences? = null
+}

@@ -1,0 +1,19 @@
+package com.google.android.exoplayer2;
+
+import com.google.android.exoplayer2.util.ListenerSet;
+
+/**
+ * Captures one boolean at creation; every listener receives that same value for this event.
+ */
+public final /* synthetic */ class ExoPlayerImpl$$ExternalSyntheticLambda3 implements ListenerSet.Event {
+    public final /* synthetic */ boolean f$0;
+
+    public /* synthetic */ ExoPlayerImpl$$ExternalSyntheticLambda3(boolean z) {
+        this.f$0 = z;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        ExoPlayerImpl.$r8$lambda$KI01NQgkBscS_W9aEJjB4RBqq08(this.f$0, (Player.Listener) obj);
+    }
+}

@@ -1,0 +1,8 @@
+package com.misarix.ads;
+
+public final class R {
+
+    private R() {
+        // private constructor
+    }
+}

@@ -1,0 +1,12 @@
+package com.misarix.ads.adserver.custom
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding fails when url is absent; type must be present as a key but may be null.
+ */
+@Serializable
+internal data class CustomImageDto(
+    val url: String,
+    val type: String?
+)

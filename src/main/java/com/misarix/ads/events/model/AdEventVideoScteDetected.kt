@@ -1,0 +1,11 @@
+package com.misarix.ads.events.model
+
+/**
+ * The type defaults to "scteDetected", so callers normally leave it unset.
+ */
+internal data class AdEventVideoScteDetected(
+
+    val adEventSharedProperties: AdEventSharedProperties,
+    val adEventVideoScteDetectedProperties: AdEventVideoScteDetectedProperties,
+    override val type: String = "scteDetected",
+) : AdEvent

@@ -1,0 +1,1 @@
+package com.misarix.ads.events.model

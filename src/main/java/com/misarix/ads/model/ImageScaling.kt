@@ -1,0 +1,12 @@
+package com.misarix.ads.model
+
+/**
+ * Holds one Int for each scale step: half, one, two, three and four.
+ */
+internal data class ImageScaling(
+    val half: Int,
+    val one: Int,
+    val two: Int,
+    val three: Int,
+    val four: Int
+)

@@ -1,0 +1,8 @@
+package com.misarix.ads.model.context
+
+/**
+ * Supplies the placeholder values that describe where an ad will be shown.
+ */
+internal sealed interface AdContext {
+    fun toPlaceholderMap(): Map<String, String>
+}

@@ -1,0 +1,10 @@
+package com.misarix.ads.renderer.ads
+
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+
+/**
+ * Suspends until the requester's target has been scrolled into view.
+ */
+internal suspend fun BringInputFieldIntoView(inputFieldViewRequester: BringIntoViewRequester) {
+    inputFieldViewRequester.bringIntoView()
+}

@@ -1,0 +1,10 @@
+package com.misarix.ads.tracker
+
+/**
+ * In-memory impression counts keyed by ad cacheId.
+ */
+internal interface ImpressionCountRepository {
+    fun add(cacheId: String)
+    fun clearAll(cacheId: String)
+    fun get(cacheId: String): Int
+}

@@ -1,0 +1,6 @@
+package com.misarix.analytics.core
+
+/**
+ * Properties interface is used as a common type for properties objects.
+ */
+interface Properties

@@ -1,0 +1,1 @@
+package com.misarix.data.analytics.sdk.data.local.di

@@ -1,0 +1,103 @@
+package com.misarix.data.auth.datasource.impl.voot
+
+import com.google.gson.reflect.TypeToken
+import com.misarix.data.auth.datasource.VootAuthRemoteDataSource
+import com.misarix.data.auth.datasource.request.voot.CheckUserRequestBody
+import com.misarix.data.auth.datasource.request.voot.ResendOtpRequestBody
+import com.misarix.data.auth.datasource.request.voot.VootUserSignUpRequest
+import com.misarix.data.auth.datasource.request.voot.VootValidateOtpRequestBody
+import com.misarix.data.auth.datasource.response.voot.VootResendOtpResponse
+import com.misarix.data.auth.datasource.response.voot.VootSendOtpResponse
+import com.misarix.data.auth.datasource.response.voot.VootUserSignUpResponse
+import com.misarix.data.auth.datasource.response.voot.VootVerifyOtpResponse
+import com.misarix.network.VCNetworkManager
+import com.misarix.network.model.VCResponse
+
+class VootAuthRemoteDataSourceImpl(
+    private val baseUrl: String
+) : VootAuthRemoteDataSource {
+
+
+    override suspend fun sendOtp(
+        relativePath: String,
+        countryCode: String,
+        mobileNumber: String,
+        deviceType: String
+    ): VCResponse<VootSendOtpResponse> {
+        // Common headers and query parameters are turned off, so only the two headers added here
+        // are sent along with the body.
+        return VCNetworkManager.post(baseUrl)
+            .setPath(relativePath)
+            .addHeader("ContentVersion", "V5")
+            .addHeader("usertype", "avod")
+            .useCommonHeaders(false)
+            .setBody(
+                body = CheckUserRequestBody(countryCode, mobileNumber, deviceType = deviceType),
+                bodyType = CheckUserRequestBody::class.java
+            ).useCommonQueryParameters(false)
+            .getResponse<VootSendOtpResponse>(type = object :
+                TypeToken<VootSendOtpResponse>() {}.type)
+    }
+
+    /**
+     * Unlike sendOtp and resendOtp, no ContentVersion or usertype header is added, and common
+     * headers are off, so the request carries no extra headers.
+     */
+    override suspend fun verifyOtp(
+        relativePath: String,
+        countryCode: String,
+        mobileNumber: String,
+        otp: String
+    ): VCResponse<VootVerifyOtpResponse> {
+        return VCNetworkManager.post(baseUrl)
+            .setPath(relativePath)
+            .useCommonHeaders(false)
+            .setBody(
+                body = VootValidateOtpRequestBody(
+                    countryCode,
+                    mobileNumber, otp
+                ),
+                bodyType = VootValidateOtpRequestBody::class.java
+            ).useCommonQueryParameters(false)
+            .getResponse<VootVerifyOtpResponse>(type = object :
+                TypeToken<VootVerifyOtpResponse>() {}.type)
+    }
+
+    /**
+     * The path is fixed as "sign-up" rather than passed in, so changing the endpoint means
+     * changing this line.
+     */
+    override suspend fun userSignUp(userSignUpRequest: VootUserSignUpRequest): VCResponse<VootUserSignUpResponse> {
+        return VCNetworkManager.post(baseUrl)
+            .setPath("sign-up")
+            .useCommonHeaders(false)
+            .setBody(
+                body = userSignUpRequest,
+                bodyType = VootUserSignUpRequest::class.java
+            ).useCommonQueryParameters(false)
+            .getResponse<VootUserSignUpResponse>(type = object :
+                TypeToken<VootUserSignUpResponse>() {}.type)
+    }
+
+    /**
+     * Sends the same two headers as sendOtp, but the body has no device type. Keep the headers in
+     * step with sendOtp if either one changes.
+     */
+    override suspend fun resendOtp(
+        relativePath: String,
+        countryCode: String,
+        mobileNumber: String
+    ): VCResponse<VootResendOtpResponse> {
+        return VCNetworkManager.post(baseUrl)
+            .setPath(relativePath)
+            .addHeader("ContentVersion", "V5")
+            .addHeader("usertype", "avod")
+            .useCommonHeaders(false)
+            .setBody(
+                body = ResendOtpRequestBody(countryCode, mobileNumber),
+                bodyType = ResendOtpRequestBody::class.java
+            ).useCommonQueryParameters(false)
+            .getResponse<VootResendOtpResponse>(type = object :
+                TypeToken<VootResendOtpResponse>() {}.type)
+    }
+}

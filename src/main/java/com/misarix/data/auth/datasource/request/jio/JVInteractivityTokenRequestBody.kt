@@ -1,0 +1,5 @@
+package com.misarix.data.auth.datasource.request.jio
+
+data class JVInteractivityTokenRequestBody(
+    val appVersion: String
+)

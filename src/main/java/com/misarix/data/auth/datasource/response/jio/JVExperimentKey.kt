@@ -1,0 +1,8 @@
+package com.misarix.data.auth.datasource.response.jio
+
+import com.google.gson.annotations.SerializedName
+
+data class JVExperimentKey constructor(
+    @SerializedName("groupId")
+    val groupId: Int?
+)

@@ -1,0 +1,53 @@
+package com.misarix.data.auth.repository.mapper.jio
+
+import com.misarix.data.auth.datasource.response.jio.DeviceManagementListDataResponse
+import com.misarix.data.auth.datasource.response.jio.JCGenericNetworkResponse
+import com.misarix.data.auth.domain.jio.DeviceManagementDomainModel
+import com.misarix.data.auth.domain.jio.DeviceManagementItemDomainModel
+import com.misarix.data.mapper.IJVDataMapper
+
+class DeviceManagementListModelMapper :
+    IJVDataMapper<JCGenericNetworkResponse<DeviceManagementListDataResponse>, DeviceManagementDomainModel> {
+
+    override fun mapNetworkToDomainModel(entity: JCGenericNetworkResponse<DeviceManagementListDataResponse>): DeviceManagementDomainModel {
+        val listItems = mutableListOf<DeviceManagementItemDomainModel>()
+        // A missing data block falls back to DM_DEFAULT_MAX_SESSIONS (25) for both limits, so
+        // callers never see null.
+        val maxSessions = entity.data?.maxAllowedSessions ?: DM_DEFAULT_MAX_SESSIONS
+        // totalSessions feeds maxAllowedSession here while maxAllowedSessions feeds
+        // maxNumberOfSessions; keep the pairing as it is when renaming.
+        val maxAllowedSession = entity.data?.totalSessions ?: DM_DEFAULT_MAX_SESSIONS
+
+        // Null data or null sessions yields an empty device list, not an error; order follows the
+        // response.
+        entity.data?.sessions?.forEach { item ->
+            val userAgent = item.user.jcUserAgent?.parseUserAgent()
+
+            // A missing or unparsable user agent leaves platform null, which maps to the "not
+            // available" label.
+            val categoryString = getDeviceCategoryString(
+                platform = userAgent?.platform,
+                os = userAgent?.osVersion
+            )
+
+            val deviceItem = DeviceManagementItemDomainModel(
+                categoryString = categoryString,
+                deviceModel = userAgent?.deviceModel ?: "",
+                lastActivity = item.lastActivity.getLastActivityDomainModel(),
+                userAgent = userAgent,
+                imageUrl = item.profile.image,
+                profileId = item.profile.profileId,
+                name = item.profile.name.getNameOrDefault(),
+                sessionId = item.session.sessionId.orEmpty(),
+                deviceId = item.device.deviceId
+            )
+            listItems.add(deviceItem)
+        }
+
+        return DeviceManagementDomainModel(
+            maxNumberOfSessions = maxSessions,
+            maxAllowedSession = maxAllowedSession,
+            deviceList = listItems
+        )
+    }
+}

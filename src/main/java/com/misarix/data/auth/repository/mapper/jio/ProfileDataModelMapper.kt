@@ -1,0 +1,42 @@
+package com.misarix.data.auth.repository.mapper.jio
+
+import com.misarix.data.auth.database.dao.entities.yesNoToBoolean
+import com.misarix.data.auth.datasource.response.jio.Data
+import com.misarix.data.auth.domain.jio.ProfileDataDomainModel
+import com.misarix.data.auth.domain.jio.profileTypeFromString
+import com.misarix.data.mapper.IJVDataMapper
+
+class ProfileDataModelMapper : IJVDataMapper<Data, ProfileDataDomainModel> {
+
+    /**
+     * Unlike most mappers here, this one replaces missing values with defaults, so callers get
+     * non-null profile fields.
+     */
+    override fun mapNetworkToDomainModel(entity: Data): ProfileDataDomainModel {
+        return entity.let {
+            ProfileDataDomainModel(
+                age = it.age ?: 0,
+                birthdate = it.birthdate ?: "",
+                content_restriction_level = it.content_restriction_level ?: 0,
+                gender = it.gender ?: "",
+                genres = it.genres ?: emptyList(),
+                image = it.image ?: "",
+                languages = it.languages ?: emptyList(),
+                locallanguage = it.locallanguage ?:"",
+                name = it.name ?: "",
+                profileid = it.profileid ?: "",
+                profilepinset = it.profilepinset ?: false
+                ,
+                profiletype = profileTypeFromString(it.profiletype),
+                thumbnailimg = it.thumbnailimg ?: "",
+                userid = it.userid ?: "",
+                age_range = it.age_range ?: "",
+                usertype = it.usertype ?: "",
+                avatarid = it.avatarid ?: "",
+                parentalcontrols = it.parentalcontrols ?: false,
+                isdefault = yesNoToBoolean(it.isdefault),
+                isEnabled = false 
+            )
+        }
+    }
+}

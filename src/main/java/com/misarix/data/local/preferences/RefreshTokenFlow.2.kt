@@ -1,0 +1,15 @@
+package com.misarix.data.local.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow: each collect subscribes upstream anew, emitting one decoded string per preferences
+ * snapshot.
+ */
+class RefreshTokenFlow(private val upstream: Flow<Preferences>, private val impl: UserPreferenceImpl) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect(RefreshTokenCollector(collector, impl))
+    }
+}

@@ -1,0 +1,9 @@
+package com.misarix.data.local.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
+import com.misarix.data.local.preferences.UserPreferenceImpl.Companion.IS_RECOMMENDATION_DATA_LOADED
+
+internal fun MutablePreferences.setIsRecommendationDataLoadedEdit(isRecommendationDataLoaded: Boolean?) {
+    // A null argument removes the key, so readers then see no stored flag at all.
+    this[IS_RECOMMENDATION_DATA_LOADED] = isRecommendationDataLoaded
+}

@@ -1,0 +1,14 @@
+package com.misarix.data.local.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+/**
+ * Holds a nullable subscriber id; a null is handed to the store as is.
+ */
+private class SetSubscriberId(
+    private val subscriberId: String?,
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(preferences: MutablePreferences) {
+        preferences[UserPreferenceImpl.ZLA_USER_SUBSCRIBER_ID] = subscriberId
+    }
+}

@@ -1,0 +1,15 @@
+package com.misarix.data.local.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow: each collect subscribes upstream anew, mapping every preferences snapshot to one
+ * decoded string.
+ */
+class UserEntitlementStatusFlow(private val upstream: Flow<Preferences>, private val impl: UserPreferenceImpl) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect(UserEntitlementStatusCollector(collector, impl))
+    }
+}

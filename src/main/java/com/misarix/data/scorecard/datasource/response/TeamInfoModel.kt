@@ -1,0 +1,8 @@
+package com.misarix.data.scorecard.datasource.response
+
+/**
+ * A null or absent participants array leaves this list null, not empty.
+ */
+data class TeamInfoModel(
+    val participants: List<TeamParticipantsModel>? = null
+)

@@ -1,0 +1,15 @@
+package com.misarix.data.scorecard.domain
+
+/**
+ * Every field is nullable with a null default, so an entry can be built from partial data; score,
+ * ballNo and overs stay text.
+ */
+data class FallOfWickets (
+
+  val score         : String?          = null,
+  val batsmanId      : String?          = null,
+  val wicketNo       : Int?             = null,
+  val reviewStatusId : Int?             = null,
+  val ballNo        : String?          = null,
+  val overs         : String?          = null
+)

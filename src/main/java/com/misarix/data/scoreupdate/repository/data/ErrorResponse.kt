@@ -1,0 +1,5 @@
+package com.misarix.data.scoreupdate.repository.data
+
+data class ErrorResponse(
+    val message: String? = null
+)

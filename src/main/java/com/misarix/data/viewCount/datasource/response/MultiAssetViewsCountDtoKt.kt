@@ -1,0 +1,1 @@
+package com.misarix.data.viewCount.datasource.response

@@ -1,0 +1,14 @@
+package com.v18.gardarix.data.livescore.datasource.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable because Gson leaves keys missing from the response as null, even for
+ * Kotlin non-null types.
+ */
+data class LiveScoreDto(
+    @SerializedName("line1") val line1: LiveScoreTextDto?,
+    @SerializedName("line2") val line2: LiveScoreTextDto?,
+    @SerializedName("line3") val line3: LiveScoreTextDto?,
+    @SerializedName("showLiveScore") val showLiveScore: Boolean?,
+)

@@ -1,0 +1,15 @@
+package com.v18.gardarix.data.local.preferences
+
+import androidx.datastore.preferences.core.Preferences
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each preferences snapshot to the ads provider string; emits once per upstream emission,
+ * including repeats.
+ */
+class AdsProviderFlow(private val upstream: Flow<Preferences>) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) =
+        upstream.collect(AdsProviderCollector(collector))
+}

@@ -1,0 +1,16 @@
+package com.v18.gardarix.data.local.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow: the upstream Preferences flow is collected anew for each collector.
+ */
+class AppPreferenceRepositoryImplGetCountryFlow(
+    private val upstream: Flow<Preferences>
+) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect(AppPreferenceRepositoryImplGetCountryCollector(collector))
+    }
+}

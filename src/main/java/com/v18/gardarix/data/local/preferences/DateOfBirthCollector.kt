@@ -1,0 +1,18 @@
+package com.v18.gardarix.data.local.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each upstream emission to the decoded date of birth; upstream must emit Preferences, else
+ * the cast throws.
+ */
+internal class DateOfBirthCollector<T>(
+    private val collector: FlowCollector<String>,
+    private val userPreferenceImpl: UserPreferenceImpl
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Missing key or null decode yields an empty string, so downstream never sees null.
+        collector.emit(userPreferenceImpl.cipherProvider.decodeStringProperty((value as Preferences)[UserPreferenceImpl.DATE_OF_BIRTH]).orEmpty())
+    }
+}

@@ -1,0 +1,15 @@
+package com.v18.gardarix.data.local.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each preferences snapshot to the media end event flag, one Boolean per upstream emission.
+ */
+internal class IsMediaEndEventSentFlow(private val flow: Flow<Preferences>) : Flow<Boolean> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        flow.collect(IsMediaEndEventSentFlowCollector(collector = collector))
+    }
+}

@@ -1,0 +1,35 @@
+package com.v18.gardarix.data.scorecard.datasource.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Runs, balls, strike rate, sixes and fours arrive as strings, not numbers. Every field has a
+ * default, so fields missing from the JSON stay null.
+ */
+data class Batsmen(
+    @SerializedName("Batsman")
+    val batsmanId: String?=null,
+    @SerializedName("Runs")
+    val runs: String?=null,
+    @SerializedName("Balls")
+    val balls: String?=null,
+    @SerializedName("Isonstrike")
+    val isOnStrike: Boolean?=null,
+    @SerializedName("Strikerate")
+    val strikeRate: String?=null,
+    @SerializedName("Sixes")
+    val sixes: String?=null,
+    @SerializedName("Fours")
+    val fours: String?=null,
+    @SerializedName("Fielder")
+    val fielderId: String?=null,
+    @SerializedName("Howout_short")
+    val howOutShort: String?=null,
+    @SerializedName("DismissalId")
+    val dismissalId: String?=null,
+    @SerializedName("Is_substituted")
+    val isSubstituted: Boolean?=null,
+    @SerializedName("Issupersub")
+    val isSuperSub: Boolean?=null,
+
+)

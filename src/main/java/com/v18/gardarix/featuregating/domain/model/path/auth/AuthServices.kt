@@ -1,0 +1,53 @@
+package com.v18.gardarix.featuregating.domain.model.path.auth
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson builds this without calling the constructor, so the "" default for baseUrl is not applied
+ * when the key is absent; the field stays null despite its non-null type, as does any other
+ * missing String, and a missing is_voot_pwd_env reads as false.
+ */
+data class AuthServices(
+    @SerializedName("base_url")
+    val baseUrl : String = "",
+    @SerializedName("get_long_token")
+    val getLongToken: String,
+    @SerializedName("get_public_key")
+    val getPublicKey: String,
+    @SerializedName("get_short_token")
+    val getShortToken: String,
+    @SerializedName("get_token")
+    val getToken: String,
+    @SerializedName("guest")
+    val guest: String,
+    @SerializedName("increment_skip")
+    val incrementSkip: String,
+    @SerializedName("refresh_token")
+    val refreshToken: String,
+    @SerializedName("send_otp")
+    val sendOtp: String,
+    @SerializedName("resend_otp")
+    val resendOtp: String,
+    @SerializedName("verify_otp")
+    val verifyOtp: String,
+    @SerializedName("signup")
+    val signup: String,
+
+    @SerializedName("is_voot_pwd_env")
+    val isVootPasswordEnv: Boolean,
+
+    @SerializedName("get_logincode")
+    val getLoginCode: String,
+
+    @SerializedName("verify_logincode")
+    val verifyLoginCode: String,
+
+    @SerializedName("base_url_v2")
+    val baseUrlV2: String,
+    @SerializedName("exchange_token")
+    val exchangeToken: String,
+    @SerializedName("send_generic_otp")
+    val sendGenericOtp: String,
+    @SerializedName("verify_generic_otp")
+    val verifyGenericOtp: String
+)

@@ -1,0 +1,357 @@
+package com.v18.voot.account;
+
+/**
+ * Holds the layout resource IDs for this module as compile-time constants. Each value packs three
+ * fields: the top byte 0x7f is the package ID, the next byte 0x0e is the layout type ID, and the
+ * low 16 bits are the entry index. For example, 0x7f0e0059 is package 0x7f, type 0x0e, entry
+ * 0x0059 (89). Every ID here shares the 0x7f0e prefix, so an int from another resource type never
+ * equals one of these.
+ */
+public final class R$layout {
+    /**
+     * These fields are static final ints with constant initialisers, so javac copies the literal
+     * into every class that reads them. Editing a value here has no effect on callers already
+     * compiled against the old value until they are rebuilt too.
+     */
+    public static final int abc_action_bar_title_item = 0x7f0e0000;
+    public static final int abc_action_bar_up_container = 0x7f0e0001;
+    public static final int abc_action_menu_item_layout = 0x7f0e0002;
+    public static final int abc_action_menu_layout = 0x7f0e0003;
+    public static final int abc_action_mode_bar = 0x7f0e0004;
+    public static final int abc_action_mode_close_item_material = 0x7f0e0005;
+    public static final int abc_activity_chooser_view = 0x7f0e0006;
+    public static final int abc_activity_chooser_view_list_item = 0x7f0e0007;
+    public static final int abc_alert_dialog_button_bar_material = 0x7f0e0008;
+    public static final int abc_alert_dialog_material = 0x7f0e0009;
+    public static final int abc_alert_dialog_title_material = 0x7f0e000a;
+    public static final int abc_cascading_menu_item_layout = 0x7f0e000b;
+    public static final int abc_dialog_title_material = 0x7f0e000c;
+    public static final int abc_expanded_menu_layout = 0x7f0e000d;
+    public static final int abc_list_menu_item_checkbox = 0x7f0e000e;
+    public static final int abc_list_menu_item_icon = 0x7f0e000f;
+    public static final int abc_list_menu_item_layout = 0x7f0e0010;
+    public static final int abc_list_menu_item_radio = 0x7f0e0011;
+    public static final int abc_popup_menu_header_item_layout = 0x7f0e0012;
+    public static final int abc_popup_menu_item_layout = 0x7f0e0013;
+    public static final int abc_screen_content_include = 0x7f0e0014;
+    public static final int abc_screen_simple = 0x7f0e0015;
+    public static final int abc_screen_simple_overlay_action_mode = 0x7f0e0016;
+    public static final int abc_screen_toolbar = 0x7f0e0017;
+    public static final int abc_search_dropdown_item_icons_2line = 0x7f0e0018;
+    public static final int abc_search_view = 0x7f0e0019;
+    public static final int abc_select_dialog_material = 0x7f0e001a;
+    public static final int abc_tooltip = 0x7f0e001b;
+    /**
+     * The entry indices are not contiguous: this one jumps from 0x001b to 0x001d. Code must look
+     * IDs up by name and never derive one by adding an offset to a neighbouring constant.
+     */
+    public static final int admob_empty_layout = 0x7f0e001d;
+    public static final int browser_actions_context_menu_page = 0x7f0e001e;
+    public static final int browser_actions_context_menu_row = 0x7f0e001f;
+    public static final int button_with_description_items = 0x7f0e0020;
+    public static final int button_with_title_description_items = 0x7f0e0021;
+    public static final int chip_card_view_item = 0x7f0e0025;
+    public static final int coming_soon_card_view = 0x7f0e0026;
+    public static final int custom_dialog = 0x7f0e0028;
+    public static final int design_bottom_navigation_item = 0x7f0e0029;
+    public static final int design_bottom_sheet_dialog = 0x7f0e002a;
+    public static final int design_layout_snackbar = 0x7f0e002b;
+    public static final int design_layout_snackbar_include = 0x7f0e002c;
+    public static final int design_layout_tab_icon = 0x7f0e002d;
+    public static final int design_layout_tab_text = 0x7f0e002e;
+    public static final int design_menu_item_action_area = 0x7f0e002f;
+    public static final int design_navigation_item = 0x7f0e0030;
+    public static final int design_navigation_item_header = 0x7f0e0031;
+    public static final int design_navigation_item_separator = 0x7f0e0032;
+    public static final int design_navigation_item_subheader = 0x7f0e0033;
+    public static final int design_navigation_menu = 0x7f0e0034;
+    public static final int design_navigation_menu_item = 0x7f0e0035;
+    public static final int design_text_input_end_icon = 0x7f0e0036;
+    public static final int design_text_input_start_icon = 0x7f0e0037;
+    public static final int device_list_items = 0x7f0e0038;
+    public static final int dialog_age_rating_under_a_onboarding = 0x7f0e0039;
+    public static final int dialog_generic = 0x7f0e003b;
+    public static final int dialog_simple = 0x7f0e003c;
+    public static final int dialog_two_button = 0x7f0e003e;
+    public static final int exo_list_divider = 0x7f0e0041;
+    public static final int exo_player_control_view = 0x7f0e0042;
+    public static final int exo_player_view = 0x7f0e0043;
+    public static final int exo_styled_player_control_ffwd_button = 0x7f0e0044;
+    public static final int exo_styled_player_control_rewind_button = 0x7f0e0045;
+    public static final int exo_styled_player_control_view = 0x7f0e0046;
+    public static final int exo_styled_player_view = 0x7f0e0047;
+    public static final int exo_styled_settings_list = 0x7f0e0048;
+    public static final int exo_styled_settings_list_item = 0x7f0e0049;
+    public static final int exo_styled_sub_settings_list_item = 0x7f0e004a;
+    public static final int exo_track_selection_dialog = 0x7f0e004b;
+    public static final int expand_button = 0x7f0e004c;
+    public static final int flexi_card_view = 0x7f0e004d;
+    public static final int flexicard_badge_view = 0x7f0e004e;
+    public static final int fragment_age_rating = 0x7f0e004f;
+    public static final int fragment_create_profile = 0x7f0e0052;
+    public static final int fragment_device_management = 0x7f0e0053;
+    public static final int fragment_dialog = 0x7f0e0054;
+    public static final int fragment_dialog_update_age_rating = 0x7f0e0055;
+    public static final int fragment_jio_up_sell = 0x7f0e0057;
+    public static final int fragment_jv_avatar_gallery = 0x7f0e0058;
+    /**
+     * Layouts are referenced by these names from code, for example when inflating. Renaming a
+     * constant alone breaks those references; the layout and its users must change together.
+     */
+    public static final int fragment_login = 0x7f0e0059;
+    public static final int fragment_login_browser = 0x7f0e005a;
+    public static final int fragment_login_options = 0x7f0e005b;
+    public static final int fragment_login_options_v2 = 0x7f0e005c;
+    public static final int fragment_login_v2 = 0x7f0e005d;
+    public static final int fragment_login_with_mobile_parent = 0x7f0e005e;
+    public static final int fragment_login_with_options_parent = 0x7f0e005f;
+    public static final int fragment_login_with_url = 0x7f0e0060;
+    public static final int fragment_manage_profile = 0x7f0e0061;
+    public static final int fragment_rounded_dialog = 0x7f0e0063;
+    public static final int fragment_settings = 0x7f0e0064;
+    public static final int fragment_side_drawer = 0x7f0e0065;
+    public static final int fragment_signout = 0x7f0e0066;
+    public static final int gam_native_ad_view = 0x7f0e0069;
+    public static final int home_chips_shimmer = 0x7f0e006a;
+    public static final int home_content_shimmer = 0x7f0e006b;
+    public static final int home_menu_shimmer = 0x7f0e006c;
+    public static final int ima_ad_layout = 0x7f0e006e;
+    public static final int image_frame = 0x7f0e006f;
+    public static final int inapp_activity = 0x7f0e0070;
+    public static final int inapp_cover = 0x7f0e0071;
+    public static final int inapp_cover_image = 0x7f0e0072;
+    public static final int inapp_footer = 0x7f0e0073;
+    public static final int inapp_half_interstitial = 0x7f0e0074;
+    public static final int inapp_half_interstitial_image = 0x7f0e0075;
+    public static final int inapp_header = 0x7f0e0076;
+    public static final int inapp_html_footer = 0x7f0e0077;
+    public static final int inapp_html_full = 0x7f0e0078;
+    public static final int inapp_html_header = 0x7f0e0079;
+    public static final int inapp_interstitial = 0x7f0e007a;
+    public static final int inapp_interstitial_image = 0x7f0e007b;
+    public static final int inbox_activity = 0x7f0e007c;
+    public static final int inbox_carousel_image_layout = 0x7f0e007d;
+    public static final int inbox_carousel_layout = 0x7f0e007e;
+    public static final int inbox_carousel_text_layout = 0x7f0e007f;
+    public static final int inbox_icon_message_layout = 0x7f0e0080;
+    public static final int inbox_list_view = 0x7f0e0081;
+    public static final int inbox_simple_message_layout = 0x7f0e0082;
+    public static final int instream_qr_ad_layout = 0x7f0e0083;
+    public static final int item_age_rating = 0x7f0e0084;
+    public static final int item_avatar_card = 0x7f0e0085;
+    public static final int item_current_plan_card = 0x7f0e0087;
+    public static final int item_genre = 0x7f0e0088;
+    public static final int item_key_moment_card = 0x7f0e0089;
+    public static final int item_language = 0x7f0e008a;
+    public static final int item_multi_cam_pre_fetch = 0x7f0e008c;
+    public static final int item_payment_icon = 0x7f0e008d;
+    public static final int item_perk_view = 0x7f0e008e;
+    public static final int item_plan_view = 0x7f0e008f;
+    public static final int item_preferences = 0x7f0e0092;
+    public static final int item_profile_card = 0x7f0e0093;
+    public static final int item_progress_bar = 0x7f0e0095;
+    public static final int item_setting = 0x7f0e0096;
+    public static final int item_subprofile = 0x7f0e0097;
+    public static final int item_subsciption_package = 0x7f0e0098;
+    public static final int item_subsciption_plan = 0x7f0e0099;
+    public static final int item_subscription_payment = 0x7f0e009a;
+    public static final int item_subscription_perk_selection = 0x7f0e009b;
+    public static final int item_subscription_v4_payment = 0x7f0e009c;
+    public static final int item_transaction_history = 0x7f0e009d;
+    public static final int item_upgrade_subscription_plan = 0x7f0e009e;
+    public static final int key_moment_seekbar_image = 0x7f0e009f;
+    public static final int layout_4k_dolby_icons = 0x7f0e00a0;
+    public static final int layout_4k_dolby_icons_white = 0x7f0e00a1;
+    public static final int layout_ad_companion = 0x7f0e00a2;
+    public static final int layout_ad_stats = 0x7f0e00a3;
+    public static final int layout_avatar_list_screen_title = 0x7f0e00a4;
+    public static final int layout_custom_ads_i_like_toast = 0x7f0e00a7;
+    public static final int layout_custom_toast = 0x7f0e00a8;
+    public static final int layout_custom_toast_v1 = 0x7f0e00a9;
+    public static final int layout_empty_watchlist = 0x7f0e00ab;
+    public static final int layout_reg_wall = 0x7f0e00b7;
+    public static final int layout_service_unavailable = 0x7f0e00b8;
+    public static final int layout_spotlight = 0x7f0e00b9;
+    /**
+     * The lb_ entries are sorted by name like the rest, so their entry indices rise in name order.
+     * No other meaning should be read into the numeric order of an ID.
+     */
+    public static final int lb_action_1_line = 0x7f0e00bc;
+    public static final int lb_action_2_lines = 0x7f0e00bd;
+    public static final int lb_background_window = 0x7f0e00be;
+    public static final int lb_browse_fragment = 0x7f0e00bf;
+    public static final int lb_browse_title = 0x7f0e00c0;
+    public static final int lb_control_bar = 0x7f0e00c1;
+    public static final int lb_control_button_primary = 0x7f0e00c2;
+    public static final int lb_control_button_secondary = 0x7f0e00c3;
+    public static final int lb_details_description = 0x7f0e00c4;
+    public static final int lb_details_fragment = 0x7f0e00c5;
+    public static final int lb_details_overview = 0x7f0e00c6;
+    public static final int lb_divider = 0x7f0e00c7;
+    public static final int lb_error_fragment = 0x7f0e00c8;
+    public static final int lb_fullwidth_details_overview = 0x7f0e00c9;
+    public static final int lb_fullwidth_details_overview_logo = 0x7f0e00ca;
+    public static final int lb_guidance = 0x7f0e00cb;
+    public static final int lb_guidedactions = 0x7f0e00cc;
+    public static final int lb_guidedactions_datepicker_item = 0x7f0e00cd;
+    public static final int lb_guidedactions_item = 0x7f0e00ce;
+    public static final int lb_guidedbuttonactions = 0x7f0e00cf;
+    public static final int lb_guidedstep_background = 0x7f0e00d0;
+    public static final int lb_guidedstep_fragment = 0x7f0e00d1;
+    public static final int lb_header = 0x7f0e00d2;
+    public static final int lb_headers_fragment = 0x7f0e00d3;
+    public static final int lb_image_card_view = 0x7f0e00d4;
+    public static final int lb_image_card_view_themed_badge_left = 0x7f0e00d5;
+    public static final int lb_image_card_view_themed_badge_right = 0x7f0e00d6;
+    public static final int lb_image_card_view_themed_content = 0x7f0e00d7;
+    public static final int lb_image_card_view_themed_title = 0x7f0e00d8;
+    public static final int lb_list_row = 0x7f0e00d9;
+    public static final int lb_list_row_hovercard = 0x7f0e00da;
+    public static final int lb_media_item_number_view_flipper = 0x7f0e00db;
+    public static final int lb_media_list_header = 0x7f0e00dc;
+    public static final int lb_onboarding_fragment = 0x7f0e00dd;
+    public static final int lb_picker = 0x7f0e00de;
+    public static final int lb_picker_column = 0x7f0e00df;
+    public static final int lb_picker_item = 0x7f0e00e0;
+    public static final int lb_picker_separator = 0x7f0e00e1;
+    public static final int lb_pinpicker_item = 0x7f0e00e2;
+    public static final int lb_playback_controls = 0x7f0e00e3;
+    public static final int lb_playback_controls_row = 0x7f0e00e4;
+    public static final int lb_playback_fragment = 0x7f0e00e5;
+    public static final int lb_playback_now_playing_bars = 0x7f0e00e6;
+    public static final int lb_playback_transport_controls = 0x7f0e00e7;
+    public static final int lb_playback_transport_controls_row = 0x7f0e00e8;
+    public static final int lb_row_container = 0x7f0e00e9;
+    public static final int lb_row_header = 0x7f0e00ea;
+    public static final int lb_row_media_item = 0x7f0e00eb;
+    public static final int lb_row_media_item_action = 0x7f0e00ec;
+    public static final int lb_rows_fragment = 0x7f0e00ed;
+    public static final int lb_search_bar = 0x7f0e00ee;
+    public static final int lb_search_fragment = 0x7f0e00ef;
+    public static final int lb_search_orb = 0x7f0e00f0;
+    public static final int lb_section_header = 0x7f0e00f1;
+    public static final int lb_shadow = 0x7f0e00f2;
+    public static final int lb_speech_orb = 0x7f0e00f3;
+    public static final int lb_title_view = 0x7f0e00f4;
+    public static final int lb_vertical_grid = 0x7f0e00f5;
+    public static final int lb_vertical_grid_fragment = 0x7f0e00f6;
+    public static final int lb_video_surface = 0x7f0e00f7;
+    public static final int lyt_subscription_manage = 0x7f0e00fa;
+    public static final int m3_alert_dialog = 0x7f0e00fb;
+    public static final int m3_alert_dialog_actions = 0x7f0e00fc;
+    public static final int m3_alert_dialog_title = 0x7f0e00fd;
+    public static final int m3_auto_complete_simple_item = 0x7f0e00fe;
+    public static final int masthead_ad_layout = 0x7f0e0101;
+    public static final int material_chip_input_combo = 0x7f0e0102;
+    public static final int material_clock_display = 0x7f0e0103;
+    public static final int material_clock_display_divider = 0x7f0e0104;
+    public static final int material_clock_period_toggle = 0x7f0e0105;
+    public static final int material_clock_period_toggle_land = 0x7f0e0106;
+    public static final int material_clockface_textview = 0x7f0e0107;
+    public static final int material_clockface_view = 0x7f0e0108;
+    public static final int material_radial_view_group = 0x7f0e0109;
+    public static final int material_textinput_timepicker = 0x7f0e010a;
+    public static final int material_time_chip = 0x7f0e010b;
+    public static final int material_time_input = 0x7f0e010c;
+    public static final int material_timepicker = 0x7f0e010d;
+    public static final int material_timepicker_dialog = 0x7f0e010e;
+    public static final int material_timepicker_textinput_display = 0x7f0e010f;
+    public static final int mtrl_alert_dialog = 0x7f0e0110;
+    public static final int mtrl_alert_dialog_actions = 0x7f0e0111;
+    public static final int mtrl_alert_dialog_title = 0x7f0e0112;
+    public static final int mtrl_alert_select_dialog_item = 0x7f0e0113;
+    public static final int mtrl_alert_select_dialog_multichoice = 0x7f0e0114;
+    public static final int mtrl_alert_select_dialog_singlechoice = 0x7f0e0115;
+    public static final int mtrl_auto_complete_simple_item = 0x7f0e0116;
+    public static final int mtrl_calendar_day = 0x7f0e0117;
+    public static final int mtrl_calendar_day_of_week = 0x7f0e0118;
+    public static final int mtrl_calendar_days_of_week = 0x7f0e0119;
+    public static final int mtrl_calendar_horizontal = 0x7f0e011a;
+    public static final int mtrl_calendar_month = 0x7f0e011b;
+    public static final int mtrl_calendar_month_labeled = 0x7f0e011c;
+    public static final int mtrl_calendar_month_navigation = 0x7f0e011d;
+    public static final int mtrl_calendar_months = 0x7f0e011e;
+    public static final int mtrl_calendar_vertical = 0x7f0e011f;
+    public static final int mtrl_calendar_year = 0x7f0e0120;
+    public static final int mtrl_layout_snackbar = 0x7f0e0121;
+    public static final int mtrl_layout_snackbar_include = 0x7f0e0122;
+    public static final int mtrl_navigation_rail_item = 0x7f0e0123;
+    public static final int mtrl_picker_actions = 0x7f0e0124;
+    public static final int mtrl_picker_dialog = 0x7f0e0125;
+    public static final int mtrl_picker_fullscreen = 0x7f0e0126;
+    public static final int mtrl_picker_header_dialog = 0x7f0e0127;
+    public static final int mtrl_picker_header_fullscreen = 0x7f0e0128;
+    public static final int mtrl_picker_header_selection_text = 0x7f0e0129;
+    public static final int mtrl_picker_header_title_text = 0x7f0e012a;
+    public static final int mtrl_picker_header_toggle = 0x7f0e012b;
+    public static final int mtrl_picker_text_input_date = 0x7f0e012c;
+    public static final int mtrl_picker_text_input_date_range = 0x7f0e012d;
+    public static final int notification_action = 0x7f0e0130;
+    public static final int notification_action_tombstone = 0x7f0e0131;
+    public static final int notification_media_action = 0x7f0e0132;
+    public static final int notification_media_cancel_action = 0x7f0e0133;
+    public static final int notification_template_big_media = 0x7f0e0134;
+    public static final int notification_template_big_media_custom = 0x7f0e0135;
+    public static final int notification_template_big_media_narrow = 0x7f0e0136;
+    public static final int notification_template_big_media_narrow_custom = 0x7f0e0137;
+    public static final int notification_template_custom_big = 0x7f0e0138;
+    public static final int notification_template_icon_group = 0x7f0e0139;
+    public static final int notification_template_lines_media = 0x7f0e013a;
+    public static final int notification_template_media = 0x7f0e013b;
+    public static final int notification_template_media_custom = 0x7f0e013c;
+    public static final int notification_template_part_chronometer = 0x7f0e013d;
+    public static final int notification_template_part_time = 0x7f0e013e;
+    public static final int payment_fragment = 0x7f0e013f;
+    public static final int payment_status_fragment = 0x7f0e0140;
+    public static final int payment_v4_fragment = 0x7f0e0141;
+    public static final int preference = 0x7f0e0146;
+    public static final int preference_category = 0x7f0e0147;
+    public static final int preference_category_material = 0x7f0e0148;
+    public static final int preference_dialog_edittext = 0x7f0e0149;
+    public static final int preference_dropdown = 0x7f0e014a;
+    public static final int preference_dropdown_material = 0x7f0e014b;
+    public static final int preference_information = 0x7f0e014c;
+    public static final int preference_information_material = 0x7f0e014d;
+    public static final int preference_list_fragment = 0x7f0e014e;
+    public static final int preference_material = 0x7f0e014f;
+    public static final int preference_recyclerview = 0x7f0e0150;
+    public static final int preference_widget_checkbox = 0x7f0e0151;
+    public static final int preference_widget_seekbar = 0x7f0e0152;
+    public static final int preference_widget_seekbar_material = 0x7f0e0153;
+    public static final int preference_widget_switch = 0x7f0e0154;
+    public static final int preference_widget_switch_compat = 0x7f0e0155;
+    public static final int profile_name_layout = 0x7f0e0156;
+    public static final int program_info_top_layout = 0x7f0e0158;
+    public static final int search_suggestion_item = 0x7f0e015a;
+    public static final int select_dialog_item_material = 0x7f0e015c;
+    public static final int select_dialog_multichoice_material = 0x7f0e015d;
+    public static final int select_dialog_singlechoice_material = 0x7f0e015e;
+    public static final int single_channel_shimmer = 0x7f0e0160;
+    public static final int subs_to_watch_message_screen = 0x7f0e0161;
+    public static final int subsciption_fragment = 0x7f0e0162;
+    public static final int subsciption_plan_v4_fragment = 0x7f0e0163;
+    public static final int subscription_payment_parent_fragment = 0x7f0e0164;
+    public static final int subscription_plan_parent_fragment = 0x7f0e0165;
+    public static final int support_simple_spinner_dropdown_item = 0x7f0e0166;
+    public static final int tab_inapp_half_interstitial = 0x7f0e0167;
+    public static final int tab_inapp_half_interstitial_image = 0x7f0e0168;
+    public static final int tab_inapp_interstitial = 0x7f0e0169;
+    public static final int tab_inapp_interstitial_image = 0x7f0e016a;
+    public static final int title_header_avatar_list = 0x7f0e016b;
+    public static final int video_surface_fragment = 0x7f0e016f;
+    public static final int view_account_ksm = 0x7f0e0170;
+    public static final int view_episodes_card = 0x7f0e0171;
+    public static final int view_error = 0x7f0e0172;
+    public static final int view_profile_icon = 0x7f0e0176;
+    public static final int view_progress_bar = 0x7f0e0177;
+    public static final int view_rect_button = 0x7f0e0178;
+    public static final int zxing_barcode_scanner = 0x7f0e017a;
+    public static final int zxing_capture = 0x7f0e017b;
+
+    /**
+     * The private constructor keeps the class from being instantiated, since it only serves as a
+     * holder for the static constants above.
+     */
+    private R$layout() {
+    }
+}

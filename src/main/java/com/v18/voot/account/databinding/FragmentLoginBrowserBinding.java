@@ -1,0 +1,46 @@
+package com.v18.voot.account.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.v18.voot.core.widgets.JVTextView;
+
+/**
+ * Views of the browser login layout, exposed as final fields set once in the constructor.
+ */
+public abstract class FragmentLoginBrowserBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ProgressBar codeLoading;
+    @NonNull
+    public final ImageView imgBgLoginOption;
+    @NonNull
+    public final ConstraintLayout lytBg;
+    @NonNull
+    public final JVTextView txtCode;
+    @NonNull
+    public final JVTextView txtInstruction3;
+    @NonNull
+    public final JVTextView txtInstructionLine2;
+
+    public FragmentLoginBrowserBinding(Object _bindingComponent, View _root, ProgressBar codeLoading, ImageView imgBgLoginOption, ConstraintLayout lytBg, JVTextView txtCode, JVTextView txtInstruction3, JVTextView txtInstructionLine2) {
+        // The 0 means this binding observes no fields, so onFieldChange never has work to do.
+        super(_bindingComponent, _root, 0);
+        this.codeLoading = codeLoading;
+        this.imgBgLoginOption = imgBgLoginOption;
+        this.lytBg = lytBg;
+        this.txtCode = txtCode;
+        this.txtInstruction3 = txtInstruction3;
+        this.txtInstructionLine2 = txtInstructionLine2;
+    }
+
+    /**
+     * Takes no argument, so a fragment cannot be passed through this method.
+     */
+    public abstract void setFragment();
+}

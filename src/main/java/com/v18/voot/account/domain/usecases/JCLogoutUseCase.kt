@@ -1,0 +1,42 @@
+package com.v18.voot.account.domain.usecases
+
+import com.misarix.data.auth.domain.jio.JCLogoutDomainModel
+import com.misarix.data.auth.repository.IJVAuthRepository
+import com.misarix.data.local.preferences.UserPrefRepository
+import com.misarix.data.model.Either
+import com.misarix.data.model.base.JCErrorDomainModel
+import com.v18.voot.core.FeatureGatingUtil
+import com.v18.voot.core.domain.JCUseCase
+import javax.inject.Inject
+
+/**
+ * Logs out the given session ids. A token passed in the params wins over the stored one.
+ */
+class JCLogoutUseCase @Inject constructor(
+        private val jvAuthRepository: IJVAuthRepository ,private val jvUserPrefRepository: UserPrefRepository
+) :
+    JCUseCase() {
+    override suspend fun run(requestValues: RequestValues?): Any {
+        // The cast is non-null, so a null or other request type throws ClassCastException.
+        val params = requestValues as LogoutParams
+        return run(params)
+    }
+
+    suspend fun run( param: LogoutParams): Either<JCErrorDomainModel<Unit>, JCLogoutDomainModel> {
+        val base = FeatureGatingUtil.urlV1AuthServiceApiBase
+        val endpoint = FeatureGatingUtil.getStringConfigOrDefault(
+            "url_logout_endpoint", "v1/logout"
+        )
+        // A null accessToken falls back to the token held in user preferences.
+        val token = param.accessToken?:jvUserPrefRepository.getAccessToken()
+        return jvAuthRepository.logoutV2(base, endpoint, token, param.sessionIds)
+    }
+
+    override fun createErrorInstance(errorCode: Int?, errorMessage: String?): JCErrorDomainModel<*> =
+        JCErrorDomainModel(errorCode, errorMessage)
+
+    data class LogoutParams(
+        val sessionIds: List<String>,
+        val accessToken: String?
+    ) : RequestValues
+}

@@ -1,0 +1,21 @@
+package com.v18.voot.account.domain.usecases
+
+import com.misarix.data.auth.repository.IJVAuthRepository
+import com.misarix.data.util.RestMethod
+import com.v18.voot.core.domain.JVUseCase
+import javax.inject.Inject
+
+/**
+ * Fetches the avatar choices offered during profile selection.
+ */
+class JVAvatarGalleryUseCase @Inject constructor(private val jvAuthRepository: IJVAuthRepository):
+    JVUseCase<JVProfileAvatarDomainModel, JVAvatarGalleryUseCase.Params>() {
+    data class Params(val restMethod: RestMethod?, val relativePath: String?)
+    override suspend fun run(params: Params): Data<JVProfileAvatarDomainModel> {
+        /**
+         * Params are ignored: the request always uses GET with an empty relative path, whatever
+         * the caller passes.
+         */
+        return jvAuthRepository.getProfileSelectionAvatars(restMethod = RestMethod.GET, relativePath = "")
+    }
+}

@@ -1,0 +1,42 @@
+package com.v18.voot.account.domain.usecases
+
+import com.misarix.data.auth.repository.IJVAuthRepository
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.v18.voot.core.FeatureGatingUtil
+import com.v18.voot.core.domain.JVUseCase
+import com.v18.voot.core.utils.JVAppUtils
+import javax.inject.Inject
+
+/**
+ * Verifies a code entered on the TV login screen through [IJVAuthRepository].
+ */
+class JVVerifyLoginCodeUseCase @Inject constructor(
+    private val repository: IJVAuthRepository
+) : JVUseCase<JVVerifyLoginCodeUseCase.RequestParams, LoginCodeVerificationDomainModel>() {
+
+    override suspend fun run(params: RequestParams?): Either<JVErrorDomainModel, LoginCodeVerificationDomainModel> {
+        val url = FeatureGatingUtil.getStringConfigOrDefault(
+            configKey = "url_verify_login_code_endpoint",
+            defaultStringValue = "v4/tvservice/verifyCode"
+        )
+        // The device id is read from the device, not taken from params.
+        val deviceId = JVAppUtils.getAndroidDeviceId()
+        // A null params sends an empty code to the server rather than failing locally.
+        val code = params?.code.orEmpty()
+        val appVersion = JVAppUtils.getAppVersion()
+
+        return repository.verifyLoginCode(
+            url = url,
+            tvDeviceId = deviceId,
+            feature = "tv",
+            code = code,
+            appVersion = appVersion
+        )
+    }
+
+    data class RequestParams(
+        val code: String
+    )
+
+}

@@ -1,0 +1,34 @@
+package com.v18.voot.account.domain.viewmodle
+
+import com.v18.gardarix.data.auth.domain.jio.JVRefreshTokenDomainModel
+import com.v18.gardarix.data.auth.domain.jio.ProfileDataDomainModel
+import com.v18.gardarix.data.util.RestMethod
+import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.v18.voot.account.ui.interactions.JVLoginOptionsMVI
+import timber.log.Timber
+
+/**
+ * Switches profile and only then emits the verify status, so the UI sees the status after the
+ * switch call returns.
+ */
+internal suspend fun JVLoginOptionsViewModel.finishProfileSwitch(
+    otherProfile: ProfileDataDomainModel?,
+    refreshToken: JVRefreshTokenDomainModel
+) {
+    // A missing profile sends an empty profile id instead of skipping the call.
+    profilesManager.switchProfile(
+        RestMethod.GET,
+        // Falls back to the default endpoint when no path is configured
+        JVFeatureRequestHelper.PathsConfiguration()?.userServices?.getAllProfiles ?: "v1/getallprofiles",
+        userPrefRepository.getAccessToken(""),
+        otherProfile?.profileId ?: ""
+    )
+    // Re-emits the current verified and SVOD flags as they stand once the switch completes.
+    _uiState.emit(
+        JVLoginOptionsMVI.LoginOptionsUIState.VerifyCodeStatus(
+            isOtpCodeVerified = bIsOTPCodeVerified,
+            isSvodUser = bIsSvodUser
+        )
+    )
+    Timber.tag(TAG).d("Refresh token success  $refreshToken")
+}

@@ -1,0 +1,16 @@
+package com.v18.voot.account.domain.viewmodle.oldLogin
+
+import com.misarix.data.model.JVErrorDomainModel
+import com.v18.voot.account.ui.interactions.oldLogin.JVLoginOptionsMVI.LoginOptionsUIState
+
+/**
+ * Maps the domain error code to a UI login error; a null message becomes an empty string.
+ */
+private suspend fun JVLoginOptionsViewModel.emitLoginCodeError(error: JVErrorDomainModel) {
+    _uiState.emit(
+        LoginOptionsUIState.LoginCodeError(
+            loginError = generalErrorUseCase(error.code),
+            message = error.message ?: ""
+        )
+    )
+}

@@ -1,0 +1,23 @@
+package com.v18.voot.account.domain.viewmodle.oldLogin
+
+import androidx.lifecycle.viewModelScope
+
+import com.v18.voot.common.domain.analytics.JVProfileEventsUseCase
+
+/**
+ * Emits a profile-enter analytics event from the "whoWatching" source; otherProfile and the
+ * current profile id may be null and are passed through as null.
+ */
+suspend fun JVLoginViewModel.sendProfileEnterEvent(currentProfileType: String, changedProfileType: String, parentalControlEnabled: Boolean) {
+    profileEventsUseCase.invoke(
+        JVProfileEventsUseCase.ProfileEventParams.ProfileEnter(
+            currentProfileType,
+            changedProfileType,
+            "whoWatching",
+            otherProfile?.profileId,
+            profilesManager.getCurrentProfile()?.profileId,
+            parentalControlEnabled
+        ),
+        viewModelScope
+    )
+}

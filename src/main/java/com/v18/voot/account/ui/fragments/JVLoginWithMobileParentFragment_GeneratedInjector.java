@@ -1,0 +1,8 @@
+package com.v18.voot.account.ui.fragments;
+
+/**
+ * Cast target for the fragment component; one call performs member injection.
+ */
+public interface JVLoginWithMobileParentFragment_GeneratedInjector {
+    void injectJVLoginWithMobileParentFragment();
+}

@@ -1,0 +1,20 @@
+package com.v18.voot.account.ui.fragments.oldLogin
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Supplies creation extras for activity-scoped view models.
+ */
+public class JVLoginFragmentActivityViewModelsCreationExtras2(private val Receiver: Fragment) :
+        () -> CreationExtras {
+
+    /**
+     * Always null here, so the activity defaults are always used.
+     */
+    private val extrasProducer: (() -> CreationExtras?)? = null
+
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke() ?: Receiver.requireActivity().getDefaultViewModelCreationExtras()
+    }
+}

@@ -1,0 +1,16 @@
+package com.v18.voot.account.ui.fragments.oldLogin
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Supplies the activity's ViewModelStore, the same store as the first provider.
+ */
+public class JVLoginFragmentActivityViewModelsStore4(private val Receiver: Fragment) :
+        () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore {
+        // Throws if the fragment is not attached to an activity.
+        return Receiver.requireActivity().getViewModelStore()
+    }
+}

@@ -1,0 +1,1 @@
+package com.v18.voot.account.ui.interactions

@@ -1,0 +1,38 @@
+package com.v18.voot.common.domain
+
+import com.misarix.data.adsilike.domain.repository.AdsILikeRepo
+import com.misarix.data.util.RestMethod
+import com.misarix.feature.gating.JVFeatureRequestHelper
+import com.v18.voot.core.domain.JVUseCase
+import javax.inject.Inject
+
+class GetAdsILikeItemsUseCase @Inject constructor(
+    val adsILikeRepo: AdsILikeRepo
+) : JVUseCase() {
+
+    override suspend fun run(param: Any?): Any? {
+        (param as Params?).let {
+            // Every Params field is ignored; the request always sends empty strings, page 1 and
+            // false.
+            return adsILikeRepo.getAdsILikeItems(
+                RestMethod.GET,
+                JVFeatureRequestHelper.PathsConfiguration()?.adsILike?.getAll ?: "v1/getlikedads",
+                "",
+                "",
+                "",
+                "",
+                1, false
+            )
+        }
+    }
+
+    data class Params(
+        val accessToken: String? = null,
+        val userId: String? = null,
+        val profileId: String? = null,
+        val pageNumber: String? = null,
+        val newLogin: Boolean = false
+    )
+
+
+}

@@ -1,0 +1,49 @@
+package com.v18.voot.common.domain
+
+import com.misarix.data.auth.domain.jio.RefreshTokenDomainModel
+import com.misarix.data.auth.repository.IJVAuthRepository
+import com.misarix.data.local.preferences.UserPrefRepository
+import com.misarix.data.model.Either
+import com.misarix.data.model.base.JCErrorDomainModel
+import com.v18.voot.core.FeatureGatingUtil
+import com.v18.voot.core.domain.JCUseCase
+import javax.inject.Inject
+
+/**
+ * Exchanges a session for fresh tokens through the auth service's refresh endpoint.
+ */
+class JCRefreshTokenUseCase @Inject constructor(
+    private val jvAuthRepository: IJVAuthRepository,
+    private val userPrefRepository: UserPrefRepository
+) : JCUseCase<JCRefreshTokenUseCase.Params, RefreshTokenDomainModel>() {
+
+    override fun createErrorInstance(errorCode: Int?, errorMessage: String?): JCErrorDomainModel<Unit> =
+        JCErrorDomainModel(errorCode, errorMessage)
+
+    /**
+     * Each param that is null falls back to the value stored in user preferences. The profileId
+     * has no fallback and is passed as given.
+     */
+    override suspend fun run(
+        params: Params
+    ): Either<JCErrorDomainModel<Unit>, RefreshTokenDomainModel> =
+        jvAuthRepository.refreshTokenV2(
+            FeatureGatingUtil.getUrlV1AuthServiceApiBase(),
+            FeatureGatingUtil.getStringConfigOrDefault(
+                "url_v1_refresh_token_endpoint",
+                "v1/session/refresh"),
+            params.sessionId ?: userPrefRepository.getSessionId(),
+            params.accessToken ?: userPrefRepository.getAccessToken(),
+            params.profileId
+        )
+
+    /**
+     * Every field defaults to null, so Params() refreshes using only the stored session id and
+     * access token.
+     */
+    data class Params(
+        val sessionId: String? = null,
+        val accessToken: String? = null,
+        val profileId: String? = null
+    )
+}

@@ -1,0 +1,14 @@
+package com.v18.voot.common.domain.analytics
+
+import timber.log.Timber
+import unnamed.JVVideoStartEvent
+
+/**
+ * Success callback that logs the event name of the start event it was built with.
+ */
+private class VideoStartSuccess(private val event: JVVideoStartEvent) : () -> Unit {
+
+    override fun invoke() {
+        Timber.d("data-sdk ${event.eventName} sent success")
+    }
+}

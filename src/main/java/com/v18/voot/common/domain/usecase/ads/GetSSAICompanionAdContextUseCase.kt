@@ -1,0 +1,101 @@
+package com.v18.voot.common.domain.usecase.ads
+
+import com.misarix.ads.liveInStream.model.ManifestType
+import com.misarix.ads.model.context.AssetContext
+import com.misarix.ads.model.context.LiveInStreamAdContext
+import com.misarix.ads.model.context.ScreenOrientation
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.v18.voot.core.domain.JVUseCase
+import com.v18.voot.core.model.JVAsset
+import java.util.Locale
+import javax.inject.Inject
+import timber.log.Timber
+
+class GetSSAICompanionAdContextUseCase @Inject constructor(
+) : JVUseCase() {
+
+    data class Params(
+        val currentAssetItem: JVAsset?,
+        val adsType:String?,
+        val chipName:String?,
+        val brandName:String,
+        val feedType:String,
+        val tag:String
+    )
+
+
+    override suspend fun run(params: Any?): Either<JVErrorDomainModel, LiveInStreamAdContext> {
+        /**
+         * A null or non-Params argument gives a Failure with "Params were null" instead of
+         * throwing.
+         */
+        return (params as? Params)?.run {
+            adsType?.let {
+                var manifestType: ManifestType? = null
+                // Matching is case-insensitive, so "Spot", "SPOT" and "spot" all select SPOT.
+                when (this.adsType.lowercase(Locale.ROOT)){
+                    "spot".lowercase(Locale.ROOT) -> {
+                        manifestType = ManifestType.SPOT
+                    }
+                    "SSAI".lowercase(Locale.ROOT) -> {
+                        manifestType = ManifestType.SSAI
+                    }
+                    else -> {
+                        // Any unknown adsType, including an empty string, is logged under the
+                        // caller's tag and treated as SSAI, so a non-null adsType always produces
+                        // a manifest type.
+                        Timber.tag(tag)
+                            .e("ManifestType - $adsType is not recognised- falling back to SSAI")
+                        manifestType = ManifestType.SSAI
+                    }
+                }
+                // A null asset still yields a context: text fields become "" and numeric fields
+                // null. Ids and numbers are parsed with toIntOrNull, so "S1" gives null rather
+                // than an error.
+                val assetContext = AssetContext(
+                    assetId = currentAssetItem?.id ?: "",
+                    assetTitle = currentAssetItem?.fullTitle ?: "",
+                    contentCategory = currentAssetItem?.seasonName ?: "",
+                    contentGenre = currentAssetItem?.genres?.joinToString(",") ?: "",
+                    language = currentAssetItem?.defaultLanguage ?: "",
+                    contentType = currentAssetItem?.mediaSubType ?: "",
+                    seasonId = currentAssetItem?.seasonId?.toIntOrNull(),
+                    seasonName = currentAssetItem?.seasonName,
+                    matchId = currentAssetItem?.matchNumber?.toIntOrNull(),
+                    videoTitle = currentAssetItem?.fullTitle,
+                    season = currentAssetItem?.season?.toIntOrNull(),
+                    episodeNo = currentAssetItem?.episode?.toIntOrNull(),
+                    status = "",
+                    brandName = brandName,
+                    feedType = feedType,
+                    sbu = currentAssetItem?.SBU,
+                    age = currentAssetItem?.age
+                )
+                // The raw adsType string, not the resolved manifest type, is passed on as
+                // adsTargetUrl, and the orientation is always landscape.
+                Either.Success(
+                    LiveInStreamAdContext(
+                        logLevel = "Player",
+                        screenOrientation = ScreenOrientation.LANDSCAPE,
+                        manifestType = manifestType,
+                        adsTargetUrl = adsType,
+                        assetContext = assetContext,
+                        chipName=chipName
+                    )
+                )
+            } ?: Either.Failure(
+                JVErrorDomainModel(
+                    -1,
+                    message = "AdsType is Null - Unable to load LiveInStreamAdContext"
+                )
+            )
+
+        } ?: Either.Failure(
+            JVErrorDomainModel(
+                -1,
+                message = "Params were null"
+            )
+        )
+    }
+}

@@ -1,0 +1,144 @@
+package com.v18.voot.common.utils
+
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.ktx.Firebase
+import com.misarix.data.analytics.sdk.AnalyticsSDK
+import com.misarix.data.analytics.sdk.data.model.InstantModel
+import com.misarix.data.analytics.sdk.data.model.PlatformUserProperties
+import com.v18.voot.analyticsevents.JVAnalyticsHelper
+import com.v18.voot.analyticsevents.events.EventProtoSupport
+import com.v18.voot.core.FeatureGatingUtil
+import com.v18.voot.core.navigation.JVAppNavigation
+import timber.log.Timber
+
+/**
+ * Single shared gateway to the analytics SDK; every call checks the feature gate first, and
+ * exceptions are logged rather than rethrown.
+ */
+object DataAnalyticsWrapper {
+    lateinit var analyticsSdk: AnalyticsSDK
+
+    fun getCurrentAnalyticsEnvironment(): String {
+        val env = "production"
+        // The environment string is fixed to "production", so this check never matches and the
+        // result is always "prod".
+        val isStaging = env.contains("ppe", ignoreCase = true)
+        val apiEnv = if (isStaging) "stag" else "prod"
+        return apiEnv
+    }
+
+    fun getSavedUserProperties(callBack: (PlatformUserProperties?) -> Unit) {
+        try {
+            if (FeatureGatingUtil.analytics_kmp_sdk_enabled) {
+                // The SDK may not have been set up yet; report no saved properties in that case
+                if (::analyticsSdk.isInitialized) analyticsSdk.getSavedUserProperties(
+                    callBack
+                ) else callBack(null)
+            } else callBack(null)
+        } catch (e: Exception) {
+            // A thrown exception is only logged, so callBack is never invoked on that path.
+            Timber.tag("DataAnalyticsWrapper").e("exception $e}")
+        }
+    }
+
+    fun sendEvent(
+        event: EventProtoSupport<*>,
+        onSuccess: () -> Unit = {},
+        onError: (Throwable) -> Unit = {},
+    ) {
+        // Returns without calling onSuccess or onError when the gate is off, so callers waiting on
+        // either callback get nothing.
+        if (FeatureGatingUtil.analytics_kmp_sdk_enabled.not()) return
+        // analyticsSdk is not checked with isInitialized here; if it was never set, the lateinit
+        // access throws and the catch below only logs it, with no callback fired.
+        try {
+            analyticsSdk.sendEvent(eventData = event.getByteArray(getCurrentAnalyticsEnvironment()),
+                eventName = event.getEventNameHikari(),
+                eventTimeStamp = JVAnalyticsHelper.getEventTimeStampInSec(),
+                activePrimaryMenu = JVAppNavigation.activeMenuData?.primaryMenu ?: "",
+                activeSecondaryMenu = JVAppNavigation.activeMenuData?.secondaryMenu ?: "",
+                activeSecondaryMenuSection = JVAppNavigation.activeMenuData?.secondaryMenuSection ?: "",
+                sdkVersion = "v2024.11.06-1",
+                onSuccess = {
+                    Timber.tag("DataAnalyticsWrapper")
+                        .d("data-sdk  sendEvent -> ${event.getEventNameHikari()} sent successful ")
+                    onSuccess.invoke()
+                },
+                onFailure = {
+                    Timber.tag("DataAnalyticsWrapper").e(
+                        "data-sdk  sendEvent ${event.getEventNameHikari()} failed " +
+                                "sending -> reason : ${it.stackTraceToString()}"
+                    )
+                    onError.invoke(it)
+                },
+            )
+        } catch (e: Exception) {
+            Timber.tag("DataAnalyticsWrapper").e(
+                "data-sdk sendEvent Exception  ${event.getEventNameHikari()} failed " +
+                        "stack trace:  ${e.stackTraceToString()}"
+            )
+        }
+    }
+
+    fun sendEventOld(
+        eventData: ByteArray,
+        eventName: String,
+        eventTimeStamp: InstantModel,
+        activePrimaryMenu: String,
+        activeSecondaryMenu: String,
+        activeSecondaryMenuSection: String,
+        onSuccess: () -> Unit,
+        onError: (Throwable) -> Unit,
+    ) {
+        try {
+            // When the gate is off, onError gets a synthetic Throwable, unlike sendEvent, which
+            // returns silently.
+            if (FeatureGatingUtil.analytics_kmp_sdk_enabled) analyticsSdk.sendEvent(
+                eventData,
+                eventName,
+                eventTimeStamp,
+                activePrimaryMenu,
+                activeSecondaryMenu,
+                activeSecondaryMenuSection,
+                "v2024.11.06-1",
+                onSuccess = onSuccess,
+                onFailure = onError
+            )
+            else onError(Throwable("Analytics SDK is disabled"))
+        } catch (e: Exception) {
+            Timber.tag("DataAnalyticsWrapper").e("exception $e}")
+        }
+    }
+
+    fun updateAuthToken(authToken: String) {
+        try {
+            if (FeatureGatingUtil.analytics_kmp_sdk_enabled) analyticsSdk.updateAuthToken(
+                authToken, onSuccess = { Timber.tag("DataAnalyticsWrapper").d("Auth Token Updated") },
+                onFailure = { Timber.tag("DataAnalyticsWrapper").d("Auth Token Update Fail ${it.message}") })
+        } catch (e: Exception) {
+            Timber.tag("DataAnalyticsWrapper").e("exception $e}")
+        }
+    }
+
+    fun updateUserProperties(platformProperties: PlatformUserProperties, callback: () -> Unit) {
+        try {
+            // When the gate is off, callback runs straight away so the caller is not left waiting.
+            if (FeatureGatingUtil.analytics_kmp_sdk_enabled) analyticsSdk.updateUserProperties(
+                platformProperties,
+                callback
+            )
+            else callback()
+            // The Crashlytics keys are set whether or not the SDK gate is on, and after the SDK
+            // call or callback has already been triggered.
+            platformProperties.profileID?.let {
+                Firebase.crashlytics.setUserId(it)
+                Firebase.crashlytics.setCustomKey("profileId", it)
+            }
+            platformProperties.userID?.let {
+                Firebase.crashlytics.setCustomKey("userId", it)
+            }
+        } catch (e: Exception) {
+            Timber.tag("DataAnalyticsWrapper").e("exception $e}")
+        }
+    }
+}

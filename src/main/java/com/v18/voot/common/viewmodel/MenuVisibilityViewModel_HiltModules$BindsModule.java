@@ -1,0 +1,21 @@
+package com.v18.voot.common.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+
+@Module
+public abstract class MenuVisibilityViewModel_HiltModules$BindsModule {
+    /**
+     * A private constructor keeps this module from being instantiated.
+     */
+    private MenuVisibilityViewModel_HiltModules$BindsModule() {
+    }
+
+    /**
+     * Exposes MenuVisibilityViewModel as a ViewModel for Hilt's view model map.
+     */
+    @Binds
+    public abstract ViewModel binds(MenuVisibilityViewModel vm);
+}

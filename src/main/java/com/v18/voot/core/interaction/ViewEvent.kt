@@ -1,0 +1,4 @@
+package com.v18.voot.core.interaction
+
+// An Interaction sent from the view.
+interface ViewEvent : Interaction

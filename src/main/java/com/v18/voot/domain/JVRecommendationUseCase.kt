@@ -1,0 +1,27 @@
+package com.v18.voot.domain
+
+import com.misarix.data.repository.JVContentRepository
+import com.v18.voot.core.domain.JVUseCase
+
+/**
+ * Runs the home recommendation request; a missing params object is treated as all fields absent.
+ */
+class JVRecommendationUseCase(private val repository: JVContentRepository) : JVUseCase() {
+    data class PlatformParams(
+        val accessToken: String?,
+        val baseUrl: String?,
+        val isUserLoggedIn: Boolean?,
+        val isUserTray: Boolean?,
+        val pageSize: Long?)
+
+    override suspend fun run(params: Any?): Any {
+        /**
+         * Null params are allowed, and any other type fails with a cast exception; isUserTray
+         * defaults to true.
+         */
+        val param = params as PlatformParams?
+        return repository.getTVHomeRecommendation(param?.accessToken.orEmpty(), param?.baseUrl.orEmpty(),
+            param?.isUserLoggedIn ?: false,param?.isUserTray ?: true,
+            param?.pageSize ?: 0L)
+    }
+}

@@ -1,0 +1,31 @@
+package com.v18.voot.domain
+
+import com.v18.gardarix.data.config.domain.repository.ConfigRepository
+import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.v18.voot.common.data.model.QueryParamUtil
+import com.v18.voot.core.domain.JVUseCase
+
+import javax.inject.Inject
+
+import timber.log.Timber
+
+/**
+ * Loads the scaffolds config from the BFF, falling back to the default path when none is configured.
+ */
+class JVScaffoldsUseCase @Inject constructor(private val configRepository: ConfigRepository) :
+    JVUseCase<JVScaffoldsUseCase.PlatformParams>() {
+
+    data class PlatformParams(val id: String = "")
+
+    /**
+     * The id in params is never read; the request path comes from the paths configuration, or
+     * "bff/scaffolds" when that config or any link in it is null.
+     */
+    override suspend fun run(params: PlatformParams) {
+        Timber.tag("JVScaffoldsUseCase").d("run: ")
+        return configRepository.getScaffolds(
+            JVFeatureRequestHelper.PathsConfiguration()?.bff?.scaffolds?.default ?: "bff/scaffolds",
+            QueryParamUtil.BffHeaderVersion()
+        )
+    }
+}

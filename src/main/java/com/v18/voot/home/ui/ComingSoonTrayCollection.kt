@@ -1,0 +1,17 @@
+package com.v18.voot.home.ui
+
+import com.v18.voot.common.data.model.TrayModel
+import kotlinx.coroutines.flow.collectLatest
+
+private suspend fun JVHomeRowsFragment.collectComingSoonTray(trayModel: TrayModel) {
+    // collectLatest cancels handling of an older emission when a newer one arrives, so only the
+    // latest tray assets are applied.
+    trayModel.trayAssetFlow?.collectLatest {
+        adapter?.replaceAt(
+            JVUIUtils.deepCopy(
+                it
+            ), trayModel.position
+        )
+        adapter?.notifyItemChanged(trayModel.position)
+    }
+}

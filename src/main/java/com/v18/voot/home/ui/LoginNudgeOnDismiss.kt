@@ -1,0 +1,28 @@
+package com.v18.voot.home.ui
+
+import android.view.View
+import com.v18.voot.common.interaction.JVCommonMVI
+import kotlin.jvm.internal.Ref
+
+internal class LoginNudgeOnDismiss(
+    private val fragment: JVHomeFragment,
+    private val isAffirmative: Ref.BooleanRef,
+) : () -> Unit {
+    override fun invoke() {
+        fragment.homeRowsViewModel.onLoginNudgeInteraction(
+            isAffirmative = isAffirmative.element,
+        )
+        fragment.binding?.menuOpenGradient?.visibility = View.GONE
+        fragment.loginNudgeDialog = null
+        fragment.commonViewModel.emitEvent(
+            JVCommonMVI.JVCommonViewEvent.LoginNudgeViewEvent(forceHide = false),
+        )
+        // Acceptance is posted to the view so it runs after the dismissal has finished; it is
+        // skipped when the view is gone.
+        if (isAffirmative.element) {
+            fragment.view?.post {
+                fragment.onLoginNudgeAccepted()
+            }
+        }
+    }
+}

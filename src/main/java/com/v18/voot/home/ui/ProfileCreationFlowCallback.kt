@@ -1,0 +1,6 @@
+package com.v18.voot.home.ui
+
+/**
+ * Passed to the network error view so a retry can continue profile creation on this fragment.
+ */
+class ProfileCreationFlowCallback(private val fragment: JVWhoWatchingFragment): JVNetworkErrorCallbackInterface

@@ -1,0 +1,20 @@
+package com.v18.voot.home.utils
+
+import com.v18.voot.home.R
+
+/**
+ * Each class sets only one dimension, leaving the other as 0.
+ */
+enum class LogoClass(val logoHeight: Int, val logoWidth: Int) {
+    /**
+     * CLASS_A fixes width; the rest fix height.
+     */
+    CLASS_A(0, R.dimen.class_a_width),
+    CLASS_B(R.dimen.class_b_height, 0),
+    CLASS_C(R.dimen.class_c_height, 0),
+    CLASS_D(R.dimen.class_d_height, 0),
+    CLASS_E(R.dimen.class_e_height, 0),
+    CLASS_F(R.dimen.class_f_height, 0);
+
+    companion object
+}

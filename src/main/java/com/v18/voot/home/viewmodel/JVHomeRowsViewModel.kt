@@ -1,0 +1,777 @@
+package com.v18.voot.home.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import com.misarix.data.adsilike.domain.repository.AdsILikeRepo
+import com.misarix.data.auth.domain.jio.JVProfileType
+import com.misarix.data.auth.repository.IJVAuthRepository
+import com.misarix.data.continuewatch.repository.ContinueWatchDatabaseRepository
+import com.misarix.data.local.preferences.AppPreferenceRepository
+import com.misarix.data.local.preferences.UserPrefRepository
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.domain.config.menuresponse.JVMenu
+import com.misarix.data.model.view.JVSubNavItemDomain
+import com.misarix.data.repository.JVContentRepository
+import com.misarix.data.viewCount.repository.MultiAssetViewsCountRepository
+import com.misarix.feature.gating.JVFeatureRequestHelper
+import com.v18.voot.common.ProfilesManager
+import com.v18.voot.common.SubscriptionsManager
+import com.v18.voot.common.data.model.ErrorScreenFor
+import com.v18.voot.common.data.model.JVCommonPagingDataSource
+import com.v18.voot.common.data.model.TrayModel
+import com.v18.voot.common.domain.CommonContentUseCase
+import com.v18.voot.common.domain.CommonViewUseCase
+import com.v18.voot.common.domain.GeneralError
+import com.v18.voot.common.domain.GeneralErrorUseCase
+import com.v18.voot.common.domain.GetMaskCohortUseCase
+import com.v18.voot.common.domain.GetTopWatchListAssetIdUseCase
+import com.v18.voot.common.domain.JVAddToWatchListUseCase
+import com.v18.voot.common.domain.JVDeleteFromWatchListUseCase
+import com.v18.voot.common.domain.JVGuestTokenUseCase
+import com.v18.voot.common.domain.JVPlayNextUseCase
+import com.v18.voot.common.domain.JVRecommendationUseCase
+import com.v18.voot.common.domain.JVWatchListFromRemoteNetworkUseCase
+import com.v18.voot.common.domain.ReminderSetUseCase
+import com.v18.voot.common.domain.analytics.JVPostGuestTokenUseCase
+import com.v18.voot.common.domain.analytics.JVProfileEventsUseCase
+import com.v18.voot.common.domain.analytics.JVSubNavigationUseCase
+import com.v18.voot.common.domain.analytics.JVTraysViewedEventUseCase
+import com.v18.voot.common.domain.usecase.JVImpressionEventUseCase
+import com.v18.voot.common.perf.AppStartApiTrace
+import com.v18.voot.common.perf.PageLoadTrace
+import com.v18.voot.common.perf.TrayLoadTrace
+import com.v18.voot.common.repository.MenuVisibilityRepository
+import com.v18.voot.common.utils.EntitlementUserType
+import com.v18.voot.common.utils.getEntitlementUserType
+import com.v18.voot.core.FeatureGatingUtil
+import com.v18.voot.core.JVBaseAndroidViewModel
+import com.v18.voot.core.ViewState
+import com.v18.voot.core.domain.JVCommonAppEventsUsecase
+import com.v18.voot.core.interaction.JVEffectSource
+import com.v18.voot.core.interaction.ViewEvent
+import com.v18.voot.core.model.JVAsset
+import com.v18.voot.core.model.LandingScreen
+import com.v18.voot.core.utils.JVAppUtils
+import com.v18.voot.core.utils.JVProfileUtils
+import com.v18.voot.core.utils.JVSessionUtils
+import com.v18.voot.core.widgets.ResiliencyFeatureGatingUtil
+import com.v18.voot.home.domain.JVMenuUseCase
+import com.v18.voot.home.domain.JVPrefetchMastheadUseCase
+import com.v18.voot.home.domain.ViewAllUseCase
+import com.v18.voot.home.intent.JVHomeRowsMVI
+import com.v18.voot.home.intent.JVHomeRowsMVI.HomeRowsViewEvent.*
+import com.v18.voot.home.intent.JVHomeRowsMVI.HomeRowsViewState
+import com.v18.voot.home.intent.JVHomeRowsMVI.MultiViewCountState
+import com.v18.voot.home.intent.JVHomeRowsMVI.PlaybackInfoState
+import com.v18.voot.home.intent.JVHomeRowsMVI.ProgramInfoCardState
+import com.v18.voot.home.intent.JVHomeRowsMVI.RemindMeState
+import com.v18.voot.home.intent.JVHomeRowsMVI.WatchNowState
+import com.v18.voot.home.model.JVAddProperties
+import com.v18.voot.home.model.PageType
+import com.v18.voot.home.model.TabType
+import com.v18.voot.playback.domain.PlaybackMediaItemsUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import timber.log.Timber
+
+class JVHomeRowsViewModel @Inject constructor(
+    application: Application,
+    effectSource: JVEffectSource,
+    menuUseCase: JVMenuUseCase,
+    val viewUseCase: CommonViewUseCase,
+    val contentUseCase: CommonContentUseCase,
+    val contentRepository: JVContentRepository,
+    private val watchNowUseCase: JVRecommendationUseCase,
+    private val viewAllUseCase: ViewAllUseCase,
+    private val commonAppEventsUsecase: JVCommonAppEventsUsecase,
+    private val userPrefRepository: UserPrefRepository,
+    private val appPreferenceRepository: AppPreferenceRepository,
+    private val watchListFromRemoteNetworkUseCase: JVWatchListFromRemoteNetworkUseCase,
+    private val getTopWatchListAssetIdUseCase: GetTopWatchListAssetIdUseCase,
+    private val addToWatchListUseCase: JVAddToWatchListUseCase,
+    private val deleteFromWatchListUseCase: JVDeleteFromWatchListUseCase,
+    private val authRepository: IJVAuthRepository,
+    private val continueWatchDatabaseRepository: ContinueWatchDatabaseRepository,
+    private val adsILikeRepo: AdsILikeRepo,
+    private val jvTraysViewedEventUseCase: JVTraysViewedEventUseCase,
+    private val jvTraysImpressionEventUseCase: JVImpressionEventUseCase,
+    private val generalErrorUseCase: GeneralErrorUseCase,
+    private val menuVisibilityRepository: MenuVisibilityRepository,
+    private val jvPlayNextUseCase: JVPlayNextUseCase,
+    private val profilesManager: ProfilesManager,
+    profileEventsUseCase: JVProfileEventsUseCase,
+    private val subscriptionsManager: SubscriptionsManager,
+    private val guestTokenUseCase: JVGuestTokenUseCase,
+    private val maskCohortUseCase: GetMaskCohortUseCase,
+    private val postGuestTokenUseCase: JVPostGuestTokenUseCase,
+    private val subNavigationUseCase: JVSubNavigationUseCase,
+    private val reminderSetUseCase: ReminderSetUseCase,
+    private val prefetchMastheadUseCase: JVPrefetchMastheadUseCase,
+    private val multiAssetViewRepository: MultiAssetViewsCountRepository,
+    private val pageLoadTrace: PageLoadTrace,
+    private val trayLoadTrace: TrayLoadTrace,
+    private val playbackResponseUseCase: PlaybackMediaItemsUseCase,
+    private val savedStateHandle: SavedStateHandle
+) : JVBaseAndroidViewModel<
+    JVHomeRowsMVI.HomeRowsViewState,
+    JVHomeRowsMVI.HomeRowsViewEvent,
+    Any>(application, effectSource) {
+
+    // Job for View loading coroutine, used to cancel the concurrent fetch request when previous call is still in progress
+    var loadViewJob: Job? = null
+    var topXJob: Job? = null
+
+    // SharedFlow for playback info
+    private val _playbackInfoState = MutableSharedFlow<PlaybackInfoState>()
+    val playbackInfoState = _playbackInfoState.asSharedFlow()
+
+    private val _multiViewCountState = MutableStateFlow<MultiViewCountState>(MultiViewCountState.Unknown)
+    val multiViewCountState = _multiViewCountState
+
+    private val _watchNowState = MutableStateFlow<WatchNowState>(WatchNowState.Loading)
+    val watchNowState = _watchNowState
+
+    private val _programInfoFlowState = MutableStateFlow<ProgramInfoCardState>(ProgramInfoCardState.Unknown)
+
+    // StateFlow for View loading
+    private val _uiState = MutableStateFlow<HomeRowsViewState>(HomeRowsViewState.Loading)
+    val uiState: StateFlow<HomeRowsViewState> = _uiState
+    val _shimmerState = MutableSharedFlow<Any>()
+    val shimmerState = _shimmerState
+    private val _adProperties = MutableStateFlow(JVAddProperties())
+    val adProperties = _adProperties
+
+    // Arguments carry an "assetId" only for an info page; otherwise the page is a home rows view
+    // keyed by "view_type", which becomes "" when that key is absent.
+    private val pageType: PageType = savedStateHandle.get<String>("assetId")?.let { PageType.InfoPage(it) }
+        ?: PageType.HomeRows(savedStateHandle["view_type"] ?: "")
+    // Kept apart from pageType because only a non-empty route starts the page load and tray load
+    // traces.
+    private val subNavRoute: String? = savedStateHandle["view_type"]
+
+    private var isLimitedAdTracking: Boolean? = null
+    var isForceWideVineL3Playback = false
+    private var mIsLoadMore = false
+    private var firstTrayLoaded = false // this is used only to send the first tray load time analytics
+    var selectedMfetTab: String? = null
+
+    val pagingSources = mutableMapOf<String, PagingSource<*, *>>()
+
+    private val _isEventTriggered = MutableStateFlow(false)
+
+    var currPage = "Unknown"
+    var prevPage = "Unknown"
+
+    private val _remindMeState = MutableStateFlow<RemindMeState>(RemindMeState.Loading)
+    val remindMeState = _remindMeState
+
+    private val _selectedCarousalAsset = MutableStateFlow<JVAsset?>(null)
+    val selectedCarousalAsset = _selectedCarousalAsset
+
+    private val _loadTraysMutableState = MutableSharedFlow<Int?>()
+    val loadTrayStateFlow = _loadTraysMutableState.asSharedFlow()
+
+    // Emits once per subscription. It stops as soon as the last collector leaves, and the cached
+    // value is dropped after 5 s, so a later subscriber reads the profile again.
+    val isKid = flow {
+        val currentProfile = profilesManager.getCurrentProfile()
+        val currentProfilePlan = currentProfile?.let { JVProfileUtils.getNormalizedProfileType(it) }
+        emit(currentProfilePlan == JVProfileType.CHILD)
+    }.flowOn(Dispatchers.IO).stateIn(
+        viewModelScope,
+        initialValue = false,
+        started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 0L, replayExpirationMillis = 5000L)
+    )
+
+    private var anchorTrayPosition = 0
+
+    fun setPlaybackInfoState(playbackInfo: PlaybackInfoState) {
+        viewModelScope.launch {
+            _playbackInfoState.emit(playbackInfo)
+        }
+    }
+
+    override fun setInitialState(): ViewState {
+        return HomeRowsViewState.Loading
+    }
+
+    override fun handleEvents(event: ViewEvent) {
+        when (event) {
+            is LoadPlaybackData -> {
+                viewModelScope.launch(Dispatchers.IO) {
+                    getPlaybackDataForAutoplay(event.asset, event.deviceHeight, event.deviceWidth)
+                }
+            }
+
+            is LoadViewData -> {
+                viewModelScope.launch {
+                    // A chip's apiUrl wins over the page arguments, and no view id goes with it,
+                    // so the ad chipName becomes "".
+                    val (viewUrl, currentViewID) = if (event.chip != null) {
+                        val viewUrl = event.chip?.action?.meta?.apiUrl ?: ""
+                        viewUrl to null
+                    } else when (pageType) {
+                        is PageType.InfoPage -> {
+                            // Info pages derive the view path from the asset's media type; a
+                            // missing type is passed as "".
+                            val viewId = JVAppUtils.getViewPath(pageType.asset?.mediaType ?: "", false)
+                            viewId to pageType.assetId
+                        }
+
+                        is PageType.HomeRows -> {
+                            val viewId = savedStateHandle["relative_path"] ?: ""
+                            viewId to pageType.viewType
+                        }
+                    }
+                    _adProperties.update { it.copy(label = event.label, chipName = currentViewID ?: "") }
+
+                    Timber.tag(TAG).d("LoadViewData for chipId ${event.chip?.label}")
+
+                    // Teardown runs only when the chip changes; reloading the same chip keeps the
+                    // chip list, masthead, anchor position and pagination state.
+                    if (event.chip != _contentStateFlow.value.selectedChip) {
+                        // Cancelling here stops a slower response for the previous chip from
+                        // landing after the new one has been requested.
+                        loadViewJob?.cancel()
+                        pageType.tabType = TabType.Default
+                        loadViewJob = null
+                        topXJob?.cancel()
+                        topXJob = null
+                        // Chips are cleared so hasChips() reports false until the new view
+                        // response fills them again.
+                        _contentStateFlow.value = _contentStateFlow.value.copy(selectedChip = event.chip, chips = emptyList())
+                        // A null emission tells collectors to drop the masthead of the previous
+                        // chip.
+                        _mastHeadEventFlow.emit(null)
+                        anchorTrayPosition = 0
+                        mIsLoadMore = false // reset paginated variable
+                    }
+                    // Reset on every load, including same-chip reloads, so the first tray load
+                    // time event can fire once per load.
+                    firstTrayLoaded = false // Used only to share first tray load time event.
+                    Timber.tag("FirebasePerformance").i("Stopping App Trace")
+                    // Stopped on every view load; the app start trace covers only the time until
+                    // the first view request.
+                    AppStartApiTrace.trace.stop()
+                    if (!subNavRoute.isNullOrEmpty()) {
+                        pageLoadTrace.pageLoadTraceHelper(subNavRoute)
+                    }
+                    // The job is kept so the next chip change can cancel this fetch.
+                    loadViewJob = viewModelScope.launch(Dispatchers.IO) {
+                        getViewResponse(viewUrl, currentViewID)
+                    }
+                }
+            }
+
+            is LoadTrayData -> {
+                viewModelScope.launch(Dispatchers.IO) {
+                    getAssetByEditorialTray(event.trayData, this@JVHomeRowsViewModel, event.trayPosition)
+                }
+            }
+
+            is LoadTopX -> {
+                // cancel any running top-x load before starting a new one
+                topXJob?.cancel()
+                topXJob = null
+                topXJob = viewModelScope.launch(Dispatchers.IO) {
+                    loadTopXTray(event.trayData, this@JVHomeRowsViewModel)
+                }
+            }
+
+            is LoadWatchNow -> {
+                // Watch-now and asset lookups apply only to info pages; on home rows pages these
+                // events do nothing.
+                val pageType = pageType as? PageType.InfoPage
+                pageType?.assetId?.let {
+                    viewModelScope.launch(Dispatchers.IO) {
+                        getWatchNow(it, event.reloaded, event.trayListForSeasons, event.trayPosition)
+                    }
+                }
+            }
+
+            is LoadAssetById -> {
+                val pageType = pageType as? PageType.InfoPage
+                pageType?.assetId?.let {
+                    viewModelScope.launch(Dispatchers.IO) {
+                        getAssetById(it)
+                    }
+                }
+            }
+
+            is AddToWatchList -> {
+                viewModelScope.launch(Dispatchers.IO) {
+                    addToWatchList(event.assetId, event.assetDomainModel)
+                }
+                // Set right away, without waiting for the add to finish.
+                _programInfoFlowState.value = ProgramInfoCardState.FavouriteClicked
+            }
+
+            is SendPageControl -> viewModelScope.launch(Dispatchers.IO) {
+                sendPageControlsUsed(event.asset, eventPageControl = event.eventPageControl)
+            }
+
+            is RemoveFromWatchList -> viewModelScope.launch {
+                removeFromWatchList(event.assetId)
+            }
+
+            is CheckAssetInWatchlist -> {
+                val assetId = event.assetId
+                // Cache lifetime comes from the "watchlist_cache_expiry_in_seconds" config,
+                // default 300 s, so 300000 ms. If reading it throws, expiry becomes 0 and every
+                // check goes to the network.
+                val expiryTime =
+                    try {
+                        TimeUnit.SECONDS.toMillis(
+                            FeatureGatingUtil.getLongConfigOrDefault(300L, "watchlist_cache_expiry_in_seconds")
+                        )
+                    } catch (e: Exception) {
+                        Timber.tag(TAG).d("Exception -: ${e.message}")
+                        0L
+                    }
+                // Once the expiry has passed since the last watchlist call, the watchlist is
+                // fetched again; before that, the session cache answers on the calling thread.
+                if (System.currentTimeMillis() - JVSessionUtils.watchlistApiHitTime >= expiryTime) {
+                    viewModelScope.launch(Dispatchers.IO) {
+                        fetchTopWatchListAssetId(assetId)
+                    }
+                } else {
+                    checkAssetAddedToWatchlist(assetId)
+                }
+            }
+
+            is LoadWatchlist -> {
+                viewModelScope.launch(Dispatchers.IO) {
+                    fetchWatchlistFromNetwork()
+                }
+            }
+
+            is LoadViewAllData -> viewModelScope.launch(Dispatchers.IO) {
+                getViewAllData(event.moreLayout, event.cardTemplateId)
+            }
+
+            is GetViewAllItems -> {
+                // Continue-watching rails are matched by layout or by a title containing "Continue
+                // Watching" in any case, and are loaded from their own source instead of the
+                // view-all endpoint.
+                if (event.trayData.layout == "ContinueWatchRail" || event.trayData.title?.contains(
+                        "Continue Watching",
+                        ignoreCase = true
+                    ) == true
+                ) {
+                    viewModelScope.launch(Dispatchers.IO) {
+                        getContinueWatching(true, event.trayData, this@JVHomeRowsViewModel, event.trayPosition)
+                    }
+                } else {
+                    viewModelScope.launch(Dispatchers.IO) {
+                        getViewAllItem(event.trayData, this@JVHomeRowsViewModel)
+                    }
+                }
+            }
+
+            is LoadSeasonTabs -> getSeasonTabs(event.trayData, event.trayPosition)
+
+            is SendMenuClickEvent -> viewModelScope.launch(Dispatchers.IO) {
+                sendPrimaryMenuClickEvent(event.menuItem, _isEventTriggered.value, this@JVHomeRowsViewModel, event.activeChipName)
+            }
+
+            is SendIconClickEvent -> viewModelScope.launch(Dispatchers.IO) {
+                sendPrimaryIconClickEvent(this@JVHomeRowsViewModel, event.icon)
+            }
+
+            is LoadMastHeadAd -> viewModelScope.launch(Dispatchers.IO) {
+                getMastHeadAds(event.trayData, this@JVHomeRowsViewModel)
+            }
+
+            is MastHeadAdFail -> _uiState.value = HomeRowsViewState.MastHeadFailed(event.trayID, event.adType)
+            is LoadContinueWatching -> viewModelScope.launch(Dispatchers.IO) {
+                getContinueWatching(false, event.trayData, this@JVHomeRowsViewModel, event.trayPosition)
+            }
+
+            is LoadAdsILikeTray -> {
+                Timber.tag(TAG).d("ADS_LOAD_TRAY_EVENT")
+                viewModelScope.launch(Dispatchers.IO) {
+                    getAdsILikeData(event.trayData, this@JVHomeRowsViewModel)
+                }
+            }
+
+            is LoadNextTray -> {
+                viewModelScope.launch {
+                    _loadTraysMutableState.emit(event.index)
+                }
+            }
+
+            is CheckAccessToken -> viewModelScope.launch(Dispatchers.IO) {
+                getAuthTokenForGuestUser()
+            }
+
+            is UpdateReminderState -> {
+                // A null reminderCTA is treated as 0.
+                val reminderState = event.asset.reminderCTA ?: 0
+                viewModelScope.launch(Dispatchers.IO) {
+                    updateReminderState(event.asset, reminderState)
+                }
+            }
+
+            is RemindMeNotTriggered -> {
+                _remindMeState.value = RemindMeState.RemindMeFailure(event.asset)
+            }
+
+            is ResetRemindMeState -> {
+                _remindMeState.value = RemindMeState.Loading
+            }
+            is CarouselLoadFailed -> sendFirstTileLoadEvent(false)
+
+            is LoadTraysFailed -> {
+                _uiState.value = HomeRowsViewState.LoadTraysFailed
+                switchPageLoadTraces(isSuccess = false)
+            }
+
+            is UpdateProgramInfoCardState -> _programInfoFlowState.value = event.cardState
+            is UpdateDefaultFocusOnCarousel -> viewModelScope.launch { handleDefaultFocusOnCarousel(focus = event.giveFocus) }
+            is GetCarouselAssetIds -> viewModelScope.launch(Dispatchers.IO) {
+                getVODCarouselViewCounter(assetIds = event.assetids)
+            }
+        }
+    }
+
+    fun getSeasonTabs(data: TrayModel?, trayPosition: Int?) {
+        Timber.tag(TAG).d("getSeasonTabs - JVPagingDataSource")
+        viewModelScope.launch(Dispatchers.IO) {
+            getSeasonTabsData(data, this@JVHomeRowsViewModel, trayPosition)
+        }
+    }
+
+    // Order matters: guest token first, then client config, then mask cohort, then posting the
+    // guest token. Any exception stops the rest and is only logged.
+    private suspend fun getAuthTokenForGuestUser() {
+        try {
+            guestTokenUseCase.invoke(null)
+            getClientConfig()
+            val adsMaskApiResponsePayload = maskCohortUseCase.invoke(null)
+            postGuestTokenUseCase.invoke(null)
+            Timber.tag("Ads").d(adsMaskApiResponsePayload.toString())
+        } catch (e: Exception) {
+            Timber.tag(TAG).e(e)
+        }
+    }
+
+    companion object {
+        private const val TAG = "JVHomeRowsViewModel"
+    }
+
+    fun updateSelectedView(selectedView: SelectedView) {
+        viewModelScope.launch {
+            _contentStateFlow.value = _contentStateFlow.value.copy(selectedView = selectedView)
+        }
+    }
+
+    // The tray load trace is stopped before the base class clears, so a trace started for this
+    // page does not stay open.
+    override fun onCleared() {
+        // Stops the tray load trace if one was started for this page.
+        trayLoadTrace.stopTrayLoadTrace()
+        super.onCleared()
+    }
+
+    // Sent only on the first launch of the session; the effect is set without waiting for the
+    // analytics call.
+    fun sendFirstTileLoadEvent(isSuccess: Boolean) {
+        if (JVSessionUtils.firstLaunch) {
+            viewModelScope.launch(Dispatchers.IO) {
+                commonAppEventsUsecase(
+                    JVCommonAppEventsUsecase.EventParams.FirstTileLoadEvent(
+                        isSuccess,
+                        LandingScreen.HOME
+                    ),
+                    viewModelScope
+                )
+            }
+            setEffect {
+                SendFirstTileViewCustom
+            }
+        }
+    }
+
+    fun onWatchInteraction(buttonCta: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            commonAppEventsUsecase(
+                JVCommonAppEventsUsecase.EventParams.CTAClickedEvent(
+                    buttonCta,
+                    "DetailsPage"
+                )
+            )
+        }
+    }
+
+    fun onLoginNudgeInteraction(isAffirmative: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            commonAppEventsUsecase(
+                JVCommonAppEventsUsecase.EventParams.CTAClickedEvent(
+                    if (isAffirmative) "continue" else "cancel",
+                    "encourageLoginPage"
+                )
+            )
+        }
+    }
+
+    fun onSubscribeToWatchInteraction() {
+        viewModelScope.launch(Dispatchers.IO) {
+            commonAppEventsUsecase(
+                JVCommonAppEventsUsecase.EventParams.CTAClickedEvent(
+                    "Subscribe to Watch",
+                    "DetailsPage"
+                )
+            )
+        }
+    }
+
+    // The first-chip effect is extra; the chip click is always reported.
+    fun trackSelectedChip(chip: JVSubNavItemDomain, position: Int, isFirstChip: Boolean?) {
+        val params = JVSubNavigationUseCase.Params.ChipClicked(chip.label.orEmpty(), position)
+        if (isFirstChip == true) {
+            setEffect { TrackSubNavigationFirstChipClick }
+        }
+        subNavigationUseCase(params, viewModelScope)
+    }
+
+    // Declared after the init-time code paths run through handleEvents, so it must be initialised
+    // before any event is handled.
+    private val _contentStateFlow = MutableStateFlow(
+        ContentState(
+            emptyList(),
+            null, emptyList(), Color.DEFAULT, SelectedView.NONE
+        )
+    )
+
+    val contentStateFlow = _contentStateFlow
+
+    private val _mastHeadEventFlow = MutableSharedFlow<TrayModel?>()
+    val mastHeadEventFlow = _mastHeadEventFlow
+
+    // replay = 1 lets a collector that subscribes late still receive the last focus request.
+    private val _defaultFocusOnCarousel = MutableSharedFlow<Boolean>(replay = 1)
+    val defaultFocusOnCarousel = _defaultFocusOnCarousel
+
+    // Parameters load on IO when the view model is created, before any event is handled.
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            loadParameters()
+        }
+    }
+
+    fun updateGradientColor(color: Color) {
+        _contentStateFlow.value = _contentStateFlow.value.copy(color = color)
+    }
+
+    fun hasChips(): Boolean = contentStateFlow.value.chips.isNotEmpty()
+
+    // Key is position, id and layout joined with no separator, e.g. 3, "t1", "Rail" gives
+    // "3t1Rail". Different triples can therefore collide.
+    fun getPagingSourceKey(trayUiIndex: Int, trayModel: TrayModel): String =
+        "$trayUiIndex${trayModel.id}${trayModel.layout}"
+
+    // Returns true only when a source was registered under the key and has been invalidated; false
+    // means nothing matched.
+    fun invalidatePagingSource(trayUiIndex: Int, trayModel: TrayModel): Boolean {
+        return if (pagingSources[getPagingSourceKey(trayUiIndex, trayModel)] != null) {
+            val tray = pagingSources[getPagingSourceKey(trayUiIndex, trayModel)]
+            tray?.invalidate()
+            true
+        } else {
+            false
+        }
+    }
+
+    // Pages of 10 starting at page 1, without placeholders. The app version header goes with each
+    // request. Nothing is set when trayModel is null.
+    fun getComingSoonItem(trayModel: TrayModel?) {
+        val tray = trayModel?.apiUrl
+        val newFlow = trayModel?.let {
+            Pager(
+                PagingConfig(pageSize = 10, enablePlaceholders = false),
+                pagingSourceFactory = {
+                    JVCommonPagingDataSource(
+                        userPrefRepository,
+                        viewModelScope,
+                        contentRepository,
+                        it.title,
+                        tray.orEmpty(),
+                        1,
+                        it.imageBaseUrl,
+                        it.imageBaseUrl16x9,
+                        it.layoutConfig.imageAspectRatio,
+                        it.cardConfig,
+                        it.layoutConfig,
+                        it.trayType,
+                        headers = hashMapOf("app-version" to JVAppUtils.getAppVersion()),
+                        trayId = it.id
+                    )
+                }
+            ).flow
+        }
+        newFlow?.let { trayModel?.trayAssetFlow = it }
+    }
+
+    // A missing error or code maps to 0. The menu stays visible unless the error maps to
+    // ServiceUnavailable.
+    fun getErrorForAssetById(errorDomainModel: JVErrorDomainModel?): HomeRowsViewState.Error {
+        val errorCode = errorDomainModel?.code ?: 0
+        val errorState = generalErrorUseCase(errorCode)
+        menuVisibilityRepository.showMenu(errorState !is GeneralError.ServiceUnavailable)
+
+        return HomeRowsViewState.Error(
+            errorCode = errorCode,
+            errormsg = errorDomainModel?.message ?: "",
+            errorScreenFor = ErrorScreenFor.GET_ASSET_BY_ID_FAIL,
+            errorType = errorState
+        )
+    }
+
+    // Unlike the asset error, this leaves menu visibility as it is.
+    private fun getErrorForTopX(errorDomainModel: JVErrorDomainModel): HomeRowsViewState.Error {
+        return HomeRowsViewState.Error(
+            errorCode = errorDomainModel.code,
+            errormsg = errorDomainModel.message ?: "",
+            errorScreenFor = ErrorScreenFor.VIEW_API_FAIL,
+            errorType = generalErrorUseCase(errorDomainModel.code)
+        )
+    }
+
+    private fun checkAssetAddedToWatchlist(assetId: String) {
+        if (JVSessionUtils.watchListItems.contains(assetId)) {
+            _uiState.value = HomeRowsViewState.CheckAssetInWatchlistSuccess(true)
+        } else {
+            _uiState.value = HomeRowsViewState.CheckAssetInWatchlistSuccess(false)
+        }
+    }
+
+    suspend fun fetchLogoDetail() {
+        withContext(Dispatchers.IO) {
+            getUserProfile()
+            getMobile()
+        }
+    }
+
+    suspend fun getMobile() = withContext(Dispatchers.IO) {
+        userPrefRepository.getMobile()
+    }
+
+    suspend fun getUserProfile(): String? {
+        val profile = authRepository.getCurrentProfile()
+        return profile?.name
+    }
+
+    suspend fun getProfileAvatar(): String? {
+        val profile = authRepository.getCurrentProfile()
+        return profile?.image
+    }
+
+    suspend fun getProfileType(): JVProfileType? {
+        val profile = authRepository.getCurrentProfile()
+        return profile?.let { JVProfileUtils.getNormalizedProfileType(it) }
+    }
+
+    private suspend fun isUserSVOD(): Boolean {
+        return userPrefRepository.getEntitlementUserType() == EntitlementUserType.SVOD
+    }
+
+    // Returns null when homepage error logging is off. Otherwise gives e.g. "[500, 404] - 1.2(45)
+    // - abcde": the last three session error codes, the app version and code, then the first 5
+    // characters of the profile id. The code list and the profile part are left out when empty.
+    suspend fun getCustomErrorCode(): String? {
+        if (!ResiliencyFeatureGatingUtil.getHomepageErrorLoggingEnabled()) {
+            return null
+        }
+        // last three error codes recorded on the home screen in this session
+        val errorCodes = JVSessionUtils.homeScreenErrorCodes.toList().takeLast(3)
+        val profileId = userPrefRepository.getProfileId()
+        val builder = StringBuilder()
+        if (errorCodes.isNotEmpty()) {
+            builder.append(errorCodes.toString())
+            builder.append(" - ")
+        }
+        builder.append(JVAppUtils.getAppVersion())
+        builder.append("(")
+        builder.append(JVAppUtils.getAppVersionCode())
+        builder.append(")")
+        if (profileId.isNotEmpty()) {
+            builder.append(" - ")
+            builder.append(profileId.take(5))
+        }
+        return builder.toString()
+    }
+
+    fun initiateMastheadPrefetchForOtherTabs(menu: JVMenu) {
+        // Runs on Default, not IO, and is not tied to any load job, so a chip change does not
+        // cancel it.
+        viewModelScope.launch(Dispatchers.Default) {
+            prefetchMastheadForOtherTabs(menu, this@JVHomeRowsViewModel)
+        }
+    }
+
+    // The page load trace always stops. The tray trace starts only on success and only when a
+    // sub-nav route exists.
+    fun switchPageLoadTraces(isSuccess: Boolean) {
+        pageLoadTrace.traceHelper.stopTrace("PageLoad")
+        if (isSuccess && !subNavRoute.isNullOrEmpty()) {
+            trayLoadTrace.startTrayLoadTrace(subNavRoute)
+        }
+    }
+
+    fun updateTrackedTrayImpression(
+        tray: TrayModel,
+        pageName: String?,
+        asset: JVAsset?,
+        trayPosition: Int,
+        assetPosition: Int,
+        source: String?
+    ) {
+        // Impressions are tracked only when the flag returns true; a null or failing flag lookup
+        // skips tracking.
+        try {
+            val isEnabled = JVFeatureRequestHelper.LDBooleanVariant("trays_impression_feature_flag").invoke()
+            if (isEnabled == true) {
+                viewModelScope.launch {
+                    trackTrayImpression(tray, pageName, asset, this@JVHomeRowsViewModel, trayPosition, assetPosition, source)
+                }
+            }
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+    }
+
+    fun updateTrackedTrayViewed(tray: TrayModel, pageName: String?, source: String?, trayPosition: Int) {
+        try {
+            // The tray count rises for every viewed tray even when viewed analytics is off.
+            updateTrayLoadTrace(tray)
+            if (FeatureGatingUtil.getTraysViewedAnalyticsFeatureFlag()) {
+                viewModelScope.launch {
+                    trackTrayViewed(tray, pageName, this@JVHomeRowsViewModel, source, trayPosition)
+                }
+            }
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+    }
+
+    private fun updateTrayLoadTrace(tray: TrayModel) {
+        trayLoadTrace.incrementTrayCount(tray.id)
+    }
+}

@@ -1,0 +1,37 @@
+package com.v18.voot.home.viewmodel;
+
+import com.v18.voot.home.model.JVAddProperties;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Collects ad parameter strings into the third property of the view model's ad properties.
+ */
+public final class JVHomeRowsViewModelLoadParameters4<T> implements FlowCollector {
+    public final JVHomeRowsViewModel viewModel;
+
+    public JVHomeRowsViewModelLoadParameters4(JVHomeRowsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        String parameter = (String) value;
+        MutableStateFlow adProperties = this.viewModel._adProperties;
+        Object current;
+        JVAddProperties updated;
+        // Retry until the copy is stored without a concurrent update in between
+        do {
+            current = adProperties.getValue();
+            // Only bit 2 is clear in the mask (1048571 = 0xFFFFB), so only the third property
+            // takes the parameter. All the others keep their current values.
+            updated = JVAddProperties.copy$default((JVAddProperties) current, null, null, parameter, null, null, null, null,
+                    null, null, null, null, null, null, null, 1048571);
+        } while (!adProperties.compareAndSet(current, updated));
+        return Unit.INSTANCE;
+    }
+}

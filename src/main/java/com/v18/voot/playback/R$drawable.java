@@ -1,0 +1,818 @@
+package com.v18.voot.playback;
+
+/**
+ * Holds the integer IDs of the drawable resources reachable from this package. Each field maps one
+ * resource name to the ID the Android resource system uses to find that drawable at runtime. Pass
+ * a value to calls such as Context.getDrawable or setImageResource; the number has no meaning on
+ * its own.
+ */
+public final class R$drawable {
+    /**
+     * Fields given their value in the declaration are compile-time constants. javac copies such
+     * values into every class that reads them, so a changed value only takes effect in callers
+     * once those callers are recompiled too. These fields can also be used as case labels in a
+     * switch.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131230832;
+    public static final int abc_action_bar_item_background_material = 2131230833;
+    public static final int abc_btn_borderless_material = 2131230834;
+    public static final int abc_btn_check_material = 2131230835;
+    public static final int abc_btn_check_material_anim = 2131230836;
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131230837;
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131230838;
+    public static final int abc_btn_colored_material = 2131230839;
+    public static final int abc_btn_default_mtrl_shape = 2131230840;
+    public static final int abc_btn_radio_material = 2131230841;
+    public static final int abc_btn_radio_material_anim = 2131230842;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131230843;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131230844;
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230845;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230846;
+    public static final int abc_cab_background_internal_bg = 2131230847;
+    public static final int abc_cab_background_top_material = 2131230848;
+    public static final int abc_cab_background_top_mtrl_alpha = 2131230849;
+    public static final int abc_control_background_material = 2131230850;
+    public static final int abc_dialog_material_background = 2131230851;
+    public static final int abc_edit_text_material = 2131230852;
+    public static final int abc_ic_ab_back_material = 2131230853;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131230854;
+    public static final int abc_ic_clear_material = 2131230855;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230856;
+    public static final int abc_ic_go_search_api_material = 2131230857;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230858;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131230859;
+    public static final int abc_ic_menu_overflow_material = 2131230860;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230861;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230862;
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131230863;
+    public static final int abc_ic_search_api_material = 2131230864;
+    public static final int abc_ic_voice_search_api_material = 2131230865;
+    public static final int abc_item_background_holo_dark = 2131230866;
+    public static final int abc_item_background_holo_light = 2131230867;
+    public static final int abc_list_divider_material = 2131230868;
+    public static final int abc_list_divider_mtrl_alpha = 2131230869;
+    public static final int abc_list_focused_holo = 2131230870;
+    public static final int abc_list_longpressed_holo = 2131230871;
+    public static final int abc_list_pressed_holo_dark = 2131230872;
+    public static final int abc_list_pressed_holo_light = 2131230873;
+    public static final int abc_list_selector_background_transition_holo_dark = 2131230874;
+    public static final int abc_list_selector_background_transition_holo_light = 2131230875;
+    public static final int abc_list_selector_disabled_holo_dark = 2131230876;
+    public static final int abc_list_selector_disabled_holo_light = 2131230877;
+    public static final int abc_list_selector_holo_dark = 2131230878;
+    public static final int abc_list_selector_holo_light = 2131230879;
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230880;
+    public static final int abc_popup_background_mtrl_mult = 2131230881;
+    public static final int abc_ratingbar_indicator_material = 2131230882;
+    public static final int abc_ratingbar_material = 2131230883;
+    public static final int abc_ratingbar_small_material = 2131230884;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131230885;
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230886;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230887;
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131230888;
+    public static final int abc_scrubber_track_mtrl_alpha = 2131230889;
+    public static final int abc_seekbar_thumb_material = 2131230890;
+    public static final int abc_seekbar_tick_mark_material = 2131230891;
+    public static final int abc_seekbar_track_material = 2131230892;
+    public static final int abc_spinner_mtrl_am_alpha = 2131230893;
+    public static final int abc_spinner_textfield_background_material = 2131230894;
+    public static final int abc_star_black_48dp = 2131230895;
+    public static final int abc_star_half_black_48dp = 2131230896;
+    public static final int abc_switch_thumb_material = 2131230897;
+    public static final int abc_switch_track_mtrl_alpha = 2131230898;
+    public static final int abc_tab_indicator_material = 2131230899;
+    public static final int abc_tab_indicator_mtrl_alpha = 2131230900;
+    public static final int abc_text_cursor_material = 2131230901;
+    public static final int abc_text_select_handle_left_mtrl = 2131230902;
+    public static final int abc_text_select_handle_middle_mtrl = 2131230903;
+    public static final int abc_text_select_handle_right_mtrl = 2131230904;
+    public static final int abc_textfield_activated_mtrl_alpha = 2131230905;
+    public static final int abc_textfield_default_mtrl_alpha = 2131230906;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131230907;
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131230908;
+    public static final int abc_textfield_search_material = 2131230909;
+    public static final int abc_vector_test = 2131230910;
+    public static final int ad_image = 2131230911;
+    public static final int ad_layout_border = 2131230912;
+    public static final int ad_logo_icon_shape = 2131230913;
+    public static final int ad_tag_background = 2131230914;
+    public static final int admob_close_button_black_circle_white_cross = 2131230915;
+    public static final int admob_close_button_white_circle_black_cross = 2131230916;
+    public static final int age_rating_bg_dialog_primary = 2131230918;
+    public static final int age_rating_btn_dialog_primary = 2131230921;
+    public static final int animation = 2131230931;
+    /**
+     * Names are sorted as strings, not as numbers, so the numeric suffix does not follow ID order.
+     * For example, asli4k_10 (2131230933) has a lower ID than asli4k_2 (2131230943). Code that
+     * steps through frames by suffix must look each one up by name or list them explicitly, not
+     * count upward from asli4k_1.
+     */
+    public static final int asli4k_1 = 2131230932;
+    public static final int asli4k_10 = 2131230933;
+    public static final int asli4k_11 = 2131230934;
+    public static final int asli4k_12 = 2131230935;
+    public static final int asli4k_13 = 2131230936;
+    public static final int asli4k_14 = 2131230937;
+    public static final int asli4k_15 = 2131230938;
+    public static final int asli4k_16 = 2131230939;
+    public static final int asli4k_17 = 2131230940;
+    public static final int asli4k_18 = 2131230941;
+    public static final int asli4k_19 = 2131230942;
+    public static final int asli4k_2 = 2131230943;
+    public static final int asli4k_20 = 2131230944;
+    public static final int asli4k_21 = 2131230945;
+    public static final int asli4k_22 = 2131230946;
+    public static final int asli4k_23 = 2131230947;
+    public static final int asli4k_24 = 2131230948;
+    public static final int asli4k_25 = 2131230949;
+    public static final int asli4k_26 = 2131230950;
+    public static final int asli4k_27 = 2131230951;
+    public static final int asli4k_28 = 2131230952;
+    public static final int asli4k_29 = 2131230953;
+    public static final int asli4k_3 = 2131230954;
+    public static final int asli4k_30 = 2131230955;
+    public static final int asli4k_31 = 2131230956;
+    public static final int asli4k_32 = 2131230957;
+    public static final int asli4k_33 = 2131230958;
+    public static final int asli4k_34 = 2131230959;
+    public static final int asli4k_35 = 2131230960;
+    public static final int asli4k_36 = 2131230961;
+    public static final int asli4k_37 = 2131230962;
+    public static final int asli4k_38 = 2131230963;
+    public static final int asli4k_39 = 2131230964;
+    public static final int asli4k_4 = 2131230965;
+    public static final int asli4k_40 = 2131230966;
+    public static final int asli4k_41 = 2131230967;
+    public static final int asli4k_5 = 2131230968;
+    public static final int asli4k_6 = 2131230969;
+    public static final int asli4k_7 = 2131230970;
+    public static final int asli4k_8 = 2131230971;
+    public static final int asli4k_9 = 2131230972;
+    /**
+     * asli_4k and asli_4k_14 are separate entries from the asli4k_N series. A loop over
+     * asli4k_1..asli4k_41 does not include them.
+     */
+    public static final int asli_4k = 2131230973;
+    public static final int asli_4k_14 = 2131230974;
+    public static final int avd_hide_password = 2131230975;
+    public static final int avd_show_password = 2131230976;
+    public static final int banner_large = 2131230977;
+    public static final int banner_small = 2131230978;
+    public static final int bg_ad_banner = 2131230979;
+    public static final int bg_ad_banner_action = 2131230980;
+    public static final int bg_ad_banner_portrait = 2131230981;
+    public static final int bg_ad_counter = 2131230982;
+    public static final int bg_ad_like = 2131230983;
+    public static final int bg_ad_like_anim = 2131230984;
+    public static final int bg_ad_like_focused = 2131230985;
+    public static final int bg_ad_like_normal = 2131230986;
+    public static final int bg_ad_like_selected = 2131230987;
+    public static final int bg_ad_skip_focused = 2131230988;
+    public static final int bg_ad_tag_ssai_companion = 2131230989;
+    public static final int bg_black_40_corner_radius_2 = 2131230991;
+    public static final int bg_button_selector = 2131230992;
+    public static final int bg_button_selector_jio = 2131230993;
+    public static final int bg_coming_soon_card_date = 2131230994;
+    public static final int bg_coming_soon_card_date_oval = 2131230995;
+    public static final int bg_concurrency_shadow = 2131230996;
+    public static final int bg_grid_item = 2131231003;
+    public static final int bg_grid_item_focus = 2131231004;
+    public static final int bg_hype_layout = 2131231005;
+    public static final int bg_live_oval = 2131231006;
+    public static final int bg_live_oval_card = 2131231007;
+    public static final int bg_manage_subs_button = 2131231008;
+    public static final int bg_manage_subs_card = 2131231009;
+    public static final int bg_multi_audio_focus = 2131231010;
+    public static final int bg_multi_audio_onpress = 2131231011;
+    public static final int bg_multi_audio_selected = 2131231012;
+    public static final int bg_multi_audio_selected_black = 2131231013;
+    public static final int bg_multi_audio_unfocus = 2131231014;
+    public static final int bg_nav_chip_focused = 2131231015;
+    public static final int bg_nav_chip_resting = 2131231016;
+    public static final int bg_nav_chip_selected = 2131231017;
+    public static final int bg_on_click_focused_item = 2131231018;
+    public static final int bg_oval = 2131231019;
+    /**
+     * This field has no initializer and is assigned in the static block below, so it is not a
+     * compile-time constant. Its value is read at runtime instead of being copied into callers. It
+     * cannot appear as a switch case label, and reading it first runs this class's static
+     * initializer.
+     */
+    public static final int bg_player_control_icon;
+    public static final int bg_player_right_panel_item_focused;
+    public static final int bg_player_right_panel_item_pressed = 2131231026;
+    public static final int bg_player_right_panel_item_unfocused;
+    public static final int bg_radial_gradient = 2131231031;
+    public static final int bg_remind_me_button = 2131231033;
+    public static final int bg_remind_me_button_focused = 2131231034;
+    public static final int bg_rounded_2 = 2131231035;
+    public static final int bg_rounded_ad_text = 2131231036;
+    public static final int bg_rounded_corner_sub_nav_chip_focused = 2131231037;
+    public static final int bg_rounded_corner_sub_nav_chip_selected = 2131231038;
+    public static final int bg_rounded_corner_sub_nav_chip_unfocused = 2131231039;
+    public static final int bg_searchbar = 2131231041;
+    public static final int bg_searchbar_focused = 2131231042;
+    public static final int bg_smoky_black_corner_radius = 2131231045;
+    public static final int bg_subscription_points = 2131231050;
+    public static final int bg_toast = 2131231051;
+    public static final int bg_toast_ads_i_like = 2131231052;
+    public static final int bg_toast_ads_i_like_inter_rect = 2131231053;
+    public static final int bg_toast_no_border = 2131231054;
+    public static final int bg_toast_primary_border = 2131231055;
+    public static final int blur_view = 2131231061;
+    public static final int btn_checkbox_checked_mtrl = 2131231062;
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131231063;
+    public static final int btn_checkbox_unchecked_mtrl = 2131231064;
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131231065;
+    public static final int btn_forward = 2131231071;
+    public static final int btn_radio_off_mtrl = 2131231073;
+    public static final int btn_radio_off_to_on_mtrl_animation = 2131231074;
+    public static final int btn_radio_on_mtrl = 2131231075;
+    public static final int btn_radio_on_to_off_mtrl_animation = 2131231076;
+    public static final int btn_rewind = 2131231077;
+    public static final int btn_rounded_multi_cast = 2131231078;
+    public static final int btn_rounded_multicast_sel = 2131231079;
+    public static final int bullet_1 = 2131231080;
+    public static final int bullet_2 = 2131231081;
+    public static final int bullet_3 = 2131231082;
+    public static final int button_focused_background = 2131231086;
+    public static final int button_item_selector = 2131231087;
+    public static final int button_next_episode_bg = 2131231089;
+    public static final int button_selected_gradient_v3 = 2131231090;
+    public static final int button_selector = 2131231091;
+    public static final int button_selector_black_white = 2131231092;
+    public static final int button_selector_black_white_corner_radius_12 = 2131231093;
+    /**
+     * Assigned in the static block, like the other blank finals in this class. The same rules
+     * apply: no switch case use, and the value is read at runtime.
+     */
+    public static final int button_selector_blue_white;
+    public static final int button_selector_error = 2131231095;
+    public static final int button_selector_no_corners = 2131231097;
+    public static final int button_selector_normal = 2131231098;
+    public static final int button_selector_primary_brand_colour;
+    public static final int button_selector_secondary_border;
+    public static final int card_focus_background = 2131231101;
+    public static final int card_focused_outline = 2131231102;
+    public static final int card_non_focus_outline = 2131231103;
+    public static final int card_nonfocussed_background = 2131231104;
+    public static final int card_seek_preview_focused = 2131231105;
+    public static final int carousel_card_focused_outline = 2131231106;
+    public static final int carousel_card_non_focus_state = 2131231107;
+    public static final int carousel_card_video_back_fill = 2131231108;
+    public static final int chip_focus_outline = 2131231113;
+    public static final int chip_non_focused_outline = 2131231114;
+    public static final int circular_border_shape_2dp = 2131231116;
+    public static final int coming_soon_card_focused = 2131231117;
+    public static final int coming_soon_card_non_focused = 2131231118;
+    public static final int common_bg_button = 2131231119;
+    public static final int common_full_open_on_phone = 2131231120;
+    public static final int common_google_signin_btn_icon_dark = 2131231121;
+    public static final int common_google_signin_btn_icon_dark_focused = 2131231122;
+    public static final int common_google_signin_btn_icon_dark_normal = 2131231123;
+    public static final int common_google_signin_btn_icon_dark_normal_background = 2131231124;
+    public static final int common_google_signin_btn_icon_disabled = 2131231125;
+    public static final int common_google_signin_btn_icon_light = 2131231126;
+    public static final int common_google_signin_btn_icon_light_focused = 2131231127;
+    public static final int common_google_signin_btn_icon_light_normal = 2131231128;
+    public static final int common_google_signin_btn_icon_light_normal_background = 2131231129;
+    public static final int common_google_signin_btn_text_dark = 2131231130;
+    public static final int common_google_signin_btn_text_dark_focused = 2131231131;
+    public static final int common_google_signin_btn_text_dark_normal = 2131231132;
+    public static final int common_google_signin_btn_text_dark_normal_background = 2131231133;
+    public static final int common_google_signin_btn_text_disabled = 2131231134;
+    public static final int common_google_signin_btn_text_light = 2131231135;
+    public static final int common_google_signin_btn_text_light_focused = 2131231136;
+    public static final int common_google_signin_btn_text_light_normal = 2131231137;
+    public static final int common_google_signin_btn_text_light_normal_background = 2131231138;
+    public static final int control_focus = 2131231139;
+    public static final int create_profile_bg_dialog_primary = 2131231140;
+    public static final int ct_audio = 2131231142;
+    public static final int ct_close = 2131231143;
+    public static final int ct_ic_arrow_back_white_24dp = 2131231144;
+    public static final int ct_ic_fullscreen_expand = 2131231145;
+    public static final int ct_image = 2131231146;
+    public static final int ct_read_circle = 2131231147;
+    public static final int ct_selected_dot = 2131231148;
+    public static final int ct_unselected_dot = 2131231149;
+    public static final int ct_video_1 = 2131231150;
+    public static final int ct_volume_off = 2131231151;
+    public static final int ct_volume_on = 2131231152;
+    public static final int cta_rounder_corner = 2131231153;
+    public static final int design_fab_background = 2131231155;
+    public static final int design_ic_visibility = 2131231156;
+    public static final int design_ic_visibility_off = 2131231157;
+    public static final int design_password_eye = 2131231158;
+    public static final int design_snackbar_background = 2131231159;
+    public static final int dialog_rounder_corner = 2131231161;
+    public static final int dot_indicator_2 = 2131231163;
+    public static final int dot_indicator_displaying_card_pager = 2131231164;
+    public static final int dot_indicator_hidden_card_pager = 2131231165;
+    public static final int drawable_key_moment_emoji_background = 2131231167;
+    public static final int drawable_key_moment_marker = 2131231168;
+    public static final int drawable_keymoment_marker_focus = 2131231169;
+    public static final int error_message_icon = 2131231175;
+    public static final int exo_controls_fastforward = 2131231176;
+    public static final int exo_controls_fullscreen_enter = 2131231177;
+    public static final int exo_controls_fullscreen_exit = 2131231178;
+    public static final int exo_controls_next = 2131231179;
+    public static final int exo_controls_pause = 2131231180;
+    public static final int exo_controls_play = 2131231181;
+    public static final int exo_controls_previous = 2131231182;
+    public static final int exo_controls_repeat_all = 2131231183;
+    public static final int exo_controls_repeat_off = 2131231184;
+    public static final int exo_controls_repeat_one = 2131231185;
+    public static final int exo_controls_rewind = 2131231186;
+    public static final int exo_controls_shuffle_off = 2131231187;
+    public static final int exo_controls_shuffle_on = 2131231188;
+    public static final int exo_controls_vr = 2131231189;
+    public static final int exo_edit_mode_logo = 2131231190;
+    public static final int exo_ic_audiotrack = 2131231191;
+    public static final int exo_ic_check = 2131231192;
+    public static final int exo_ic_chevron_left = 2131231193;
+    public static final int exo_ic_chevron_right = 2131231194;
+    public static final int exo_ic_default_album_image = 2131231195;
+    public static final int exo_ic_forward = 2131231196;
+    public static final int exo_ic_fullscreen_enter = 2131231197;
+    public static final int exo_ic_fullscreen_exit = 2131231198;
+    public static final int exo_ic_pause_circle_filled = 2131231199;
+    public static final int exo_ic_play_circle_filled = 2131231200;
+    public static final int exo_ic_rewind = 2131231201;
+    public static final int exo_ic_settings = 2131231202;
+    public static final int exo_ic_skip_next = 2131231203;
+    public static final int exo_ic_skip_previous = 2131231204;
+    public static final int exo_ic_speed = 2131231205;
+    public static final int exo_ic_subtitle_off = 2131231206;
+    public static final int exo_ic_subtitle_on = 2131231207;
+    public static final int exo_icon_circular_play = 2131231208;
+    public static final int exo_icon_fastforward = 2131231209;
+    public static final int exo_icon_fullscreen_enter = 2131231210;
+    public static final int exo_icon_fullscreen_exit = 2131231211;
+    public static final int exo_icon_next = 2131231212;
+    public static final int exo_icon_pause = 2131231213;
+    public static final int exo_icon_play = 2131231214;
+    public static final int exo_icon_previous = 2131231215;
+    public static final int exo_icon_repeat_all = 2131231216;
+    public static final int exo_icon_repeat_off = 2131231217;
+    public static final int exo_icon_repeat_one = 2131231218;
+    public static final int exo_icon_rewind = 2131231219;
+    public static final int exo_icon_shuffle_off = 2131231220;
+    public static final int exo_icon_shuffle_on = 2131231221;
+    public static final int exo_icon_stop = 2131231222;
+    public static final int exo_icon_vr = 2131231223;
+    public static final int exo_notification_fastforward = 2131231224;
+    public static final int exo_notification_next = 2131231225;
+    public static final int exo_notification_pause = 2131231226;
+    public static final int exo_notification_play = 2131231227;
+    public static final int exo_notification_previous = 2131231228;
+    public static final int exo_notification_rewind = 2131231229;
+    public static final int exo_notification_small_icon = 2131231230;
+    public static final int exo_notification_stop = 2131231231;
+    public static final int exo_rounded_rectangle = 2131231232;
+    public static final int exo_styled_controls_audiotrack = 2131231233;
+    public static final int exo_styled_controls_check = 2131231234;
+    public static final int exo_styled_controls_fastforward = 2131231235;
+    public static final int exo_styled_controls_fullscreen_enter = 2131231236;
+    public static final int exo_styled_controls_fullscreen_exit = 2131231237;
+    public static final int exo_styled_controls_next = 2131231238;
+    public static final int exo_styled_controls_overflow_hide = 2131231239;
+    public static final int exo_styled_controls_overflow_show = 2131231240;
+    public static final int exo_styled_controls_pause = 2131231241;
+    public static final int exo_styled_controls_play = 2131231242;
+    public static final int exo_styled_controls_previous = 2131231243;
+    public static final int exo_styled_controls_repeat_all = 2131231244;
+    public static final int exo_styled_controls_repeat_off = 2131231245;
+    public static final int exo_styled_controls_repeat_one = 2131231246;
+    public static final int exo_styled_controls_rewind = 2131231247;
+    public static final int exo_styled_controls_settings = 2131231248;
+    public static final int exo_styled_controls_shuffle_off = 2131231249;
+    public static final int exo_styled_controls_shuffle_on = 2131231250;
+    public static final int exo_styled_controls_speed = 2131231251;
+    public static final int exo_styled_controls_subtitle_off = 2131231252;
+    public static final int exo_styled_controls_subtitle_on = 2131231253;
+    public static final int exo_styled_controls_vr = 2131231254;
+    public static final int fallback = 2131231255;
+    public static final int focused_bell = 2131231256;
+    public static final int focused_right = 2131231257;
+    public static final int focussed_button_state = 2131231258;
+    public static final int forward_with_text_icon = 2131231259;
+    public static final int fullscreen_off = 2131231260;
+    public static final int fullscreen_on = 2131231261;
+    public static final int googleg_disabled_color_18 = 2131231263;
+    public static final int googleg_standard_color_18 = 2131231264;
+    public static final int gradient_episode_image = 2131231266;
+    public static final int gradient_menu_close = 2131231267;
+    public static final int gradient_menu_open = 2131231268;
+    public static final int gradient_nav_bottom = 2131231269;
+    public static final int gradient_seek_preview_item = 2131231270;
+    public static final int gradient_side_nav = 2131231271;
+    public static final int gradient_side_nav_bottom = 2131231272;
+    public static final int hype_icon_focus_button = 2131231274;
+    public static final int hype_icon_unfocus_button = 2131231275;
+    public static final int hype_qr_bg = 2131231276;
+    public static final int ic_add = 2131231277;
+    public static final int ic_ads_i_like_check_mark = 2131231278;
+    public static final int ic_arrow_down_24dp = 2131231287;
+    public static final int ic_asli_4k = 2131231289;
+    public static final int ic_asli_4k_pink = 2131231290;
+    public static final int ic_asli_4k_white = 2131231291;
+    public static final int ic_audio_muted = 2131231292;
+    public static final int ic_avatar_default = 2131231293;
+    public static final int ic_back = 2131231294;
+    public static final int ic_baseline_subtitles_24 = 2131231296;
+    public static final int ic_brand_logo = 2131231297;
+    public static final int ic_broken_image = 2131231299;
+    public static final int ic_call_answer = 2131231300;
+    public static final int ic_call_answer_low = 2131231301;
+    public static final int ic_call_answer_video = 2131231302;
+    public static final int ic_call_answer_video_low = 2131231303;
+    public static final int ic_call_decline = 2131231304;
+    public static final int ic_call_decline_low = 2131231305;
+    public static final int ic_cam_focus = 2131231306;
+    public static final int ic_cam_non_focus = 2131231307;
+    public static final int ic_chevron_down = 2131231310;
+    /**
+     * ic_chevron_right and ic_chevron_right_black get their values in the static block. Their IDs,
+     * 2131231311 and 2131231312, still fall in name order between ic_chevron_down (2131231310) and
+     * ic_chevron_up (2131231313).
+     */
+    public static final int ic_chevron_right;
+    public static final int ic_chevron_right_black;
+    public static final int ic_chevron_up = 2131231313;
+    public static final int ic_clock_black_24dp = 2131231315;
+    public static final int ic_close = 2131231316;
+    public static final int ic_concurrency_icon = 2131231317;
+    public static final int ic_cross_red = 2131231318;
+    /**
+     * The ic_dolby_* fields without initializers get 2131231319 to 2131231324 and 2131231327 in
+     * the static block. ic_dolby_sound and ic_dolby_sound_focus (2131231325, 2131231326) sit
+     * between them in the same sorted sequence.
+     */
+    public static final int ic_dolby_atmos;
+    public static final int ic_dolby_atmos_white;
+    public static final int ic_dolby_digital;
+    public static final int ic_dolby_digital_plus;
+    public static final int ic_dolby_digital_white;
+    public static final int ic_dolby_selected_state;
+    public static final int ic_dolby_sound = 2131231325;
+    public static final int ic_dolby_sound_focus = 2131231326;
+    public static final int ic_dolby_unselected_state;
+    public static final int ic_dot_simple = 2131231328;
+    public static final int ic_empty_watchlist = 2131231330;
+    public static final int ic_episodes = 2131231331;
+    public static final int ic_error_icon = 2131231333;
+    public static final int ic_errors_emoji = 2131231335;
+    public static final int ic_fanspeak = 2131231336;
+    public static final int ic_favorite = 2131231337;
+    public static final int ic_favorite_normal = 2131231338;
+    public static final int ic_favorite_selected = 2131231339;
+    public static final int ic_feedback;
+    public static final int ic_feedback_focus;
+    public static final int ic_forward_ten_sec = 2131231342;
+    public static final int ic_go_back = 2131231343;
+    public static final int ic_go_forward = 2131231344;
+    public static final int ic_green_tick = 2131231345;
+    public static final int ic_info_orange = 2131231347;
+    public static final int ic_jio_cinema_watermark = 2131231349;
+    /**
+     * Assigned in the static block. ic_jio_mobile is 2131231350 and ic_jio_tablet is 2131231353,
+     * so the IDs are not one apart even though no field between them is listed here.
+     */
+    public static final int ic_jio_mobile;
+    public static final int ic_jio_tablet;
+    public static final int ic_jio_tv;
+    public static final int ic_jio_web_browser;
+    public static final int ic_key_moment = 2131231356;
+    public static final int ic_keyboard_black_24dp = 2131231357;
+    public static final int ic_kids_default = 2131231358;
+    public static final int ic_kids_icon = 2131231359;
+    public static final int ic_language;
+    public static final int ic_language_focus;
+    public static final int ic_launcher_background = 2131231362;
+    public static final int ic_launcher_foreground = 2131231364;
+    public static final int ic_left_arrow = 2131231366;
+    public static final int ic_m3_chip_check = 2131231368;
+    public static final int ic_m3_chip_checked_circle = 2131231369;
+    public static final int ic_m3_chip_close = 2131231370;
+    public static final int ic_minimize = 2131231376;
+    public static final int ic_movie;
+    public static final int ic_movie_focus;
+    public static final int ic_mtrl_checked_circle = 2131231381;
+    public static final int ic_mtrl_chip_checked_black = 2131231382;
+    public static final int ic_mtrl_chip_checked_circle = 2131231383;
+    public static final int ic_mtrl_chip_close_circle = 2131231384;
+    public static final int ic_multi_cam = 2131231385;
+    public static final int ic_multicam = 2131231386;
+    public static final int ic_next_title = 2131231387;
+    public static final int ic_no_device;
+    public static final int ic_open_with = 2131231389;
+    public static final int ic_oval_white = 2131231390;
+    public static final int ic_pause;
+    public static final int ic_pause_focus = 2131231392;
+    public static final int ic_pause_pink = 2131231393;
+    public static final int ic_placeholder_circle_focused;
+    public static final int ic_placeholder_circle_unfocused;
+    public static final int ic_play = 2131231401;
+    public static final int ic_play_cw = 2131231402;
+    public static final int ic_play_focus = 2131231403;
+    public static final int ic_play_from_beginning = 2131231404;
+    public static final int ic_play_pink = 2131231405;
+    public static final int ic_player_audio_subtitle = 2131231406;
+    public static final int ic_player_audio_subtitle_white = 2131231407;
+    public static final int ic_player_episodes = 2131231408;
+    public static final int ic_player_episodes_focus = 2131231409;
+    public static final int ic_player_play_from_beginningin_white = 2131231410;
+    public static final int ic_player_settings = 2131231411;
+    public static final int ic_player_settings_white = 2131231412;
+    public static final int ic_plus_icon = 2131231413;
+    public static final int ic_profile_dummy = 2131231416;
+    public static final int ic_profile_dummy_white = 2131231417;
+    public static final int ic_profile_guest_circle = 2131231418;
+    public static final int ic_profile_placeholder = 2131231419;
+    public static final int ic_profile_placeholder_circle = 2131231420;
+    public static final int ic_profile_selected = 2131231421;
+    public static final int ic_recommendation = 2131231423;
+    public static final int ic_refresh = 2131231425;
+    public static final int ic_refresh_error = 2131231426;
+    public static final int ic_refresh_focus = 2131231427;
+    public static final int ic_rewind_ten_sec = 2131231428;
+    public static final int ic_selected = 2131231432;
+    public static final int ic_service_unavailable = 2131231433;
+    public static final int ic_settings = 2131231434;
+    public static final int ic_sound = 2131231437;
+    public static final int ic_sound_focused;
+    public static final int ic_sound_off = 2131231439;
+    public static final int ic_sound_unfocussed;
+    public static final int ic_subtitle_audio = 2131231444;
+    public static final int ic_subtitles;
+    public static final int ic_subtitles_focus;
+    public static final int ic_success_black;
+    public static final int ic_success_white;
+    public static final int ic_tick = 2131231449;
+    public static final int ic_tick_green;
+    public static final int ic_tick_white = 2131231452;
+    public static final int ic_total_view = 2131231457;
+    public static final int ic_total_views = 2131231458;
+    public static final int ic_video;
+    public static final int ic_video_2k = 2131231460;
+    public static final int ic_video_4k = 2131231461;
+    public static final int ic_video_focus;
+    public static final int ic_viewall_f = 2131231465;
+    public static final int ic_viewall_nf = 2131231466;
+    public static final int ic_visibility_carousel = 2131231467;
+    public static final int ic_visibility_player = 2131231468;
+    public static final int ic_white_dot = 2131231471;
+    public static final int ic_wifi_off = 2131231472;
+    public static final int icon_mic_toast = 2131231473;
+    public static final int icon_network_toast = 2131231474;
+    public static final int icon_warning_toast = 2131231475;
+    public static final int iconbg = 2131231476;
+    public static final int key_moment_placeholder = 2131231482;
+    public static final int language = 2131231483;
+    public static final int lb_action_bg = 2131231484;
+    public static final int lb_action_bg_focused = 2131231485;
+    public static final int lb_background = 2131231486;
+    public static final int lb_card_foreground = 2131231487;
+    public static final int lb_card_shadow_focused = 2131231488;
+    public static final int lb_card_shadow_normal = 2131231489;
+    public static final int lb_control_button_primary = 2131231490;
+    public static final int lb_control_button_secondary = 2131231491;
+    public static final int lb_headers_right_fading = 2131231492;
+    public static final int lb_ic_actions_right_arrow = 2131231493;
+    public static final int lb_ic_cc = 2131231494;
+    public static final int lb_ic_fast_forward = 2131231495;
+    public static final int lb_ic_fast_rewind = 2131231496;
+    public static final int lb_ic_guidedactions_item_chevron = 2131231497;
+    public static final int lb_ic_hq = 2131231498;
+    public static final int lb_ic_in_app_search = 2131231499;
+    public static final int lb_ic_loop = 2131231500;
+    public static final int lb_ic_loop_one = 2131231501;
+    public static final int lb_ic_more = 2131231502;
+    public static final int lb_ic_nav_arrow = 2131231503;
+    public static final int lb_ic_pause = 2131231504;
+    public static final int lb_ic_pip = 2131231505;
+    public static final int lb_ic_play = 2131231506;
+    public static final int lb_ic_play_fit = 2131231507;
+    public static final int lb_ic_playback_loop = 2131231508;
+    public static final int lb_ic_replay = 2131231509;
+    public static final int lb_ic_sad_cloud = 2131231510;
+    public static final int lb_ic_search_mic = 2131231511;
+    public static final int lb_ic_search_mic_out = 2131231512;
+    public static final int lb_ic_shuffle = 2131231513;
+    public static final int lb_ic_skip_next = 2131231514;
+    public static final int lb_ic_skip_previous = 2131231515;
+    public static final int lb_ic_stop = 2131231516;
+    public static final int lb_ic_thumb_down = 2131231517;
+    public static final int lb_ic_thumb_down_outline = 2131231518;
+    public static final int lb_ic_thumb_up = 2131231519;
+    public static final int lb_ic_thumb_up_outline = 2131231520;
+    public static final int lb_in_app_search_bg = 2131231521;
+    public static final int lb_in_app_search_shadow_focused = 2131231522;
+    public static final int lb_in_app_search_shadow_normal = 2131231523;
+    public static final int lb_onboarding_start_button_background = 2131231524;
+    public static final int lb_playback_now_playing_bar = 2131231525;
+    public static final int lb_playback_progress_bar = 2131231526;
+    public static final int lb_search_orb = 2131231527;
+    public static final int lb_selectable_item_rounded_rect = 2131231528;
+    public static final int lb_speech_orb = 2131231529;
+    public static final int lb_text_dot_one = 2131231530;
+    public static final int lb_text_dot_one_small = 2131231531;
+    public static final int lb_text_dot_two = 2131231532;
+    public static final int lb_text_dot_two_small = 2131231533;
+    public static final int loginoptions_bottom_gradient = 2131231536;
+    public static final int loginoptions_side_gradient = 2131231537;
+    public static final int long_button = 2131231538;
+    public static final int long_button_text_color = 2131231539;
+    public static final int m3_appbar_background = 2131231540;
+    public static final int m3_popupmenu_background_overlay = 2131231545;
+    public static final int m3_radiobutton_ripple = 2131231546;
+    public static final int m3_selection_control_ripple = 2131231547;
+    public static final int m3_tabs_background = 2131231548;
+    public static final int m3_tabs_line_indicator = 2131231549;
+    public static final int m3_tabs_rounded_line_indicator = 2131231550;
+    public static final int m3_tabs_transparent_background = 2131231551;
+    public static final int material_cursor_drawable = 2131231553;
+    public static final int material_ic_calendar_black_24dp = 2131231554;
+    public static final int material_ic_clear_black_24dp = 2131231555;
+    public static final int material_ic_edit_black_24dp = 2131231556;
+    public static final int material_ic_keyboard_arrow_left_black_24dp = 2131231557;
+    public static final int material_ic_keyboard_arrow_next_black_24dp = 2131231558;
+    public static final int material_ic_keyboard_arrow_previous_black_24dp = 2131231559;
+    public static final int material_ic_keyboard_arrow_right_black_24dp = 2131231560;
+    public static final int material_ic_menu_arrow_down_black_24dp = 2131231561;
+    public static final int material_ic_menu_arrow_up_black_24dp = 2131231562;
+    public static final int menu_close_transition = 2131231563;
+    public static final int menu_open_transition = 2131231564;
+    public static final int mtrl_dialog_background = 2131231576;
+    public static final int mtrl_dropdown_arrow = 2131231577;
+    public static final int mtrl_ic_arrow_drop_down = 2131231578;
+    public static final int mtrl_ic_arrow_drop_up = 2131231579;
+    public static final int mtrl_ic_cancel = 2131231580;
+    public static final int mtrl_ic_error = 2131231584;
+    public static final int mtrl_navigation_bar_item_background = 2131231586;
+    public static final int mtrl_popupmenu_background = 2131231587;
+    public static final int mtrl_popupmenu_background_overlay = 2131231588;
+    public static final int mtrl_tabs_default_indicator = 2131231601;
+    public static final int navigation_empty_icon = 2131231602;
+    public static final int notification_action_background = 2131231604;
+    public static final int notification_bg = 2131231605;
+    public static final int notification_bg_low = 2131231606;
+    public static final int notification_bg_low_normal = 2131231607;
+    public static final int notification_bg_low_pressed = 2131231608;
+    public static final int notification_bg_normal = 2131231609;
+    public static final int notification_bg_normal_pressed = 2131231610;
+    public static final int notification_icon_background = 2131231611;
+    public static final int notification_template_icon_bg = 2131231612;
+    public static final int notification_template_icon_low_bg = 2131231613;
+    public static final int notification_tile_bg = 2131231614;
+    public static final int notify_panel_notification_icon_bg = 2131231615;
+    public static final int payment_screen_gradient_one = 2131231618;
+    public static final int payment_screen_gradient_two = 2131231619;
+    public static final int placeholder_image = 2131231621;
+    public static final int play_arrow = 2131231623;
+    public static final int player_ellipse = 2131231624;
+    public static final int player_go_live_oval_red = 2131231625;
+    /**
+     * player_gradient gets its ID (2131231626) in the static block, while player_gradient_test
+     * just below has a literal initializer. Only the test variant is a compile-time constant.
+     */
+    public static final int player_gradient;
+    public static final int player_gradient_test = 2131231627;
+    public static final int player_progressbar_drawable = 2131231628;
+    public static final int player_thumb_circle = 2131231629;
+    public static final int player_thumb_circle_focus = 2131231630;
+    public static final int preference_list_divider_material = 2131231631;
+    public static final int premium_crown = 2131231632;
+    public static final int profile_focused_bg = 2131231633;
+    public static final int profile_icon_selector = 2131231634;
+    public static final int profile_non_focused_bg = 2131231635;
+    public static final int profile_screen_end_gradient = 2131231636;
+    public static final int profile_screen_start_gradient = 2131231637;
+    public static final int program_info_bottom_gradient = 2131231638;
+    public static final int rebranding_card_focused_outline = 2131231639;
+    public static final int replay_icon_focus = 2131231640;
+    public static final int replay_icon_unfocus = 2131231641;
+    public static final int rewind_with_text_icon = 2131231642;
+    public static final int rounded_setting_pop_up = 2131231643;
+    public static final int rounder_bg_browser = 2131231644;
+    public static final int rounder_corner = 2131231645;
+    /**
+     * scrubber and scrubber_unfocus are assigned in the static block. Code that switches on
+     * drawable IDs cannot list them as case labels and must compare with if/else instead.
+     */
+    public static final int scrubber;
+    public static final int scrubber_unfocus;
+    public static final int search_color_cursor = 2131231650;
+    public static final int search_suggestion_selector = 2131231651;
+    public static final int seek_preview_focus = 2131231652;
+    /**
+     * seekbar_progress_drawable and its unfocus variant are set in the static block, so callers
+     * always see the value this class holds at runtime, without needing to be recompiled.
+     */
+    public static final int seekbar_progress_drawable;
+    public static final int seekbar_progress_drawable_unfocus;
+    public static final int selector_slide_show_cards = 2131231656;
+    public static final int setting_selector = 2131231657;
+    public static final int shape_oval_player_focused_icon = 2131231659;
+    public static final int shape_oval_white_small = 2131231661;
+    public static final int shape_rect_radius_104 = 2131231662;
+    public static final int shape_rect_radius_12 = 2131231663;
+    public static final int shimmer_icon_oval = 2131231664;
+    public static final int skip = 2131231665;
+    public static final int skip_left_corners_rounded = 2131231666;
+    public static final int skip_to_watch_selector = 2131231667;
+    public static final int skip_to_watch_selector_cntrl = 2131231668;
+    public static final int state_focus__action_settings = 2131231671;
+    public static final int state_focus__action_start_over = 2131231672;
+    /**
+     * state_focus_next_episode and state_unfocus_next_episode are set in the static block. Their
+     * IDs, 2131231673 and 2131231677, bracket other state_* entries in name order.
+     */
+    public static final int state_focus_next_episode;
+    public static final int state_pressed__action_settings = 2131231674;
+    public static final int state_resting__action_settings = 2131231675;
+    public static final int state_resting__action_start_over = 2131231676;
+    public static final int state_unfocus_next_episode;
+    public static final int subscription_selection_bg = 2131231678;
+    public static final int subscription_selection_card = 2131231679;
+    public static final int test_level_drawable = 2131231680;
+    public static final int text_button_selector = 2131231681;
+    public static final int tooltip_frame_dark = 2131231682;
+    public static final int tooltip_frame_light = 2131231683;
+    public static final int transparent_seekbar_progress = 2131231688;
+    public static final int transparent_thumb = 2131231689;
+    public static final int type_default__state_focus = 2131231690;
+    public static final int type_key_moments__state_resting = 2131231691;
+    public static final int un_focussed_button_state = 2131231692;
+    public static final int unfocused_right = 2131231693;
+    public static final int unfocussed_bell = 2131231694;
+    public static final int view_all_card_non_focus_state = 2131231695;
+    public static final int voice_search_btn_activated = 2131231696;
+    public static final int voice_search_btn_focused = 2131231697;
+    public static final int voice_search_btn_inactive = 2131231698;
+    public static final int voice_search_btn_state = 2131231699;
+    public static final int watch_again_button_focus_unfocus = 2131231700;
+    public static final int watch_again_play = 2131231701;
+    public static final int watch_again_text_button_selector = 2131231702;
+    public static final int watchagain_bottom_gradient = 2131231703;
+
+    static {
+        // Assigns every final field declared above without an initializer. It runs once, when the
+        // class is first initialized, before any of these fields can be read. The values follow
+        // the same name-sorted ID sequence as the literal fields, and each must equal the ID in
+        // the packaged resource table.
+        bg_player_control_icon = 2131231024;
+        bg_player_right_panel_item_focused = 2131231025;
+        bg_player_right_panel_item_unfocused = 2131231027;
+        button_selector_blue_white = 2131231094;
+        button_selector_primary_brand_colour = 2131231099;
+        button_selector_secondary_border = 2131231100;
+        ic_chevron_right = 2131231311;
+        ic_chevron_right_black = 2131231312;
+        ic_dolby_atmos = 2131231319;
+        ic_dolby_atmos_white = 2131231320;
+        ic_dolby_digital = 2131231321;
+        ic_dolby_digital_plus = 2131231322;
+        ic_dolby_digital_white = 2131231323;
+        ic_dolby_selected_state = 2131231324;
+        ic_dolby_unselected_state = 2131231327;
+        ic_feedback = 2131231340;
+        ic_feedback_focus = 2131231341;
+        ic_jio_mobile = 2131231350;
+        ic_jio_tablet = 2131231353;
+        ic_jio_tv = 2131231354;
+        ic_jio_web_browser = 2131231355;
+        ic_language = 2131231360;
+        ic_language_focus = 2131231361;
+        ic_movie = 2131231377;
+        ic_movie_focus = 2131231378;
+        ic_no_device = 2131231388;
+        ic_pause = 2131231391;
+        ic_placeholder_circle_focused = 2131231397;
+        ic_placeholder_circle_unfocused = 2131231398;
+        ic_sound_focused = 2131231438;
+        ic_sound_unfocussed = 2131231440;
+        ic_subtitles = 2131231445;
+        ic_subtitles_focus = 2131231446;
+        ic_success_black = 2131231447;
+        ic_success_white = 2131231448;
+        ic_tick_green = 2131231450;
+        ic_video = 2131231459;
+        ic_video_focus = 2131231462;
+        player_gradient = 2131231626;
+        scrubber = 2131231648;
+        scrubber_unfocus = 2131231649;
+        seekbar_progress_drawable = 2131231653;
+        seekbar_progress_drawable_unfocus = 2131231654;
+        state_focus_next_episode = 2131231673;
+        state_unfocus_next_episode = 2131231677;
+    }
+
+    /**
+     * The constructor is private, so this holder of static IDs is never instantiated; all access
+     * goes through the static fields. Together with the final class modifier, this also prevents
+     * subclassing.
+     */
+    private R$drawable() {
+    }
+}

@@ -1,0 +1,64 @@
+package com.v18.voot.playback.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.v18.voot.core.widgets.JVTextView;
+import com.v18.voot.playback.R$id;
+
+/**
+ * Row binding with no variables; the icon and text are set by the caller.
+ */
+public final class ItemPlayerFeedbackBindingImpl extends ItemPlayerFeedbackBinding {
+
+    public long mDirtyFlags;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R$id.setting_options_feedback_icon, 1);
+        sViewsWithIds.put(R$id.setting_options_feedback, 2);
+    }
+
+    public ItemPlayerFeedbackBindingImpl(View view, ImageView imageView, ConstraintLayout constraintLayout, JVTextView jVTextView, Object obj) {
+        super(view, imageView, constraintLayout, jVTextView, obj);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            // A single bit is used because no variables are declared.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        // Every id is accepted and ignored.
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        // There are no expressions, so a rebind only resets the flags.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

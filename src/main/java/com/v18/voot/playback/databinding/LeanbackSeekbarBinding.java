@@ -1,0 +1,14 @@
+package com.v18.voot.playback.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The concrete data binding subclass supplies the fields and the binding logic.
+ */
+public abstract class LeanbackSeekbarBinding extends ViewDataBinding {
+  public LeanbackSeekbarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

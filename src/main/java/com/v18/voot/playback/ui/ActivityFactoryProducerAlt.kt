@@ -1,0 +1,13 @@
+package com.v18.voot.playback.ui
+
+import androidx.fragment.app.Fragment
+
+class ActivityFactoryProducerAlt(
+    private val fragment: Fragment
+) : Function0<Any> {
+    override fun invoke(): Any {
+        // Throws if the fragment is not attached, as requireActivity does.
+        val factory = fragment.requireActivity().defaultViewModelProviderFactory
+        return factory
+    }
+}

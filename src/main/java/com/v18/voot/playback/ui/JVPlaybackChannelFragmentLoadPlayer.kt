@@ -1,0 +1,139 @@
+package com.v18.voot.playback.ui
+
+import android.content.Context
+import android.widget.FrameLayout
+import com.misarix.data.mapper.playback.JVPlaybackUrlDomainModel
+import com.media.jvplayer.ads.Properties
+import com.media.jvplayer.player.JVMediaItem
+import com.media.jvplayer.player.JVPlayerView
+import com.v18.voot.core.utils.JVAppUtils
+import com.v18.voot.playback.JVMediaSessionManager
+import com.v18.voot.playback.JVPlayerManager
+import com.v18.voot.playback.MediaSessionCallbackImpl
+import com.v18.voot.playback.R
+import com.v18.voot.playback.utils.JVPlayerUtils
+import timber.log.Timber
+import java.lang.ref.WeakReference
+
+/**
+ * Hides the player container, then builds the media item, configures the player, attaches the view
+ * and starts playback with the player controller turned off.
+ */
+internal suspend fun JVPlaybackChannelFragment.loadPlayer() {
+    // 8 is View.GONE; the container stays hidden until something else shows it again.
+    this.binding?.jvPlayerView?.visibility = 8
+    val activity = this.activity
+
+    // The session callback is shared across instances and created once; it weakly references a new
+    // fragment instance, not this one.
+    if (JVPlaybackChannelFragment.mediaSessionCallback == null) {
+        JVPlaybackChannelFragment.mediaSessionCallback = MediaSessionCallbackImpl(WeakReference(JVPlaybackChannelFragment()))
+    }
+    val mediaCallback = JVPlaybackChannelFragment.mediaSessionCallback!!
+
+    JVMediaSessionManager.initMediaSession(activity, mediaCallback, this.asset)
+
+    val processedPlaybackUrl: JVPlaybackUrlDomainModel? = JVPlayerUtils.getSourcePlayableData(this.playbackUrls)
+    val url: String? = processedPlaybackUrl?.url
+
+    // Only the first play aborts on a missing or empty URL; later calls go on with a null URL.
+    if (this.isFirstPlay && (processedPlaybackUrl == null || url == null || url.isEmpty())) {
+        val string: String = getString(R.string.error_message_display_no_playback_url)
+        this.showErrorMessage(string, "", getString(R.string.error_message_analytics_no_playback_url))
+        return
+    }
+
+    // Macros in the selected source are substituted into its URL before the media item is built.
+    val macroProcessedUrl: String? = this.playbackViewModel.getMacroProcessedUrl(processedPlaybackUrl?.macros, processedPlaybackUrl?.url)
+    Timber.tag(TAG).d("processedUrl~~$macroProcessedUrl")
+
+    this.jvMediaItem = JVPlayerManager.prepareJVMediaItem(
+        playbackRightsResponseModel = this.playbackRightsResponseModel,
+        activePlayableData = processedPlaybackUrl,
+        processedPlaybackUrl = macroProcessedUrl,
+        assetDetail = this.asset,
+        isNetWorkUrl = false,
+        pageTitle = "watch page",
+        adDuration = this.playbackViewModel.blockedResolutionInfo.value,
+        forcePlayerReinitialise = this.forcePlayerReinitialise
+    )
+
+    // The application context is used so the player does not hold the fragment's context.
+    val applicationContext: Context? = context?.applicationContext
+    JVPlayerManager.initPlayer(applicationContext)
+
+    val userProps = HashMap<Properties?, Any?>()
+    userProps.put(Properties.DEVICE_PLATFORM, "tv")
+
+    // An empty profile id leaves VIEWER_ID out of the properties entirely.
+    if (this.playbackViewModel.profileId.isNotEmpty()) {
+        userProps.put(Properties.VIEWER_ID, this.playbackViewModel.profileId)
+    }
+    userProps.put(Properties.USER_SUBSCRIPTION_STATE, this.playbackViewModel.userEntitlementStatus)
+    userProps.put(Properties.APP_VERSION, JVAppUtils.getAppVersion())
+    userProps.put(Properties.USER_AGE, this.playbackViewModel.userAge)
+    userProps.put(Properties.USER_GENDER, this.playbackViewModel.userGender)
+
+    JVPlayerManager.setUserProperties(userProps)
+
+    JVPlayerManager.setHeaderParams(
+        url = this.jvMediaItem?.sourceUrl,
+        licenseUrl = this.jvMediaItem?.drmLicenseUrl,
+        accessToken = this.playbackViewModel.accessToken,
+        userId = this.playbackViewModel.profileId.takeIf { it.isNotBlank() } ?: this.playbackViewModel.uId,
+        deviceId = JVAppUtils.getAndroidDeviceId(),
+        drmData = this.playbackRightsResponseModel?.data,
+        isLiveChannel = JVAppUtils.isLiveAsset(this.asset?.mediaType)
+    )
+
+    // The reused player view may still sit in an old container; that container is emptied so
+    // addView does not throw for a child that already has a parent.
+    if (this.jvPlayerView?.parent != null) {
+        (this.jvPlayerView?.parent as FrameLayout).removeAllViews()
+    }
+    // The view is created once and then reused across calls.
+    if (this.jvPlayerView == null) {
+        this.jvPlayerView = JVPlayerView(this.context)
+    }
+
+    val playerView: JVPlayerView? = this.jvPlayerView
+    playerView?.let { this.binding?.jvPlayerView?.addView(it) }
+
+    Timber.tag(TAG).d("loadingPlayer")
+
+    val context3: Context? = context?.applicationContext
+    val adSurfaceView: FrameLayout? = this.binding?.adVideoView
+    
+    // This always loads as a live asset, whatever the asset's media type.
+    this.jvPlayer = JVPlayerManager.loadPlayer(
+        context = context3,
+        playerView = this.jvPlayerView,
+        adSurfaceView = adSurfaceView,
+        alternateAudios = this.jvMediaItem,
+        shouldDelayMediaSource = false,
+        iPlayerListener = this,
+        oldJioFeatureEnabled = this.asset?.oldJioAsset,
+        isForceWideVineL3Playback = this.playbackViewModel.isForceWideVineL3Playback,
+        selfhealingTrackPlaceholderTrackHeight = this.playbackViewModel.selfHealingTrack.value?.height ?: 0,
+        selfhealingTrackPlaceholderTrackWidth = this.playbackViewModel.selfHealingTrack.value?.width ?: 0,
+        forcePlayerReinitialise = this.forcePlayerReinitialise,
+        isLiveAsset = true
+    )
+
+    val mediaItem: JVMediaItem? = this.jvMediaItem
+    // Without a media item the player is loaded but never prepared or started.
+    if (mediaItem != null) {
+        try {
+            jvPlayer?.let { player ->
+                player.prepare(mediaItem)
+                player.usePlayerController(false)
+                player.play()
+            }
+        } catch (th: Throwable) {
+            Timber.e(th)
+        }
+    }
+
+    // Focus goes to the seekbar so remote key events reach the channel controls.
+    this.binding?.layoutPlayerChannelControls?.playerSeekbar?.requestFocus()
+}

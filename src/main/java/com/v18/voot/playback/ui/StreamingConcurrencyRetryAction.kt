@@ -1,0 +1,26 @@
+package com.v18.voot.playback.ui
+
+import androidx.appcompat.app.AppCompatDialog
+import kotlin.Unit
+
+internal class StreamingConcurrencyRetryAction(
+    private val fragment: JVPlaybackChannelFragment
+) : Function0<Unit> {
+    override fun invoke() {
+        // The retry is recorded before the dialog closes.
+        fragment.playbackViewModel.sendStreamConcurrencyLimitEventWithAction("view_retry")
+        val streamingConcurrencyDialog: AppCompatDialog? = fragment.streamingConcurrencyDialog
+        if (streamingConcurrencyDialog != null) {
+            streamingConcurrencyDialog.dismiss()
+        }
+        val binding = fragment.binding
+        val layoutStreamConcurrency = binding?.layoutStreamConcurrency
+        val rootView = layoutStreamConcurrency?.rootView
+        if (rootView != null) {
+            // 8 is View.GONE; the concurrency overlay is hidden before playback restarts.
+            rootView.visibility = 8
+        }
+        // Playback is restarted with false as its flag.
+        fragment.restartPlayback(false)
+    }
+}

@@ -1,0 +1,103 @@
+package com.v18.voot.viewmodel
+
+import android.os.Build
+import com.appsflyer.AppsFlyerLib
+import com.misarix.data.analytics.sdk.data.model.PlatformDeviceProperties
+import com.misarix.data.analytics.sdk.data.model.Session
+import com.misarix.data.analytics.sdk.data.model.enums.ConnectionType
+import com.misarix.data.analytics.sdk.data.model.enums.DeviceType
+import com.misarix.data.analytics.sdk.data.model.enums.OSType
+import com.misarix.data.analytics.sdk.data.model.enums.PlatformType
+import com.media.jvplayer.utils.Utils
+import com.v18.voot.analyticsevents.JVAnalyticsHelper
+import com.v18.voot.common.utils.DataAnalyticsWrapper
+import com.v18.voot.core.utils.JVAppUtils
+import com.v18.voot.core.utils.JVDeviceUtils
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * Initializes the analytics SDK for the JVHomeViewModel.
+ *
+ * This function sets up the necessary properties and configurations for the analytics SDK,
+ * including device information, user details, and platform-specific settings. It also initializes
+ * the session and event tracking capabilities.
+ *
+ * @receiver JVHomeViewModel The ViewModel instance performing the analytics initialization.
+ */
+internal suspend fun JVHomeViewModel.initAnalytics() {
+    // Runs before the property object is built, so it must finish first when the user config feeds
+    // the values read below.
+    getUserConfig()
+    val getAdId = JVAppUtils.getAdvertisingId(userPrefRepository)
+    // Any connectivity type other than Wi-Fi, including none, is reported as cellular.
+    val connectionType: ConnectionType =
+        if (JVAppUtils.getConnectionType() == JVAppUtils.ConnectivityType.WIFI)
+            ConnectionType.WIFI
+        else
+            ConnectionType.CELLULAR
+
+
+
+
+    // Read once so the short name and the ID in timeZone come from the same zone.
+    val currentTimezone = TimeZone.getDefault()
+
+    // Three arguments are positional and must stay in constructor order; moving one between the
+    // named arguments can shift its meaning.
+    val propertyDeviceDetails = PlatformDeviceProperties(
+        deviceId = JVAppUtils.getAndroidDeviceId(),
+        deviceType = if (JVAppUtils.isFireTV()) {
+            // Fire TV is checked first, so a device matching both checks is reported as a Fire TV
+            // stick.
+            DeviceType.FIRE_TV_STICK
+        } else if (JVAppUtils.isJioTV()) {
+            DeviceType.JIO_STB
+        } else {
+            DeviceType.ANDROID_TV
+        },
+        platform = PlatformType.TV,
+        appVersionName = JVAppUtils.getAppVersion(),
+        screenHeight = JVAppUtils.getHeight(JVAppUtils.getApplicationContext()),
+        screenWidth = JVAppUtils.getWidth(JVAppUtils.getApplicationContext()),
+        os = if (JVAppUtils.isFireTV()) OSType.FIRE_OS else OSType.ANDROID,
+        osVersion = Build.VERSION.RELEASE,
+        network = connectionType,
+        deviceModel = Build.MODEL.toString(),
+        manufacturer = Build.BRAND.toString(),
+        JVDeviceUtils.getDeviceManufacturerName(),
+        0,
+        language = Locale.getDefault().language,
+        networkType = JVDeviceUtils.getConnectionType(appContext = JVAppUtils.getApplicationContext())
+            .toString(),
+        JVDeviceUtils.getServiceProviderName(JVAppUtils.getApplicationContext()),
+        timeZone = currentTimezone.getDisplayName(false, TimeZone.SHORT) + " " + currentTimezone.id,
+        playerUserAgent = JVDeviceUtils.getPlayerUserAgent(JVAppUtils.getApplicationContext()) ?: "",
+        JVDeviceUtils.getServiceProviderName(
+            JVAppUtils.getApplicationContext()
+        ),
+        inApp = "nativeTV",
+        prevDeviceId = JVAppUtils.getAndroidDeviceId(),
+        ipAddress = "",
+        afid = getAdId,
+        afMppId = "",
+        dolbyEnabled = JVDeviceUtils.isDolbyAudioSupported(JVAppUtils.getApplicationContext())
+            .isNotEmpty(),
+        dolbyVisionEnabled = false,
+        h265Supported = Utils.isHardwareHevcSupported(),
+        ramSize = JVDeviceUtils.getTotalMemory(JVAppUtils.getApplicationContext()).toInt(),
+        mpId = AppsFlyerLib.getInstance()
+            .getAppsFlyerUID(JVAppUtils.getApplicationContext()) ?: ""
+    )
+
+    // Each call makes a new session ID, so rerunning this starts a new analytics session.
+    val session =
+        Session(sessionId = JVAnalyticsHelper.getNewAppSessionId())
+
+    val initializeHikariSdkCallback = initializeHikariSdkCallback()
+
+    // Creates the analytics SDK if needed and, when the feature is enabled, starts a session.
+    DataAnalyticsWrapper.initialize(session, propertyDeviceDetails, initializeHikariSdkCallback)
+    // Runs only after the analytics SDK has been handed its device and session data.
+    initMixpanelAnalytics()
+}

@@ -1,0 +1,19 @@
+package com.v18.voot.viewmodel
+
+import com.v18.voot.common.domain.analytics.JVAdsAnalyticsEventUseCase
+
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Runs under initSemaphore, so it waits for the lock and never overlaps other locked sends.
+ */
+suspend fun JVHomeViewModel.sendAdsSDKInitEventHikari(isAdsSDKInit: Boolean, adsSDKVersion: String) {
+    initSemaphore.withLock {
+        sendAdsAnalyticsEvent(
+            JVAdsAnalyticsEventUseCase.AdsEventParams.AdsSDKInitEventHikari(
+                isAdsSDKInit,
+                adsSDKVersion
+            )
+        )
+    }
+}

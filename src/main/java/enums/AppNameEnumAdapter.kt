@@ -1,0 +1,12 @@
+package enums
+
+import com.squareup.wire.EnumAdapter
+import kotlin.reflect.KClass
+
+class AppNameEnumAdapter(kc: KClass<AppName>, we: AppName?) :
+  EnumAdapter<AppName>(kc, we) {
+  /**
+   * Unknown wire values come back as null rather than throwing.
+   */
+  override fun fromValue(value: Int): AppName? = AppName.fromValue(value)
+}

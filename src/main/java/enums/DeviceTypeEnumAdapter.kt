@@ -1,0 +1,12 @@
+package enums
+
+import com.squareup.wire.EnumAdapter
+import kotlin.reflect.KClass
+
+class DeviceTypeEnumAdapter(kc: KClass<DeviceType>, we: DeviceType?) :
+  EnumAdapter<DeviceType>(kc, we) {
+  /**
+   * Unknown wire values come back as null rather than throwing.
+   */
+  override fun fromValue(value: Int): DeviceType? = DeviceType.fromValue(value)
+}

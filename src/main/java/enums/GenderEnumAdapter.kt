@@ -1,0 +1,11 @@
+package enums
+
+import com.squareup.wire.EnumAdapter
+import kotlin.reflect.KClass
+
+class GenderEnumAdapter(kc: KClass<Gender>, we: Gender?) : EnumAdapter<Gender>(kc, we) {
+  /**
+   * Unknown wire values come back as null rather than throwing.
+   */
+  override fun fromValue(value: Int): Gender? = Gender.fromValue(value)
+}

@@ -1,0 +1,12 @@
+package enums
+
+import com.squareup.wire.EnumAdapter
+import kotlin.reflect.KClass
+
+class PlatformTypeEnumAdapter(kc: KClass<PlatformType>, we: PlatformType?) :
+  EnumAdapter<PlatformType>(kc, we) {
+  /**
+   * Unknown wire values come back as null rather than throwing.
+   */
+  override fun fromValue(value: Int): PlatformType? = PlatformType.fromValue(value)
+}

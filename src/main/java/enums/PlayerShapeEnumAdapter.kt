@@ -1,0 +1,12 @@
+package enums
+
+import com.squareup.wire.EnumAdapter
+import kotlin.reflect.KClass
+
+class PlayerShapeEnumAdapter(kc: KClass<PlayerShape>, we: PlayerShape?) :
+  EnumAdapter<PlayerShape>(kc, we) {
+  /**
+   * Unknown wire values come back as null rather than throwing.
+   */
+  override fun fromValue(value: Int): PlayerShape? = PlayerShape.fromValue(value)
+}

@@ -1,0 +1,12 @@
+package enums
+
+import com.squareup.wire.EnumAdapter
+import kotlin.reflect.KClass
+
+class UserEntitlementEnumAdapter(kc: KClass<UserEntitlement>, we: UserEntitlement?) :
+  EnumAdapter<UserEntitlement>(kc, we) {
+  /**
+   * Unknown wire values come back as null rather than throwing.
+   */
+  override fun fromValue(value: Int): UserEntitlement? = UserEntitlement.fromValue(value)
+}

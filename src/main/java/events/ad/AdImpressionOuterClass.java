@@ -1,0 +1,2045 @@
+package events.ad;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+
+import enums.AdFormatOuterClass;
+import enums.AdPlacementOuterClass;
+import enums.AdSubTypeOuterClass;
+import enums.AssetTypeOuterClass;
+import enums.PlayMode;
+import enums.Player;
+
+import java.io.IOException;
+
+public final class AdImpressionOuterClass {
+  public static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_events_ad_AdImpression_descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
+        new String[] {
+"\n\u001devents/ad/ad_impression.proto\u0012\tevents.ad\u001a\u0015enums/ad_format.proto\u001a\u0018enums/ad_placement.proto\u001a\u0017enums/ad_sub_type.proto\u001a\u0016enums/asset_type.proto\u001a\u0015enums/play_mode.proto\u001a\u0012enums/player.proto\"\u0099\b\n\fAdImpression\u0012\u001b\n\u0012is_companion_shown\u0018\u0090\u0002 \u0001(\b\u0012\u0013\n\nad_spot_id\u0018\u0092\u0002 \u0001(\t\u0012\u0013\n\u000bad_provider\u0018h \u0001(\t\u0012\u0013\n\u000bad_location\u0018[ \u0001(\t\u0012\u0016\n\u000ead_sdk_version\u0018\\ \u0001(\t\u0012\u0016\n\u000ead_creative_id\u0018W \u0001(\t\u0012\u0017\n\u000fad_line_item_id\u0018X \u0001(\t\u0012\u0016\n\u000ead_screen_name\u0018a \u0001(\t\u0012%\n\u000bad_sub_type\u0018k \u0001(\u000e2\u0010.enums.AdSubType\u0012\u0018\n\u0010position_in_tray\u0018+ \u0001(\u0005\u0012\"\n\tad_format\u0018l \u0001(\u000e2\u000f.enums.AdFormat\u0012\u0014\n\fad_cohort_c0\u0018m \u0001(\t\u0012\u0014\n\fad_cohort_c1\u0018n \u0001(\t\u0012(\n\fad_placement\u0018o \u0001(\u000e2\u0012.enums.AdPlacement\u0012\u0010\n\bmedia_id\u0018# \u0001(\t\u0012$\n\nasset_type\u0018% \u0001(\u000e2\u0010.enums.AssetType\u0012\u001a\n\u0012is_downloaded_play\u0018& \u0001(\b\u0012\u000f\n\u0007is_live\u0018- \u0001(\b\u0012\"\n\tplay_mode\u0018. \u0001(\u000e2\u000f.enums.PLayMode\u0012\u0017\n\u000fstream_language\u0018/ \u0001(\t\u0012(\n\fplayer_shape\u00189 \u0001(\u000e2\u0012.enums.PlayerShape\u0012\u0015\n\rvideo_quality\u0018: \u0001(\t\u0012\u0015\n\rcontent_title\u0018; \u0001(\t\u0012\u000f\n\u0007show_id\u0018< \u0001(\t\u0012\u0011\n\tshow_name\u0018= \u0001(\t\u0012\u0015\n\rseason_number\u0018> \u0001(\t\u0012\r\n\u0005genre\u0018? \u0001(\t\u0012\u0016\n\u000eepisode_number\u0018@ \u0001(\t\u0012\u0014\n\fcontent_type\u0018A \u0001(\t\u0012\u0018\n\u0010content_duration\u0018B \u0001(\u0005\u0012\u0018\n\u0010content_sub_type\u0018C \u0001(\t\u0012\u000f\n\u0007is_hevc\u0018G \u0001(\b\u0012\u0018\n\u0010active_chip_name\u0018K \u0001(\t\u0012\u0013\n\u000bad_pod_type\u0018M \u0001(\t\u0012\u001e\n\u0016ad_position_within_pod\u0018O \u0001(\u0005\u0012\u0019\n\u0011ad_campaign_title\u0018Q \u0001(\t\u0012\u0018\n\u0010ad_duration_secs\u0018U \u0001(\u0005\u0012\u0017\n\u000fmaturity_rating\u0018Z \u0001(\t\u0012\u0017\n\u000fis_mediation_ad\u0018\u0001 \u0001(\b\u0012\u0016\n\u000eis_repeat_view\u0018\u0002 \u0001(\b\u0012\f\n\u0003env\u0018\u00e8\u0007 \u0001(\tb\u0006proto3"
+        },
+        new Descriptors.FileDescriptor[] {
+            AdFormatOuterClass.descriptor, AdPlacementOuterClass.descriptor,
+            AdSubTypeOuterClass.descriptor, AssetTypeOuterClass.descriptor, PlayMode.descriptor, Player.descriptor
+        }).getMessageTypes().get(0);
+  public static final 
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internal_static_events_ad_AdImpression_fieldAccessorTable;
+
+  static {
+    String[] fieldNames = {"IsCompanionShown", "AdSpotId", "AdProvider", "AdLocation", "AdSdkVersion", "AdCreativeId",
+        "AdLineItemId", "AdScreenName", "AdSubType", "PositionInTray", "AdFormat", "AdCohortC0", "AdCohortC1",
+        "AdPlacement", "MediaId", "AssetType", "IsDownloadedPlay", "IsLive", "PlayMode", "StreamLanguage",
+        "PlayerShape", "VideoQuality", "ContentTitle", "ShowId", "ShowName", "SeasonNumber", "Genre",
+        "EpisodeNumber", "ContentType", "ContentDuration", "ContentSubType", "IsHevc", "ActiveChipName",
+        "AdPodType", "AdPositionWithinPod", "AdCampaignTitle", "AdDurationSecs", "MaturityRating",
+        "IsMediationAd", "IsRepeatView", "Env"};
+    internal_static_events_ad_AdImpression_fieldAccessorTable = new
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+            internal_static_events_ad_AdImpression_descriptor, fieldNames);
+  }
+
+  private AdImpressionOuterClass() {}
+
+  public static final class AdImpression extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      MessageOrBuilder {
+  private static final long serialVersionUID = 0L;
+    public AdImpression(
+        GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private AdImpression() {
+      adSpotId_ = "";
+      adProvider_ = "";
+      adLocation_ = "";
+      adSdkVersion_ = "";
+      adCreativeId_ = "";
+      adLineItemId_ = "";
+      adScreenName_ = "";
+      adSubType_ = 0;
+      adFormat_ = 0;
+      adCohortC0_ = "";
+      adCohortC1_ = "";
+      adPlacement_ = 0;
+      mediaId_ = "";
+      assetType_ = 0;
+      playMode_ = 0;
+      streamLanguage_ = "";
+      playerShape_ = 0;
+      videoQuality_ = "";
+      contentTitle_ = "";
+      showId_ = "";
+      showName_ = "";
+      seasonNumber_ = "";
+      genre_ = "";
+      episodeNumber_ = "";
+      contentType_ = "";
+      contentSubType_ = "";
+      activeChipName_ = "";
+      adPodType_ = "";
+      adCampaignTitle_ = "";
+      maturityRating_ = "";
+      env_ = "";
+    }
+  
+    @Override
+    public final com.google.protobuf.UnknownFieldSet
+    getUnknownFields() {
+      return this.unknownFields;
+    }
+
+    @Override
+    public FieldAccessorTable internalGetFieldAccessorTable()
+    { return internal_static_events_ad_AdImpression_fieldAccessorTable.ensureFieldAccessorsInitialized(
+          AdImpression.class, Builder.class); }
+
+    public static final int IS_COMPANION_SHOWN_FIELD_NUMBER = 272;
+    private boolean isCompanionShown_ = false;
+
+    public boolean getIsCompanionShown()
+    { return isCompanionShown_;
+    }
+
+    public static final int AD_SPOT_ID_FIELD_NUMBER = 274;
+    private volatile Object adSpotId_ = "";
+
+    public String getAdSpotId() {
+      Object ref = adSpotId_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        adSpotId_ = s;
+        return s;
+      }
+    }
+
+    public static final int AD_PROVIDER_FIELD_NUMBER = 104;
+    private volatile Object adProvider_ = "";
+
+    public String getAdProvider() {
+      Object ref = adProvider_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        adProvider_ = s;
+        return s;
+      }
+    }
+
+    public static final int AD_LOCATION_FIELD_NUMBER = 91;
+    private volatile Object adLocation_ = "";
+
+    public String getAdLocation() {
+      Object ref = adLocation_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        adLocation_ = s;
+        return s;
+      }
+    }
+
+    public static final int AD_SDK_VERSION_FIELD_NUMBER = 92;
+    private volatile Object adSdkVersion_ = "";
+
+    public String getAdSdkVersion() {
+      Object ref = adSdkVersion_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        adSdkVersion_ = s;
+        return s;
+      }
+    }
+
+    public static final int AD_CREATIVE_ID_FIELD_NUMBER = 87;
+    private volatile Object adCreativeId_ = "";
+
+    public String getAdCreativeId() {
+      Object ref = adCreativeId_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        adCreativeId_ = s;
+        return s;
+      }
+    }
+
+    public static final int AD_LINE_ITEM_ID_FIELD_NUMBER = 88;
+    private volatile Object adLineItemId_ = "";
+
+    public String getAdLineItemId() {
+      Object ref = adLineItemId_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        adLineItemId_ = s;
+        return s;
+      }
+    }
+
+    public static final int AD_SCREEN_NAME_FIELD_NUMBER = 97;
+    private volatile Object adScreenName_ = "";
+
+    public String getAdScreenName() {
+      Object ref = adScreenName_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        adScreenName_ = s;
+        return s;
+      }
+    }
+
+    public static final int AD_SUB_TYPE_FIELD_NUMBER = 107;
+    private int adSubType_ = 0;
+
+    public int getAdSubTypeValue()
+    { return adSubType_;
+    }
+
+    public static final int POSITION_IN_TRAY_FIELD_NUMBER = 43;
+    private int positionInTray_ = 0;
+
+    public int getPositionInTray()
+    { return positionInTray_;
+    }
+
+    public static final int AD_FORMAT_FIELD_NUMBER = 108;
+    private int adFormat_ = 0;
+
+    public int getAdFormatValue()
+    { return adFormat_;
+    }
+
+    public static final int AD_COHORT_C0_FIELD_NUMBER = 109;
+    private volatile Object adCohortC0_ = "";
+
+    public String getAdCohortC0() {
+      Object ref = adCohortC0_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        adCohortC0_ = s;
+        return s;
+      }
+    }
+
+    public static final int AD_COHORT_C1_FIELD_NUMBER = 110;
+    private volatile Object adCohortC1_ = "";
+
+    public String getAdCohortC1() {
+      Object ref = adCohortC1_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        adCohortC1_ = s;
+        return s;
+      }
+    }
+
+    public static final int AD_PLACEMENT_FIELD_NUMBER = 111;
+    private int adPlacement_ = 0;
+
+    public int getAdPlacementValue()
+    { return adPlacement_;
+    }
+
+    public static final int MEDIA_ID_FIELD_NUMBER = 35;
+    private volatile Object mediaId_ = "";
+
+    public String getMediaId() {
+      Object ref = mediaId_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        mediaId_ = s;
+        return s;
+      }
+    }
+
+    public static final int ASSET_TYPE_FIELD_NUMBER = 37;
+    private int assetType_ = 0;
+
+    public int getAssetTypeValue()
+    { return assetType_;
+    }
+
+    public static final int IS_DOWNLOADED_PLAY_FIELD_NUMBER = 38;
+    private boolean isDownloadedPlay_ = false;
+
+    public boolean getIsDownloadedPlay()
+    { return isDownloadedPlay_;
+    }
+
+    public static final int IS_LIVE_FIELD_NUMBER = 45;
+    private boolean isLive_ = false;
+
+    public boolean getIsLive()
+    { return isLive_;
+    }
+
+    public static final int PLAY_MODE_FIELD_NUMBER = 46;
+    private int playMode_ = 0;
+
+    public int getPlayModeValue()
+    { return playMode_;
+    }
+
+    public static final int STREAM_LANGUAGE_FIELD_NUMBER = 47;
+    private volatile Object streamLanguage_ = "";
+
+    public String getStreamLanguage() {
+      Object ref = streamLanguage_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        streamLanguage_ = s;
+        return s;
+      }
+    }
+
+    public static final int PLAYER_SHAPE_FIELD_NUMBER = 57;
+    private int playerShape_ = 0;
+
+    public int getPlayerShapeValue()
+    { return playerShape_;
+    }
+
+    public static final int VIDEO_QUALITY_FIELD_NUMBER = 58;
+    private volatile Object videoQuality_ = "";
+
+    public String getVideoQuality() {
+      Object ref = videoQuality_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        videoQuality_ = s;
+        return s;
+      }
+    }
+
+    public static final int CONTENT_TITLE_FIELD_NUMBER = 59;
+    private volatile Object contentTitle_ = "";
+
+    public String getContentTitle() {
+      Object ref = contentTitle_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        contentTitle_ = s;
+        return s;
+      }
+    }
+
+    public static final int SHOW_ID_FIELD_NUMBER = 60;
+    private volatile Object showId_ = "";
+
+    public String getShowId() {
+      Object ref = showId_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        showId_ = s;
+        return s;
+      }
+    }
+
+    public static final int SHOW_NAME_FIELD_NUMBER = 61;
+    private volatile Object showName_ = "";
+
+    public String getShowName() {
+      Object ref = showName_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        showName_ = s;
+        return s;
+      }
+    }
+
+    public static final int SEASON_NUMBER_FIELD_NUMBER = 62;
+    private volatile Object seasonNumber_ = "";
+
+    public String getSeasonNumber() {
+      Object ref = seasonNumber_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        seasonNumber_ = s;
+        return s;
+      }
+    }
+
+    public static final int GENRE_FIELD_NUMBER = 63;
+    private volatile Object genre_ = "";
+
+    public String getGenre() {
+      Object ref = genre_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        genre_ = s;
+        return s;
+      }
+    }
+
+    public static final int EPISODE_NUMBER_FIELD_NUMBER = 64;
+    private volatile Object episodeNumber_ = "";
+
+    public String getEpisodeNumber() {
+      Object ref = episodeNumber_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        episodeNumber_ = s;
+        return s;
+      }
+    }
+
+    public static final int CONTENT_TYPE_FIELD_NUMBER = 65;
+    private volatile Object contentType_ = "";
+
+    public String getContentType() {
+      Object ref = contentType_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        contentType_ = s;
+        return s;
+      }
+    }
+
+    public static final int CONTENT_DURATION_FIELD_NUMBER = 66;
+    private int contentDuration_ = 0;
+
+    public int getContentDuration()
+    { return contentDuration_;
+    }
+
+    public static final int CONTENT_SUB_TYPE_FIELD_NUMBER = 67;
+    private volatile Object contentSubType_ = "";
+
+    public String getContentSubType() {
+      Object ref = contentSubType_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        contentSubType_ = s;
+        return s;
+      }
+    }
+
+    public static final int IS_HEVC_FIELD_NUMBER = 71;
+    private boolean isHevc_ = false;
+
+    public boolean getIsHevc()
+    { return isHevc_;
+    }
+
+    public static final int ACTIVE_CHIP_NAME_FIELD_NUMBER = 75;
+    private volatile Object activeChipName_ = "";
+
+    public String getActiveChipName() {
+      Object ref = activeChipName_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        activeChipName_ = s;
+        return s;
+      }
+    }
+
+    public static final int AD_POD_TYPE_FIELD_NUMBER = 77;
+    private volatile Object adPodType_ = "";
+
+    public String getAdPodType() {
+      Object ref = adPodType_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        adPodType_ = s;
+        return s;
+      }
+    }
+
+    public static final int AD_POSITION_WITHIN_POD_FIELD_NUMBER = 79;
+    private int adPositionWithinPod_ = 0;
+
+    public int getAdPositionWithinPod()
+    { return adPositionWithinPod_;
+    }
+
+    public static final int AD_CAMPAIGN_TITLE_FIELD_NUMBER = 81;
+    private volatile Object adCampaignTitle_ = "";
+
+    public String getAdCampaignTitle() {
+      Object ref = adCampaignTitle_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        adCampaignTitle_ = s;
+        return s;
+      }
+    }
+
+    public static final int AD_DURATION_SECS_FIELD_NUMBER = 85;
+    private int adDurationSecs_ = 0;
+
+    public int getAdDurationSecs()
+    { return adDurationSecs_;
+    }
+
+    public static final int MATURITY_RATING_FIELD_NUMBER = 90;
+    private volatile Object maturityRating_ = "";
+
+    public String getMaturityRating() {
+      Object ref = maturityRating_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        maturityRating_ = s;
+        return s;
+      }
+    }
+
+    public static final int IS_MEDIATION_AD_FIELD_NUMBER = 1;
+    private boolean isMediationAd_ = false;
+
+    public boolean getIsMediationAd()
+    { return isMediationAd_;
+    }
+
+    public static final int IS_REPEAT_VIEW_FIELD_NUMBER = 2;
+    private boolean isRepeatView_ = false;
+
+    public boolean getIsRepeatView()
+    { return isRepeatView_;
+    }
+
+    public static final int ENV_FIELD_NUMBER = 1000;
+    private volatile Object env_ = "";
+
+    public String getEnv() {
+      Object ref = env_;
+      if (ref instanceof String)
+      { return (String) ref;
+      } else {
+        ByteString bs =  (ByteString) ref;
+        String s = bs.toStringUtf8();
+        env_ = s;
+        return s;
+      }
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1)
+      { return true;
+      }
+      if (isInitialized == 0)
+      { return false;
+      }
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (isMediationAd_ != false)
+      { output.writeBool(1, isMediationAd_);
+      }
+      if (isRepeatView_ != false)
+      { output.writeBool(2, isRepeatView_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(mediaId_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 35, mediaId_);
+      }
+      if (assetType_ != AssetTypeOuterClass.AssetType.standard.getNumber())
+      { output.writeEnum(37, assetType_);
+      }
+      if (isDownloadedPlay_ != false)
+      { output.writeBool(38, isDownloadedPlay_);
+      }
+      if (positionInTray_ != 0)
+      { output.writeInt32(43, positionInTray_);
+      }
+      if (isLive_ != false)
+      { output.writeBool(45, isLive_);
+      }
+      if (playMode_ != PlayMode.PLayMode.preview.getNumber())
+      { output.writeEnum(46, playMode_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(streamLanguage_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 47, streamLanguage_);
+      }
+      if (playerShape_ != Player.PlayerShape.floating.getNumber())
+      { output.writeEnum(57, playerShape_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(videoQuality_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 58, videoQuality_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(contentTitle_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 59, contentTitle_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(showId_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 60, showId_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(showName_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 61, showName_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(seasonNumber_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 62, seasonNumber_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(genre_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 63, genre_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(episodeNumber_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 64, episodeNumber_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(contentType_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 65, contentType_);
+      }
+      if (contentDuration_ != 0)
+      { output.writeInt32(66, contentDuration_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(contentSubType_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 67, contentSubType_);
+      }
+      if (isHevc_ != false)
+      { output.writeBool(71, isHevc_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(activeChipName_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 75, activeChipName_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adPodType_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 77, adPodType_);
+      }
+      if (adPositionWithinPod_ != 0)
+      { output.writeInt32(79, adPositionWithinPod_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adCampaignTitle_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 81, adCampaignTitle_);
+      }
+      if (adDurationSecs_ != 0)
+      { output.writeInt32(85, adDurationSecs_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adCreativeId_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 87, adCreativeId_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adLineItemId_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 88, adLineItemId_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(maturityRating_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 90, maturityRating_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adLocation_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 91, adLocation_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adSdkVersion_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 92, adSdkVersion_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adScreenName_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 97, adScreenName_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adProvider_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 104, adProvider_);
+      }
+      if (adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_native.getNumber())
+      { output.writeEnum(107, adSubType_);
+      }
+      if (adFormat_ != AdFormatOuterClass.AdFormat.display.getNumber())
+      { output.writeEnum(108, adFormat_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adCohortC0_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 109, adCohortC0_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adCohortC1_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 110, adCohortC1_);
+      }
+      if (adPlacement_ != AdPlacementOuterClass.AdPlacement.ad_placement_masthead.getNumber())
+      { output.writeEnum(111, adPlacement_);
+      }
+      if (isCompanionShown_ != false)
+      { output.writeBool(272, isCompanionShown_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adSpotId_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 274, adSpotId_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(env_))
+      { com.google.protobuf.GeneratedMessageV3.writeString(output, 1000, env_);
+      }
+      unknownFields.writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1)
+      { return size;
+      }
+
+      size = 0;
+      if (isMediationAd_ != false)
+      { size += com.google.protobuf.CodedOutputStream.computeBoolSize(1, isMediationAd_);
+      }
+      if (isRepeatView_ != false)
+      { size += com.google.protobuf.CodedOutputStream.computeBoolSize(2, isRepeatView_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(mediaId_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(35, mediaId_);
+      }
+      if (assetType_ != AssetTypeOuterClass.AssetType.standard.getNumber())
+      { size += com.google.protobuf.CodedOutputStream.computeEnumSize(37, assetType_);
+      }
+      if (isDownloadedPlay_ != false)
+      { size += com.google.protobuf.CodedOutputStream.computeBoolSize(38, isDownloadedPlay_);
+      }
+      if (positionInTray_ != 0)
+      { size += com.google.protobuf.CodedOutputStream.computeInt32Size(43, positionInTray_);
+      }
+      if (isLive_ != false)
+      { size += com.google.protobuf.CodedOutputStream.computeBoolSize(45, isLive_);
+      }
+      if (playMode_ != PlayMode.PLayMode.preview.getNumber())
+      { size += com.google.protobuf.CodedOutputStream.computeEnumSize(46, playMode_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(streamLanguage_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(47, streamLanguage_);
+      }
+      if (playerShape_ != Player.PlayerShape.floating.getNumber())
+      { size += com.google.protobuf.CodedOutputStream.computeEnumSize(57, playerShape_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(videoQuality_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(58, videoQuality_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(contentTitle_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(59, contentTitle_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(showId_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(60, showId_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(showName_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(61, showName_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(seasonNumber_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(62, seasonNumber_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(genre_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(63, genre_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(episodeNumber_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(64, episodeNumber_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(contentType_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(65, contentType_);
+      }
+      if (contentDuration_ != 0)
+      { size += com.google.protobuf.CodedOutputStream.computeInt32Size(66, contentDuration_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(contentSubType_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(67, contentSubType_);
+      }
+      if (isHevc_ != false)
+      { size += com.google.protobuf.CodedOutputStream.computeBoolSize(71, isHevc_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(activeChipName_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(75, activeChipName_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adPodType_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(77, adPodType_);
+      }
+      if (adPositionWithinPod_ != 0)
+      { size += com.google.protobuf.CodedOutputStream.computeInt32Size(79, adPositionWithinPod_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adCampaignTitle_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(81, adCampaignTitle_);
+      }
+      if (adDurationSecs_ != 0)
+      { size += com.google.protobuf.CodedOutputStream.computeInt32Size(85, adDurationSecs_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adCreativeId_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(87, adCreativeId_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adLineItemId_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(88, adLineItemId_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(maturityRating_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(90, maturityRating_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adLocation_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(91, adLocation_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adSdkVersion_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(92, adSdkVersion_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adScreenName_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(97, adScreenName_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adProvider_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(104, adProvider_);
+      }
+      if (adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_native.getNumber())
+      { size += com.google.protobuf.CodedOutputStream.computeEnumSize(107, adSubType_);
+      }
+      if (adFormat_ != AdFormatOuterClass.AdFormat.display.getNumber())
+      { size += com.google.protobuf.CodedOutputStream.computeEnumSize(108, adFormat_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adCohortC0_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(109, adCohortC0_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adCohortC1_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(110, adCohortC1_);
+      }
+      if (adPlacement_ != AdPlacementOuterClass.AdPlacement.ad_placement_masthead.getNumber())
+      { size += com.google.protobuf.CodedOutputStream.computeEnumSize(111, adPlacement_);
+      }
+      if (isCompanionShown_ != false)
+      { size += com.google.protobuf.CodedOutputStream.computeBoolSize(272, isCompanionShown_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(adSpotId_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(274, adSpotId_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(env_))
+      { size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1000, env_);
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+      if (obj == this)
+      { return true;
+      }
+      if (!(obj instanceof AdImpression))
+      { return super.equals(obj);
+      }
+      AdImpression other = (AdImpression) obj;
+
+
+      if (getIsCompanionShown()
+          != other.getIsCompanionShown())
+      { return false;
+      }
+      if (!getAdSpotId()
+          .equals(other.getAdSpotId()))
+      { return false;
+      }
+      if (!getAdProvider()
+          .equals(other.getAdProvider()))
+      { return false;
+      }
+      if (!getAdLocation()
+          .equals(other.getAdLocation()))
+      { return false;
+      }
+      if (!getAdSdkVersion()
+          .equals(other.getAdSdkVersion()))
+      { return false;
+      }
+      if (!getAdCreativeId()
+          .equals(other.getAdCreativeId()))
+      { return false;
+      }
+      if (!getAdLineItemId()
+          .equals(other.getAdLineItemId()))
+      { return false;
+      }
+      if (!getAdScreenName()
+          .equals(other.getAdScreenName()))
+      { return false;
+      }
+      if (adSubType_ != other.adSubType_)
+      { return false;
+      }
+      if (getPositionInTray()
+          != other.getPositionInTray())
+      { return false;
+      }
+      if (adFormat_ != other.adFormat_)
+      { return false;
+      }
+      if (!getAdCohortC0()
+          .equals(other.getAdCohortC0()))
+      { return false;
+      }
+      if (!getAdCohortC1()
+          .equals(other.getAdCohortC1()))
+      { return false;
+      }
+      if (adPlacement_ != other.adPlacement_)
+      { return false;
+      }
+      if (!getMediaId()
+          .equals(other.getMediaId()))
+      { return false;
+      }
+      if (assetType_ != other.assetType_)
+      { return false;
+      }
+      if (getIsDownloadedPlay()
+          != other.getIsDownloadedPlay())
+      { return false;
+      }
+      if (getIsLive()
+          != other.getIsLive())
+      { return false;
+      }
+      if (playMode_ != other.playMode_)
+      { return false;
+      }
+      if (!getStreamLanguage()
+          .equals(other.getStreamLanguage()))
+      { return false;
+      }
+      if (playerShape_ != other.playerShape_)
+      { return false;
+      }
+      if (!getVideoQuality()
+          .equals(other.getVideoQuality()))
+      { return false;
+      }
+      if (!getContentTitle()
+          .equals(other.getContentTitle()))
+      { return false;
+      }
+      if (!getShowId()
+          .equals(other.getShowId()))
+      { return false;
+      }
+      if (!getShowName()
+          .equals(other.getShowName()))
+      { return false;
+      }
+      if (!getSeasonNumber()
+          .equals(other.getSeasonNumber()))
+      { return false;
+      }
+      if (!getGenre()
+          .equals(other.getGenre()))
+      { return false;
+      }
+      if (!getEpisodeNumber()
+          .equals(other.getEpisodeNumber()))
+      { return false;
+      }
+      if (!getContentType()
+          .equals(other.getContentType()))
+      { return false;
+      }
+      if (getContentDuration()
+          != other.getContentDuration())
+      { return false;
+      }
+      if (!getContentSubType()
+          .equals(other.getContentSubType()))
+      { return false;
+      }
+      if (getIsHevc()
+          != other.getIsHevc())
+      { return false;
+      }
+      if (!getActiveChipName()
+          .equals(other.getActiveChipName()))
+      { return false;
+      }
+      if (!getAdPodType()
+          .equals(other.getAdPodType()))
+      { return false;
+      }
+      if (getAdPositionWithinPod()
+          != other.getAdPositionWithinPod())
+      { return false;
+      }
+      if (!getAdCampaignTitle()
+          .equals(other.getAdCampaignTitle()))
+      { return false;
+      }
+      if (getAdDurationSecs()
+          != other.getAdDurationSecs())
+      { return false;
+      }
+      if (!getMaturityRating()
+          .equals(other.getMaturityRating()))
+      { return false;
+      }
+      if (getIsMediationAd()
+          != other.getIsMediationAd())
+      { return false;
+      }
+      if (getIsRepeatView()
+          != other.getIsRepeatView())
+      { return false;
+      }
+      if (!getEnv()
+          .equals(other.getEnv()))
+      { return false;
+      }
+    if (!unknownFields.equals(other.unknownFields))
+      { return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = 19 * hash + internal_static_events_ad_AdImpression_descriptor.hashCode();
+      hash = (37 * hash) + IS_COMPANION_SHOWN_FIELD_NUMBER;
+      hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+          getIsCompanionShown());
+      hash = (37 * hash) + AD_SPOT_ID_FIELD_NUMBER;
+      hash = (53 * hash) + getAdSpotId().hashCode();
+      hash = (37 * hash) + AD_PROVIDER_FIELD_NUMBER;
+      hash = (53 * hash) + getAdProvider().hashCode();
+      hash = (37 * hash) + AD_LOCATION_FIELD_NUMBER;
+      hash = (53 * hash) + getAdLocation().hashCode();
+      hash = (37 * hash) + AD_SDK_VERSION_FIELD_NUMBER;
+      hash = (53 * hash) + getAdSdkVersion().hashCode();
+      hash = (37 * hash) + AD_CREATIVE_ID_FIELD_NUMBER;
+      hash = (53 * hash) + getAdCreativeId().hashCode();
+      hash = (37 * hash) + AD_LINE_ITEM_ID_FIELD_NUMBER;
+      hash = (53 * hash) + getAdLineItemId().hashCode();
+      hash = (37 * hash) + AD_SCREEN_NAME_FIELD_NUMBER;
+      hash = (53 * hash) + getAdScreenName().hashCode();
+      hash = (37 * hash) + AD_SUB_TYPE_FIELD_NUMBER;
+      hash = (53 * hash) + adSubType_;
+      hash = (37 * hash) + POSITION_IN_TRAY_FIELD_NUMBER;
+      hash = (53 * hash) + getPositionInTray();
+      hash = (37 * hash) + AD_FORMAT_FIELD_NUMBER;
+      hash = (53 * hash) + adFormat_;
+      hash = (37 * hash) + AD_COHORT_C0_FIELD_NUMBER;
+      hash = (53 * hash) + getAdCohortC0().hashCode();
+      hash = (37 * hash) + AD_COHORT_C1_FIELD_NUMBER;
+      hash = (53 * hash) + getAdCohortC1().hashCode();
+      hash = (37 * hash) + AD_PLACEMENT_FIELD_NUMBER;
+      hash = (53 * hash) + adPlacement_;
+      hash = (37 * hash) + MEDIA_ID_FIELD_NUMBER;
+      hash = (53 * hash) + getMediaId().hashCode();
+      hash = (37 * hash) + ASSET_TYPE_FIELD_NUMBER;
+      hash = (53 * hash) + assetType_;
+      hash = (37 * hash) + IS_DOWNLOADED_PLAY_FIELD_NUMBER;
+      hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+          getIsDownloadedPlay());
+      hash = (37 * hash) + IS_LIVE_FIELD_NUMBER;
+      hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+          getIsLive());
+      hash = (37 * hash) + PLAY_MODE_FIELD_NUMBER;
+      hash = (53 * hash) + playMode_;
+      hash = (37 * hash) + STREAM_LANGUAGE_FIELD_NUMBER;
+      hash = (53 * hash) + getStreamLanguage().hashCode();
+      hash = (37 * hash) + PLAYER_SHAPE_FIELD_NUMBER;
+      hash = (53 * hash) + playerShape_;
+      hash = (37 * hash) + VIDEO_QUALITY_FIELD_NUMBER;
+      hash = (53 * hash) + getVideoQuality().hashCode();
+      hash = (37 * hash) + CONTENT_TITLE_FIELD_NUMBER;
+      hash = (53 * hash) + getContentTitle().hashCode();
+      hash = (37 * hash) + SHOW_ID_FIELD_NUMBER;
+      hash = (53 * hash) + getShowId().hashCode();
+      hash = (37 * hash) + SHOW_NAME_FIELD_NUMBER;
+      hash = (53 * hash) + getShowName().hashCode();
+      hash = (37 * hash) + SEASON_NUMBER_FIELD_NUMBER;
+      hash = (53 * hash) + getSeasonNumber().hashCode();
+      hash = (37 * hash) + GENRE_FIELD_NUMBER;
+      hash = (53 * hash) + getGenre().hashCode();
+      hash = (37 * hash) + EPISODE_NUMBER_FIELD_NUMBER;
+      hash = (53 * hash) + getEpisodeNumber().hashCode();
+      hash = (37 * hash) + CONTENT_TYPE_FIELD_NUMBER;
+      hash = (53 * hash) + getContentType().hashCode();
+      hash = (37 * hash) + CONTENT_DURATION_FIELD_NUMBER;
+      hash = (53 * hash) + getContentDuration();
+      hash = (37 * hash) + CONTENT_SUB_TYPE_FIELD_NUMBER;
+      hash = (53 * hash) + getContentSubType().hashCode();
+      hash = (37 * hash) + IS_HEVC_FIELD_NUMBER;
+      hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+          getIsHevc());
+      hash = (37 * hash) + ACTIVE_CHIP_NAME_FIELD_NUMBER;
+      hash = (53 * hash) + getActiveChipName().hashCode();
+      hash = (37 * hash) + AD_POD_TYPE_FIELD_NUMBER;
+      hash = (53 * hash) + getAdPodType().hashCode();
+      hash = (37 * hash) + AD_POSITION_WITHIN_POD_FIELD_NUMBER;
+      hash = (53 * hash) + getAdPositionWithinPod();
+      hash = (37 * hash) + AD_CAMPAIGN_TITLE_FIELD_NUMBER;
+      hash = (53 * hash) + getAdCampaignTitle().hashCode();
+      hash = (37 * hash) + AD_DURATION_SECS_FIELD_NUMBER;
+      hash = (53 * hash) + getAdDurationSecs();
+      hash = (37 * hash) + MATURITY_RATING_FIELD_NUMBER;
+      hash = (53 * hash) + getMaturityRating().hashCode();
+      hash = (37 * hash) + IS_MEDIATION_AD_FIELD_NUMBER;
+      hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+          getIsMediationAd());
+      hash = (37 * hash) + IS_REPEAT_VIEW_FIELD_NUMBER;
+      hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+          getIsRepeatView());
+      hash = (37 * hash) + ENV_FIELD_NUMBER;
+      hash = (53 * hash) + getEnv().hashCode();
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    @Override
+    public Builder toBuilder() {
+      Builder builder;
+      if (this == DEFAULT_INSTANCE) {
+        builder = new Builder();
+      } else {
+        builder = new Builder();
+        builder.mergeFrom(this);
+      }
+      return builder;
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    @Override
+    public Message.Builder newBuilderForType(
+         BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+
+    @Override
+    public final Object newInstance(UnusedPrivateParameter parameter) {
+      return new AdImpression();
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+        MessageOrBuilder {
+
+      @Override
+      public FieldAccessorTable internalGetFieldAccessorTable() {
+        return internal_static_events_ad_AdImpression_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                AdImpression.class, Builder.class);
+      }
+
+      private Builder() {
+      
+      }
+
+      public Builder(
+          BuilderParent parent) {
+        super(parent);
+      
+      }
+      @Override
+      public Builder clear() {
+        super.clear();
+        bitField0_ = 0;
+        bitField1_ = 0;
+        isCompanionShown_ = false;
+        adSpotId_ = "";
+        adProvider_ = "";
+        adLocation_ = "";
+        adSdkVersion_ = "";
+        adCreativeId_ = "";
+        adLineItemId_ = "";
+        adScreenName_ = "";
+        adSubType_ = 0;
+        positionInTray_ = 0;
+        adFormat_ = 0;
+        adCohortC0_ = "";
+        adCohortC1_ = "";
+        adPlacement_ = 0;
+        mediaId_ = "";
+        assetType_ = 0;
+        isDownloadedPlay_ = false;
+        isLive_ = false;
+        playMode_ = 0;
+        streamLanguage_ = "";
+        playerShape_ = 0;
+        videoQuality_ = "";
+        contentTitle_ = "";
+        showId_ = "";
+        showName_ = "";
+        seasonNumber_ = "";
+        genre_ = "";
+        episodeNumber_ = "";
+        contentType_ = "";
+        contentDuration_ = 0;
+        contentSubType_ = "";
+        isHevc_ = false;
+        activeChipName_ = "";
+        adPodType_ = "";
+        adPositionWithinPod_ = 0;
+        adCampaignTitle_ = "";
+        adDurationSecs_ = 0;
+        maturityRating_ = "";
+        isMediationAd_ = false;
+        isRepeatView_ = false;
+        env_ = "";
+        return this;
+      }
+
+      @Override
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return internal_static_events_ad_AdImpression_descriptor;
+      }
+
+      @Override
+      public AdImpression getDefaultInstanceForType() {
+        return AdImpression.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public AdImpression build() {
+        AdImpression result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public AdImpression buildPartial() {
+        AdImpression result =
+            new AdImpression(this);
+        if (bitField0_ != 0) {
+          if (((bitField0_ & 1) != 0)) {
+            result.isCompanionShown_ = isCompanionShown_;
+          }
+          if (((bitField0_ & 2) != 0)) {
+            result.adSpotId_ = adSpotId_;
+          }
+          if (((bitField0_ & 4) != 0)) {
+            result.adProvider_ = adProvider_;
+          }
+          if (((bitField0_ & 8) != 0)) {
+            result.adLocation_ = adLocation_;
+          }
+          if (((bitField0_ & 16) != 0)) {
+            result.adSdkVersion_ = adSdkVersion_;
+          }
+          if (((bitField0_ & 32) != 0)) {
+            result.adCreativeId_ = adCreativeId_;
+          }
+          if (((bitField0_ & 64) != 0)) {
+            result.adLineItemId_ = adLineItemId_;
+          }
+          if (((bitField0_ & 128) != 0)) {
+            result.adScreenName_ = adScreenName_;
+          }
+          if (((bitField0_ & 256) != 0)) {
+            result.adSubType_ = adSubType_;
+          }
+          if (((bitField0_ & 512) != 0)) {
+            result.positionInTray_ = positionInTray_;
+          }
+          if (((bitField0_ & 1024) != 0)) {
+            result.adFormat_ = adFormat_;
+          }
+          if (((bitField0_ & 2048) != 0)) {
+            result.adCohortC0_ = adCohortC0_;
+          }
+          if (((bitField0_ & 4096) != 0)) {
+            result.adCohortC1_ = adCohortC1_;
+          }
+          if (((bitField0_ & 8192) != 0)) {
+            result.adPlacement_ = adPlacement_;
+          }
+          if (((bitField0_ & 16384) != 0)) {
+            result.mediaId_ = mediaId_;
+          }
+          if (((bitField0_ & 32768) != 0)) {
+            result.assetType_ = assetType_;
+          }
+          if (((bitField0_ & 65536) != 0)) {
+            result.isDownloadedPlay_ = isDownloadedPlay_;
+          }
+          if (((bitField0_ & 131072) != 0)) {
+            result.isLive_ = isLive_;
+          }
+          if (((bitField0_ & 262144) != 0)) {
+            result.playMode_ = playMode_;
+          }
+          if (((bitField0_ & 524288) != 0)) {
+            result.streamLanguage_ = streamLanguage_;
+          }
+          if (((bitField0_ & 1048576) != 0)) {
+            result.playerShape_ = playerShape_;
+          }
+          if (((bitField0_ & 2097152) != 0)) {
+            result.videoQuality_ = videoQuality_;
+          }
+          if (((bitField0_ & 4194304) != 0)) {
+            result.contentTitle_ = contentTitle_;
+          }
+          if (((bitField0_ & 8388608) != 0)) {
+            result.showId_ = showId_;
+          }
+          if (((bitField0_ & 16777216) != 0)) {
+            result.showName_ = showName_;
+          }
+          if (((bitField0_ & 33554432) != 0)) {
+            result.seasonNumber_ = seasonNumber_;
+          }
+          if (((bitField0_ & 67108864) != 0)) {
+            result.genre_ = genre_;
+          }
+          if (((bitField0_ & 134217728) != 0)) {
+            result.episodeNumber_ = episodeNumber_;
+          }
+          if (((bitField0_ & 268435456) != 0)) {
+            result.contentType_ = contentType_;
+          }
+          if (((bitField0_ & 536870912) != 0)) {
+            result.contentDuration_ = contentDuration_;
+          }
+          if (((bitField0_ & 1073741824) != 0)) {
+            result.contentSubType_ = contentSubType_;
+          }
+          if (((bitField0_ & -2147483648) != 0)) {
+            result.isHevc_ = isHevc_;
+          }
+        }
+        if (bitField1_ != 0) {
+          if (((bitField1_ & 1) != 0)) {
+            result.activeChipName_ = activeChipName_;
+          }
+          if (((bitField1_ & 2) != 0)) {
+            result.adPodType_ = adPodType_;
+          }
+          if (((bitField1_ & 4) != 0)) {
+            result.adPositionWithinPod_ = adPositionWithinPod_;
+          }
+          if (((bitField1_ & 8) != 0)) {
+            result.adCampaignTitle_ = adCampaignTitle_;
+          }
+          if (((bitField1_ & 16) != 0)) {
+            result.adDurationSecs_ = adDurationSecs_;
+          }
+          if (((bitField1_ & 32) != 0)) {
+            result.maturityRating_ = maturityRating_;
+          }
+          if (((bitField1_ & 64) != 0)) {
+            result.isMediationAd_ = isMediationAd_;
+          }
+          if (((bitField1_ & 128) != 0)) {
+            result.isRepeatView_ = isRepeatView_;
+          }
+          if (((bitField1_ & 256) != 0)) {
+            result.env_ = env_;
+          }
+        }
+        onBuilt();
+        return result;
+      }
+
+      @Override
+      public Builder clone() {
+        return super.clone();
+      }
+      @Override
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          Object value) {
+        return super.setField(field, value);
+      }
+      @Override
+      public Builder clearField(
+          com.google.protobuf.Descriptors.FieldDescriptor field) {
+        return super.clearField(field);
+      }
+      @Override
+      public Builder clearOneof(
+          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        return super.clearOneof(oneof);
+      }
+      @Override
+      public Builder setRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          int index, Object value) {
+        return super.setRepeatedField(field, index, value);
+      }
+      @Override
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          Object value) {
+        return super.addRepeatedField(field, value);
+      }
+      @Override
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof AdImpression) {
+          mergeFrom((AdImpression)other);
+          return this;
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public void mergeFrom(AdImpression other) {
+        if (other == AdImpression.DEFAULT_INSTANCE)
+        { return;
+        }
+        if (other.getIsCompanionShown()
+            != false)
+        { isCompanionShown_ = other.getIsCompanionShown();
+          bitField0_ |= 1;
+          onChanged();
+        }
+        if (!other.getAdSpotId().isEmpty())
+        { adSpotId_ = other.adSpotId_;
+          bitField0_ |= 2;
+          onChanged();
+        }
+        if (!other.getAdProvider().isEmpty())
+        { adProvider_ = other.adProvider_;
+          bitField0_ |= 4;
+          onChanged();
+        }
+        if (!other.getAdLocation().isEmpty())
+        { adLocation_ = other.adLocation_;
+          bitField0_ |= 8;
+          onChanged();
+        }
+        if (!other.getAdSdkVersion().isEmpty())
+        { adSdkVersion_ = other.adSdkVersion_;
+          bitField0_ |= 16;
+          onChanged();
+        }
+        if (!other.getAdCreativeId().isEmpty())
+        { adCreativeId_ = other.adCreativeId_;
+          bitField0_ |= 32;
+          onChanged();
+        }
+        if (!other.getAdLineItemId().isEmpty())
+        { adLineItemId_ = other.adLineItemId_;
+          bitField0_ |= 64;
+          onChanged();
+        }
+        if (!other.getAdScreenName().isEmpty())
+        { adScreenName_ = other.adScreenName_;
+          bitField0_ |= 128;
+          onChanged();
+        }
+        if (other.adSubType_ != 0)
+        { adSubType_ = other.getAdSubTypeValue();
+          bitField0_ |= 256;
+          onChanged();
+        }
+        if (other.getPositionInTray()
+            != 0)
+        { positionInTray_ = other.getPositionInTray();
+          bitField0_ |= 512;
+          onChanged();
+        }
+        if (other.adFormat_ != 0)
+        { adFormat_ = other.getAdFormatValue();
+          bitField0_ |= 1024;
+          onChanged();
+        }
+        if (!other.getAdCohortC0().isEmpty())
+        { adCohortC0_ = other.adCohortC0_;
+          bitField0_ |= 2048;
+          onChanged();
+        }
+        if (!other.getAdCohortC1().isEmpty())
+        { adCohortC1_ = other.adCohortC1_;
+          bitField0_ |= 4096;
+          onChanged();
+        }
+        if (other.adPlacement_ != 0)
+        { adPlacement_ = other.getAdPlacementValue();
+          bitField0_ |= 8192;
+          onChanged();
+        }
+        if (!other.getMediaId().isEmpty())
+        { mediaId_ = other.mediaId_;
+          bitField0_ |= 16384;
+          onChanged();
+        }
+        if (other.assetType_ != 0)
+        { assetType_ = other.getAssetTypeValue();
+          bitField0_ |= 32768;
+          onChanged();
+        }
+        if (other.getIsDownloadedPlay()
+            != false)
+        { isDownloadedPlay_ = other.getIsDownloadedPlay();
+          bitField0_ |= 65536;
+          onChanged();
+        }
+        if (other.getIsLive()
+            != false)
+        { isLive_ = other.getIsLive();
+          bitField0_ |= 131072;
+          onChanged();
+        }
+        if (other.playMode_ != 0)
+        { playMode_ = other.getPlayModeValue();
+          bitField0_ |= 262144;
+          onChanged();
+        }
+        if (!other.getStreamLanguage().isEmpty())
+        { streamLanguage_ = other.streamLanguage_;
+          bitField0_ |= 524288;
+          onChanged();
+        }
+        if (other.playerShape_ != 0)
+        { playerShape_ = other.getPlayerShapeValue();
+          bitField0_ |= 1048576;
+          onChanged();
+        }
+        if (!other.getVideoQuality().isEmpty())
+        { videoQuality_ = other.videoQuality_;
+          bitField0_ |= 2097152;
+          onChanged();
+        }
+        if (!other.getContentTitle().isEmpty())
+        { contentTitle_ = other.contentTitle_;
+          bitField0_ |= 4194304;
+          onChanged();
+        }
+        if (!other.getShowId().isEmpty())
+        { showId_ = other.showId_;
+          bitField0_ |= 8388608;
+          onChanged();
+        }
+        if (!other.getShowName().isEmpty())
+        { showName_ = other.showName_;
+          bitField0_ |= 16777216;
+          onChanged();
+        }
+        if (!other.getSeasonNumber().isEmpty())
+        { seasonNumber_ = other.seasonNumber_;
+          bitField0_ |= 33554432;
+          onChanged();
+        }
+        if (!other.getGenre().isEmpty())
+        { genre_ = other.genre_;
+          bitField0_ |= 67108864;
+          onChanged();
+        }
+        if (!other.getEpisodeNumber().isEmpty())
+        { episodeNumber_ = other.episodeNumber_;
+          bitField0_ |= 134217728;
+          onChanged();
+        }
+        if (!other.getContentType().isEmpty())
+        { contentType_ = other.contentType_;
+          bitField0_ |= 268435456;
+          onChanged();
+        }
+        if (other.getContentDuration()
+            != 0)
+        { contentDuration_ = other.getContentDuration();
+          bitField0_ |= 536870912;
+          onChanged();
+        }
+        if (!other.getContentSubType().isEmpty())
+        { contentSubType_ = other.contentSubType_;
+          bitField0_ |= 1073741824;
+          onChanged();
+        }
+        if (other.getIsHevc()
+            != false)
+        { isHevc_ = other.getIsHevc();
+          bitField0_ |= -2147483648;
+          onChanged();
+        }
+        if (!other.getActiveChipName().isEmpty())
+        { activeChipName_ = other.activeChipName_;
+          bitField1_ |= 1;
+          onChanged();
+        }
+        if (!other.getAdPodType().isEmpty())
+        { adPodType_ = other.adPodType_;
+          bitField1_ |= 2;
+          onChanged();
+        }
+        if (other.getAdPositionWithinPod()
+            != 0)
+        { adPositionWithinPod_ = other.getAdPositionWithinPod();
+          bitField1_ |= 4;
+          onChanged();
+        }
+        if (!other.getAdCampaignTitle().isEmpty())
+        { adCampaignTitle_ = other.adCampaignTitle_;
+          bitField1_ |= 8;
+          onChanged();
+        }
+        if (other.getAdDurationSecs()
+            != 0)
+        { adDurationSecs_ = other.getAdDurationSecs();
+          bitField1_ |= 16;
+          onChanged();
+        }
+        if (!other.getMaturityRating().isEmpty())
+        { maturityRating_ = other.maturityRating_;
+          bitField1_ |= 32;
+          onChanged();
+        }
+        if (other.getIsMediationAd()
+            != false)
+        { isMediationAd_ = other.getIsMediationAd();
+          bitField1_ |= 64;
+          onChanged();
+        }
+        if (other.getIsRepeatView()
+            != false)
+        { isRepeatView_ = other.getIsRepeatView();
+          bitField1_ |= 128;
+          onChanged();
+        }
+        if (!other.getEnv().isEmpty())
+        { env_ = other.env_;
+          bitField1_ |= 256;
+          onChanged();
+        }
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @Override
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        if (extensionRegistry == null) {
+          throw new NullPointerException();
+        }
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0: // End of the stream
+                done = true;
+                break;
+              case 8: // IsMediationAd (bit field1)
+              { isMediationAd_ = input.readBool();
+                bitField1_ |= 64;
+                break;
+              } // end case IsMediationAd (bit field1)
+              case 16: // IsRepeatView (bit field1)
+              { isRepeatView_ = input.readBool();
+                bitField1_ |= 128;
+                break;
+              } // end case IsRepeatView (bit field1)
+              case 282: // MediaId (bit field0)
+              { mediaId_ = input.readStringRequireUtf8();
+                bitField0_ |= 16384;
+                break;
+              } // end case MediaId (bit field0)
+              case 296: // AssetType (bit field0)
+              { assetType_ = input.readEnum();
+                bitField0_ |= 32768;
+                break;
+              } // end case AssetType (bit field0)
+              case 304: // IsDownloadedPlay (bit field0)
+              { isDownloadedPlay_ = input.readBool();
+                bitField0_ |= 65536;
+                break;
+              } // end case IsDownloadedPlay (bit field0)
+              case 344: // PositionInTray (bit field0)
+              { positionInTray_ = input.readInt32();
+                bitField0_ |= 512;
+                break;
+              } // end case PositionInTray (bit field0)
+              case 360: // IsLive (bit field0)
+              { isLive_ = input.readBool();
+                bitField0_ |= 131072;
+                break;
+              } // end case IsLive (bit field0)
+              case 368: // PlayMode (bit field0)
+              { playMode_ = input.readEnum();
+                bitField0_ |= 262144;
+                break;
+              } // end case PlayMode (bit field0)
+              case 378: // StreamLanguage (bit field0)
+              { streamLanguage_ = input.readStringRequireUtf8();
+                bitField0_ |= 524288;
+                break;
+              } // end case StreamLanguage (bit field0)
+              case 456: // PlayerShape (bit field0)
+              { playerShape_ = input.readEnum();
+                bitField0_ |= 1048576;
+                break;
+              } // end case PlayerShape (bit field0)
+              case 466: // VideoQuality (bit field0)
+              { videoQuality_ = input.readStringRequireUtf8();
+                bitField0_ |= 2097152;
+                break;
+              } // end case VideoQuality (bit field0)
+              case 474: // ContentTitle (bit field0)
+              { contentTitle_ = input.readStringRequireUtf8();
+                bitField0_ |= 4194304;
+                break;
+              } // end case ContentTitle (bit field0)
+              case 482: // ShowId (bit field0)
+              { showId_ = input.readStringRequireUtf8();
+                bitField0_ |= 8388608;
+                break;
+              } // end case ShowId (bit field0)
+              case 490: // ShowName (bit field0)
+              { showName_ = input.readStringRequireUtf8();
+                bitField0_ |= 16777216;
+                break;
+              } // end case ShowName (bit field0)
+              case 498: // SeasonNumber (bit field0)
+              { seasonNumber_ = input.readStringRequireUtf8();
+                bitField0_ |= 33554432;
+                break;
+              } // end case SeasonNumber (bit field0)
+              case 506: // Genre (bit field0)
+              { genre_ = input.readStringRequireUtf8();
+                bitField0_ |= 67108864;
+                break;
+              } // end case Genre (bit field0)
+              case 514: // EpisodeNumber (bit field0)
+              { episodeNumber_ = input.readStringRequireUtf8();
+                bitField0_ |= 134217728;
+                break;
+              } // end case EpisodeNumber (bit field0)
+              case 522: // ContentType (bit field0)
+              { contentType_ = input.readStringRequireUtf8();
+                bitField0_ |= 268435456;
+                break;
+              } // end case ContentType (bit field0)
+              case 528: // ContentDuration (bit field0)
+              { contentDuration_ = input.readInt32();
+                bitField0_ |= 536870912;
+                break;
+              } // end case ContentDuration (bit field0)
+              case 538: // ContentSubType (bit field0)
+              { contentSubType_ = input.readStringRequireUtf8();
+                bitField0_ |= 1073741824;
+                break;
+              } // end case ContentSubType (bit field0)
+              case 568: // IsHevc (bit field0)
+              { isHevc_ = input.readBool();
+                bitField0_ |= -2147483648;
+                break;
+              } // end case IsHevc (bit field0)
+              case 602: // ActiveChipName (bit field1)
+              { activeChipName_ = input.readStringRequireUtf8();
+                bitField1_ |= 1;
+                break;
+              } // end case ActiveChipName (bit field1)
+              case 618: // AdPodType (bit field1)
+              { adPodType_ = input.readStringRequireUtf8();
+                bitField1_ |= 2;
+                break;
+              } // end case AdPodType (bit field1)
+              case 632: // AdPositionWithinPod (bit field1)
+              { adPositionWithinPod_ = input.readInt32();
+                bitField1_ |= 4;
+                break;
+              } // end case AdPositionWithinPod (bit field1)
+              case 650: // AdCampaignTitle (bit field1)
+              { adCampaignTitle_ = input.readStringRequireUtf8();
+                bitField1_ |= 8;
+                break;
+              } // end case AdCampaignTitle (bit field1)
+              case 680: // AdDurationSecs (bit field1)
+              { adDurationSecs_ = input.readInt32();
+                bitField1_ |= 16;
+                break;
+              } // end case AdDurationSecs (bit field1)
+              case 698: // AdCreativeId (bit field0)
+              { adCreativeId_ = input.readStringRequireUtf8();
+                bitField0_ |= 32;
+                break;
+              } // end case AdCreativeId (bit field0)
+              case 706: // AdLineItemId (bit field0)
+              { adLineItemId_ = input.readStringRequireUtf8();
+                bitField0_ |= 64;
+                break;
+              } // end case AdLineItemId (bit field0)
+              case 722: // MaturityRating (bit field1)
+              { maturityRating_ = input.readStringRequireUtf8();
+                bitField1_ |= 32;
+                break;
+              } // end case MaturityRating (bit field1)
+              case 730: // AdLocation (bit field0)
+              { adLocation_ = input.readStringRequireUtf8();
+                bitField0_ |= 8;
+                break;
+              } // end case AdLocation (bit field0)
+              case 738: // AdSdkVersion (bit field0)
+              { adSdkVersion_ = input.readStringRequireUtf8();
+                bitField0_ |= 16;
+                break;
+              } // end case AdSdkVersion (bit field0)
+              case 778: // AdScreenName (bit field0)
+              { adScreenName_ = input.readStringRequireUtf8();
+                bitField0_ |= 128;
+                break;
+              } // end case AdScreenName (bit field0)
+              case 834: // AdProvider (bit field0)
+              { adProvider_ = input.readStringRequireUtf8();
+                bitField0_ |= 4;
+                break;
+              } // end case AdProvider (bit field0)
+              case 856: // AdSubType (bit field0)
+              { adSubType_ = input.readEnum();
+                bitField0_ |= 256;
+                break;
+              } // end case AdSubType (bit field0)
+              case 864: // AdFormat (bit field0)
+              { adFormat_ = input.readEnum();
+                bitField0_ |= 1024;
+                break;
+              } // end case AdFormat (bit field0)
+              case 874: // AdCohortC0 (bit field0)
+              { adCohortC0_ = input.readStringRequireUtf8();
+                bitField0_ |= 2048;
+                break;
+              } // end case AdCohortC0 (bit field0)
+              case 882: // AdCohortC1 (bit field0)
+              { adCohortC1_ = input.readStringRequireUtf8();
+                bitField0_ |= 4096;
+                break;
+              } // end case AdCohortC1 (bit field0)
+              case 888: // AdPlacement (bit field0)
+              { adPlacement_ = input.readEnum();
+                bitField0_ |= 8192;
+                break;
+              } // end case AdPlacement (bit field0)
+              case 2176: // IsCompanionShown (bit field0)
+              { isCompanionShown_ = input.readBool();
+                bitField0_ |= 1;
+                break;
+              } // end case IsCompanionShown (bit field0)
+              case 2194: // AdSpotId (bit field0)
+              { adSpotId_ = input.readStringRequireUtf8();
+                bitField0_ |= 2;
+                break;
+              } // end case AdSpotId (bit field0)
+              case 8002: // Env (bit field1)
+              { env_ = input.readStringRequireUtf8();
+                bitField1_ |= 256;
+                break;
+              } // end case Env (bit field1)
+              default:
+              { if (!super.parseUnknownField(input,
+                    extensionRegistry, tag))
+                { done = true; // was an endgroup tag
+                }
+                break;
+              } // end default
+            } // switch (tag)
+          } // while (!done)
+        } catch (com.google.protobuf.InvalidProtocolBufferException e)
+        { throw e.unwrapIOException();
+        } finally {
+          onChanged();
+        } // finally
+        return this;
+      }
+      public int bitField0_;
+      public int bitField1_;
+
+      public boolean isCompanionShown_;
+
+      public Object adSpotId_ = "";
+
+      public Object adProvider_ = "";
+
+      public Object adLocation_ = "";
+
+      public Object adSdkVersion_ = "";
+
+      public Object adCreativeId_ = "";
+
+      public Object adLineItemId_ = "";
+
+      public Object adScreenName_ = "";
+
+      public int adSubType_ = 0;
+
+      public int positionInTray_;
+
+      public int adFormat_ = 0;
+
+      public Object adCohortC0_ = "";
+
+      public Object adCohortC1_ = "";
+
+      public int adPlacement_ = 0;
+
+      public Object mediaId_ = "";
+
+      public int assetType_ = 0;
+
+      public boolean isDownloadedPlay_;
+
+      public boolean isLive_;
+
+      public int playMode_ = 0;
+
+      public Object streamLanguage_ = "";
+
+      public int playerShape_ = 0;
+
+      public Object videoQuality_ = "";
+
+      public Object contentTitle_ = "";
+
+      public Object showId_ = "";
+
+      public Object showName_ = "";
+
+      public Object seasonNumber_ = "";
+
+      public Object genre_ = "";
+
+      public Object episodeNumber_ = "";
+
+      public Object contentType_ = "";
+
+      public int contentDuration_;
+
+      public Object contentSubType_ = "";
+
+      public boolean isHevc_;
+
+      public Object activeChipName_ = "";
+
+      public Object adPodType_ = "";
+
+      public int adPositionWithinPod_;
+
+      public Object adCampaignTitle_ = "";
+
+      public int adDurationSecs_;
+
+      public Object maturityRating_ = "";
+
+      public boolean isMediationAd_;
+
+      public boolean isRepeatView_;
+
+      public Object env_ = "";
+
+    @Override
+    public final Builder setUnknownFields(
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
+      return (Builder) super.setUnknownFields(unknownFields);
+    }
+
+    @Override
+    public final Builder mergeUnknownFields(
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
+      return (Builder) super.mergeUnknownFields(unknownFields);
+    }
+
+
+    }
+
+    @SuppressWarnings("unchecked")
+    public static final Parser<AdImpression>
+        PARSER = new AbstractParser<AdImpression>() {
+      @Override
+      public AdImpression parsePartialFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        Builder builder = DEFAULT_INSTANCE.toBuilder();
+        try {
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (IOException e) {
+          throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+        }
+        return builder.buildPartial();
+      }
+    };
+
+    @Override
+    public com.google.protobuf.Parser<AdImpression> getParserForType() {
+      return PARSER;
+    }
+
+    @Override
+    public AdImpressionOuterClass.AdImpression getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+    public static final AdImpression DEFAULT_INSTANCE;
+
+    static {
+      DEFAULT_INSTANCE = new AdImpression();
+    }
+  }
+}

@@ -1,0 +1,1535 @@
+package events.ad;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
+
+import enums.AdFormatOuterClass;
+import enums.AdPlacementOuterClass;
+import enums.AdSubTypeOuterClass;
+import enums.AssetTypeOuterClass;
+import enums.PlayMode;
+import enums.Player;
+
+import java.io.IOException;
+
+public final class AdOpportunityOuterClass {
+    
+    public static final Descriptors.Descriptor internal_static_events_ad_AdOpportunity_descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u001eevents/ad/ad_opportunity.proto\u0012\tevents.ad\u001a\u0015enums/ad_format.proto\u001a\u0018enums/ad_placement.proto\u001a\u0017enums/ad_sub_type.proto\u001a\u0016enums/asset_type.proto\u001a\u0015enums/play_mode.proto\u001a\u0012enums/player.proto\"\u00cc\u0007\n\rAdOpportunity\u0012\u0013\n\nad_spot_id\u0018\u0092\u0002 \u0001(\t\u0012\u0013\n\u000bad_provider\u0018h \u0001(\t\u0012\u0013\n\u000bad_location\u0018[ \u0001(\t\u0012\u0016\n\u000ead_sdk_version\u0018\\ \u0001(\t\u0012\u0016\n\u000ead_creative_id\u0018W \u0001(\t\u0012\u0017\n\u000fad_line_item_id\u0018X \u0001(\t\u0012\u0016\n\u000ead_screen_name\u0018a \u0001(\t\u0012%\n\u000bad_sub_type\u0018k \u0001(\u000e2\u0010.enums.AdSubType\u0012\u0018\n\u0010position_in_tray\u0018+ \u0001(\u0005\u0012\"\n\tad_format\u0018l \u0001(\u000e2\u000f.enums.AdFormat\u0012\u0014\n\fad_cohort_c0\u0018m \u0001(\t\u0012\u0014\n\fad_cohort_c1\u0018n \u0001(\t\u0012(\n\fad_placement\u0018o \u0001(\u000e2\u0012.enums.AdPlacement\u0012\u0010\n\bmedia_id\u0018# \u0001(\t\u0012$\n\nasset_type\u0018% \u0001(\u000e2\u0010.enums.AssetType\u0012\u001a\n\u0012is_downloaded_play\u0018& \u0001(\b\u0012\u000f\n\u0007is_live\u0018- \u0001(\b\u0012\"\n\tplay_mode\u0018. \u0001(\u000e2\u000f.enums.PLayMode\u0012\u0017\n\u000fstream_language\u0018/ \u0001(\t\u0012(\n\fplayer_shape\u00189 \u0001(\u000e2\u0012.enums.PlayerShape\u0012\u0015\n\rvideo_quality\u0018: \u0001(\t\u0012\u0015\n\rcontent_title\u0018; \u0001(\t\u0012\u000f\n\u0007show_id\u0018< \u0001(\t\u0012\u0011\n\tshow_name\u0018= \u0001(\t\u0012\u0015\n\rseason_number\u0018> \u0001(\t\u0012\r\n\u0005genre\u0018? \u0001(\t\u0012\u0016\n\u000eepisode_number\u0018@ \u0001(\t\u0012\u0014\n\fcontent_type\u0018A \u0001(\t\u0012\u0018\n\u0010content_duration\u0018B \u0001(\u0005\u0012\u0018\n\u0010content_sub_type\u0018C \u0001(\t\u0012\u000f\n\u0007is_hevc\u0018G \u0001(\b\u0012\u0018\n\u0010active_chip_name\u0018K \u0001(\t\u0012\u0013\n\u000bad_pod_type\u0018M \u0001(\t\u0012\u001e\n\u0016ad_position_within_pod\u0018O \u0001(\u0005\u0012\u0019\n\u0011ad_campaign_title\u0018Q \u0001(\t\u0012\u0018\n\u0010ad_duration_secs\u0018U \u0001(\u0005\u0012\u0017\n\u000fmaturity_rating\u0018Z \u0001(\t\u0012\f\n\u0003env\u0018\u00e8\u0007 \u0001(\tb\u0006proto3"},
+            new Descriptors.FileDescriptor[]{AdFormatOuterClass.descriptor, AdPlacementOuterClass.descriptor,
+            AdSubTypeOuterClass.descriptor, AssetTypeOuterClass.descriptor, PlayMode.descriptor, Player.descriptor})
+            .getMessageTypes().get(0);
+    public static final GeneratedMessageV3.FieldAccessorTable internal_static_events_ad_AdOpportunity_fieldAccessorTable;
+    
+    static {
+        String[] fieldNames = {"AdSpotId", "AdProvider", "AdLocation", "AdSdkVersion", "AdCreativeId", "AdLineItemId",
+                "AdScreenName", "AdSubType", "PositionInTray", "AdFormat", "AdCohortC0", "AdCohortC1", "AdPlacement",
+                "MediaId", "AssetType", "IsDownloadedPlay", "IsLive", "PlayMode", "StreamLanguage", "PlayerShape",
+                "VideoQuality", "ContentTitle", "ShowId", "ShowName", "SeasonNumber", "Genre", "EpisodeNumber",
+                "ContentType", "ContentDuration", "ContentSubType", "IsHevc", "ActiveChipName", "AdPodType",
+                "AdPositionWithinPod", "AdCampaignTitle", "AdDurationSecs", "MaturityRating", "Env"};
+        internal_static_events_ad_AdOpportunity_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
+                internal_static_events_ad_AdOpportunity_descriptor, fieldNames);
+    }
+    
+    private AdOpportunityOuterClass() {
+    }
+    
+    public static final class AdOpportunity extends GeneratedMessageV3
+            implements MessageOrBuilder {
+        
+        private static final long serialVersionUID = 0L;
+        public static final AdOpportunity DEFAULT_INSTANCE = new AdOpportunity();
+        public static final Parser<AdOpportunity> PARSER = new AbstractParser<AdOpportunity>() {
+            @Override
+            public AdOpportunity parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                Builder builder = AdOpportunity.DEFAULT_INSTANCE.toBuilder();
+                try {
+                    builder.mergeFromStream(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+                }
+                return builder.buildPartial();
+            }
+        };
+        
+        private volatile Object adSpotId_ = "";
+        private volatile Object adProvider_ = "";
+        private volatile Object adLocation_ = "";
+        private volatile Object adSdkVersion_ = "";
+        private volatile Object adCreativeId_ = "";
+        private volatile Object adLineItemId_ = "";
+        private volatile Object adScreenName_ = "";
+        private int adSubType_ = 0;
+        private int positionInTray_ = 0;
+        private int adFormat_ = 0;
+        private volatile Object adCohortC0_ = "";
+        private volatile Object adCohortC1_ = "";
+        private int adPlacement_ = 0;
+        private volatile Object mediaId_ = "";
+        private int assetType_ = 0;
+        private boolean isDownloadedPlay_ = false;
+        private boolean isLive_ = false;
+        private int playMode_ = 0;
+        private volatile Object streamLanguage_ = "";
+        private int playerShape_ = 0;
+        private volatile Object videoQuality_ = "";
+        private volatile Object contentTitle_ = "";
+        private volatile Object showId_ = "";
+        private volatile Object showName_ = "";
+        private volatile Object seasonNumber_ = "";
+        private volatile Object genre_ = "";
+        private volatile Object episodeNumber_ = "";
+        private volatile Object contentType_ = "";
+        private int contentDuration_ = 0;
+        private volatile Object contentSubType_ = "";
+        private boolean isHevc_ = false;
+        private volatile Object activeChipName_ = "";
+        private volatile Object adPodType_ = "";
+        private int adPositionWithinPod_ = 0;
+        private volatile Object adCampaignTitle_ = "";
+        private int adDurationSecs_ = 0;
+        private volatile Object maturityRating_ = "";
+        private volatile Object env_ = "";
+        private byte memoizedIsInitialized = (byte) -1;
+        
+        private AdOpportunity() {
+            adSpotId_ = "";
+            adProvider_ = "";
+            adLocation_ = "";
+            adSdkVersion_ = "";
+            adCreativeId_ = "";
+            adLineItemId_ = "";
+            adScreenName_ = "";
+            adSubType_ = 0;
+            adFormat_ = 0;
+            adCohortC0_ = "";
+            adCohortC1_ = "";
+            adPlacement_ = 0;
+            mediaId_ = "";
+            assetType_ = 0;
+            playMode_ = 0;
+            streamLanguage_ = "";
+            playerShape_ = 0;
+            videoQuality_ = "";
+            contentTitle_ = "";
+            showId_ = "";
+            showName_ = "";
+            seasonNumber_ = "";
+            genre_ = "";
+            episodeNumber_ = "";
+            contentType_ = "";
+            contentSubType_ = "";
+            activeChipName_ = "";
+            adPodType_ = "";
+            adCampaignTitle_ = "";
+            maturityRating_ = "";
+            env_ = "";
+        }
+        
+        public AdOpportunity(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
+        
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof AdOpportunity)) {
+                return super.equals(obj);
+            }
+            AdOpportunity other = (AdOpportunity) obj;
+            if (!getAdSpotId().equals(other.getAdSpotId()))
+                return false;
+            if (!getAdProvider().equals(other.getAdProvider()))
+                return false;
+            if (!getAdLocation().equals(other.getAdLocation()))
+                return false;
+            if (!getAdSdkVersion().equals(other.getAdSdkVersion()))
+                return false;
+            if (!getAdCreativeId().equals(other.getAdCreativeId()))
+                return false;
+            if (!getAdLineItemId().equals(other.getAdLineItemId()))
+                return false;
+            if (!getAdScreenName().equals(other.getAdScreenName()))
+                return false;
+            if (adSubType_ != other.adSubType_)
+                return false;
+            if (positionInTray_ != other.positionInTray_)
+                return false;
+            if (adFormat_ != other.adFormat_)
+                return false;
+            if (!getAdCohortC0().equals(other.getAdCohortC0()))
+                return false;
+            if (!getAdCohortC1().equals(other.getAdCohortC1()))
+                return false;
+            if (adPlacement_ != other.adPlacement_)
+                return false;
+            if (!getMediaId().equals(other.getMediaId()))
+                return false;
+            if (assetType_ != other.assetType_)
+                return false;
+            if (isDownloadedPlay_ != other.isDownloadedPlay_)
+                return false;
+            if (isLive_ != other.isLive_)
+                return false;
+            if (playMode_ != other.playMode_)
+                return false;
+            if (!getStreamLanguage().equals(other.getStreamLanguage()))
+                return false;
+            if (playerShape_ != other.playerShape_)
+                return false;
+            if (!getVideoQuality().equals(other.getVideoQuality()))
+                return false;
+            if (!getContentTitle().equals(other.getContentTitle()))
+                return false;
+            if (!getShowId().equals(other.getShowId()))
+                return false;
+            if (!getShowName().equals(other.getShowName()))
+                return false;
+            if (!getSeasonNumber().equals(other.getSeasonNumber()))
+                return false;
+            if (!getGenre().equals(other.getGenre()))
+                return false;
+            if (!getEpisodeNumber().equals(other.getEpisodeNumber()))
+                return false;
+            if (!getContentType().equals(other.getContentType()))
+                return false;
+            if (contentDuration_ != other.contentDuration_)
+                return false;
+            if (!getContentSubType().equals(other.getContentSubType()))
+                return false;
+            if (isHevc_ != other.isHevc_)
+                return false;
+            if (!getActiveChipName().equals(other.getActiveChipName()))
+                return false;
+            if (!getAdPodType().equals(other.getAdPodType()))
+                return false;
+            if (adPositionWithinPod_ != other.adPositionWithinPod_)
+                return false;
+            if (!getAdCampaignTitle().equals(other.getAdCampaignTitle()))
+                return false;
+            if (adDurationSecs_ != other.adDurationSecs_)
+                return false;
+            if (!getMaturityRating().equals(other.getMaturityRating()))
+                return false;
+            if (!getEnv().equals(other.getEnv()))
+                return false;
+            if (!unknownFields.equals(other.unknownFields))
+                return false;
+            return true;
+        }
+        
+        public final String getActiveChipName() {
+            Object ref = activeChipName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                activeChipName_ = s;
+                return s;
+            }
+        }
+        
+        public final String getAdCampaignTitle() {
+            Object ref = adCampaignTitle_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                adCampaignTitle_ = s;
+                return s;
+            }
+        }
+        
+        public final String getAdCohortC0() {
+            Object ref = adCohortC0_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                adCohortC0_ = s;
+                return s;
+            }
+        }
+        
+        public final String getAdCohortC1() {
+            Object ref = adCohortC1_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                adCohortC1_ = s;
+                return s;
+            }
+        }
+        
+        public final String getAdCreativeId() {
+            Object ref = adCreativeId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                adCreativeId_ = s;
+                return s;
+            }
+        }
+        
+        public final int getAdDurationSecs() {
+            return adDurationSecs_;
+        }
+        
+        public final int getAdFormatValue() {
+            return adFormat_;
+        }
+        
+        public final String getAdLineItemId() {
+            Object ref = adLineItemId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                adLineItemId_ = s;
+                return s;
+            }
+        }
+        
+        public final String getAdLocation() {
+            Object ref = adLocation_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                adLocation_ = s;
+                return s;
+            }
+        }
+        
+        public final int getAdPlacementValue() {
+            return adPlacement_;
+        }
+        
+        public final String getAdPodType() {
+            Object ref = adPodType_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                adPodType_ = s;
+                return s;
+            }
+        }
+        
+        public final int getAdPositionWithinPod() {
+            return adPositionWithinPod_;
+        }
+        
+        public final String getAdProvider() {
+            Object ref = adProvider_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                adProvider_ = s;
+                return s;
+            }
+        }
+        
+        public final String getAdScreenName() {
+            Object ref = adScreenName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                adScreenName_ = s;
+                return s;
+            }
+        }
+        
+        public final String getAdSdkVersion() {
+            Object ref = adSdkVersion_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                adSdkVersion_ = s;
+                return s;
+            }
+        }
+        
+        public final String getAdSpotId() {
+            Object ref = adSpotId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            adSpotId_ = s;
+            return s;
+        }
+        
+        public final int getAdSubTypeValue() {
+            return adSubType_;
+        }
+        
+        public final int getAssetTypeValue() {
+            return assetType_;
+        }
+        
+        public final int getContentDuration() {
+            return contentDuration_;
+        }
+        
+        public final String getContentSubType() {
+            Object ref = contentSubType_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                contentSubType_ = s;
+                return s;
+            }
+        }
+        
+        public final String getContentTitle() {
+            Object ref = contentTitle_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                contentTitle_ = s;
+                return s;
+            }
+        }
+        
+        public final String getContentType() {
+            Object ref = contentType_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                contentType_ = s;
+                return s;
+            }
+        }
+        
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+        
+        public final String getEnv() {
+            Object ref = env_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                env_ = s;
+                return s;
+            }
+        }
+        
+        public final String getEpisodeNumber() {
+            Object ref = episodeNumber_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                episodeNumber_ = s;
+                return s;
+            }
+        }
+        
+        public final String getGenre() {
+            Object ref = genre_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                genre_ = s;
+                return s;
+            }
+        }
+        
+        public final boolean getIsDownloadedPlay() {
+            return isDownloadedPlay_;
+        }
+        
+        public final boolean getIsHevc() {
+            return isHevc_;
+        }
+        
+        public final boolean getIsLive() {
+            return isLive_;
+        }
+        
+        public final String getMaturityRating() {
+            Object ref = maturityRating_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                maturityRating_ = s;
+                return s;
+            }
+        }
+        
+        public final String getMediaId() {
+            Object ref = mediaId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                mediaId_ = s;
+                return s;
+            }
+        }
+        
+        @Override
+        public final Parser<AdOpportunity> getParserForType() {
+            return PARSER;
+        }
+        
+        public final int getPlayModeValue() {
+            return playMode_;
+        }
+        
+        public final int getPlayerShapeValue() {
+            return playerShape_;
+        }
+        
+        public final int getPositionInTray() {
+            return positionInTray_;
+        }
+        
+        public final String getSeasonNumber() {
+            Object ref = seasonNumber_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                seasonNumber_ = s;
+                return s;
+            }
+        }
+        
+        @Override
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
+            if(size != -1)
+                return size;
+            size = 0;
+            if(!isStringEmpty(mediaId_))
+                size += computeStringSize(35, mediaId_);
+            if(assetType_ != AssetTypeOuterClass.AssetType.standard.getNumber())
+                size += CodedOutputStream.computeEnumSize(37, assetType_);
+            if(isDownloadedPlay_)
+                size += CodedOutputStream.computeBoolSize(38, isDownloadedPlay_);
+            if(positionInTray_ != 0)
+                size += CodedOutputStream.computeInt32Size(43, positionInTray_);
+            if(isLive_)
+                size += CodedOutputStream.computeBoolSize(45, isLive_);
+            if(playMode_ != PlayMode.PLayMode.preview.getNumber())
+                size += CodedOutputStream.computeEnumSize(46, playMode_);
+            if(!isStringEmpty(streamLanguage_))
+                size += computeStringSize(47, streamLanguage_);
+            if(playerShape_ != Player.PlayerShape.floating.getNumber())
+                size += CodedOutputStream.computeEnumSize(57, playerShape_);
+            if(!isStringEmpty(videoQuality_))
+                size += computeStringSize(58, videoQuality_);
+            if(!isStringEmpty(contentTitle_))
+                size += computeStringSize(59, contentTitle_);
+            if(!isStringEmpty(showId_))
+                size += computeStringSize(60, showId_);
+            if(!isStringEmpty(showName_))
+                size += computeStringSize(61, showName_);
+            if(!isStringEmpty(seasonNumber_))
+                size += computeStringSize(62, seasonNumber_);
+            if(!isStringEmpty(genre_))
+                size += computeStringSize(63, genre_);
+            if(!isStringEmpty(episodeNumber_))
+                size += computeStringSize(64, episodeNumber_);
+            if(!isStringEmpty(contentType_))
+                size += computeStringSize(65, contentType_);
+            if(contentDuration_ != 0)
+                size += CodedOutputStream.computeInt32Size(66, contentDuration_);
+            if(!isStringEmpty(contentSubType_))
+                size += computeStringSize(67, contentSubType_);
+            if(isHevc_)
+                size += CodedOutputStream.computeBoolSize(71, isHevc_);
+            if(!isStringEmpty(activeChipName_))
+                size += computeStringSize(75, activeChipName_);
+            if(!isStringEmpty(adPodType_))
+                size += computeStringSize(77, adPodType_);
+            if(adPositionWithinPod_ != 0)
+                size += CodedOutputStream.computeInt32Size(79, adPositionWithinPod_);
+            if(!isStringEmpty(adCampaignTitle_))
+                size += computeStringSize(81, adCampaignTitle_);
+            if(adDurationSecs_ != 0)
+                size += CodedOutputStream.computeInt32Size(85, adDurationSecs_);
+            if(!isStringEmpty(adCreativeId_))
+                size += computeStringSize(87, adCreativeId_);
+            if(!isStringEmpty(adLineItemId_))
+                size += computeStringSize(88, adLineItemId_);
+            if(!isStringEmpty(maturityRating_))
+                size += computeStringSize(90, maturityRating_);
+            if(!isStringEmpty(adLocation_))
+                size += computeStringSize(91, adLocation_);
+            if(!isStringEmpty(adSdkVersion_))
+                size += computeStringSize(92, adSdkVersion_);
+            if(!isStringEmpty(adScreenName_))
+                size += computeStringSize(97, adScreenName_);
+            if(!isStringEmpty(adProvider_))
+                size += computeStringSize(104, adProvider_);
+            if(adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_native.getNumber())
+                size += CodedOutputStream.computeEnumSize(107, adSubType_);
+            if(adFormat_ != AdFormatOuterClass.AdFormat.display.getNumber())
+                size += CodedOutputStream.computeEnumSize(108, adFormat_);
+            if(!isStringEmpty(adCohortC0_))
+                size += computeStringSize(109, adCohortC0_);
+            if(!isStringEmpty(adCohortC1_))
+                size += computeStringSize(110, adCohortC1_);
+            if(adPlacement_ != AdPlacementOuterClass.AdPlacement.ad_placement_masthead.getNumber())
+                size += CodedOutputStream.computeEnumSize(111, adPlacement_);
+            if(!isStringEmpty(adSpotId_))
+                size += computeStringSize(274, adSpotId_);
+            if(!isStringEmpty(env_))
+                size += computeStringSize(1000, env_);
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
+            return size;
+        }
+        
+        public final String getShowId() {
+            Object ref = showId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                showId_ = s;
+                return s;
+            }
+        }
+        
+        public final String getShowName() {
+            Object ref = showName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                showName_ = s;
+                return s;
+            }
+        }
+        
+        public final String getStreamLanguage() {
+            Object ref = streamLanguage_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                streamLanguage_ = s;
+                return s;
+            }
+        }
+        
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
+        }
+        
+        public final String getVideoQuality() {
+            Object ref = videoQuality_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                videoQuality_ = s;
+                return s;
+            }
+        }
+        
+        @Override
+        public final int hashCode() {
+            int hash = this.memoizedHashCode;
+            if(hash != 0)
+                return hash;
+            hash = 41;
+            hash = 19 * hash + AdOpportunityOuterClass.internal_static_events_ad_AdOpportunity_descriptor.hashCode();
+            hash = 37 * hash + 274;
+            hash = 53 * hash + getAdSpotId().hashCode();
+            hash = 37 * hash + 104;
+            hash = 53 * hash + getAdProvider().hashCode();
+            hash = 37 * hash + 91;
+            hash = 53 * hash + getAdLocation().hashCode();
+            hash = 37 * hash + 92;
+            hash = 53 * hash + getAdSdkVersion().hashCode();
+            hash = 37 * hash + 87;
+            hash = 53 * hash + getAdCreativeId().hashCode();
+            hash = 37 * hash + 88;
+            hash = 53 * hash + getAdLineItemId().hashCode();
+            hash = 37 * hash + 97;
+            hash = 53 * hash + getAdScreenName().hashCode();
+            hash = 37 * hash + 107;
+            hash = 53 * hash + adSubType_;
+            hash = 37 * hash + 43;
+            hash = 53 * hash + getPositionInTray();
+            hash = 37 * hash + 108;
+            hash = 53 * hash + adFormat_;
+            hash = 37 * hash + 109;
+            hash = 53 * hash + getAdCohortC0().hashCode();
+            hash = 37 * hash + 110;
+            hash = 53 * hash + getAdCohortC1().hashCode();
+            hash = 37 * hash + 111;
+            hash = 53 * hash + adPlacement_;
+            hash = 37 * hash + 35;
+            hash = 53 * hash + getMediaId().hashCode();
+            hash = 37 * hash + 37;
+            hash = 53 * hash + assetType_;
+            hash = 37 * hash + 38;
+            hash = 53 * hash + Internal.hashBoolean(getIsDownloadedPlay());
+            hash = 37 * hash + 45;
+            hash = 53 * hash + Internal.hashBoolean(getIsLive());
+            hash = 37 * hash + 46;
+            hash = 53 * hash + playMode_;
+            hash = 37 * hash + 47;
+            hash = 53 * hash + getStreamLanguage().hashCode();
+            hash = 37 * hash + 57;
+            hash = 53 * hash + playerShape_;
+            hash = 37 * hash + 58;
+            hash = 53 * hash + getVideoQuality().hashCode();
+            hash = 37 * hash + 59;
+            hash = 53 * hash + getContentTitle().hashCode();
+            hash = 37 * hash + 60;
+            hash = 53 * hash + getShowId().hashCode();
+            hash = 37 * hash + 61;
+            hash = 53 * hash + getShowName().hashCode();
+            hash = 37 * hash + 62;
+            hash = 53 * hash + getSeasonNumber().hashCode();
+            hash = 37 * hash + 63;
+            hash = 53 * hash + getGenre().hashCode();
+            hash = 37 * hash + 64;
+            hash = 53 * hash + getEpisodeNumber().hashCode();
+            hash = 37 * hash + 65;
+            hash = 53 * hash + getContentType().hashCode();
+            hash = 37 * hash + 66;
+            hash = 53 * hash + getContentDuration();
+            hash = 37 * hash + 67;
+            hash = 53 * hash + getContentSubType().hashCode();
+            hash = 37 * hash + 71;
+            hash = 53 * hash + Internal.hashBoolean(getIsHevc());
+            hash = 37 * hash + 75;
+            hash = 53 * hash + getActiveChipName().hashCode();
+            hash = 37 * hash + 77;
+            hash = 53 * hash + getAdPodType().hashCode();
+            hash = 37 * hash + 79;
+            hash = 53 * hash + getAdPositionWithinPod();
+            hash = 37 * hash + 81;
+            hash = 53 * hash + getAdCampaignTitle().hashCode();
+            hash = 37 * hash + 85;
+            hash = 53 * hash + getAdDurationSecs();
+            hash = 37 * hash + 90;
+            hash = 53 * hash + getMaturityRating().hashCode();
+            hash = 37 * hash + 1000;
+            hash = 53 * hash + getEnv().hashCode();
+            hash = 29 * hash + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+        
+        @Override
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return AdOpportunityOuterClass.internal_static_events_ad_AdOpportunity_fieldAccessorTable
+                    .ensureFieldAccessorsInitialized(AdOpportunity.class, AdOpportunity.Builder.class);
+        }
+        
+        @Override
+        public final boolean isInitialized() {
+            byte initialized = this.memoizedIsInitialized;
+            if(initialized == 1)
+                return true;
+            if(initialized == 0)
+                return false;
+            this.memoizedIsInitialized = (byte) 1;
+            return true;
+        }
+        
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+        
+        @Override
+        public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new AdOpportunity.Builder(parent);
+        }
+        
+        @Override
+        public final Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
+            return new AdOpportunity();
+        }
+        
+        @Override
+        public final AdOpportunity.Builder toBuilder() {
+            AdOpportunity.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new AdOpportunity.Builder();
+            } else {
+                builder = new AdOpportunity.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+        
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if(!isStringEmpty(mediaId_))
+                writeString(output, 35, mediaId_);
+            if(assetType_ != AssetTypeOuterClass.AssetType.standard.getNumber())
+                output.writeEnum(37, assetType_);
+            if(isDownloadedPlay_)
+                output.writeBool(38, isDownloadedPlay_);
+            if(positionInTray_ != 0)
+                output.writeInt32(43, positionInTray_);
+            if(isLive_)
+                output.writeBool(45, isLive_);
+            if(playMode_ != PlayMode.PLayMode.preview.getNumber())
+                output.writeEnum(46, playMode_);
+            if(!isStringEmpty(streamLanguage_))
+                writeString(output, 47, streamLanguage_);
+            if(playerShape_ != Player.PlayerShape.floating.getNumber())
+                output.writeEnum(57, playerShape_);
+            if(!isStringEmpty(videoQuality_))
+                writeString(output, 58, videoQuality_);
+            if(!isStringEmpty(contentTitle_))
+                writeString(output, 59, contentTitle_);
+            if(!isStringEmpty(showId_))
+                writeString(output, 60, showId_);
+            if(!isStringEmpty(showName_))
+                writeString(output, 61, showName_);
+            if(!isStringEmpty(seasonNumber_))
+                writeString(output, 62, seasonNumber_);
+            if(!isStringEmpty(genre_))
+                writeString(output, 63, genre_);
+            if(!isStringEmpty(episodeNumber_))
+                writeString(output, 64, episodeNumber_);
+            if(!isStringEmpty(contentType_))
+                writeString(output, 65, contentType_);
+            if(contentDuration_ != 0)
+                output.writeInt32(66, contentDuration_);
+            if(!isStringEmpty(contentSubType_))
+                writeString(output, 67, contentSubType_);
+            if(isHevc_)
+                output.writeBool(71, isHevc_);
+            if(!isStringEmpty(activeChipName_))
+                writeString(output, 75, activeChipName_);
+            if(!isStringEmpty(adPodType_))
+                writeString(output, 77, adPodType_);
+            if(adPositionWithinPod_ != 0)
+                output.writeInt32(79, adPositionWithinPod_);
+            if(!isStringEmpty(adCampaignTitle_))
+                writeString(output, 81, adCampaignTitle_);
+            if(adDurationSecs_ != 0)
+                output.writeInt32(85, adDurationSecs_);
+            if(!isStringEmpty(adCreativeId_))
+                writeString(output, 87, adCreativeId_);
+            if(!isStringEmpty(adLineItemId_))
+                writeString(output, 88, adLineItemId_);
+            if(!isStringEmpty(maturityRating_))
+                writeString(output, 90, maturityRating_);
+            if(!isStringEmpty(adLocation_))
+                writeString(output, 91, adLocation_);
+            if(!isStringEmpty(adSdkVersion_))
+                writeString(output, 92, adSdkVersion_);
+            if(!isStringEmpty(adScreenName_))
+                writeString(output, 97, adScreenName_);
+            if(!isStringEmpty(adProvider_))
+                writeString(output, 104, adProvider_);
+            if(adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_native.getNumber())
+                output.writeEnum(107, adSubType_);
+            if(adFormat_ != AdFormatOuterClass.AdFormat.display.getNumber())
+                output.writeEnum(108, adFormat_);
+            if(!isStringEmpty(adCohortC0_))
+                writeString(output, 109, adCohortC0_);
+            if(!isStringEmpty(adCohortC1_))
+                writeString(output, 110, adCohortC1_);
+            if(adPlacement_ != AdPlacementOuterClass.AdPlacement.ad_placement_masthead.getNumber())
+                output.writeEnum(111, adPlacement_);
+            if(!isStringEmpty(adSpotId_))
+                writeString(output, 274, adSpotId_);
+            if(!isStringEmpty(env_))
+                writeString(output, 1000, env_);
+            unknownFields.writeTo(output);
+        }
+        
+        public static final class Builder extends GeneratedMessageV3.Builder
+                implements MessageOrBuilder {
+            public int adDurationSecs_;
+            public int adPositionWithinPod_;
+            public int bitField0_;
+            public int bitField1_;
+            public int contentDuration_;
+            public boolean isDownloadedPlay_;
+            public boolean isHevc_;
+            public boolean isLive_;
+            public int positionInTray_;
+            public Object adSpotId_ = "";
+            public Object adProvider_ = "";
+            public Object adLocation_ = "";
+            public Object adSdkVersion_ = "";
+            public Object adCreativeId_ = "";
+            public Object adLineItemId_ = "";
+            public Object adScreenName_ = "";
+            public int adSubType_ = 0;
+            public int adFormat_ = 0;
+            public Object adCohortC0_ = "";
+            public Object adCohortC1_ = "";
+            public int adPlacement_ = 0;
+            public Object mediaId_ = "";
+            public int assetType_ = 0;
+            public int playMode_ = 0;
+            public Object streamLanguage_ = "";
+            public int playerShape_ = 0;
+            public Object videoQuality_ = "";
+            public Object contentTitle_ = "";
+            public Object showId_ = "";
+            public Object showName_ = "";
+            public Object seasonNumber_ = "";
+            public Object genre_ = "";
+            public Object episodeNumber_ = "";
+            public Object contentType_ = "";
+            public Object contentSubType_ = "";
+            public Object activeChipName_ = "";
+            public Object adPodType_ = "";
+            public Object adCampaignTitle_ = "";
+            public Object maturityRating_ = "";
+            public Object env_ = "";
+            
+            private Builder() {
+            }
+            
+            public Builder(GeneratedMessageV3.BuilderParent builderParent) {
+                super(builderParent);
+            }
+            
+            @Override
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                return (AdOpportunity.Builder) super.addRepeatedField(fieldDescriptor, obj);
+            }
+            
+            @Override
+            public final Message build() {
+                AdOpportunity result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                }
+                return result;
+            }
+            
+            @Override
+            public final AdOpportunity buildPartial() {
+                AdOpportunity result = new AdOpportunity(this);
+                int from0 = this.bitField0_;
+                if (from0 != 0) {
+                    if ((from0 & 1) != 0)
+                        result.adSpotId_ = adSpotId_;
+                    if ((from0 & 2) != 0)
+                        result.adProvider_ = adProvider_;
+                    if ((from0 & 4) != 0)
+                        result.adLocation_ = adLocation_;
+                    if ((from0 & 8) != 0)
+                        result.adSdkVersion_ = adSdkVersion_;
+                    if ((from0 & 0x10) != 0)
+                        result.adCreativeId_ = adCreativeId_;
+                    if ((from0 & 0x20) != 0)
+                        result.adLineItemId_ = adLineItemId_;
+                    if ((from0 & 0x40) != 0)
+                        result.adScreenName_ = adScreenName_;
+                    if ((from0 & 0x80) != 0)
+                        result.adSubType_ = adSubType_;
+                    if ((from0 & 0x100) != 0)
+                        result.positionInTray_ = positionInTray_;
+                    if ((from0 & 0x200) != 0)
+                        result.adFormat_ = adFormat_;
+                    if ((from0 & 0x400) != 0)
+                        result.adCohortC0_ = adCohortC0_;
+                    if ((from0 & 0x800) != 0)
+                        result.adCohortC1_ = adCohortC1_;
+                    if ((from0 & 0x1000) != 0)
+                        result.adPlacement_ = adPlacement_;
+                    if ((from0 & 0x2000) != 0)
+                        result.mediaId_ = mediaId_;
+                    if ((from0 & 0x4000) != 0)
+                        result.assetType_ = assetType_;
+                    if ((from0 & 0x8000) != 0)
+                        result.isDownloadedPlay_ = isDownloadedPlay_;
+                    if ((from0 & 0x10000) != 0)
+                        result.isLive_ = isLive_;
+                    if ((from0 & 0x20000) != 0)
+                        result.playMode_ = playMode_;
+                    if ((from0 & 0x40000) != 0)
+                        result.streamLanguage_ = streamLanguage_;
+                    if ((from0 & 0x80000) != 0)
+                        result.playerShape_ = playerShape_;
+                    if ((from0 & 0x100000) != 0)
+                        result.videoQuality_ = videoQuality_;
+                    if ((from0 & 0x200000) != 0)
+                        result.contentTitle_ = contentTitle_;
+                    if ((from0 & 0x400000) != 0)
+                        result.showId_ = showId_;
+                    if ((from0 & 0x800000) != 0)
+                        result.showName_ = showName_;
+                    if ((from0 & 0x1000000) != 0)
+                        result.seasonNumber_ = seasonNumber_;
+                    if ((from0 & 0x2000000) != 0)
+                        result.genre_ = genre_;
+                    if ((from0 & 0x4000000) != 0)
+                        result.episodeNumber_ = episodeNumber_;
+                    if ((from0 & 0x8000000) != 0)
+                        result.contentType_ = contentType_;
+                    if ((from0 & 0x10000000) != 0)
+                        result.contentDuration_ = contentDuration_;
+                    if ((from0 & 0x20000000) != 0)
+                        result.contentSubType_ = contentSubType_;
+                    if ((from0 & 0x40000000) != 0)
+                        result.isHevc_ = isHevc_;
+                    if ((from0 & 0x80000000) != 0)
+                        result.activeChipName_ = activeChipName_;
+                }
+                int from1 = this.bitField1_;
+                if (from1 != 0) {
+                    if ((from1 & 1) != 0)
+                        result.adPodType_ = adPodType_;
+                    if ((from1 & 2) != 0)
+                        result.adPositionWithinPod_ = adPositionWithinPod_;
+                    if ((from1 & 4) != 0)
+                        result.adCampaignTitle_ = adCampaignTitle_;
+                    if ((from1 & 8) != 0)
+                        result.adDurationSecs_ = adDurationSecs_;
+                    if ((from1 & 0x10) != 0)
+                        result.maturityRating_ = maturityRating_;
+                    if ((from1 & 0x20) != 0)
+                        result.env_ = env_;
+                }
+                onBuilt();
+                return result;
+            }
+            
+            @Override
+            public final GeneratedMessageV3.Builder clear() {
+                clearFields();
+                return this;
+            }
+            
+            public final void clearFields() {
+                super.clear();
+                bitField0_ = 0;
+                bitField1_ = 0;
+                adSpotId_ = "";
+                adProvider_ = "";
+                adLocation_ = "";
+                adSdkVersion_ = "";
+                adCreativeId_ = "";
+                adLineItemId_ = "";
+                adScreenName_ = "";
+                adSubType_ = 0;
+                positionInTray_ = 0;
+                adFormat_ = 0;
+                adCohortC0_ = "";
+                adCohortC1_ = "";
+                adPlacement_ = 0;
+                mediaId_ = "";
+                assetType_ = 0;
+                isDownloadedPlay_ = false;
+                isLive_ = false;
+                playMode_ = 0;
+                streamLanguage_ = "";
+                playerShape_ = 0;
+                videoQuality_ = "";
+                contentTitle_ = "";
+                showId_ = "";
+                showName_ = "";
+                seasonNumber_ = "";
+                genre_ = "";
+                episodeNumber_ = "";
+                contentType_ = "";
+                contentDuration_ = 0;
+                contentSubType_ = "";
+                isHevc_ = false;
+                activeChipName_ = "";
+                adPodType_ = "";
+                adPositionWithinPod_ = 0;
+                adCampaignTitle_ = "";
+                adDurationSecs_ = 0;
+                maturityRating_ = "";
+                env_ = "";
+            }
+            
+            @Override
+            public final GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
+                return (AdOpportunity.Builder) super.clearField(fieldDescriptor);
+            }
+            
+            @Override
+            public final GeneratedMessageV3.Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
+                return (AdOpportunity.Builder) super.clearOneof(oneofDescriptor);
+            }
+            
+            @Override
+            public final GeneratedMessageV3.Builder clone() {
+                return (AdOpportunity.Builder) super.clone();
+            }
+            
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return AdOpportunity.DEFAULT_INSTANCE;
+            }
+            
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return AdOpportunityOuterClass.internal_static_events_ad_AdOpportunity_descriptor;
+            }
+            
+            @Override
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return AdOpportunityOuterClass.internal_static_events_ad_AdOpportunity_fieldAccessorTable
+                        .ensureFieldAccessorsInitialized(AdOpportunity.class, AdOpportunity.Builder.class);
+            }
+            
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+            
+            @Override
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
+                    throws IOException {
+                mergeFromStream(codedInputStream, extensionRegistryLite);
+                return this;
+            }
+            
+            @Override
+            public final AbstractMessage.Builder mergeFrom(Message message) {
+                if (message instanceof AdOpportunity) {
+                    mergeFrom((AdOpportunity) message);
+                } else {
+                    super.mergeFrom(message);
+                }
+                return this;
+            }
+            
+            public final void mergeFrom(AdOpportunity adOpportunity) {
+                if (adOpportunity == AdOpportunity.DEFAULT_INSTANCE) {
+                    return;
+                }
+                if (!adOpportunity.getAdSpotId().isEmpty()) {
+                    this.adSpotId_ = adOpportunity.adSpotId_;
+                    this.bitField0_ |= 1;
+                    onChanged();
+                }
+                if (!adOpportunity.getAdProvider().isEmpty()) {
+                    this.adProvider_ = adOpportunity.adProvider_;
+                    this.bitField0_ |= 2;
+                    onChanged();
+                }
+                if (!adOpportunity.getAdLocation().isEmpty()) {
+                    this.adLocation_ = adOpportunity.adLocation_;
+                    this.bitField0_ |= 4;
+                    onChanged();
+                }
+                if (!adOpportunity.getAdSdkVersion().isEmpty()) {
+                    this.adSdkVersion_ = adOpportunity.adSdkVersion_;
+                    this.bitField0_ |= 8;
+                    onChanged();
+                }
+                if (!adOpportunity.getAdCreativeId().isEmpty()) {
+                    this.adCreativeId_ = adOpportunity.adCreativeId_;
+                    this.bitField0_ |= 16;
+                    onChanged();
+                }
+                if (!adOpportunity.getAdLineItemId().isEmpty()) {
+                    this.adLineItemId_ = adOpportunity.adLineItemId_;
+                    this.bitField0_ |= 32;
+                    onChanged();
+                }
+                if (!adOpportunity.getAdScreenName().isEmpty()) {
+                    this.adScreenName_ = adOpportunity.adScreenName_;
+                    this.bitField0_ |= 64;
+                    onChanged();
+                }
+                if (adOpportunity.adSubType_ != 0) {
+                    this.adSubType_ = adOpportunity.getAdSubTypeValue();
+                    this.bitField0_ |= 128;
+                    onChanged();
+                }
+                if (adOpportunity.getPositionInTray() != 0) {
+                    this.positionInTray_ = adOpportunity.getPositionInTray();
+                    this.bitField0_ |= 256;
+                    onChanged();
+                }
+                if (adOpportunity.adFormat_ != 0) {
+                    this.adFormat_ = adOpportunity.getAdFormatValue();
+                    this.bitField0_ |= 512;
+                    onChanged();
+                }
+                if (!adOpportunity.getAdCohortC0().isEmpty()) {
+                    this.adCohortC0_ = adOpportunity.adCohortC0_;
+                    this.bitField0_ |= 1024;
+                    onChanged();
+                }
+                if (!adOpportunity.getAdCohortC1().isEmpty()) {
+                    this.adCohortC1_ = adOpportunity.adCohortC1_;
+                    this.bitField0_ |= 2048;
+                    onChanged();
+                }
+                if (adOpportunity.adPlacement_ != 0) {
+                    this.adPlacement_ = adOpportunity.getAdPlacementValue();
+                    this.bitField0_ |= 4096;
+                    onChanged();
+                }
+                if (!adOpportunity.getMediaId().isEmpty()) {
+                    this.mediaId_ = adOpportunity.mediaId_;
+                    this.bitField0_ |= 8192;
+                    onChanged();
+                }
+                if (adOpportunity.assetType_ != 0) {
+                    this.assetType_ = adOpportunity.getAssetTypeValue();
+                    this.bitField0_ |= 16384;
+                    onChanged();
+                }
+                if (adOpportunity.getIsDownloadedPlay()) {
+                    this.isDownloadedPlay_ = adOpportunity.getIsDownloadedPlay();
+                    this.bitField0_ |= 32768;
+                    onChanged();
+                }
+                if (adOpportunity.getIsLive()) {
+                    this.isLive_ = adOpportunity.getIsLive();
+                    this.bitField0_ |= 65536;
+                    onChanged();
+                }
+                if (adOpportunity.playMode_ != 0) {
+                    this.playMode_ = adOpportunity.getPlayModeValue();
+                    this.bitField0_ |= 131072;
+                    onChanged();
+                }
+                if (!adOpportunity.getStreamLanguage().isEmpty()) {
+                    this.streamLanguage_ = adOpportunity.streamLanguage_;
+                    this.bitField0_ |= 262144;
+                    onChanged();
+                }
+                if (adOpportunity.playerShape_ != 0) {
+                    this.playerShape_ = adOpportunity.getPlayerShapeValue();
+                    this.bitField0_ |= 524288;
+                    onChanged();
+                }
+                if (!adOpportunity.getVideoQuality().isEmpty()) {
+                    this.videoQuality_ = adOpportunity.videoQuality_;
+                    this.bitField0_ |= 1048576;
+                    onChanged();
+                }
+                if (!adOpportunity.getContentTitle().isEmpty()) {
+                    this.contentTitle_ = adOpportunity.contentTitle_;
+                    this.bitField0_ |= 2097152;
+                    onChanged();
+                }
+                if (!adOpportunity.getShowId().isEmpty()) {
+                    this.showId_ = adOpportunity.showId_;
+                    this.bitField0_ |= 4194304;
+                    onChanged();
+                }
+                if (!adOpportunity.getShowName().isEmpty()) {
+                    this.showName_ = adOpportunity.showName_;
+                    this.bitField0_ |= 8388608;
+                    onChanged();
+                }
+                if (!adOpportunity.getSeasonNumber().isEmpty()) {
+                    this.seasonNumber_ = adOpportunity.seasonNumber_;
+                    this.bitField0_ |= 16777216;
+                    onChanged();
+                }
+                if (!adOpportunity.getGenre().isEmpty()) {
+                    this.genre_ = adOpportunity.genre_;
+                    this.bitField0_ |= 33554432;
+                    onChanged();
+                }
+                if (!adOpportunity.getEpisodeNumber().isEmpty()) {
+                    this.episodeNumber_ = adOpportunity.episodeNumber_;
+                    this.bitField0_ |= 67108864;
+                    onChanged();
+                }
+                if (!adOpportunity.getContentType().isEmpty()) {
+                    this.contentType_ = adOpportunity.contentType_;
+                    this.bitField0_ |= 134217728;
+                    onChanged();
+                }
+                if (adOpportunity.getContentDuration() != 0) {
+                    this.contentDuration_ = adOpportunity.getContentDuration();
+                    this.bitField0_ |= 268435456;
+                    onChanged();
+                }
+                if (!adOpportunity.getContentSubType().isEmpty()) {
+                    this.contentSubType_ = adOpportunity.contentSubType_;
+                    this.bitField0_ |= 536870912;
+                    onChanged();
+                }
+                if (adOpportunity.getIsHevc()) {
+                    this.isHevc_ = adOpportunity.getIsHevc();
+                    this.bitField0_ |= 1073741824;
+                    onChanged();
+                }
+                if (!adOpportunity.getActiveChipName().isEmpty()) {
+                    this.activeChipName_ = adOpportunity.activeChipName_;
+                    this.bitField0_ |= Integer.MIN_VALUE;
+                    onChanged();
+                }
+                if (!adOpportunity.getAdPodType().isEmpty()) {
+                    this.adPodType_ = adOpportunity.adPodType_;
+                    this.bitField1_ |= 1;
+                    onChanged();
+                }
+                if (adOpportunity.getAdPositionWithinPod() != 0) {
+                    this.adPositionWithinPod_ = adOpportunity.getAdPositionWithinPod();
+                    this.bitField1_ |= 2;
+                    onChanged();
+                }
+                if (!adOpportunity.getAdCampaignTitle().isEmpty()) {
+                    this.adCampaignTitle_ = adOpportunity.adCampaignTitle_;
+                    this.bitField1_ |= 4;
+                    onChanged();
+                }
+                if (adOpportunity.getAdDurationSecs() != 0) {
+                    this.adDurationSecs_ = adOpportunity.getAdDurationSecs();
+                    this.bitField1_ |= 8;
+                    onChanged();
+                }
+                if (!adOpportunity.getMaturityRating().isEmpty()) {
+                    this.maturityRating_ = adOpportunity.maturityRating_;
+                    this.bitField1_ |= 16;
+                    onChanged();
+                }
+                if (!adOpportunity.getEnv().isEmpty()) {
+                    this.env_ = adOpportunity.env_;
+                    this.bitField1_ |= 32;
+                    onChanged();
+                }
+                super.mergeUnknownFields(adOpportunity.getUnknownFields());
+                onChanged();
+            }
+            
+            public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 282:
+                                mediaId_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x2000;
+                                break;
+                            case 296:
+                                assetType_ = input.readEnum();
+                                bitField0_ |= 0x4000;
+                                break;
+                            case 304:
+                                isDownloadedPlay_ = input.readBool();
+                                bitField0_ |= 0x8000;
+                                break;
+                            case 344:
+                                positionInTray_ = input.readInt32();
+                                bitField0_ |= 0x100;
+                                break;
+                            case 360:
+                                isLive_ = input.readBool();
+                                bitField0_ |= 0x10000;
+                                break;
+                            case 368:
+                                playMode_ = input.readEnum();
+                                bitField0_ |= 0x20000;
+                                break;
+                            case 378:
+                                streamLanguage_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x40000;
+                                break;
+                            case 456:
+                                playerShape_ = input.readEnum();
+                                bitField0_ |= 0x80000;
+                                break;
+                            case 466:
+                                videoQuality_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x100000;
+                                break;
+                            case 474:
+                                contentTitle_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x200000;
+                                break;
+                            case 482:
+                                showId_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x400000;
+                                break;
+                            case 490:
+                                showName_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x800000;
+                                break;
+                            case 498:
+                                seasonNumber_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x1000000;
+                                break;
+                            case 506:
+                                genre_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x2000000;
+                                break;
+                            case 514:
+                                episodeNumber_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x4000000;
+                                break;
+                            case 522:
+                                contentType_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x8000000;
+                                break;
+                            case 528:
+                                contentDuration_ = input.readInt32();
+                                bitField0_ |= 0x10000000;
+                                break;
+                            case 538:
+                                contentSubType_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x20000000;
+                                break;
+                            case 568:
+                                isHevc_ = input.readBool();
+                                bitField0_ |= 0x40000000;
+                                break;
+                            case 602:
+                                activeChipName_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x80000000;
+                                break;
+                            case 618:
+                                adPodType_ = input.readStringRequireUtf8();
+                                bitField1_ |= 1;
+                                break;
+                            case 632:
+                                adPositionWithinPod_ = input.readInt32();
+                                bitField1_ |= 2;
+                                break;
+                            case 650:
+                                adCampaignTitle_ = input.readStringRequireUtf8();
+                                bitField1_ |= 4;
+                                break;
+                            case 680:
+                                adDurationSecs_ = input.readInt32();
+                                bitField1_ |= 8;
+                                break;
+                            case 698:
+                                adCreativeId_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x10;
+                                break;
+                            case 706:
+                                adLineItemId_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x20;
+                                break;
+                            case 722:
+                                maturityRating_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x10;
+                                break;
+                            case 730:
+                                adLocation_ = input.readStringRequireUtf8();
+                                bitField0_ |= 4;
+                                break;
+                            case 738:
+                                adSdkVersion_ = input.readStringRequireUtf8();
+                                bitField0_ |= 8;
+                                break;
+                            case 778:
+                                adScreenName_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x40;
+                                break;
+                            case 834:
+                                adProvider_ = input.readStringRequireUtf8();
+                                bitField0_ |= 2;
+                                break;
+                            case 856:
+                                adSubType_ = input.readEnum();
+                                bitField0_ |= 0x80;
+                                break;
+                            case 864:
+                                adFormat_ = input.readEnum();
+                                bitField0_ |= 0x200;
+                                break;
+                            case 874:
+                                adCohortC0_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x400;
+                                break;
+                            case 882:
+                                adCohortC1_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x800;
+                                break;
+                            case 888:
+                                adPlacement_ = input.readEnum();
+                                bitField0_ |= 0x1000;
+                                break;
+                            case 2194:
+                                adSpotId_ = input.readStringRequireUtf8();
+                                bitField0_ |= 1;
+                                break;
+                            case 8002:
+                                env_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x20;
+                                break;
+                            default:
+                                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.unwrapIOException();
+                } finally {
+                    onChanged();
+                }
+            }
+            
+            @Override
+            public final GeneratedMessageV3.Builder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
+                return (AdOpportunity.Builder) super.mergeUnknownFields(unknownFieldSet);
+            }
+            
+            @Override
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                return (AdOpportunity.Builder) super.setField(fieldDescriptor, obj);
+            }
+            
+            @Override
+            public final GeneratedMessageV3.Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
+                return (AdOpportunity.Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+            }
+            
+            @Override
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
+                return (AdOpportunity.Builder) super.setUnknownFields(unknownFieldSet);
+            }
+        }
+    }
+}

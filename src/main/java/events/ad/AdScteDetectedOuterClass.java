@@ -1,0 +1,1800 @@
+package events.ad;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
+
+import enums.AdFormatOuterClass;
+import enums.AdPlacementOuterClass;
+import enums.AdSubTypeOuterClass;
+import enums.AssetTypeOuterClass;
+import enums.PlayMode;
+import enums.Player;
+
+import java.io.IOException;
+
+public final class AdScteDetectedOuterClass {
+    public static final Descriptors.Descriptor internal_static_events_ad_AdScteDetected_descriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable internal_static_events_ad_AdScteDetected_fieldAccessorTable;
+
+    static {
+        internal_static_events_ad_AdScteDetected_descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n events/ad/ad_scte_detected.proto\u0012\tevents.ad\u001a\u0015enums/ad_format.proto\u001a\u0018enums/ad_placement.proto\u001a\u0017enums/ad_sub_type.proto\u001a\u0016enums/asset_type.proto\u001a\u0015enums/play_mode.proto\u001a\u0012enums/player.proto\"\u00b8\b\n\u000eAdScteDetected\u0012\u0012\n\nscte_start\u0018d \u0001(\u0005\u0012\u0011\n\tscte_type\u0018e \u0001(\t\u0012\u0015\n\rscte_duration\u0018f \u0001(\u0005\u0012\u0012\n\nscte_value\u0018g \u0001(\t\u0012\u0013\n\nad_spot_id\u0018\u0092\u0002 \u0001(\t\u0012\u0013\n\u000bad_provider\u0018h \u0001(\t\u0012\u0013\n\u000bad_location\u0018[ \u0001(\t\u0012\u0016\n\u000ead_sdk_version\u0018\\ \u0001(\t\u0012\u0016\n\u000ead_creative_id\u0018W \u0001(\t\u0012\u0017\n\u000fad_line_item_id\u0018X \u0001(\t\u0012\u0016\n\u000ead_screen_name\u0018a \u0001(\t\u0012%\n\u000bad_sub_type\u0018k \u0001(\u000e2\u0010.enums.AdSubType\u0012\u0018\n\u0010position_in_tray\u0018+ \u0001(\u0005\u0012\"\n\tad_format\u0018l \u0001(\u000e2\u000f.enums.AdFormat\u0012\u0014\n\fad_cohort_c0\u0018m \u0001(\t\u0012\u0014\n\fad_cohort_c1\u0018n \u0001(\t\u0012(\n\fad_placement\u0018o \u0001(\u000e2\u0012.enums.AdPlacement\u0012\u0010\n\bmedia_id\u0018# \u0001(\t\u0012$\n\nasset_type\u0018% \u0001(\u000e2\u0010.enums.AssetType\u0012\u001a\n\u0012is_downloaded_play\u0018& \u0001(\b\u0012\u000f\n\u0007is_live\u0018- \u0001(\b\u0012\"\n\tplay_mode\u0018. \u0001(\u000e2\u000f.enums.PLayMode\u0012\u0017\n\u000fstream_language\u0018/ \u0001(\t\u0012(\n\fplayer_shape\u00189 \u0001(\u000e2\u0012.enums.PlayerShape\u0012\u0015\n\rvideo_quality\u0018: \u0001(\t\u0012\u0015\n\rcontent_title\u0018; \u0001(\t\u0012\u000f\n\u0007show_id\u0018< \u0001(\t\u0012\u0011\n\tshow_name\u0018= \u0001(\t\u0012\u0015\n\rseason_number\u0018> \u0001(\t\u0012\r\n\u0005genre\u0018? \u0001(\t\u0012\u0016\n\u000eepisode_number\u0018@ \u0001(\t\u0012\u0014\n\fcontent_type\u0018A \u0001(\t\u0012\u0018\n\u0010content_duration\u0018B \u0001(\u0005\u0012\u0018\n\u0010content_sub_type\u0018C \u0001(\t\u0012\u000f\n\u0007is_hevc\u0018G \u0001(\b\u0012\u0018\n\u0010active_chip_name\u0018K \u0001(\t\u0012\u0013\n\u000bad_pod_type\u0018M \u0001(\t\u0012\u001e\n\u0016ad_position_within_pod\u0018O \u0001(\u0005\u0012\u0019\n\u0011ad_campaign_title\u0018Q \u0001(\t\u0012\u0018\n\u0010ad_duration_secs\u0018U \u0001(\u0005\u0012\u0017\n\u000fmaturity_rating\u0018Z \u0001(\t\u0012\u0017\n\u000fis_mediation_ad\u0018\u0001 \u0001(\b\u0012\f\n\u0003env\u0018\u00e8\u0007 \u0001(\tb\u0006proto3"}, new Descriptors.FileDescriptor[]{AdFormatOuterClass.descriptor, AdPlacementOuterClass.descriptor, AdSubTypeOuterClass.descriptor, AssetTypeOuterClass.descriptor, PlayMode.descriptor, Player.descriptor}).getMessageTypes().get(0);
+        internal_static_events_ad_AdScteDetected_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(AdScteDetectedOuterClass.internal_static_events_ad_AdScteDetected_descriptor, new String[]{"ScteStart", "ScteType", "ScteDuration", "ScteValue", "AdSpotId", "AdProvider", "AdLocation", "AdSdkVersion", "AdCreativeId", "AdLineItemId", "AdScreenName", "AdSubType", "PositionInTray", "AdFormat", "AdCohortC0", "AdCohortC1", "AdPlacement", "MediaId", "AssetType", "IsDownloadedPlay", "IsLive", "PlayMode", "StreamLanguage", "PlayerShape", "VideoQuality", "ContentTitle", "ShowId", "ShowName", "SeasonNumber", "Genre", "EpisodeNumber", "ContentType", "ContentDuration", "ContentSubType", "IsHevc", "ActiveChipName", "AdPodType", "AdPositionWithinPod", "AdCampaignTitle", "AdDurationSecs", "MaturityRating", "IsMediationAd", "Env"});
+    }
+
+    private AdScteDetectedOuterClass() {
+    }
+
+    public static final class AdScteDetected extends GeneratedMessageV3 implements MessageOrBuilder {
+        public static final AdScteDetectedOuterClass.AdScteDetected DEFAULT_INSTANCE = new AdScteDetected();
+        public static final Parser PARSER = new AbstractParser() {
+            @Override
+            public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                AdScteDetectedOuterClass.AdScteDetected.Builder builder = AdScteDetectedOuterClass.AdScteDetected.DEFAULT_INSTANCE.toBuilder();
+                try {
+                    builder.mergeFrom(input, extensionRegistry);
+                    return builder.buildPartial();
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+                }
+            }
+        };
+        private static final long serialVersionUID = 0L;
+        private volatile Object activeChipName_ = "";
+        private volatile Object adCampaignTitle_ = "";
+        private volatile Object adCohortC0_ = "";
+        private volatile Object adCohortC1_ = "";
+        private volatile Object adCreativeId_ = "";
+        private int adDurationSecs_ = 0;
+        private int adFormat_ = 0;
+        private volatile Object adLineItemId_ = "";
+        private volatile Object adLocation_ = "";
+        private int adPlacement_ = 0;
+        private volatile Object adPodType_ = "";
+        private int adPositionWithinPod_ = 0;
+        private volatile Object adProvider_ = "";
+        private volatile Object adScreenName_ = "";
+        private volatile Object adSdkVersion_ = "";
+        private volatile Object adSpotId_ = "";
+        private int adSubType_ = 0;
+        private int assetType_ = 0;
+        private int contentDuration_ = 0;
+        private volatile Object contentSubType_ = "";
+        private volatile Object contentTitle_ = "";
+        private volatile Object contentType_ = "";
+        private volatile Object env_ = "";
+        private volatile Object episodeNumber_ = "";
+        private volatile Object genre_ = "";
+        private boolean isDownloadedPlay_ = false;
+        private boolean isHevc_ = false;
+        private boolean isLive_ = false;
+        private boolean isMediationAd_ = false;
+        private volatile Object maturityRating_ = "";
+        private volatile Object mediaId_ = "";
+        private byte memoizedIsInitialized = -1;
+        private int playMode_ = 0;
+        private int playerShape_ = 0;
+        private int positionInTray_ = 0;
+        private int scteDuration_ = 0;
+        private int scteStart_ = 0;
+        private volatile Object scteType_ = "";
+        private volatile Object scteValue_ = "";
+        private volatile Object seasonNumber_ = "";
+        private volatile Object showId_ = "";
+        private volatile Object showName_ = "";
+        private volatile Object streamLanguage_ = "";
+        private volatile Object videoQuality_ = "";
+
+        private AdScteDetected() {
+            this.scteType_ = "";
+            this.scteValue_ = "";
+            this.adSpotId_ = "";
+            this.adProvider_ = "";
+            this.adLocation_ = "";
+            this.adSdkVersion_ = "";
+            this.adCreativeId_ = "";
+            this.adLineItemId_ = "";
+            this.adScreenName_ = "";
+            this.adSubType_ = 0;
+            this.adFormat_ = 0;
+            this.adCohortC0_ = "";
+            this.adCohortC1_ = "";
+            this.adPlacement_ = 0;
+            this.mediaId_ = "";
+            this.assetType_ = 0;
+            this.playMode_ = 0;
+            this.streamLanguage_ = "";
+            this.playerShape_ = 0;
+            this.videoQuality_ = "";
+            this.contentTitle_ = "";
+            this.showId_ = "";
+            this.showName_ = "";
+            this.seasonNumber_ = "";
+            this.genre_ = "";
+            this.episodeNumber_ = "";
+            this.contentType_ = "";
+            this.contentSubType_ = "";
+            this.activeChipName_ = "";
+            this.adPodType_ = "";
+            this.adCampaignTitle_ = "";
+            this.maturityRating_ = "";
+            this.env_ = "";
+        }
+
+        public AdScteDetected(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof AdScteDetectedOuterClass.AdScteDetected)) {
+                return super.equals(obj);
+            }
+            AdScteDetectedOuterClass.AdScteDetected adScteDetected = (AdScteDetectedOuterClass.AdScteDetected) obj;
+            return getScteStart() == adScteDetected.getScteStart()
+                    && getScteType().equals(adScteDetected.getScteType())
+                    && getScteDuration() == adScteDetected.getScteDuration()
+                    && getScteValue().equals(adScteDetected.getScteValue())
+                    && getAdSpotId().equals(adScteDetected.getAdSpotId())
+                    && getAdProvider().equals(adScteDetected.getAdProvider())
+                    && getAdLocation().equals(adScteDetected.getAdLocation())
+                    && getAdSdkVersion().equals(adScteDetected.getAdSdkVersion())
+                    && getAdCreativeId().equals(adScteDetected.getAdCreativeId())
+                    && getAdLineItemId().equals(adScteDetected.getAdLineItemId())
+                    && getAdScreenName().equals(adScteDetected.getAdScreenName())
+                    && this.adSubType_ == adScteDetected.adSubType_
+                    && getPositionInTray() == adScteDetected.getPositionInTray()
+                    && this.adFormat_ == adScteDetected.adFormat_
+                    && getAdCohortC0().equals(adScteDetected.getAdCohortC0())
+                    && getAdCohortC1().equals(adScteDetected.getAdCohortC1())
+                    && this.adPlacement_ == adScteDetected.adPlacement_
+                    && getMediaId().equals(adScteDetected.getMediaId())
+                    && this.assetType_ == adScteDetected.assetType_
+                    && getIsDownloadedPlay() == adScteDetected.getIsDownloadedPlay()
+                    && getIsLive() == adScteDetected.getIsLive()
+                    && this.playMode_ == adScteDetected.playMode_
+                    && getStreamLanguage().equals(adScteDetected.getStreamLanguage())
+                    && this.playerShape_ == adScteDetected.playerShape_
+                    && getVideoQuality().equals(adScteDetected.getVideoQuality())
+                    && getContentTitle().equals(adScteDetected.getContentTitle())
+                    && getShowId().equals(adScteDetected.getShowId())
+                    && getShowName().equals(adScteDetected.getShowName())
+                    && getSeasonNumber().equals(adScteDetected.getSeasonNumber())
+                    && getGenre().equals(adScteDetected.getGenre())
+                    && getEpisodeNumber().equals(adScteDetected.getEpisodeNumber())
+                    && getContentType().equals(adScteDetected.getContentType())
+                    && getContentDuration() == adScteDetected.getContentDuration()
+                    && getContentSubType().equals(adScteDetected.getContentSubType())
+                    && getIsHevc() == adScteDetected.getIsHevc()
+                    && getActiveChipName().equals(adScteDetected.getActiveChipName())
+                    && getAdPodType().equals(adScteDetected.getAdPodType())
+                    && getAdPositionWithinPod() == adScteDetected.getAdPositionWithinPod()
+                    && getAdCampaignTitle().equals(adScteDetected.getAdCampaignTitle())
+                    && getAdDurationSecs() == adScteDetected.getAdDurationSecs()
+                    && getMaturityRating().equals(adScteDetected.getMaturityRating())
+                    && getIsMediationAd() == adScteDetected.getIsMediationAd()
+                    && getEnv().equals(adScteDetected.getEnv())
+                    && this.unknownFields.equals(adScteDetected.unknownFields);
+        }
+
+        @Override
+        public final AdScteDetectedOuterClass.AdScteDetected getDefaultInstanceForType() {
+            return AdScteDetectedOuterClass.AdScteDetected.DEFAULT_INSTANCE;
+        }
+
+        public final String getActiveChipName() {
+            Object obj = this.activeChipName_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+
+            String s = ((ByteString) obj).toStringUtf8();
+            this.activeChipName_ = s;
+            return s;
+        }
+
+        public final String getAdCampaignTitle() {
+            Object obj = this.adCampaignTitle_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String s = ((ByteString) obj).toStringUtf8();
+            this.adCampaignTitle_ = s;
+            return s;
+        }
+
+        public final String getAdCohortC0() {
+            Object obj = this.adCohortC0_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String s = ((ByteString) obj).toStringUtf8();
+            this.adCohortC0_ = s;
+            return s;
+        }
+
+        public final String getAdCohortC1() {
+            Object obj = this.adCohortC1_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+
+            String s = ((ByteString) obj).toStringUtf8();
+            this.adCohortC1_ = s;
+            return s;
+        }
+
+        public final String getAdCreativeId() {
+            Object obj = this.adCreativeId_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String s = ((ByteString) obj).toStringUtf8();
+            this.adCreativeId_ = s;
+            return s;
+        }
+
+        public final int getAdDurationSecs() {
+            return this.adDurationSecs_;
+        }
+
+        public final int getAdFormatValue() {
+            return this.adFormat_;
+        }
+
+        public final String getAdLineItemId() {
+            Object obj = this.adLineItemId_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String s = ((ByteString) obj).toStringUtf8();
+            this.adLineItemId_ = s;
+            return s;
+        }
+
+        public final String getAdLocation() {
+            Object obj = this.adLocation_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+
+            String s = ((ByteString) obj).toStringUtf8();
+            this.adLocation_ = s;
+            return s;
+        }
+
+        public final int getAdPlacementValue() {
+            return this.adPlacement_;
+        }
+
+        public final String getAdPodType() {
+            Object obj = this.adPodType_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String s = ((ByteString) obj).toStringUtf8();
+            this.adPodType_ = s;
+            return s;
+        }
+
+        public final int getAdPositionWithinPod() {
+            return this.adPositionWithinPod_;
+        }
+
+        public final String getAdProvider() {
+            Object obj = this.adProvider_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String s = ((ByteString) obj).toStringUtf8();
+            this.adProvider_ = s;
+            return s;
+        }
+
+        public final String getAdScreenName() {
+            Object obj = this.adScreenName_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+
+            String s = ((ByteString) obj).toStringUtf8();
+            this.adScreenName_ = s;
+            return s;
+        }
+
+        public final String getAdSdkVersion() {
+            Object obj = this.adSdkVersion_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String s = ((ByteString) obj).toStringUtf8();
+            this.adSdkVersion_ = s;
+            return s;
+        }
+
+        public final String getAdSpotId() {
+            Object obj = this.adSpotId_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+
+            String s = ((ByteString) obj).toStringUtf8();
+            this.adSpotId_ = s;
+            return s;
+        }
+
+        public final int getAdSubTypeValue() {
+            return this.adSubType_;
+        }
+
+        public final int getAssetTypeValue() {
+            return this.assetType_;
+        }
+
+        public final int getContentDuration() {
+            return this.contentDuration_;
+        }
+
+        public final String getContentSubType() {
+            Object obj = this.contentSubType_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String s = ((ByteString) obj).toStringUtf8();
+            this.contentSubType_ = s;
+            return s;
+        }
+
+        public final String getContentTitle() {
+            Object obj = this.contentTitle_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String s = ((ByteString) obj).toStringUtf8();
+            this.contentTitle_ = s;
+            return s;
+        }
+
+        public final String getContentType() {
+            Object obj = this.contentType_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+
+            String s = ((ByteString) obj).toStringUtf8();
+            this.contentType_ = s;
+            return s;
+        }
+
+
+        public final String getEnv() {
+            Object obj = this.env_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String s = ((ByteString) obj).toStringUtf8();
+            this.env_ = s;
+            return s;
+        }
+
+        public final String getEpisodeNumber() {
+            Object obj = this.episodeNumber_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String s = ((ByteString) obj).toStringUtf8();
+            this.episodeNumber_ = s;
+            return s;
+        }
+
+        public final String getGenre() {
+            Object obj = this.genre_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String s = ((ByteString) obj).toStringUtf8();
+            this.genre_ = s;
+            return s;
+        }
+
+        public final boolean getIsDownloadedPlay() {
+            return this.isDownloadedPlay_;
+        }
+
+        public final boolean getIsHevc() {
+            return this.isHevc_;
+        }
+
+        public final boolean getIsLive() {
+            return this.isLive_;
+        }
+
+        public final boolean getIsMediationAd() {
+            return this.isMediationAd_;
+        }
+
+        public final String getMaturityRating() {
+            Object obj = this.maturityRating_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+
+            String s = ((ByteString) obj).toStringUtf8();
+            this.maturityRating_ = s;
+            return s;
+        }
+
+        public final String getMediaId() {
+            Object obj = this.mediaId_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+
+            String s = ((ByteString) obj).toStringUtf8();
+            this.mediaId_ = s;
+            return s;
+        }
+
+        @Override
+        public final Parser<AdScteDetectedOuterClass.AdScteDetected> getParserForType() {
+            return PARSER;
+        }
+
+        public final int getPlayModeValue() {
+            return this.playMode_;
+        }
+
+        public final int getPlayerShapeValue() {
+            return this.playerShape_;
+        }
+
+        public final int getPositionInTray() {
+            return this.positionInTray_;
+        }
+
+        public final int getScteDuration() {
+            return this.scteDuration_;
+        }
+
+        public final int getScteStart() {
+            return this.scteStart_;
+        }
+
+        public final String getScteType() {
+            Object obj = this.scteType_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String s = ((ByteString) obj).toStringUtf8();
+            this.scteType_ = s;
+            return s;
+        }
+
+        public final String getScteValue() {
+            Object obj = this.scteValue_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String s = ((ByteString) obj).toStringUtf8();
+            this.scteValue_ = s;
+            return s;
+        }
+
+        public final String getSeasonNumber() {
+            Object obj = this.seasonNumber_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String s = ((ByteString) obj).toStringUtf8();
+            this.seasonNumber_ = s;
+            return s;
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int memoizedSize = this.memoizedSize;
+            if (memoizedSize != -1) {
+                return memoizedSize;
+            }
+            int size = 0;
+            boolean isMediationAd = this.isMediationAd_;
+            if (isMediationAd) {
+                size = 0 + CodedOutputStream.computeBoolSize(1, isMediationAd);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.mediaId_)) {
+                size += GeneratedMessageV3.computeStringSize(35, this.mediaId_);
+            }
+            if (this.assetType_ != AssetTypeOuterClass.AssetType.standard.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(37, this.assetType_);
+            }
+            if (this.isDownloadedPlay_) {
+                size += CodedOutputStream.computeBoolSize(38, this.isDownloadedPlay_);
+            }
+            int positionInTray = this.positionInTray_;
+            if (positionInTray != 0) {
+                size += CodedOutputStream.computeInt32Size(43, positionInTray);
+            }
+            if (this.isLive_) {
+                size += CodedOutputStream.computeBoolSize(45, this.isLive_);
+            }
+            if (this.playMode_ != PlayMode.PLayMode.preview.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(46, this.playMode_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.streamLanguage_)) {
+                size += GeneratedMessageV3.computeStringSize(47, this.streamLanguage_);
+            }
+            if (this.playerShape_ != Player.PlayerShape.floating.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(57, this.playerShape_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.videoQuality_)) {
+                size += GeneratedMessageV3.computeStringSize(58, this.videoQuality_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.contentTitle_)) {
+                size += GeneratedMessageV3.computeStringSize(59, this.contentTitle_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.showId_)) {
+                size += GeneratedMessageV3.computeStringSize(60, this.showId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.showName_)) {
+                size += GeneratedMessageV3.computeStringSize(61, this.showName_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.seasonNumber_)) {
+                size += GeneratedMessageV3.computeStringSize(62, this.seasonNumber_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.genre_)) {
+                size += GeneratedMessageV3.computeStringSize(63, this.genre_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.episodeNumber_)) {
+                size += GeneratedMessageV3.computeStringSize(64, this.episodeNumber_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.contentType_)) {
+                size += GeneratedMessageV3.computeStringSize(65, this.contentType_);
+            }
+
+            int contentDuration = this.contentDuration_;
+            if (contentDuration != 0) {
+                size += CodedOutputStream.computeInt32Size(66, contentDuration);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.contentSubType_)) {
+                size += GeneratedMessageV3.computeStringSize(67, this.contentSubType_);
+            }
+            if (this.isHevc_) {
+                size += CodedOutputStream.computeBoolSize(71, this.isHevc_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.activeChipName_)) {
+                size += GeneratedMessageV3.computeStringSize(75, this.activeChipName_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adPodType_)) {
+                size += GeneratedMessageV3.computeStringSize(77, this.adPodType_);
+            }
+            int adPositionWithinPod = this.adPositionWithinPod_;
+            if (adPositionWithinPod != 0) {
+                size += CodedOutputStream.computeInt32Size(79, adPositionWithinPod);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adCampaignTitle_)) {
+                size += GeneratedMessageV3.computeStringSize(81, this.adCampaignTitle_);
+            }
+            int adDurationSecs = this.adDurationSecs_;
+            if (adDurationSecs != 0) {
+                size += CodedOutputStream.computeInt32Size(85, adDurationSecs);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adCreativeId_)) {
+                size += GeneratedMessageV3.computeStringSize(87, this.adCreativeId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adLineItemId_)) {
+                size += GeneratedMessageV3.computeStringSize(88, this.adLineItemId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.maturityRating_)) {
+                size += GeneratedMessageV3.computeStringSize(90, this.maturityRating_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adLocation_)) {
+                size += GeneratedMessageV3.computeStringSize(91, this.adLocation_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adSdkVersion_)) {
+                size += GeneratedMessageV3.computeStringSize(92, this.adSdkVersion_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adScreenName_)) {
+                size += GeneratedMessageV3.computeStringSize(97, this.adScreenName_);
+            }
+            int scteStart = this.scteStart_;
+            if (scteStart != 0) {
+                size += CodedOutputStream.computeInt32Size(100, scteStart);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.scteType_)) {
+                size += GeneratedMessageV3.computeStringSize(101, this.scteType_);
+            }
+            int scteDuration = this.scteDuration_;
+            if (scteDuration != 0) {
+                size += CodedOutputStream.computeInt32Size(102, scteDuration);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.scteValue_)) {
+                size += GeneratedMessageV3.computeStringSize(103, this.scteValue_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adProvider_)) {
+                size += GeneratedMessageV3.computeStringSize(104, this.adProvider_);
+            }
+            if (this.adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_native.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(107, this.adSubType_);
+            }
+            if (this.adFormat_ != AdFormatOuterClass.AdFormat.display.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(108, this.adFormat_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adCohortC0_)) {
+                size += GeneratedMessageV3.computeStringSize(109, this.adCohortC0_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adCohortC1_)) {
+                size += GeneratedMessageV3.computeStringSize(110, this.adCohortC1_);
+            }
+            if (this.adPlacement_ != AdPlacementOuterClass.AdPlacement.ad_placement_masthead.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(111, this.adPlacement_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adSpotId_)) {
+                size += GeneratedMessageV3.computeStringSize(274, this.adSpotId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.env_)) {
+                size += GeneratedMessageV3.computeStringSize(1000, this.env_);
+            }
+
+            int serializedSize = size + this.unknownFields.getSerializedSize();
+            this.memoizedSize = serializedSize;
+            return serializedSize;
+        }
+
+        public final String getShowId() {
+            Object obj = this.showId_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String s = ((ByteString) obj).toStringUtf8();
+            this.showId_ = s;
+            return s;
+        }
+
+        public final String getShowName() {
+            Object obj = this.showName_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+
+            String s = ((ByteString) obj).toStringUtf8();
+            this.showName_ = s;
+            return s;
+        }
+
+        public final String getStreamLanguage() {
+            Object obj = this.streamLanguage_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String s = ((ByteString) obj).toStringUtf8();
+            this.streamLanguage_ = s;
+            return s;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        public final String getVideoQuality() {
+            Object obj = this.videoQuality_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+
+            String s = ((ByteString) obj).toStringUtf8();
+            this.videoQuality_ = s;
+            return s;
+        }
+
+        @Override
+        public final int hashCode() {
+            int memoizedHashCode = this.memoizedHashCode;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            }
+            int hash = 41;
+            hash = (19 * hash) + AdScteDetectedOuterClass.internal_static_events_ad_AdScteDetected_descriptor.hashCode();
+            hash = (37 * hash) + 100;
+            hash = (53 * hash) + getScteStart();
+            hash = (37 * hash) + 101;
+            hash = (53 * hash) + getScteType().hashCode();
+            hash = (37 * hash) + 102;
+            hash = (53 * hash) + getScteDuration();
+            hash = (37 * hash) + 103;
+            hash = (53 * hash) + getScteValue().hashCode();
+            hash = (37 * hash) + 274;
+            hash = (53 * hash) + getAdSpotId().hashCode();
+            hash = (37 * hash) + 104;
+            hash = (53 * hash) + getAdProvider().hashCode();
+            hash = (37 * hash) + 91;
+            hash = (53 * hash) + getAdLocation().hashCode();
+            hash = (37 * hash) + 92;
+            hash = (53 * hash) + getAdSdkVersion().hashCode();
+            hash = (37 * hash) + 87;
+            hash = (53 * hash) + getAdCreativeId().hashCode();
+            hash = (37 * hash) + 88;
+            hash = (53 * hash) + getAdLineItemId().hashCode();
+            hash = (37 * hash) + 97;
+            hash = (53 * hash) + getAdScreenName().hashCode();
+            hash = (37 * hash) + 107;
+            hash = (53 * hash) + this.adSubType_;
+            hash = (37 * hash) + 43;
+            hash = (53 * hash) + getPositionInTray();
+            hash = (37 * hash) + 108;
+            hash = (53 * hash) + this.adFormat_;
+            hash = (37 * hash) + 109;
+            hash = (53 * hash) + getAdCohortC0().hashCode();
+            hash = (37 * hash) + 110;
+            hash = (53 * hash) + getAdCohortC1().hashCode();
+            hash = (37 * hash) + 111;
+            hash = (53 * hash) + this.adPlacement_;
+            hash = (37 * hash) + 35;
+            hash = (53 * hash) + getMediaId().hashCode();
+            hash = (37 * hash) + 37;
+            hash = (53 * hash) + this.assetType_;
+            hash = (37 * hash) + 38;
+            hash = (53 * hash) + Internal.hashBoolean(getIsDownloadedPlay());
+            hash = (37 * hash) + 45;
+            hash = (53 * hash) + Internal.hashBoolean(getIsLive());
+            hash = (37 * hash) + 46;
+            hash = (53 * hash) + this.playMode_;
+            hash = (37 * hash) + 47;
+            hash = (53 * hash) + getStreamLanguage().hashCode();
+            hash = (37 * hash) + 57;
+            hash = (53 * hash) + this.playerShape_;
+            hash = (37 * hash) + 58;
+            hash = (53 * hash) + getVideoQuality().hashCode();
+            hash = (37 * hash) + 59;
+            hash = (53 * hash) + getContentTitle().hashCode();
+            hash = (37 * hash) + 60;
+            hash = (53 * hash) + getShowId().hashCode();
+            hash = (37 * hash) + 61;
+            hash = (53 * hash) + getShowName().hashCode();
+            hash = (37 * hash) + 62;
+            hash = (53 * hash) + getSeasonNumber().hashCode();
+            hash = (37 * hash) + 63;
+            hash = (53 * hash) + getGenre().hashCode();
+            hash = (37 * hash) + 64;
+            hash = (53 * hash) + getEpisodeNumber().hashCode();
+            hash = (37 * hash) + 65;
+            hash = (53 * hash) + getContentType().hashCode();
+            hash = (37 * hash) + 66;
+            hash = (53 * hash) + getContentDuration();
+            hash = (37 * hash) + 67;
+            hash = (53 * hash) + getContentSubType().hashCode();
+            hash = (37 * hash) + 71;
+            hash = (53 * hash) + Internal.hashBoolean(getIsHevc());
+            hash = (37 * hash) + 75;
+            hash = (53 * hash) + getActiveChipName().hashCode();
+            hash = (37 * hash) + 77;
+            hash = (53 * hash) + getAdPodType().hashCode();
+            hash = (37 * hash) + 79;
+            hash = (53 * hash) + getAdPositionWithinPod();
+            hash = (37 * hash) + 81;
+            hash = (53 * hash) + getAdCampaignTitle().hashCode();
+            hash = (37 * hash) + 85;
+            hash = (53 * hash) + getAdDurationSecs();
+            hash = (37 * hash) + 90;
+            hash = (53 * hash) + getMaturityRating().hashCode();
+            hash = (37 * hash) + 1;
+            hash = (53 * hash) + Internal.hashBoolean(getIsMediationAd());
+            hash = (37 * hash) + 1000;
+            hash = (53 * hash) + getEnv().hashCode();
+            int hashCode = (29 * hash) + this.unknownFields.hashCode();
+
+            this.memoizedHashCode = hashCode;
+            return hashCode;
+        }
+
+        @Override
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return AdScteDetectedOuterClass.internal_static_events_ad_AdScteDetected_fieldAccessorTable.ensureFieldAccessorsInitialized(AdScteDetectedOuterClass.AdScteDetected.class, AdScteDetectedOuterClass.AdScteDetected.Builder.class);
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final Builder newBuilderForType() {
+            return AdScteDetectedOuterClass.AdScteDetected.DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final Object newInstance(GeneratedMessageV3.UnusedPrivateParameter parameter) {
+            return new AdScteDetectedOuterClass.AdScteDetected();
+        }
+
+        @Override
+        public final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder(parent);
+        }
+
+        @Override
+        public final Builder toBuilder() {
+            if (this == AdScteDetectedOuterClass.AdScteDetected.DEFAULT_INSTANCE) {
+                return new Builder(0);
+            }
+            Builder builder = new Builder(0);
+            builder.mergeFrom(this);
+            return builder;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output)
+                throws IOException {
+            boolean isMediationAd = this.isMediationAd_;
+            if (isMediationAd) {
+                output.writeBool(1, isMediationAd);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.mediaId_)) {
+                GeneratedMessageV3.writeString(output, 35, this.mediaId_);
+            }
+            if (this.assetType_ != AssetTypeOuterClass.AssetType.standard.getNumber()) {
+                output.writeEnum(37, this.assetType_);
+            }
+            if (this.isDownloadedPlay_) {
+                output.writeBool(38, this.isDownloadedPlay_);
+            }
+            int positionInTray = this.positionInTray_;
+            if (positionInTray != 0) {
+                output.writeInt32(43, positionInTray);
+            }
+            if (this.isLive_) {
+                output.writeBool(45, this.isLive_);
+            }
+            if (this.playMode_ != PlayMode.PLayMode.preview.getNumber()) {
+                output.writeEnum(46, this.playMode_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.streamLanguage_)) {
+                GeneratedMessageV3.writeString(output, 47, this.streamLanguage_);
+            }
+            if (this.playerShape_ != Player.PlayerShape.floating.getNumber()) {
+                output.writeEnum(57, this.playerShape_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.videoQuality_)) {
+                GeneratedMessageV3.writeString(output, 58, this.videoQuality_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.contentTitle_)) {
+                GeneratedMessageV3.writeString(output, 59, this.contentTitle_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.showId_)) {
+                GeneratedMessageV3.writeString(output, 60, this.showId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.showName_)) {
+                GeneratedMessageV3.writeString(output, 61, this.showName_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.seasonNumber_)) {
+                GeneratedMessageV3.writeString(output, 62, this.seasonNumber_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.genre_)) {
+                GeneratedMessageV3.writeString(output, 63, this.genre_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.episodeNumber_)) {
+                GeneratedMessageV3.writeString(output, 64, this.episodeNumber_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.contentType_)) {
+                GeneratedMessageV3.writeString(output, 65, this.contentType_);
+            }
+            int contentDuration = this.contentDuration_;
+            if (contentDuration != 0) {
+                output.writeInt32(66, contentDuration);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.contentSubType_)) {
+                GeneratedMessageV3.writeString(output, 67, this.contentSubType_);
+            }
+            if (this.isHevc_) {
+                output.writeBool(71, this.isHevc_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.activeChipName_)) {
+                GeneratedMessageV3.writeString(output, 75, this.activeChipName_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adPodType_)) {
+                GeneratedMessageV3.writeString(output, 77, this.adPodType_);
+            }
+            int adPositionWithinPod = this.adPositionWithinPod_;
+            if (adPositionWithinPod != 0) {
+                output.writeInt32(79, adPositionWithinPod);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adCampaignTitle_)) {
+                GeneratedMessageV3.writeString(output, 81, this.adCampaignTitle_);
+            }
+            int adDurationSecs = this.adDurationSecs_;
+            if (adDurationSecs != 0) {
+                output.writeInt32(85, adDurationSecs);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adCreativeId_)) {
+                GeneratedMessageV3.writeString(output, 87, this.adCreativeId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adLineItemId_)) {
+                GeneratedMessageV3.writeString(output, 88, this.adLineItemId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.maturityRating_)) {
+                GeneratedMessageV3.writeString(output, 90, this.maturityRating_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adLocation_)) {
+                GeneratedMessageV3.writeString(output, 91, this.adLocation_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adSdkVersion_)) {
+                GeneratedMessageV3.writeString(output, 92, this.adSdkVersion_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adScreenName_)) {
+                GeneratedMessageV3.writeString(output, 97, this.adScreenName_);
+            }
+            int scteStart = this.scteStart_;
+            if (scteStart != 0) {
+                output.writeInt32(100, scteStart);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.scteType_)) {
+                GeneratedMessageV3.writeString(output, 101, this.scteType_);
+            }
+            int scteDuration = this.scteDuration_;
+            if (scteDuration != 0) {
+                output.writeInt32(102, scteDuration);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.scteValue_)) {
+                GeneratedMessageV3.writeString(output, 103, this.scteValue_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adProvider_)) {
+                GeneratedMessageV3.writeString(output, 104, this.adProvider_);
+            }
+            if (this.adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_native.getNumber()) {
+                output.writeEnum(107, this.adSubType_);
+            }
+            if (this.adFormat_ != AdFormatOuterClass.AdFormat.display.getNumber()) {
+                output.writeEnum(108, this.adFormat_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adCohortC0_)) {
+                GeneratedMessageV3.writeString(output, 109, this.adCohortC0_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adCohortC1_)) {
+                GeneratedMessageV3.writeString(output, 110, this.adCohortC1_);
+            }
+            if (this.adPlacement_ != AdPlacementOuterClass.AdPlacement.ad_placement_masthead.getNumber()) {
+                output.writeEnum(111, this.adPlacement_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.adSpotId_)) {
+                GeneratedMessageV3.writeString(output, 274, this.adSpotId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(this.env_)) {
+                GeneratedMessageV3.writeString(output, 1000, this.env_);
+            }
+            this.unknownFields.writeTo(output);
+        }
+
+        public static final class Builder
+                extends GeneratedMessageV3.Builder<Builder>
+                implements MessageOrBuilder {
+            public int adDurationSecs_;
+            public int adPositionWithinPod_;
+            public int adSubType_ = 0;
+            public int assetType_ = 0;
+            public int bitField0_;
+            public int bitField1_;
+            public int contentDuration_;
+            public boolean isDownloadedPlay_;
+            public boolean isHevc_;
+            public boolean isLive_;
+            public boolean isMediationAd_;
+            public int playMode_ = 0;
+            public int playerShape_ = 0;
+            public int positionInTray_;
+            public int scteDuration_;
+            public int scteStart_;
+            public Object scteType_ = "";
+            public Object scteValue_ = "";
+            public Object adSpotId_ = "";
+            public Object adProvider_ = "";
+            public Object adLocation_ = "";
+            public Object adSdkVersion_ = "";
+            public Object adCreativeId_ = "";
+            public Object adLineItemId_ = "";
+            public Object adScreenName_ = "";
+            public int adFormat_ = 0;
+            public Object adCohortC0_ = "";
+            public Object adCohortC1_ = "";
+            public int adPlacement_ = 0;
+            public Object mediaId_ = "";
+            public Object streamLanguage_ = "";
+            public Object videoQuality_ = "";
+            public Object contentTitle_ = "";
+            public Object showId_ = "";
+            public Object showName_ = "";
+            public Object seasonNumber_ = "";
+            public Object genre_ = "";
+            public Object episodeNumber_ = "";
+            public Object contentType_ = "";
+            public Object contentSubType_ = "";
+            public Object activeChipName_ = "";
+            public Object adPodType_ = "";
+            public Object adCampaignTitle_ = "";
+            public Object maturityRating_ = "";
+            public Object env_ = "";
+
+            private Builder() {
+            }
+
+            // The argument is ignored; this only exposes the private constructor.
+            public Builder(int unused) {
+                this();
+            }
+
+            public Builder(GeneratedMessageV3.BuilderParent parent) {
+                super(parent);
+            }
+
+            @Override
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return (Builder) super.addRepeatedField(field, value);
+            }
+
+            @Override
+            public final AdScteDetected build() {
+                AdScteDetected resultMessageOrThrow = buildPartial();
+                if (resultMessageOrThrow.isInitialized()) {
+                    return resultMessageOrThrow;
+                }
+                throw AbstractMessage.Builder.newUninitializedMessageException(resultMessageOrThrow);
+            }
+
+            @Override
+            public final AdScteDetected buildPartial() {
+                AdScteDetected adScteDetected = new AdScteDetected(this);
+                int bitField0_ = this.bitField0_;
+                if (bitField0_ != 0) {
+                    if ((bitField0_ & 0x1) != 0) {
+                        adScteDetected.scteStart_ = this.scteStart_;
+                    }
+                    if ((bitField0_ & 0x2) != 0) {
+                        adScteDetected.scteType_ = this.scteType_;
+                    }
+                    if ((bitField0_ & 0x4) != 0) {
+                        adScteDetected.scteDuration_ = this.scteDuration_;
+                    }
+                    if ((bitField0_ & 0x8) != 0) {
+                        adScteDetected.scteValue_ = this.scteValue_;
+                    }
+                    if ((bitField0_ & 0x10) != 0) {
+                        adScteDetected.adSpotId_ = this.adSpotId_;
+                    }
+                    if ((bitField0_ & 0x20) != 0) {
+                        adScteDetected.adProvider_ = this.adProvider_;
+                    }
+                    if ((bitField0_ & 0x40) != 0) {
+                        adScteDetected.adLocation_ = this.adLocation_;
+                    }
+                    if ((bitField0_ & 0x80) != 0) {
+                        adScteDetected.adSdkVersion_ = this.adSdkVersion_;
+                    }
+                    if ((bitField0_ & 0x100) != 0) {
+                        adScteDetected.adCreativeId_ = this.adCreativeId_;
+                    }
+                    if ((bitField0_ & 0x200) != 0) {
+                        adScteDetected.adLineItemId_ = this.adLineItemId_;
+                    }
+                    if ((bitField0_ & 0x400) != 0) {
+                        adScteDetected.adScreenName_ = this.adScreenName_;
+                    }
+                    if ((bitField0_ & 0x800) != 0) {
+                        adScteDetected.adSubType_ = this.adSubType_;
+                    }
+
+                    if ((bitField0_ & 0x1000) != 0) {
+                        adScteDetected.positionInTray_ = this.positionInTray_;
+                    }
+                    if ((bitField0_ & 0x2000) != 0) {
+                        adScteDetected.adFormat_ = this.adFormat_;
+                    }
+                    if ((bitField0_ & 0x4000) != 0) {
+                        adScteDetected.adCohortC0_ = this.adCohortC0_;
+                    }
+                    if ((bitField0_ & 32768) != 0) {
+                        adScteDetected.adCohortC1_ = this.adCohortC1_;
+                    }
+                    if ((bitField0_ & 65536) != 0) {
+                        adScteDetected.adPlacement_ = this.adPlacement_;
+                    }
+                    if ((bitField0_ & 131072) != 0) {
+                        adScteDetected.mediaId_ = this.mediaId_;
+                    }
+                    if ((bitField0_ & 262144) != 0) {
+                        adScteDetected.assetType_ = this.assetType_;
+                    }
+                    if ((bitField0_ & 524288) != 0) {
+                        adScteDetected.isDownloadedPlay_ = this.isDownloadedPlay_;
+                    }
+                    if ((bitField0_ & 1048576) != 0) {
+                        adScteDetected.isLive_ = this.isLive_;
+                    }
+                    if ((bitField0_ & 2097152) != 0) {
+                        adScteDetected.playMode_ = this.playMode_;
+                    }
+                    if ((bitField0_ & 4194304) != 0) {
+                        adScteDetected.streamLanguage_ = this.streamLanguage_;
+                    }
+                    if ((bitField0_ & 8388608) != 0) {
+                        adScteDetected.playerShape_ = this.playerShape_;
+                    }
+                    if ((bitField0_ & 16777216) != 0) {
+                        adScteDetected.videoQuality_ = this.videoQuality_;
+                    }
+                    if ((bitField0_ & 33554432) != 0) {
+                        adScteDetected.contentTitle_ = this.contentTitle_;
+                    }
+                    if ((bitField0_ & 67108864) != 0) {
+                        adScteDetected.showId_ = this.showId_;
+                    }
+                    if ((bitField0_ & 134217728) != 0) {
+                        adScteDetected.showName_ = this.showName_;
+                    }
+                    if ((bitField0_ & 268435456) != 0) {
+                        adScteDetected.seasonNumber_ = this.seasonNumber_;
+                    }
+                    if ((bitField0_ & 536870912) != 0) {
+                        adScteDetected.genre_ = this.genre_;
+                    }
+                    if ((bitField0_ & 1073741824) != 0) {
+                        adScteDetected.episodeNumber_ = this.episodeNumber_;
+                    }
+                    if ((bitField0_ & Integer.MIN_VALUE) != 0) {
+                        adScteDetected.contentType_ = this.contentType_;
+                    }
+                }
+
+                int bitField1_ = this.bitField1_;
+                if (bitField1_ != 0) {
+                    if ((bitField1_ & 0x1) != 0) {
+                        adScteDetected.contentDuration_ = this.contentDuration_;
+                    }
+
+                    if ((bitField1_ & 0x2) != 0) {
+                        adScteDetected.contentSubType_ = this.contentSubType_;
+                    }
+
+                    if ((bitField1_ & 0x4) != 0) {
+                        adScteDetected.isHevc_ = this.isHevc_;
+                    }
+
+                    if ((bitField1_ & 0x8) != 0) {
+                        adScteDetected.activeChipName_ = this.activeChipName_;
+                    }
+
+                    if ((bitField1_ & 0x10) != 0) {
+                        adScteDetected.adPodType_ = this.adPodType_;
+                    }
+
+                    if ((bitField1_ & 0x20) != 0) {
+                        adScteDetected.adPositionWithinPod_ = this.adPositionWithinPod_;
+                    }
+
+                    if ((bitField1_ & 0x40) != 0) {
+                        adScteDetected.adCampaignTitle_ = this.adCampaignTitle_;
+                    }
+
+                    if ((bitField1_ & 0x80) != 0) {
+                        adScteDetected.adDurationSecs_ = this.adDurationSecs_;
+                    }
+
+                    if ((bitField1_ & 0x100) != 0) {
+                        adScteDetected.maturityRating_ = this.maturityRating_;
+                    }
+
+                    if ((bitField1_ & 0x200) != 0) {
+                        adScteDetected.isMediationAd_ = this.isMediationAd_;
+                    }
+
+                    if ((bitField1_ & 0x400) != 0) {
+                        adScteDetected.env_ = this.env_;
+                    }
+                }
+                onBuilt();
+                return adScteDetected;
+            }
+
+            @Override
+            public final Builder clear() {
+                super.clear();
+
+                this.bitField0_ = 0;
+                this.bitField1_ = 0;
+                this.scteStart_ = 0;
+                this.scteType_ = "";
+                this.scteDuration_ = 0;
+                this.scteValue_ = "";
+                this.adSpotId_ = "";
+                this.adProvider_ = "";
+                this.adLocation_ = "";
+                this.adSdkVersion_ = "";
+                this.adCreativeId_ = "";
+                this.adLineItemId_ = "";
+                this.adScreenName_ = "";
+                this.adSubType_ = 0;
+                this.positionInTray_ = 0;
+                this.adFormat_ = 0;
+                this.adCohortC0_ = "";
+                this.adCohortC1_ = "";
+                this.adPlacement_ = 0;
+                this.mediaId_ = "";
+                this.assetType_ = 0;
+                this.isDownloadedPlay_ = false;
+                this.isLive_ = false;
+                this.playMode_ = 0;
+                this.streamLanguage_ = "";
+                this.playerShape_ = 0;
+                this.videoQuality_ = "";
+                this.contentTitle_ = "";
+                this.showId_ = "";
+                this.showName_ = "";
+                this.seasonNumber_ = "";
+                this.genre_ = "";
+                this.episodeNumber_ = "";
+                this.contentType_ = "";
+                this.contentDuration_ = 0;
+                this.contentSubType_ = "";
+                this.isHevc_ = false;
+                this.activeChipName_ = "";
+                this.adPodType_ = "";
+                this.adPositionWithinPod_ = 0;
+                this.adCampaignTitle_ = "";
+                this.adDurationSecs_ = 0;
+                this.maturityRating_ = "";
+                this.isMediationAd_ = false;
+                this.env_ = "";
+
+                return this;
+            }
+
+            @Override
+            public final Builder clearField(Descriptors.FieldDescriptor field) {
+                return (Builder) super.clearField(field);
+            }
+
+            @Override
+            public final Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+                return (Builder) super.clearOneof(oneof);
+            }
+
+            @Override
+            public final Builder clone() {
+                return (Builder) super.clone();
+            }
+
+            @Override
+            public final AdScteDetectedOuterClass.AdScteDetected getDefaultInstanceForType() {
+                return AdScteDetectedOuterClass.AdScteDetected.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return AdScteDetectedOuterClass.internal_static_events_ad_AdScteDetected_descriptor;
+            }
+
+            @Override
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return AdScteDetectedOuterClass.internal_static_events_ad_AdScteDetected_fieldAccessorTable.ensureFieldAccessorsInitialized(AdScteDetectedOuterClass.AdScteDetected.class, AdScteDetectedOuterClass.AdScteDetected.Builder.class);
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public final Builder mergeFrom(CodedInputStream input,
+                                           ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
+                boolean done = false;
+                try {
+                    while (!done) {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 8:
+                                this.isMediationAd_ = input.readBool();
+                                this.bitField1_ |= 0x200;
+                                break;
+                            case 282:
+                                this.mediaId_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 0x20000;
+                                break;
+                            case 296:
+                                this.assetType_ = input.readEnum();
+                                this.bitField0_ |= 0x40000;
+                                break;
+                            case 304:
+                                this.isDownloadedPlay_ = input.readBool();
+                                this.bitField0_ |= 0x80000;
+                                break;
+                            case 344:
+                                this.positionInTray_ = input.readInt32();
+                                this.bitField0_ |= 0x1000;
+                                break;
+                            case 360:
+                                this.isLive_ = input.readBool();
+                                this.bitField0_ |= 0x100000;
+                                break;
+                            case 368:
+                                this.playMode_ = input.readEnum();
+                                this.bitField0_ |= 0x200000;
+                                break;
+                            case 378:
+                                this.streamLanguage_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 0x400000;
+                                break;
+                            case 456:
+                                this.playerShape_ = input.readEnum();
+                                this.bitField0_ |= 0x800000;
+                                break;
+                            case 466:
+                                this.videoQuality_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 0x1000000;
+                                break;
+                            case 474:
+                                this.contentTitle_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 0x2000000;
+                                break;
+                            case 482:
+                                this.showId_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 0x4000000;
+                                break;
+                            case 490:
+                                this.showName_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 0x8000000;
+                                break;
+                            case 498:
+                                this.seasonNumber_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 0x10000000;
+                                break;
+                            case 506:
+                                this.genre_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 0x20000000;
+                                break;
+                            case 514:
+                                this.episodeNumber_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 0x40000000;
+                                break;
+                            case 522:
+                                this.contentType_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 0x80000000;
+                                break;
+                            case 528:
+                                this.contentDuration_ = input.readInt32();
+                                this.bitField1_ |= 1;
+                                break;
+                            case 538:
+                                this.contentSubType_ = input.readStringRequireUtf8();
+                                this.bitField1_ |= 2;
+                                break;
+                            case 568:
+                                this.isHevc_ = input.readBool();
+                                this.bitField1_ |= 4;
+                                break;
+                            case 602:
+                                this.activeChipName_ = input.readStringRequireUtf8();
+                                this.bitField1_ |= 8;
+                                break;
+                            case 618:
+                                this.adPodType_ = input.readStringRequireUtf8();
+                                this.bitField1_ |= 0x10;
+                                break;
+                            case 632:
+                                this.adPositionWithinPod_ = input.readInt32();
+                                this.bitField1_ |= 0x20;
+                                break;
+                            case 650:
+                                this.adCampaignTitle_ = input.readStringRequireUtf8();
+                                this.bitField1_ |= 0x40;
+                                break;
+                            case 680:
+                                this.adDurationSecs_ = input.readInt32();
+                                this.bitField1_ |= 0x80;
+                                break;
+                            case 698:
+                                this.adCreativeId_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 0x100;
+                                break;
+                            case 706:
+                                this.adLineItemId_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 0x200;
+                                break;
+                            case 722:
+                                this.maturityRating_ = input.readStringRequireUtf8();
+                                this.bitField1_ |= 0x100;
+                                break;
+                            case 730:
+                                this.adLocation_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 0x40;
+                                break;
+                            case 738:
+                                this.adSdkVersion_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 0x80;
+                                break;
+                            case 778:
+                                this.adScreenName_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 0x400;
+                                break;
+                            case 800:
+                                this.scteStart_ = input.readInt32();
+                                this.bitField0_ |= 1;
+                                break;
+                            case 810:
+                                this.scteType_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 2;
+                                break;
+                            case 816:
+                                this.scteDuration_ = input.readInt32();
+                                this.bitField0_ |= 4;
+                                break;
+                            case 826:
+                                this.scteValue_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 8;
+                                break;
+                            case 834:
+                                this.adProvider_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 0x20;
+                                break;
+                            case 856:
+                                this.adSubType_ = input.readEnum();
+                                this.bitField0_ |= 0x800;
+                                break;
+                            case 864:
+                                this.adFormat_ = input.readEnum();
+                                this.bitField0_ |= 0x2000;
+                                break;
+                            case 874:
+                                this.adCohortC0_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 0x4000;
+                                break;
+                            case 882:
+                                this.adCohortC1_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 0x8000;
+                                break;
+                            case 888:
+                                this.adPlacement_ = input.readEnum();
+                                this.bitField0_ |= 0x10000;
+                                break;
+                            case 2194:
+                                this.adSpotId_ = input.readStringRequireUtf8();
+                                this.bitField0_ |= 0x10;
+                                break;
+                            case 8002:
+                                this.env_ = input.readStringRequireUtf8();
+                                this.bitField1_ |= 0x400;
+                                break;
+                            default:
+                                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.unwrapIOException();
+                } finally {
+                    onChanged();
+                }
+                return this;
+            }
+
+            @Override
+            public final Builder mergeFrom(Message other) {
+                if (other instanceof AdScteDetectedOuterClass.AdScteDetected) {
+                    mergeFrom((AdScteDetectedOuterClass.AdScteDetected) other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            public final void mergeFrom(AdScteDetectedOuterClass.AdScteDetected other) {
+                if (other == AdScteDetectedOuterClass.AdScteDetected.DEFAULT_INSTANCE) {
+                    return;
+                }
+                if (other.getScteStart() != 0) {
+                    this.scteStart_ = other.getScteStart();
+                    this.bitField0_ |= 0x1;
+                    onChanged();
+                }
+
+                if (!other.getScteType().isEmpty()) {
+                    this.scteType_ = other.scteType_;
+                    this.bitField0_ |= 0x2;
+                    onChanged();
+                }
+
+                if (other.getScteDuration() != 0) {
+                    this.scteDuration_ = other.getScteDuration();
+                    this.bitField0_ |= 0x4;
+                    onChanged();
+                }
+
+                if (!other.getScteValue().isEmpty()) {
+                    this.scteValue_ = other.scteValue_;
+                    this.bitField0_ |= 0x8;
+                    onChanged();
+                }
+
+                if (!other.getAdSpotId().isEmpty()) {
+                    this.adSpotId_ = other.adSpotId_;
+                    this.bitField0_ |= 0x10;
+                    onChanged();
+                }
+
+                if (!other.getAdProvider().isEmpty()) {
+                    this.adProvider_ = other.adProvider_;
+                    this.bitField0_ |= 0x20;
+                    onChanged();
+                }
+
+                if (!other.getAdLocation().isEmpty()) {
+                    this.adLocation_ = other.adLocation_;
+                    this.bitField0_ |= 0x40;
+                    onChanged();
+                }
+                if (!other.getAdSdkVersion().isEmpty()) {
+                    this.adSdkVersion_ = other.adSdkVersion_;
+                    this.bitField0_ |= 0x80;
+                    onChanged();
+                }
+
+                if (!other.getAdCreativeId().isEmpty()) {
+                    this.adCreativeId_ = other.adCreativeId_;
+                    this.bitField0_ |= 0x100;
+                    onChanged();
+                }
+
+                if (!other.getAdLineItemId().isEmpty()) {
+                    this.adLineItemId_ = other.adLineItemId_;
+                    this.bitField0_ |= 0x200;
+                    onChanged();
+                }
+
+                if (!other.getAdScreenName().isEmpty()) {
+                    this.adScreenName_ = other.adScreenName_;
+                    this.bitField0_ |= 0x400;
+                    onChanged();
+                }
+
+                if (other.adSubType_ != 0) {
+                    this.adSubType_ = other.getAdSubTypeValue();
+                    this.bitField0_ |= 0x800;
+                    onChanged();
+                }
+
+                if (other.getPositionInTray() != 0) {
+                    this.positionInTray_ = other.getPositionInTray();
+                    this.bitField0_ |= 0x1000;
+                    onChanged();
+                }
+
+                if (other.adFormat_ != 0) {
+                    this.adFormat_ = other.getAdFormatValue();
+                    this.bitField0_ |= 0x2000;
+                    onChanged();
+                }
+
+                if (!other.getAdCohortC0().isEmpty()) {
+                    this.adCohortC0_ = other.adCohortC0_;
+                    this.bitField0_ |= 0x4000;
+                    onChanged();
+                }
+
+                if (!other.getAdCohortC1().isEmpty()) {
+                    this.adCohortC1_ = other.adCohortC1_;
+                    this.bitField0_ |= 32768;
+                    onChanged();
+                }
+
+                if (other.adPlacement_ != 0) {
+                    this.adPlacement_ = other.getAdPlacementValue();
+                    this.bitField0_ |= 65536;
+                    onChanged();
+                }
+
+                if (!other.getMediaId().isEmpty()) {
+                    this.mediaId_ = other.mediaId_;
+                    this.bitField0_ |= 131072;
+                    onChanged();
+                }
+
+                if (other.assetType_ != 0) {
+                    this.assetType_ = other.getAssetTypeValue();
+                    this.bitField0_ |= 262144;
+                    onChanged();
+                }
+
+                if (other.getIsDownloadedPlay()) {
+                    this.isDownloadedPlay_ = other.getIsDownloadedPlay();
+                    this.bitField0_ |= 524288;
+                    onChanged();
+                }
+
+                if (other.getIsLive()) {
+                    this.isLive_ = other.getIsLive();
+                    this.bitField0_ |= 1048576;
+                    onChanged();
+                }
+
+                if (other.playMode_ != 0) {
+                    this.playMode_ = other.getPlayModeValue();
+                    this.bitField0_ |= 2097152;
+                    onChanged();
+                }
+
+                if (!other.getStreamLanguage().isEmpty()) {
+                    this.streamLanguage_ = other.streamLanguage_;
+                    this.bitField0_ |= 4194304;
+                    onChanged();
+                }
+
+                if (other.playerShape_ != 0) {
+                    this.playerShape_ = other.getPlayerShapeValue();
+                    this.bitField0_ |= 8388608;
+                    onChanged();
+                }
+
+                if (!other.getVideoQuality().isEmpty()) {
+                    this.videoQuality_ = other.videoQuality_;
+                    this.bitField0_ |= 16777216;
+                    onChanged();
+                }
+
+                if (!other.getContentTitle().isEmpty()) {
+                    this.contentTitle_ = other.contentTitle_;
+                    this.bitField0_ |= 33554432;
+                    onChanged();
+                }
+
+                if (!other.getShowId().isEmpty()) {
+                    this.showId_ = other.showId_;
+                    this.bitField0_ |= 67108864;
+                    onChanged();
+                }
+
+                if (!other.getShowName().isEmpty()) {
+                    this.showName_ = other.showName_;
+                    this.bitField0_ |= 134217728;
+                    onChanged();
+                }
+
+                if (!other.getSeasonNumber().isEmpty()) {
+                    this.seasonNumber_ = other.seasonNumber_;
+                    this.bitField0_ |= 268435456;
+                    onChanged();
+                }
+                if (!other.getGenre().isEmpty()) {
+                    this.genre_ = other.genre_;
+                    this.bitField0_ |= 536870912;
+                    onChanged();
+                }
+
+                if (!other.getEpisodeNumber().isEmpty()) {
+                    this.episodeNumber_ = other.episodeNumber_;
+                    this.bitField0_ |= 1073741824;
+                    onChanged();
+                }
+
+                if (!other.getContentType().isEmpty()) {
+                    this.contentType_ = other.contentType_;
+                    this.bitField0_ |= Integer.MIN_VALUE;
+                    onChanged();
+                }
+                if (other.getContentDuration() != 0) {
+                    this.contentDuration_ = other.getContentDuration();
+                    this.bitField1_ |= 1;
+                    onChanged();
+                }
+                if (!other.getContentSubType().isEmpty()) {
+                    this.contentSubType_ = other.contentSubType_;
+                    this.bitField1_ |= 2;
+                    onChanged();
+                }
+                if (other.getIsHevc()) {
+                    this.isHevc_ = other.getIsHevc();
+                    this.bitField1_ |= 4;
+                    onChanged();
+                }
+                if (!other.getActiveChipName().isEmpty()) {
+                    this.activeChipName_ = other.activeChipName_;
+                    this.bitField1_ |= 8;
+                    onChanged();
+                }
+                if (!other.getAdPodType().isEmpty()) {
+                    this.adPodType_ = other.adPodType_;
+                    this.bitField1_ |= 16;
+                    onChanged();
+                }
+                if (other.getAdPositionWithinPod() != 0) {
+                    this.adPositionWithinPod_ = other.getAdPositionWithinPod();
+                    this.bitField1_ |= 32;
+                    onChanged();
+                }
+                if (!other.getAdCampaignTitle().isEmpty()) {
+                    this.adCampaignTitle_ = other.adCampaignTitle_;
+                    this.bitField1_ |= 64;
+                    onChanged();
+                }
+                if (other.getAdDurationSecs() != 0) {
+                    this.adDurationSecs_ = other.getAdDurationSecs();
+                    this.bitField1_ |= 128;
+                    onChanged();
+                }
+                if (!other.getMaturityRating().isEmpty()) {
+                    this.maturityRating_ = other.maturityRating_;
+                    this.bitField1_ |= 256;
+                    onChanged();
+                }
+                if (other.getIsMediationAd()) {
+                    this.isMediationAd_ = other.getIsMediationAd();
+                    this.bitField1_ |= 512;
+                    onChanged();
+                }
+                if (!other.getEnv().isEmpty()) {
+                    this.env_ = other.env_;
+                    this.bitField1_ |= 1024;
+                    onChanged();
+                }
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
+            }
+
+            @Override
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                return (Builder) super.setField(field, value);
+            }
+
+            @Override
+            public final Builder setRepeatedField(Descriptors.FieldDescriptor field,
+                                                  int index,
+                                                  Object value) {
+                return (Builder) super.setRepeatedField(field, index, value);
+            }
+
+            @Override
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.setUnknownFields(unknownFields);
+            }
+
+        }
+    }
+}
