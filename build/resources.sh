@@ -5,8 +5,8 @@
 #     its classes.jar (and libs/*.jar) is unpacked into target/classes, where javac, kotlinc
 #     and the tests find it;
 #  2. aapt compiles src/main/res with every AAR's res/ against Debian's framework-res.apk, writes R
-#     for the app's package, the project's module packages (build/r-packages.txt) and each AAR's
-#     package, and packs target/resources.ap_ for Robolectric (test_config.properties).
+#     for the app's package (r_packages.py adds one for each module package in build/r-packages.txt
+#     and each AAR's package), and packs target/resources.ap_ for Robolectric (test_config.properties).
 set -euo pipefail
 base=$1
 target=$2
@@ -46,12 +46,19 @@ done
 while read -r pkg; do
   [ -n "$pkg" ] && packages+=("$pkg")
 done < <(grep -v '^#' "$base/build/r-packages.txt")
-extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
-  -I "$framework" -J "$gen" --extra-packages "$extra" \
-  -F "$target/resources.ap_"
+# First pass: which resources exist; second pass: with the first commit's numbers (public_ids.py).
+aapt_args=(--auto-add-overlay --no-version-vectors --no-crunch -M "$base/src/main/AndroidManifest.xml"
+  -S "$base/src/main/res" "${res_args[@]}" -I "$framework")
+rm -rf "$target/public-res" "$target/r-pass1"
+mkdir -p "$target/r-pass1"
+aapt package -f -m "${aapt_args[@]}" -J "$target/r-pass1" --output-text-symbols "$target/r-pass1"
+python3 "$base/build/public_ids.py" "$base/src/main/java" "$target/r-pass1/R.txt" \
+  "$target/public-res/values/public.xml"
+rm -rf "$gen"
+mkdir -p "$gen"
+aapt package -f -m "${aapt_args[@]}" -S "$target/public-res" -J "$gen" -F "$target/resources.ap_"
+python3 "$base/build/r_packages.py" "$gen" "${packages[@]}"
 
 cat > "$target/generated-test-resources/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$base/src/main/AndroidManifest.xml
