@@ -75,8 +75,8 @@ class BillingManager {
         // receive.
         mBillingConfig.update(billingConfig)
         initBillingSdk(
-            application, baseURL, securePlease, mBillingConfig.isDebugMode(),
-            appVersionName, mBillingConfig.getPlatform()
+            application, baseURL, securePlease, mBillingConfig.isDebugMode,
+            appVersionName, mBillingConfig.platform
         )
     }
 
@@ -102,9 +102,9 @@ class BillingManager {
         // Injection must happen before the cache setters below, which use the injected
         // cacheManager.
         billingComponent.inject(this)
-        cacheManager.setOS(mBillingConfig.getOs())
-        cacheManager.setPlatform(platform)
-        cacheManager.setAppVersionName(appVersionName)
+        cacheManager.os = mBillingConfig.os
+        cacheManager.platform = platform
+        cacheManager.appVersionName = appVersionName
 
         // Set last, so the flag is only true once every dependency has been wired.
         isInitialized = true

@@ -11,6 +11,6 @@ class CacheManager {
             }
         }
     var appVersionName:String? = null
-    var oS:String? = null
+    var os:String? = null
     var platform:String? = null
 }

@@ -3,7 +3,7 @@ package com.misarix.billing.intrface
 import com.misarix.billing.IBillWatcher
 import com.misarix.billing.model.amazonpay.ChargeRequest
 
-internal interface IAmazonPayService {
+interface IAmazonPayService {
     /**
      * Takes a bare token and path instead of a BillingManagerRequest; every argument may be null.
      */

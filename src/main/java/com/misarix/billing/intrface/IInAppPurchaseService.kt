@@ -2,7 +2,7 @@ package com.misarix.billing.intrface
 
 import com.misarix.billing.BillingManagerRequest
 
-internal interface IInAppPurchaseService {
+interface IInAppPurchaseService {
     //SECTION: Extended Services
     fun <T> createOrder(relativePath: String, request: BillingManagerRequest<T>?)
     fun <T> completeOrder(relativePath: String, request: BillingManagerRequest<T>?)

@@ -4,7 +4,7 @@ import com.misarix.billing.BillingManagerRequest
 import com.misarix.billing.IBillWatcher
 import com.misarix.billing.model.cancel.PayUCardValidationRequest
 
-internal interface IPayUService<T> {
+interface IPayUService<T> {
     /**
      * Field-by-field overload; tokenId and the validation request may be null, token and
      * countryCode may not.

@@ -3,7 +3,7 @@ package com.misarix.billing.intrface
 import com.misarix.billing.IBillWatcher
 import com.misarix.billing.model.validation.vpa.request.VpaValidationRequest
 
-internal interface IRazorpayService<T> {
+interface IRazorpayService<T> {
     /**
      * Only the token is non-null; gatewayModel, the request and the callback may all be null.
      */

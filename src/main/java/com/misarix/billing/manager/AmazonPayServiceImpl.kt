@@ -26,7 +26,7 @@ internal class AmazonPayServiceImpl(
     ) {
         // When cacheManager or billingClient is null, the matching step is skipped and the
         // callback is never invoked.
-        cacheManager?.setToken(token)
+        cacheManager?.token = token
         billingClient?.chargeAmazonPayWallet(
             relativePath,
             request = chargeRequest,
@@ -39,7 +39,7 @@ internal class AmazonPayServiceImpl(
         relativePath: String?,
         callback: IBillWatcher<T>?
     ) {
-        cacheManager?.setToken(token)
+        cacheManager?.token = token
         // The same unchecked cast applies here, so the callback must expect a BalanceResponse.
         billingClient?.getAmazonPayBalance(
             relativePath,

@@ -20,7 +20,7 @@ internal class EntitlementServiceImpl(
      */
     override fun getUserCurrentPlansDetail(request: BillingManagerRequest<List<Entitlement>>?) {
         val accessToken = request?.accessToken
-        cacheManager?.setToken(accessToken)
+        cacheManager?.token = accessToken
         billingClient?.getCurrentPlansDetail(
             request?.relativeUrl, billingConfig.platform,
             request?.callback
@@ -31,14 +31,14 @@ internal class EntitlementServiceImpl(
         // A null request does nothing here: the token is left as it was and the client is never
         // called.
         request?.run {
-            cacheManager?.setToken(this.accessToken)
+            cacheManager?.token = this.accessToken
             billingClient?.getUserEntitlement(this.relativeUrl, this.callback)
         }
     }
 
     override fun getUserEntitlementDetails(request: BillingManagerRequest<Entitlement>?) {
         request?.run {
-            cacheManager?.setToken(this.accessToken)
+            cacheManager?.token = this.accessToken
             // The platform sent here comes from billingConfig, not from the request.
             billingClient?.getUserEntitlementDetails(
                 this.relativeUrl,

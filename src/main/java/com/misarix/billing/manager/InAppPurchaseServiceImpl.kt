@@ -25,7 +25,7 @@ class InAppPurchaseServiceImpl(
         request: BillingManagerRequest<T>?
     ) {
         request?.run {
-            cacheManager?.setToken(this.accessToken)
+            cacheManager?.token = this.accessToken
             // The cast is a hard unchecked cast. A null callback throws a NullPointerException
             // here if the parameter is non-null, and a watcher of the wrong type fails only when
             // the response is delivered.
@@ -49,7 +49,7 @@ class InAppPurchaseServiceImpl(
         request: BillingManagerRequest<T>?
     ) {
         request?.run {
-            cacheManager?.setToken(this.accessToken)
+            cacheManager?.token = this.accessToken
             // This uses the same casting and header rules as createOrder, but the callback must
             // expect a CompleteIAPResponseModel.
             billingClient?.completeInAppPurchaseOrder(

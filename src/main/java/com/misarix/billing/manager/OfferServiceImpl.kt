@@ -21,7 +21,7 @@ internal class OfferServiceImpl(
 ) : IOfferService {
     override fun <T> getOfferCodesListing(request: BillingManagerRequest<T>?) {
         request?.run {
-            cacheManager?.setToken(this.accessToken)
+            cacheManager?.token = this.accessToken
             // Because of `as?`, a mismatched watcher is never called. Whether the client handles a
             // null callback quietly depends on BillingClient.
             billingClient?.offerListing(
@@ -34,7 +34,7 @@ internal class OfferServiceImpl(
 
     override fun <T> promoCompleteOrder(request: BillingManagerRequest<T>?) {
         request?.run {
-            cacheManager?.setToken(this.accessToken)
+            cacheManager?.token = this.accessToken
             // The promo completion result arrives as a PurchaseOrderResponseModel, the same type
             // the order flow uses.
             billingClient?.promoCompleteOrder(
@@ -47,7 +47,7 @@ internal class OfferServiceImpl(
 
     override fun <T> validateOfferCode(request: BillingManagerRequest<T>?) {
         request?.run {
-            cacheManager?.setToken(this.accessToken)
+            cacheManager?.token = this.accessToken
             // A callback that is not an IBillWatcher<ValidateOfferResponse> is silently turned
             // into null.
             billingClient?.validateOfferCode(

@@ -23,7 +23,7 @@ internal class OrderServiceImpl(
 ) : IOrderService {
     override fun <T> createOrder(request: BillingManagerRequest<T>?) {
         request?.run {
-            cacheManager?.setToken(this.accessToken)
+            cacheManager?.token = this.accessToken
             billingClient?.createOrder(
                 relativeUrl = this.relativeUrl,
                 purchaseOrderRequestModel = this.purchaseOrderRequestModel,
@@ -41,13 +41,13 @@ internal class OrderServiceImpl(
 
     override fun <T> getPaymentModeListing(request: BillingManagerRequest<T>?) {
         request?.run {
-            cacheManager?.setToken(this.accessToken)
+            cacheManager?.token = this.accessToken
             // No header params are sent here, so the token only reaches the client through the
             // cache manager.
             billingClient?.getPaymentModeListing(
                 relativeUrl = this.relativeUrl,
                 isSandbox = this.isSandbox,
-                apiVersion = this.apiVersion,
+                apiVersion = this.getApiVersion(),
                 platform = billingConfig.platform,
                 promoCode = this.promoCode,
                 flowType = this.flowType,
@@ -59,7 +59,7 @@ internal class OrderServiceImpl(
 
     override fun <T> getOrderById(request: BillingManagerRequest<T>?) {
         request?.run {
-            cacheManager?.setToken(this.accessToken)
+            cacheManager?.token = this.accessToken
             // Both this call and completeOrder resolve to PurchaseOrderResponseModel.
             billingClient?.getOrderById(
                 relativeUrl = this.relativeUrl,
@@ -76,7 +76,7 @@ internal class OrderServiceImpl(
 
     override fun <T> updateOrderDetailsToServer(request: BillingManagerRequest<T>?) {
         request?.run {
-            cacheManager?.setToken(this.accessToken)
+            cacheManager?.token = this.accessToken
             billingClient?.updateOrderDetailsToServer(
                 relativeUrl = this.relativeUrl,
                 updateOrderRequestModel = this.updateOrderRequestModel,
@@ -93,7 +93,7 @@ internal class OrderServiceImpl(
 
     override fun <T> completeOrder(request: BillingManagerRequest<T>?) {
         request?.run {
-            cacheManager?.setToken(this.accessToken)
+            cacheManager?.token = this.accessToken
             // Unlike the other header builders, this one passes null instead of billingConfig.os
             // as the fourth header value.
             billingClient?.completeOrder(
@@ -112,7 +112,7 @@ internal class OrderServiceImpl(
 
     override fun <T> fetchUpgradablePlans(request: BillingManagerRequest<T>?) {
         request?.run {
-            cacheManager?.setToken(this.accessToken)
+            cacheManager?.token = this.accessToken
             // The safe cast `as?` turns a mismatched callback into null instead of throwing.
             billingClient?.getUpgradablePlanList(
                 relativeUrl = this.relativeUrl,
@@ -125,29 +125,29 @@ internal class OrderServiceImpl(
 
     override fun <T> getSubscriptionPlans(request: BillingManagerRequest<T>?) {
         request?.run {
-            cacheManager?.setToken(this.accessToken)
+            cacheManager?.token = this.accessToken
             // Compared with fetchUpgradablePlans, this call also sends apiVersion and
             // bucketVersion.
             billingClient?.getSubscriptionList(
                 relativeUrl = this.relativeUrl,
                 isSandbox = this.isSandbox ,
-                apiVersion = this.apiVersion,
+                apiVersion = this.getApiVersion(),
                 platform = billingConfig.platform,
                 callback = this.callback as? IBillWatcher<Subscriptions>,
-                bucketVersion = this.bucketVersion
+                bucketVersion = this.getBucketVersion()
             )
         }
     }
 
     override fun <T> getSubscriptionPlansByBucket(request: BillingManagerRequest<T>?) {
         request?.run {
-            cacheManager?.setToken(this.accessToken)
+            cacheManager?.token = this.accessToken
             // This uses billingConfig.product in place of platform and a hard cast to
             // SubscriptionResponse, not Subscriptions.
             billingClient?.getSubscriptionListByBucket(
                 relativeUrl = this.relativeUrl,
                 isSandbox = this.isSandbox ,
-                apiVersion = this.apiVersion,
+                apiVersion = this.getApiVersion(),
                 product = billingConfig.product,
                 flowType =this.flowType  ,
                 callback = this.callback as IBillWatcher<SubscriptionResponse>

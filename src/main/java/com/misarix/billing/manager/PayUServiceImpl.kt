@@ -22,7 +22,7 @@ class PayUServiceImpl(
     override fun payUCardValidation(billingManagerRequest: BillingManagerRequest<CardValidationResponse>?) {
         // A null request does nothing and the callback is never invoked.
         billingManagerRequest?.let { request ->
-            cacheManager?.setToken(request.accessToken)
+            cacheManager?.token = request.accessToken
             billingClient?.makePayUCardValidation(
                 relativeUrl = null,
                 payUCardValidationRequest = request.cardValidationModel,
@@ -36,15 +36,15 @@ class PayUServiceImpl(
      * reach the client.
      */
     override fun payUCardValidation(
-        token: String?,
+        token: String,
         gateWay: String?,
-        cardNumber: String?,
+        cardNumber: String,
         request: PayUCardValidationRequest?,
         callback: IBillWatcher<CardValidationResponse>?
     ) {
         // The token is stored before the network call so the client can read it; a null token is
         // passed through unchanged.
-        cacheManager?.setToken(token)
+        cacheManager?.token = token
         billingClient?.makePayUCardValidation(
             relativeUrl = null,
             payUCardValidationRequest = request,

@@ -20,14 +20,14 @@ class RazorpayServiceImpl(
     IRazorpayService<VpaValidationResponse> {
 
     override fun razorpayVpaValidation(
-        token: String?,
+        token: String,
         gateWay: String?,
         request: VpaValidationRequest?,
         callback: IBillWatcher<VpaValidationResponse>?
     ) {
         // Runs before the call so the stored token is current when the client builds the request;
         // with no cache the previous token stays.
-        cacheManager?.setToken(token)
+        cacheManager?.token = token
         billingClient?.vpaValidation(
             product = billingConfig.product,
             gateWay = gateWay,

@@ -23,7 +23,7 @@ class TransactionServiceImpl(
 
     override fun <T> getTransactionHistory(request: BillingManagerRequest<T>?) {
         request?.let {
-            cacheManager?.setToken(request.accessToken)
+            cacheManager?.token = request.accessToken
             // The safe cast yields null when the callback's type does not match, so the client is
             // called with no callback rather than failing.
             billingClient?.getTransactionHistory(
@@ -36,7 +36,7 @@ class TransactionServiceImpl(
 
     override fun <T> getLatestTransaction(request: BillingManagerRequest<T>?) {
         request?.let {
-            cacheManager?.setToken(request.accessToken)
+            cacheManager?.token = request.accessToken
             // The same safe cast applies here: a callback of another type becomes null instead of
             // throwing.
             billingClient?.getLatestTransaction(
@@ -48,7 +48,7 @@ class TransactionServiceImpl(
 
     override fun <T> cancelTransaction(request: BillingManagerRequest<T>?) {
         request?.let {
-            cacheManager?.setToken(request.accessToken)
+            cacheManager?.token = request.accessToken
             // Only cancellation passes the request's header map; the other calls send just the
             // relative URL and, for history, the query map.
             billingClient?.cancelTransaction(

@@ -21,7 +21,7 @@ class ValidationServiceImpl(
 
     override fun <T> validateCard(request: BillingManagerRequest<T>?) {
         request?.let {
-            cacheManager?.setToken(request.accessToken)
+            cacheManager?.token = request.accessToken
             // Unlike the transaction calls, this cast is unchecked at runtime here, so a wrong
             // callback type fails only when the client invokes it.
             billingClient?.cardValidation(
@@ -37,7 +37,7 @@ class ValidationServiceImpl(
 
     override fun <T> validateVpa(request: BillingManagerRequest<T>?) {
         request?.let {
-            cacheManager?.setToken(request.accessToken)
+            cacheManager?.token = request.accessToken
             // The callback is cast the same unchecked way and expects a VPA validation response.
             billingClient?.vpaValidation(
                 product = billingConfig.product,

@@ -14,7 +14,7 @@ object AuthServiceHelper {
 
     // 419 is returned by the server when the access token has expired
     fun isAccessTokenExpired(response: Response): Boolean =
-        !response.isSuccessful && response.code() == 419
+        !response.isSuccessful && response.code == 419
 
     /**
      * Treats only HTTP 401 as a rejected refresh token. The 419 expiry check above is a separate
@@ -35,7 +35,7 @@ object AuthServiceHelper {
 
         // A blank or null token is never saved, so the stored access token stays unchanged.
         if (!newToken.isNullOrBlank()) {
-            BillingManager.instance.clientInteractor?.saveAccessToken(newToken)
+            BillingManager.getInstance().clientInteractor?.saveAccessToken(newToken)
         }
         return newToken
     }

@@ -100,21 +100,21 @@ interface BillingApiService {
     @POST("{relativePath}")
     fun createOrder(
             @Path(value = "relativePath", encoded = true) relativePath: String,
-            @Body requestModel: PurchaseOrderRequestModel,
+            @Body requestModel: PurchaseOrderRequestModel?,
             @HeaderMap headerParamsForSubscriptionList: Map<String, String>): Observable<PurchaseOrderResponseModel>
 
     @POST("{relativePath}")
     fun validateOfferCode(
         @Path(value = "relativePath", encoded = true) relativePath: String,
         @HeaderMap header: MutableMap<String, String>,
-        @Body validateOfferRequestModel: ValidateOfferRequestModel
+        @Body validateOfferRequestModel: ValidateOfferRequestModel?
     ): Single<ValidateOfferResponse>
 
     @POST("{relativePath}")
     fun promoCompleteOrder(
         @Path(value = "relativePath", encoded = true) relativePath: String,
         @HeaderMap header: MutableMap<String, String>,
-        @Body promoCompleteRequestModel: PromoCompleteRequestModel
+        @Body promoCompleteRequestModel: PromoCompleteRequestModel?
     ): Single<PurchaseOrderResponseModel>
 
     /**
@@ -123,7 +123,7 @@ interface BillingApiService {
     @GET("{relativePath}")
     fun getTransactionLists(
             @Path(value = "relativePath", encoded = true) relativePath: String,
-            @QueryMap queryParams: Map<String, String?>
+            @QueryMap queryParams: Map<String, String?>?
     ): Single<Transaction>
 
     /**
@@ -132,7 +132,7 @@ interface BillingApiService {
     @PUT("{relativePath}")
     fun updateOrderDetailsToServer(
             @Path(value = "relativePath", encoded = true) relativePath: String,
-            @Body requestModel: UpdatePurchaseRequestModel,
+            @Body requestModel: UpdatePurchaseRequestModel?,
             @HeaderMap headerParams: Map<String, String>): Single<PurchaseOrderResponseModel>
 
     /**
@@ -155,7 +155,7 @@ interface BillingApiService {
     fun cancelTransaction(
             @Path(value = "relativePath", encoded = true) relativePath: String,
             @HeaderMap header: Map<String, String>,
-            @Body purchaseTrxRequestModel: CancelPurchaseTrxReqModel
+            @Body purchaseTrxRequestModel: CancelPurchaseTrxReqModel?
     ): Single<CancelPurchaseTrxResponse>
 
     /** POST api for PayU card validation */
@@ -163,7 +163,7 @@ interface BillingApiService {
     fun payUCardValidation(
         @Path(value = "relativePath", encoded = true) relativePath: String,
         @HeaderMap header: Map<String, String>,
-        @Body requestModel: PayUCardValidationRequest
+        @Body requestModel: PayUCardValidationRequest?
     ): Single<CardValidationResponse>
 
     @GET("{relativePath}")
@@ -195,7 +195,7 @@ interface BillingApiService {
     @PUT("{relativePath}")
     fun chargeAmount(
         @Path("relativePath") relativePath: String,
-        @Body chargeRequestModel: ChargeRequest
+        @Body chargeRequestModel: ChargeRequest?
     ): Single<ChargeResponse>
 
     /*************** API gateway API ********************/
@@ -204,7 +204,7 @@ interface BillingApiService {
     @POST("{relativePath}")
     fun completeOrder(
             @Path(value = "relativePath", encoded = true) relativePath: String,
-            @Body requestModel: UpdatePurchaseRequestModel,
+            @Body requestModel: UpdatePurchaseRequestModel?,
             @HeaderMap headerParams: Map<String, String>
     ): Single<PurchaseOrderResponseModel>
 
@@ -214,9 +214,9 @@ interface BillingApiService {
      */
     @POST("v1/{product}/{gateway}/card/validate")
     fun validateCard(@Path("product") product: String,
-                          @Path("gateway") gateWay: String,
+                          @Path("gateway") gateWay: String?,
                           @HeaderMap header: MutableMap<String, String>,
-                          @Body requestModel: CardValidationRequest
+                          @Body requestModel: CardValidationRequest?
     ): Single<CardValidationResponse>
 
     /**
@@ -225,8 +225,8 @@ interface BillingApiService {
      */
     @POST("v1/{product}/{gateway}/upi/vpa/validate")
     fun validateVpa(@Path("product") product: String,
-                         @Path("gateway") gateWay: String,
+                         @Path("gateway") gateWay: String?,
                          @HeaderMap header: MutableMap<String, String>,
-                         @Body requestModel: VpaValidationRequest
+                         @Body requestModel: VpaValidationRequest?
     ): Single<VpaValidationResponse>
 }

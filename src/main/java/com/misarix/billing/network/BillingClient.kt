@@ -60,11 +60,11 @@ class BillingClient {
     }
 
     fun getUserEntitlement(
-            relativePath: String?, callback: IBillWatcher<Entitlement?>?) {
-        if (!relativePath.isNullOrEmpty()) {
+            relativeUrl: String?, callback: IBillWatcher<Entitlement>?) {
+        if (!relativeUrl.isNullOrEmpty()) {
             // If the service returns no observable, nothing is subscribed and the callback is
             // never called, neither with success nor with failure.
-            iBillingApiService.getUserEntitlement(relativePath)?.let {
+            iBillingApiService.getUserEntitlement(relativeUrl)?.let {
                 // Subscribing starts the request right away. The disposable is not kept, so the
                 // request cannot be cancelled from here and the observer decides what reaches the
                 // callback.
@@ -82,10 +82,10 @@ class BillingClient {
     }
 
     fun getUserEntitlementDetails(
-            relativePath: String?, platform: String?,
-            callback: IBillWatcher<Entitlement?>?) {
-        if (!relativePath.isNullOrEmpty()) {
-            iBillingApiService.getUserEntitlementDetails(relativePath, platform)?.let {
+            relativeUrl: String?, platform: String?,
+            callback: IBillWatcher<Entitlement>?) {
+        if (!relativeUrl.isNullOrEmpty()) {
+            iBillingApiService.getUserEntitlementDetails(relativeUrl, platform)?.let {
                 it.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(GetUserEntitlementDetailsObserver(callback))
@@ -97,15 +97,15 @@ class BillingClient {
     }
 
     fun getSubscriptionList(
-            relativePath: String?, isSandbox: Boolean, apiVersion: String?,
-            platform: String?, callback: IBillWatcher<Subscriptions?>?, bucketVersion: String) {
+            relativeUrl: String?, isSandbox: Boolean, apiVersion: String,
+            platform: String?, callback: IBillWatcher<Subscriptions>?, bucketVersion: String) {
         // Headers use a HashMap, so their order is not fixed. Query parameters use a
         // LinkedHashMap, which keeps insertion order, for example submode=sandbox&bucketVersion=2.
-        val headers: MutableMap<String, String?> = HashMap()
+        val headers: MutableMap<String, String> = HashMap()
         // A null apiVersion is still put into the map as a key with a null value.
         headers["version"] = apiVersion
 
-        val queryParameters: MutableMap<String, String?> = LinkedHashMap()
+        val queryParameters: MutableMap<String, String> = LinkedHashMap()
         // Sandbox mode is flagged twice, as a query parameter and as a header, so both places
         // carry submode=sandbox.
         if (isSandbox) {
@@ -114,8 +114,8 @@ class BillingClient {
         }
         queryParameters["bucketVersion"] = bucketVersion
 
-        if (!relativePath.isNullOrEmpty()) {
-            iBillingApiService.getSubscriptionList(relativePath,
+        if (!relativeUrl.isNullOrEmpty()) {
+            iBillingApiService.getSubscriptionList(relativeUrl,
                             platform, queryParameters, headers)?.let {
                         it.subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -128,9 +128,9 @@ class BillingClient {
     }
 
     fun getUpgradablePlanList(
-            relativePath: String?, isSandbox: Boolean, platform: String?,
-            callback: IBillWatcher<Subscriptions?>?) {
-        val headers: MutableMap<String, String?> = HashMap()
+            relativeUrl: String?, isSandbox: Boolean, platform: String?,
+            callback: IBillWatcher<Subscriptions>?) {
+        val headers: MutableMap<String, String> = HashMap()
         val queryParameters: MutableMap<String, String?> = LinkedHashMap()
         // Platform goes in as a query parameter here, even when it is null, while most other calls
         // pass it as a separate argument.
@@ -139,8 +139,8 @@ class BillingClient {
             headers["submode"] = "sandbox"
             queryParameters["submode"] = "sandbox"
         }
-        if (!relativePath.isNullOrEmpty()) {
-            iBillingApiService.getUpgradablePlanList(relativePath,
+        if (!relativeUrl.isNullOrEmpty()) {
+            iBillingApiService.getUpgradablePlanList(relativeUrl,
                             queryParameters, headers)?.let {
                         it.subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -153,9 +153,9 @@ class BillingClient {
     }
 
     fun getCurrentPlansDetail(
-            relativePath: String?, platform: String?, callback: IBillWatcher<List<Entitlement>?>?) {
-        if (!relativePath.isNullOrEmpty()) {
-            iBillingApiService.getCurrentPlansDetail(relativePath, platform)?.let {
+            relativeUrl: String?, platform: String?, callback: IBillWatcher<List<Entitlement>>?) {
+        if (!relativeUrl.isNullOrEmpty()) {
+            iBillingApiService.getCurrentPlansDetail(relativeUrl, platform)?.let {
                 it.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(GetCurrentPlansDetailObserver(callback))
@@ -167,16 +167,16 @@ class BillingClient {
     }
 
     fun getSubscriptionListByBucket(
-            relativePath: String?, isSandbox: Boolean, apiVersion: String?,
-            product: String?, flowType: String?, callback: IBillWatcher<SubscriptionResponse?>?) {
-        val headers: MutableMap<String, String?> = HashMap()
+            relativeUrl: String?, isSandbox: Boolean, apiVersion: String,
+            product: String, flowType: String?, callback: IBillWatcher<SubscriptionResponse>?) {
+        val headers: MutableMap<String, String> = HashMap()
         // Only headers are built here: the version, plus submode when in sandbox. There are no
         // query parameters.
         headers["version"] = apiVersion
         if (isSandbox) {
             headers["submode"] = "sandbox"
         }
-        if (!relativePath.isNullOrEmpty()) {
+        if (!relativeUrl.isNullOrEmpty()) {
             // The path is checked but not sent. The request is addressed by product and flowType
             // alone.
             iBillingApiService.getSubscriptionListByBucket(product, flowType, headers)?.let {
@@ -190,12 +190,12 @@ class BillingClient {
         }
     }
 
-    fun createInAppPurchaseOrder(endPoint: String, requestModel: CreateIAPRequestModel?
-            , callback: IBillWatcher<CreateIAPResponseModel?>?, headerParams: Map<String?, String?>) {
+    fun createInAppPurchaseOrder(endPoint: String, createIAPRequestModel: CreateIAPRequestModel?
+            , callback: IBillWatcher<CreateIAPResponseModel>?, headerParams: Map<String, String>) {
 
         // Unlike the path-based calls, the endpoint is not checked here and no "T01" failure is
         // reported. The service receives whatever endpoint and headers the caller gives.
-        inAppPurchaseApiService.createIAPOrder(endPoint, requestModel, headerParams)?.let {
+        inAppPurchaseApiService.createIAPOrder(endPoint, createIAPRequestModel, headerParams)?.let {
             it
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -208,9 +208,9 @@ class BillingClient {
      * Works like createInAppPurchaseOrder: the endpoint is not validated, and the result goes to
      * the completion observer.
      */
-    fun completeInAppPurchaseOrder(endPoint: String, requestModel: CompleteIAPRequestModel?, callback: IBillWatcher<CompleteIAPResponseModel?>?, headerParams: Map<String?, String?>) {
+    fun completeInAppPurchaseOrder(endPoint: String, completeIAPRequestModel: CompleteIAPRequestModel?, callback: IBillWatcher<CompleteIAPResponseModel>?, headerParams: Map<String, String>) {
 
-        inAppPurchaseApiService.completeIAPOrder(endPoint, requestModel, headerParams)?.let {
+        inAppPurchaseApiService.completeIAPOrder(endPoint, completeIAPRequestModel, headerParams)?.let {
             it
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -218,13 +218,13 @@ class BillingClient {
         }
     }
 
-    fun createOrder(relativePath: String?, requestModel: PurchaseOrderRequestModel?,
-            callback: IBillWatcher<PurchaseOrderResponseModel?>?, headerParamsForSubscriptionList: MutableMap<String?, String?>) {
+    fun createOrder(relativeUrl: String?, purchaseOrderRequestModel: PurchaseOrderRequestModel?,
+            callback: IBillWatcher<PurchaseOrderResponseModel>?, headerParams: Map<String, String>) {
 
         // Headers from the caller are passed through unchanged, so the caller controls every
         // header on order creation.
-        if (!relativePath.isNullOrEmpty()) {
-            iBillingApiService.createOrder(relativePath, requestModel, headerParamsForSubscriptionList)?.let {
+        if (!relativeUrl.isNullOrEmpty()) {
+            iBillingApiService.createOrder(relativeUrl, purchaseOrderRequestModel, headerParams)?.let {
                 it
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -240,11 +240,11 @@ class BillingClient {
      * Uses the same request model type as updateOrderDetailsToServer but a different service call
      * and observer, so the two are not interchangeable.
      */
-    fun completeOrder(relativePath: String?, requestModel: UpdatePurchaseRequestModel?,
-            callback: IBillWatcher<PurchaseOrderResponseModel?>?, headerParams: MutableMap<String?, String?>) {
+    fun completeOrder(relativeUrl: String?, updateOrderRequestModel: UpdatePurchaseRequestModel?,
+            callback: IBillWatcher<PurchaseOrderResponseModel>?, headerParams: Map<String, String>) {
 
-        if (!relativePath.isNullOrEmpty()) {
-            iBillingApiService.completeOrder(relativePath, requestModel, headerParams)?.let {
+        if (!relativeUrl.isNullOrEmpty()) {
+            iBillingApiService.completeOrder(relativeUrl, updateOrderRequestModel, headerParams)?.let {
                 it
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -258,15 +258,15 @@ class BillingClient {
 
     }
 
-    fun updateOrderDetailsToServer(relativePath: String?, requestModel: UpdatePurchaseRequestModel?,
-            callback: IBillWatcher<PurchaseOrderResponseModel?>?, headerParamsForSubscriptionList: MutableMap<String?, String?>) {
+    fun updateOrderDetailsToServer(relativeUrl: String?, updateOrderRequestModel: UpdatePurchaseRequestModel?,
+            callback: IBillWatcher<PurchaseOrderResponseModel>?, headerParams: Map<String, String>) {
 
-        if (!relativePath.isNullOrEmpty()) {
-            iBillingApiService.updateOrderDetailsToServer(relativePath, requestModel, headerParamsForSubscriptionList)?.let {
+        if (!relativeUrl.isNullOrEmpty()) {
+            iBillingApiService.updateOrderDetailsToServer(relativeUrl, updateOrderRequestModel, headerParams)?.let {
                 it
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(UpdateOrderDetailsToServerObserver(callback))
+                        .subscribe(UpdateOrderDetailsObserver(callback))
             }
         } else {
             callback?.onFailure("T01",
@@ -274,10 +274,10 @@ class BillingClient {
         }
     }
 
-    fun offerListing(relativePath: String?, subscriptionId: String?, callback: IBillWatcher<OfferListingResponse?>?) {
+    fun offerListing(relativeUrl: String?, subscriptionId: String, callback: IBillWatcher<OfferListingResponse>?) {
 
-        if (!relativePath.isNullOrEmpty()) {
-            iBillingApiService.offerCodesListing(relativePath, subscriptionId)?.let {
+        if (!relativeUrl.isNullOrEmpty()) {
+            iBillingApiService.offerCodesListing(relativeUrl, subscriptionId)?.let {
                 it
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -292,16 +292,16 @@ class BillingClient {
 
     }
 
-    fun validateOfferCode(relativePath: String?, requestModel: ValidateOfferRequestModel?, callback: IBillWatcher<ValidateOfferResponse?>?) {
-        if (!relativePath.isNullOrEmpty()) {
+    fun validateOfferCode(relativeUrl: String?, validateOfferRequestModel: ValidateOfferRequestModel?, callback: IBillWatcher<ValidateOfferResponse>?) {
+        if (!relativeUrl.isNullOrEmpty()) {
             // A fresh empty map is passed for the service's map argument, so validation sends no
             // extra entries from the caller.
             iBillingApiService
-                    .validateOfferCode(relativePath, LinkedHashMap(), requestModel)?.let {
+                    .validateOfferCode(relativeUrl, LinkedHashMap(), validateOfferRequestModel)?.let {
                         it
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(ValidateOfferCodeObserver(callback))
+                                .subscribe(ValidateOfferObserver(callback))
                     }
         } else {
             callback?.onFailure("T01",
@@ -310,13 +310,13 @@ class BillingClient {
 
     }
 
-    fun promoCompleteOrder(relativePath: String?, promoCompleteRequestModel: PromoCompleteRequestModel?
-            , callback: IBillWatcher<PurchaseOrderResponseModel?>?) {
-        if (!relativePath.isNullOrEmpty()) {
+    fun promoCompleteOrder(relativeUrl: String?, promoCompleteOrderModel: PromoCompleteRequestModel?
+            , callback: IBillWatcher<PurchaseOrderResponseModel>?) {
+        if (!relativeUrl.isNullOrEmpty()) {
             // Like validateOfferCode, this passes a new empty map, so nothing extra from the
             // caller is added.
-            iBillingApiService.promoCompleteOrder(relativePath,
-                            HashMap(), promoCompleteRequestModel)?.let {
+            iBillingApiService.promoCompleteOrder(relativeUrl,
+                            HashMap(), promoCompleteOrderModel)?.let {
                         it
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -330,12 +330,12 @@ class BillingClient {
 
     }
 
-    fun getLatestTransaction(relativePath: String?, callback: IBillWatcher<APIResponse<TransactionItem?>?>?) {
-        if (!relativePath.isNullOrEmpty()) {
+    fun getLatestTransaction(relativeUrl: String?, callback: IBillWatcher<APIResponse<TransactionItem>>?) {
+        if (!relativeUrl.isNullOrEmpty()) {
             // This check adds nothing past initialization, because reading a lateinit property
             // that was never set throws before the comparison.
             if (iBillingApiService != null) {
-                iBillingApiService.getLatestTransaction(relativePath)?.let {
+                iBillingApiService.getLatestTransaction(relativeUrl)?.let {
                     it
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -348,13 +348,13 @@ class BillingClient {
         }
     }
 
-    fun makePayUCardValidation(relativePath: String?, requestBody: PayUCardValidationRequest?, callback: IBillWatcher<CardValidationResponse?>?) {
+    fun makePayUCardValidation(relativeUrl: String?, payUCardValidationRequest: PayUCardValidationRequest?, callback: IBillWatcher<CardValidationResponse>?) {
         // The header map starts empty and nothing is added, so card validation sends only what the
         // service itself declares.
-        val header: MutableMap<String?, String?> = HashMap()
+        val header: MutableMap<String, String> = HashMap()
 
-        if (!relativePath.isNullOrEmpty()) {
-            iBillingApiService.payUCardValidation(relativePath, header, requestBody)?.let {
+        if (!relativeUrl.isNullOrEmpty()) {
+            iBillingApiService.payUCardValidation(relativeUrl, header, payUCardValidationRequest)?.let {
                 it
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -366,10 +366,10 @@ class BillingClient {
         }
     }
 
-    fun getOrderById(relativePath: String?, headers: MutableMap<String?, String?>, callback: IBillWatcher<PurchaseOrderResponseModel?>?) {
+    fun getOrderById(relativeUrl: String?, headerParams: Map<String, String>, callback: IBillWatcher<PurchaseOrderResponseModel>?) {
 
-        if (!relativePath.isNullOrEmpty()) {
-            iBillingApiService.getOrderById(relativePath, headers)?.let {
+        if (!relativeUrl.isNullOrEmpty()) {
+            iBillingApiService.getOrderById(relativeUrl, headerParams)?.let {
                 it
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -385,12 +385,12 @@ class BillingClient {
      * No path check is done here, so there is no "T01" branch. Product and gateway are passed as
      * they are, even when null, and the query map is empty.
      */
-    fun vpaValidation(product: String?, gateway: String?, platform: String?
-            , requestBody: VpaValidationRequest?, callback: IBillWatcher<VpaValidationResponse?>?) {
-        val queryParameters: MutableMap<String?, String?> = HashMap()
+    fun vpaValidation(product: String, gateWay: String?, platform: String?
+            , request: VpaValidationRequest?, callback: IBillWatcher<VpaValidationResponse>?) {
+        val queryParameters: MutableMap<String, String> = HashMap()
 
         iBillingApiService.validateVpa(product,
-                        gateway, queryParameters, requestBody)?.let {
+                        gateWay, queryParameters, request)?.let {
                     it
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -402,12 +402,12 @@ class BillingClient {
      * The card number is accepted as a parameter but is not passed to the service. Only the
      * request body is sent.
      */
-    fun cardValidation(product: String?, gateway: String?, platform: String?
-            , cardNumber: String, requestBody: CardValidationRequest?, callback: IBillWatcher<CardValidationResponse?>?) {
-        val queryParameters: MutableMap<String?, String?> = HashMap()
+    fun cardValidation(product: String, gateWay: String?, platform: String?
+            , cardNumber: String, request: CardValidationRequest?, callback: IBillWatcher<CardValidationResponse>?) {
+        val queryParameters: MutableMap<String, String> = HashMap()
 
         iBillingApiService.validateCard(product,
-                        gateway, queryParameters, requestBody)?.let {
+                        gateWay, queryParameters, request)?.let {
                     it
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -416,8 +416,8 @@ class BillingClient {
     }
 
     fun getPaymentModeListing(
-            relativePath: String?, isSandbox: Boolean, apiVersion: String?, platform: String?, promoCode: String?, flowType: String?, callback: IBillWatcher<PaymentModesResponse?>?) {
-        val queryParameters: MutableMap<String?, String?> = HashMap()
+            relativeUrl: String?, isSandbox: Boolean, apiVersion: String, platform: String?, promoCode: String, flowType: String?, callback: IBillWatcher<PaymentModesResponse>?) {
+        val queryParameters: MutableMap<String, String> = HashMap()
         // Version, promo code and submode are query parameters here, not headers. The promo code
         // is added only when it is non-empty, so an empty code is left out, not sent as blank.
         queryParameters["version"] = apiVersion
@@ -428,14 +428,14 @@ class BillingClient {
             queryParameters["submode"] = "sandbox"
         }
 
-        val headers: MutableMap<String?, String?> = LinkedHashMap()
+        val headers: MutableMap<String, String> = LinkedHashMap()
 
         // flowType is sent as a header only when it is non-empty.
         if (!flowType.isNullOrEmpty()) {
             headers["flowType"] = flowType
         }
-        if (!relativePath.isNullOrEmpty()) {
-            iBillingApiService.getPaymentModeListing(relativePath, headers, platform, queryParameters)?.let {
+        if (!relativeUrl.isNullOrEmpty()) {
+            iBillingApiService.getPaymentModeListing(relativeUrl, queryParameters, platform, headers)?.let {
                 it.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(GetPaymentModeListingObserver(callback))
@@ -450,11 +450,11 @@ class BillingClient {
      * The query map is passed through unchanged, and may be null.
      */
     fun getTransactionHistory(
-            relativePath: String?, queryMap: Map<String, String>?,
-            callback: IBillWatcher<Transaction?>?) {
+            relativeUrl: String?, queryMap: Map<String, String>?,
+            callback: IBillWatcher<Transaction>?) {
 
-        if (!relativePath.isNullOrEmpty()) {
-            iBillingApiService.getTransactionLists(relativePath, queryMap)?.let {
+        if (!relativeUrl.isNullOrEmpty()) {
+            iBillingApiService.getTransactionLists(relativeUrl, queryMap)?.let {
                 it.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(GetTransactionHistoryObserver(callback))
@@ -465,15 +465,15 @@ class BillingClient {
         }
     }
 
-    fun cancelTransaction(relativePath: String?, header: MutableMap<String?, String?>?,
-            purchaseTrxRequestModel: CancelPurchaseTrxReqModel?, callback: IBillWatcher<CancelPurchaseTrxResponse?>?) {
+    fun cancelTransaction(relativeUrl: String?, headerMap: Map<String, String>?,
+            cancelPurchaseTrxReqModel: CancelPurchaseTrxReqModel?, callback: IBillWatcher<CancelPurchaseTrxResponse>?) {
 
         // A missing header map is sent as an empty one
-        val headerMap: MutableMap<String?, String?> = header ?: HashMap()
+        val header: Map<String, String> = headerMap ?: HashMap()
 
-        if (!relativePath.isNullOrEmpty()) {
-            iBillingApiService.cancelTransaction(relativePath,
-                            headerMap, purchaseTrxRequestModel)?.let {
+        if (!relativeUrl.isNullOrEmpty()) {
+            iBillingApiService.cancelTransaction(relativeUrl,
+                            header, cancelPurchaseTrxReqModel)?.let {
                         it
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -485,11 +485,11 @@ class BillingClient {
         }
     }
 
-    fun getAmazonPayBalance(relativePath: String?, callback: IBillWatcher<BalanceResponse?>?) {
+    fun getAmazonPayBalance(relativeUrl: String?, callback: IBillWatcher<BalanceResponse>?) {
         // The balance lookup uses the same path-check pattern, so an empty path reports "T01" and
         // makes no request.
-        if (!relativePath.isNullOrEmpty()) {
-            iBillingApiService.getBalance(relativePath)?.let {
+        if (!relativeUrl.isNullOrEmpty()) {
+            iBillingApiService.getBalance(relativeUrl)?.let {
                 it
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -505,9 +505,9 @@ class BillingClient {
      * A null request model is still sent when the path is valid. Only the path is checked before
      * charging.
      */
-    fun chargeAmazonPayWallet(relativePath: String?, requestModel: ChargeRequest?, callback: IBillWatcher<ChargeResponse?>?) {
-        if (!relativePath.isNullOrEmpty()) {
-            iBillingApiService.chargeAmount(relativePath, requestModel)?.let {
+    fun chargeAmazonPayWallet(relativeUrl: String?, request: ChargeRequest?, callback: IBillWatcher<ChargeResponse>?) {
+        if (!relativeUrl.isNullOrEmpty()) {
+            iBillingApiService.chargeAmount(relativeUrl, request)?.let {
                 it
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

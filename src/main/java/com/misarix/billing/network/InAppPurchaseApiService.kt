@@ -21,9 +21,9 @@ interface InAppPurchaseApiService {
      */
     @POST
     fun createIAPOrder(@Url endPoint:String,@Body requestModel:CreateIAPRequestModel?,
-                          @HeaderMap headerParams: Map<String?, String?>): Observable<CreateIAPResponseModel>?
+                          @HeaderMap headerParams: Map<String, String>): Observable<CreateIAPResponseModel>?
     @POST
     fun completeIAPOrder(@Url endPoint:String, @Body requestModel: CompleteIAPRequestModel?,
-                           @HeaderMap headerParams: Map<String?, String?>
-    ): Single<CompleteIAPResponseModel?>?
+                           @HeaderMap headerParams: Map<String, String>
+    ): Single<CompleteIAPResponseModel>?
 }

@@ -10,7 +10,7 @@ import io.reactivex.observers.DisposableSingleObserver
  * Forwards the update order api response to the callback; a null callback drops both results
  * silently.
  */
-class UpdateOrderDetailsObserver(private val callback: IBillWatcher<PurchaseOrderResponseModel?>?) :
+class UpdateOrderDetailsObserver(private val callback: IBillWatcher<PurchaseOrderResponseModel>?) :
     DisposableSingleObserver<PurchaseOrderResponseModel?>() {
     override fun onSuccess(order: PurchaseOrderResponseModel) {
         callback?.onSuccess(order, 2)

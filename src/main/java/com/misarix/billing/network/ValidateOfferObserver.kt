@@ -10,7 +10,7 @@ import io.reactivex.observers.DisposableSingleObserver
  * Observer that forwards the offer validation api response to the callback
  *
  */
-class ValidateOfferObserver(private val callback: IBillWatcher<ValidateOfferResponse?>?) :
+class ValidateOfferObserver(private val callback: IBillWatcher<ValidateOfferResponse>?) :
     DisposableSingleObserver<ValidateOfferResponse?>() {
     override fun onSuccess(response: ValidateOfferResponse) {
         callback?.onSuccess(response, 2)

@@ -10,7 +10,7 @@ import io.reactivex.observers.DisposableSingleObserver
  * Observer that forwards the VPA validation api response to the callback
  *
  */
-class VpaValidationObserver(private val callback: IBillWatcher<VpaValidationResponse?>?) :
+class VpaValidationObserver(private val callback: IBillWatcher<VpaValidationResponse>?) :
     DisposableSingleObserver<VpaValidationResponse?>() {
     /**
      * The response is passed on unchanged, with the same second argument the other observers use.

@@ -11,34 +11,34 @@ object LogUtils {
     private const val TAG = "VK-Billing Manager"
 
     fun print(msg: String) {
-        // Reads BillingManager.instance on every call, so logging needs the manager to be
+        // Reads BillingManager.getInstance() on every call, so logging needs the manager to be
         // available first.
-        if (BillingManager.instance.isAppDebugBuild) {
+        if (BillingManager.getInstance().isAppDebugBuild) {
             if (!TextUtils.isEmpty(msg)) Log.d(TAG, msg)
         }
     }
 
     fun print(tag: String, msg: String) {
-        if (BillingManager.instance.isAppDebugBuild) {
+        if (BillingManager.getInstance().isAppDebugBuild) {
             if (!TextUtils.isEmpty(msg)) Log.d(tag, msg)
         }
     }
 
     fun print(arr: Array<String>) {
-        if (BillingManager.instance.isAppDebugBuild) {
+        if (BillingManager.getInstance().isAppDebugBuild) {
             // Empty entries are still logged here, as a pair of spaces.
             for (str in arr) Log.d(TAG, " " + str + " ")
         }
     }
 
     fun printError(tag: String, msg: String) {
-        if (BillingManager.instance.isAppDebugBuild) {
+        if (BillingManager.getInstance().isAppDebugBuild) {
             if (!TextUtils.isEmpty(msg)) Log.e(tag, msg)
         }
     }
 
     fun printError(tag: String, msg: String, throwable: Throwable?) {
-        if (BillingManager.instance.isAppDebugBuild) {
+        if (BillingManager.getInstance().isAppDebugBuild) {
             if (!TextUtils.isEmpty(msg)) Log.e(tag, msg, throwable)
         }
     }

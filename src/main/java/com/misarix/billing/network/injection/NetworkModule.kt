@@ -80,7 +80,7 @@ class NetworkModule(private val mBaseUrl: String, private val pinningNeeded: Boo
             builder.addInterceptor(billingAuthInterceptor)
             // The panic mode interceptor is added only in debug mode, and only if enabled when the
             // client is first built; later changes need a new client.
-            if (isDebugMode && BillingManager.instance.isPanicModeEnabled) {
+            if (isDebugMode && BillingManager.getInstance().isPanicModeEnabled) {
                 builder.addInterceptor(panicModeQueryInterceptor)
             }
             // Logging is added last so it records requests after the earlier interceptors changed
@@ -98,7 +98,7 @@ class NetworkModule(private val mBaseUrl: String, private val pinningNeeded: Boo
             builder.addInterceptor(headerInterceptor)
             builder.addInterceptor(retryInterceptor)
             builder.addInterceptor(billingAuthInterceptor)
-            if (isDebugMode && BillingManager.instance.isPanicModeEnabled) {
+            if (isDebugMode && BillingManager.getInstance().isPanicModeEnabled) {
                 builder.addInterceptor(panicModeQueryInterceptor)
             }
             builder.addInterceptor(

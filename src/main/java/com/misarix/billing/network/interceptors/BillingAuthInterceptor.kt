@@ -101,7 +101,7 @@ class BillingAuthInterceptor : Interceptor {
                                 // The new token is stored before the retry, so later requests pick
                                 // it up as well.
                                 balanceEditor.saveAccessToken(
-                                    newAccessToken = newAccessToken
+                                    accessToken = newAccessToken
                                 )
 
                                 //close the previous response here

@@ -32,7 +32,7 @@ class AmazonIAPManager private constructor(context: Context) :
 
     fun enableDebugMode(isDebugMode: Boolean?) {
         isDebugMode?.let {
-            LogUtil.setDebugMode(it)
+            LogUtil.isDebugMode = it
         }
     }
 

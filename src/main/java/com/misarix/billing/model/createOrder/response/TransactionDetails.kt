@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import com.misarix.billing.model.createOrder.request.Device
 import com.misarix.billing.model.createOrder.request.Platform
 
@@ -171,7 +172,7 @@ data class TransactionDetails(
                 if (source.readInt() == 0) null else OfferCodeInfo.CREATOR.createFromParcel(source),
                 source.readString(),
                 if (source.readInt() == 0) null else PaymentDetail.CREATOR.createFromParcel(source),
-                if (source.readInt() == 0) null else CustomPostParams.CREATOR.createFromParcel(source),
+                if (source.readInt() == 0) null else parcelableCreator<CustomPostParams>().createFromParcel(source),
                 if (source.readInt() == 0) null else UserDetails.CREATOR.createFromParcel(source),
                 if (source.readInt() == 0) null else source.readInt() != 0,
                 source.readString(),
