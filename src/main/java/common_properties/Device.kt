@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import enums.AppName
 import enums.ConnectionType
 import enums.DeviceType
@@ -221,7 +221,7 @@ class Device(
         result += """browser=$browser"""
         // Internal.sanitize is applied to this value only. All other fields are interpolated as
         // they are.
-        result += """browser_version=${Internal.sanitize(browser_version)}"""
+        result += """browser_version=${sanitize(browser_version)}"""
         return result.joinToString(prefix = "Device{", separator = ", ", postfix = "}")
     }
 
@@ -236,6 +236,7 @@ class Device(
         val ADAPTER: ProtoAdapter<Device> = object : ProtoAdapter<Device>(
             FieldEncoding.LENGTH_DELIMITED, 
             Device::class, 
+            null,
             Syntax.PROTO_3,
             null
         ) {

@@ -59,6 +59,9 @@ class User(
   layout_cohort_ids: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<User, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(message = "Builders are not available", level = DeprecationLevel.HIDDEN)
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not available for User")
+
   /**
    * The non-list fields declared in the body are plain copies of their constructor parameters;
    * they behave the same as the val parameters above.
@@ -231,6 +234,7 @@ class User(
     val ADAPTER: ProtoAdapter<User> = object : ProtoAdapter<User>(
       FieldEncoding.LENGTH_DELIMITED, 
       User::class, 
+      null,
       Syntax.PROTO_3,
       null
     ) {
@@ -509,6 +513,44 @@ class User(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: User): User = User(
+        profile_id = value.profile_id,
+        profile_type = value.profile_type,
+        uid = value.uid,
+        is_primary_profile = value.is_primary_profile,
+        profile_age_rating = value.profile_age_rating,
+        is_parent_control_enabled = value.is_parent_control_enabled,
+        user_entitlement = value.user_entitlement,
+        gender = value.gender,
+        is_login = value.is_login,
+        first_app_version = value.first_app_version,
+        first_platform = value.first_platform,
+        first_install_campaign = value.first_install_campaign,
+        install_ad_group_id = value.install_ad_group_id,
+        install_ad_id = value.install_ad_id,
+        first_app_session_date = value.first_app_session_date,
+        first_install_source = value.first_install_source,
+        utm_source = value.utm_source,
+        utm_medium = value.utm_medium,
+        utm_campaign = value.utm_campaign,
+        ad_cohort_c0 = value.ad_cohort_c0,
+        ad_cohort_c1 = value.ad_cohort_c1,
+        ad_location = value.ad_location,
+        ad_interest = value.ad_interest,
+        subscription_sku = value.subscription_sku,
+        subscription_status = value.subscription_status,
+        subscription_package_name = value.subscription_package_name,
+        subscription_plan_id = value.subscription_plan_id,
+        subscription_plan_name = value.subscription_plan_name,
+        subscription_partner_name = value.subscription_partner_name,
+        partner_subscription_status = value.partner_subscription_status,
+        experiment_group_id = value.experiment_group_id,
+        secondary_profile_ids = value.secondary_profile_ids,
+        profile_name = value.profile_name,
+        layout_cohort_ids = value.layout_cohort_ids,
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     /**

@@ -1,9 +1,10 @@
 package enums
 
 import com.squareup.wire.EnumAdapter
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-class GenderEnumAdapter(kc: KClass<Gender>, we: Gender?) : EnumAdapter<Gender>(kc, we) {
+class GenderEnumAdapter(kc: KClass<Gender>, we: Gender?) : EnumAdapter<Gender>(kc, Syntax.PROTO_3, we) {
   /**
    * Unknown wire values come back as null rather than throwing.
    */

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import common_properties.Device
 import common_properties.Session
 import common_properties.User
@@ -111,21 +111,21 @@ class Event(
         val result = mutableListOf<String>()
         if (device != null) result += """device=$device"""
         if (user != null) result += """user=$user"""
-        result += """message_id=${Internal.sanitize(message_id)}"""
-        result += """batch_id=${Internal.sanitize(batch_id)}"""
-        result += """event_name=${Internal.sanitize(event_name)}"""
-        result += """client_ip=${Internal.sanitize(client_ip)}"""
+        result += """message_id=${sanitize(message_id)}"""
+        result += """batch_id=${sanitize(batch_id)}"""
+        result += """event_name=${sanitize(event_name)}"""
+        result += """client_ip=${sanitize(client_ip)}"""
         if (event_timestamp != null) result += """event_timestamp=$event_timestamp"""
         if (sent_at != null) result += """sent_at=$sent_at"""
         if (received_timestamp != null) result += """received_timestamp=$received_timestamp"""
         if (processing_timestamp != null) result += """processing_timestamp=$processing_timestamp"""
-        result += """active_primary_menu=${Internal.sanitize(active_primary_menu)}"""
-        result += """active_secondary_menu=${Internal.sanitize(active_secondary_menu)}"""
-        result += """active_secondary_menu_section=${Internal.sanitize(active_secondary_menu_section)}"""
+        result += """active_primary_menu=${sanitize(active_primary_menu)}"""
+        result += """active_secondary_menu=${sanitize(active_secondary_menu)}"""
+        result += """active_secondary_menu_section=${sanitize(active_secondary_menu_section)}"""
         result += """event_data=$event_data"""
         if (session != null) result += """session=$session"""
-        result += """schema_version=${Internal.sanitize(schema_version)}"""
-        result += """analytics_sdk_version=${Internal.sanitize(analytics_sdk_version)}"""
+        result += """schema_version=${sanitize(schema_version)}"""
+        result += """analytics_sdk_version=${sanitize(analytics_sdk_version)}"""
         return result.joinToString(prefix = "Event{", separator = ", ", postfix = "}")
     }
 
@@ -135,6 +135,7 @@ class Event(
         val ADAPTER: ProtoAdapter<Event> = object : ProtoAdapter<Event>(
             FieldEncoding.LENGTH_DELIMITED,
             Event::class,
+            null,
             Syntax.PROTO_3, null
         ) {
             // Must count exactly the fields that encode writes, under the same skip conditions; a

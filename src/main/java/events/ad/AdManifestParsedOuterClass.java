@@ -30,7 +30,11 @@ public final class AdManifestParsedOuterClass {
     public static final class AdManifestParsed extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0_ = 0;
             public int bitField1_ = 0;
 
@@ -126,7 +130,7 @@ public final class AdManifestParsedOuterClass {
             @Override
             public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 return AdManifestParsedOuterClass.internal_static_events_ad_AdManifestParsed_fieldAccessorTable
-                        .ensureFieldAccessorsInitialized(AdManifestParsed.class, Builder.class);
+                        .ensureFieldAccessorsInitialized(AdManifestParsed.class, (Class) Builder.class);
             }
 
             private Builder() {
@@ -150,8 +154,7 @@ public final class AdManifestParsedOuterClass {
                 return result;
             }
 
-            @Override
-            public final com.google.protobuf.MessageLite buildPartial_2() {
+                        public final com.google.protobuf.MessageLite buildPartial_2() {
                 return this.buildPartial();
             }
 
@@ -210,20 +213,19 @@ public final class AdManifestParsedOuterClass {
                 return result;
             }
 
-            @Override
-            public final GeneratedMessageV3.Builder clear_2() {
+                        public final GeneratedMessageV3.Builder clear_2() {
                 clearAllFields();
                 return this;
             }
 
             @Override
-            public final MessageLite.Builder clear() {
+            public final GeneratedMessageV3.Builder clear() {
                 clearAllFields();
                 return this;
             }
 
             public final void clearAllFields() {
-                super.clear_2();
+                super.clear();
                 bitField0_ = 0;
                 bitField1_ = 0;
                 adDiscontinutySeq_ = "";
@@ -275,8 +277,7 @@ public final class AdManifestParsedOuterClass {
                 return super.clone();
             }
 
-            @Override
-            public final Message.Builder clone_2() {
+                        public final Message.Builder clone_2() {
                 return super.clone();
             }
 
@@ -540,8 +541,7 @@ public final class AdManifestParsedOuterClass {
                 return this;
             }
 
-            @Override
-            public final Message.Builder mergeFrom_5(CodedInputStream input,
+                        public final Message.Builder mergeFrom_5(CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 mergeFromInput(input, extensionRegistry);
                 return this;
@@ -799,20 +799,474 @@ public final class AdManifestParsedOuterClass {
                 return AdManifestParsed.DEFAULT_INSTANCE;
             }
 
-            @Override
-            public final MessageLite getDefaultInstanceForType_2() {
+                        public final MessageLite getDefaultInstanceForType_2() {
                 return AdManifestParsed.DEFAULT_INSTANCE;
             }
 
-            @Override
-            public final MessageLite build_2() {
+                        public final MessageLite build_2() {
                 AdManifestParsed result = this.buildPartial();
                 if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setAdDiscontinutySeq(String value) {
+        if (value == null) throw new NullPointerException();
+        adDiscontinutySeq_ = value;
+        bitField0_ |= 1;
+        onChanged();
+        return this;
+      }
+
+      public String getAdDiscontinutySeq() {
+        return adDiscontinutySeq_ instanceof String ? (String) adDiscontinutySeq_ : ((com.google.protobuf.ByteString) adDiscontinutySeq_).toStringUtf8();
+      }
+
+      public Builder setAdMediaSeq(String value) {
+        if (value == null) throw new NullPointerException();
+        adMediaSeq_ = value;
+        bitField0_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public String getAdMediaSeq() {
+        return adMediaSeq_ instanceof String ? (String) adMediaSeq_ : ((com.google.protobuf.ByteString) adMediaSeq_).toStringUtf8();
+      }
+
+      public Builder setNumberOfAds(int value) {
+        numberOfAds_ = value;
+        bitField0_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public int getNumberOfAds() {
+        return numberOfAds_;
+      }
+
+      public Builder setAdSpotId(String value) {
+        if (value == null) throw new NullPointerException();
+        adSpotId_ = value;
+        bitField0_ |= 8;
+        onChanged();
+        return this;
+      }
+
+      public String getAdSpotId() {
+        return adSpotId_ instanceof String ? (String) adSpotId_ : ((com.google.protobuf.ByteString) adSpotId_).toStringUtf8();
+      }
+
+      public Builder setAdProvider(String value) {
+        if (value == null) throw new NullPointerException();
+        adProvider_ = value;
+        bitField0_ |= 16;
+        onChanged();
+        return this;
+      }
+
+      public String getAdProvider() {
+        return adProvider_ instanceof String ? (String) adProvider_ : ((com.google.protobuf.ByteString) adProvider_).toStringUtf8();
+      }
+
+      public Builder setAdLocation(String value) {
+        if (value == null) throw new NullPointerException();
+        adLocation_ = value;
+        bitField0_ |= 32;
+        onChanged();
+        return this;
+      }
+
+      public String getAdLocation() {
+        return adLocation_ instanceof String ? (String) adLocation_ : ((com.google.protobuf.ByteString) adLocation_).toStringUtf8();
+      }
+
+      public Builder setAdSdkVersion(String value) {
+        if (value == null) throw new NullPointerException();
+        adSdkVersion_ = value;
+        bitField0_ |= 64;
+        onChanged();
+        return this;
+      }
+
+      public String getAdSdkVersion() {
+        return adSdkVersion_ instanceof String ? (String) adSdkVersion_ : ((com.google.protobuf.ByteString) adSdkVersion_).toStringUtf8();
+      }
+
+      public Builder setAdCreativeId(String value) {
+        if (value == null) throw new NullPointerException();
+        adCreativeId_ = value;
+        bitField0_ |= 128;
+        onChanged();
+        return this;
+      }
+
+      public String getAdCreativeId() {
+        return adCreativeId_ instanceof String ? (String) adCreativeId_ : ((com.google.protobuf.ByteString) adCreativeId_).toStringUtf8();
+      }
+
+      public Builder setAdLineItemId(String value) {
+        if (value == null) throw new NullPointerException();
+        adLineItemId_ = value;
+        bitField0_ |= 256;
+        onChanged();
+        return this;
+      }
+
+      public String getAdLineItemId() {
+        return adLineItemId_ instanceof String ? (String) adLineItemId_ : ((com.google.protobuf.ByteString) adLineItemId_).toStringUtf8();
+      }
+
+      public Builder setAdScreenName(String value) {
+        if (value == null) throw new NullPointerException();
+        adScreenName_ = value;
+        bitField0_ |= 512;
+        onChanged();
+        return this;
+      }
+
+      public String getAdScreenName() {
+        return adScreenName_ instanceof String ? (String) adScreenName_ : ((com.google.protobuf.ByteString) adScreenName_).toStringUtf8();
+      }
+
+      public Builder setAdSubType(enums.AdSubTypeOuterClass.AdSubType value) {
+        if (value == null) throw new NullPointerException();
+        adSubType_ = value.getNumber();
+        bitField0_ |= 1024;
+        onChanged();
+        return this;
+      }
+
+      public enums.AdSubTypeOuterClass.AdSubType getAdSubType() {
+        for (enums.AdSubTypeOuterClass.AdSubType e : enums.AdSubTypeOuterClass.AdSubType.values()) if (e != enums.AdSubTypeOuterClass.AdSubType.UNRECOGNIZED && e.getNumber() == adSubType_) return e;
+        return enums.AdSubTypeOuterClass.AdSubType.UNRECOGNIZED;
+      }
+
+      public Builder setPositionInTray(int value) {
+        positionInTray_ = value;
+        bitField0_ |= 2048;
+        onChanged();
+        return this;
+      }
+
+      public int getPositionInTray() {
+        return positionInTray_;
+      }
+
+      public Builder setAdCohortC0(String value) {
+        if (value == null) throw new NullPointerException();
+        adCohortC0_ = value;
+        bitField0_ |= 8192;
+        onChanged();
+        return this;
+      }
+
+      public String getAdCohortC0() {
+        return adCohortC0_ instanceof String ? (String) adCohortC0_ : ((com.google.protobuf.ByteString) adCohortC0_).toStringUtf8();
+      }
+
+      public Builder setAdCohortC1(String value) {
+        if (value == null) throw new NullPointerException();
+        adCohortC1_ = value;
+        bitField0_ |= 16384;
+        onChanged();
+        return this;
+      }
+
+      public String getAdCohortC1() {
+        return adCohortC1_ instanceof String ? (String) adCohortC1_ : ((com.google.protobuf.ByteString) adCohortC1_).toStringUtf8();
+      }
+
+      public Builder setAdPlacement(enums.AdPlacementOuterClass.AdPlacement value) {
+        if (value == null) throw new NullPointerException();
+        adPlacement_ = value.getNumber();
+        bitField0_ |= 32768;
+        onChanged();
+        return this;
+      }
+
+      public enums.AdPlacementOuterClass.AdPlacement getAdPlacement() {
+        for (enums.AdPlacementOuterClass.AdPlacement e : enums.AdPlacementOuterClass.AdPlacement.values()) if (e != enums.AdPlacementOuterClass.AdPlacement.UNRECOGNIZED && e.getNumber() == adPlacement_) return e;
+        return enums.AdPlacementOuterClass.AdPlacement.UNRECOGNIZED;
+      }
+
+      public Builder setMediaId(String value) {
+        if (value == null) throw new NullPointerException();
+        mediaId_ = value;
+        bitField0_ |= 65536;
+        onChanged();
+        return this;
+      }
+
+      public String getMediaId() {
+        return mediaId_ instanceof String ? (String) mediaId_ : ((com.google.protobuf.ByteString) mediaId_).toStringUtf8();
+      }
+
+      public Builder setAssetType(enums.AssetTypeOuterClass.AssetType value) {
+        if (value == null) throw new NullPointerException();
+        assetType_ = value.getNumber();
+        bitField0_ |= 131072;
+        onChanged();
+        return this;
+      }
+
+      public enums.AssetTypeOuterClass.AssetType getAssetType() {
+        for (enums.AssetTypeOuterClass.AssetType e : enums.AssetTypeOuterClass.AssetType.values()) if (e != enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED && e.getNumber() == assetType_) return e;
+        return enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED;
+      }
+
+      public Builder setIsDownloadedPlay(boolean value) {
+        isDownloadedPlay_ = value;
+        bitField0_ |= 262144;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsDownloadedPlay() {
+        return isDownloadedPlay_;
+      }
+
+      public Builder setIsLive(boolean value) {
+        isLive_ = value;
+        bitField0_ |= 524288;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsLive() {
+        return isLive_;
+      }
+
+      public Builder setPlayMode(enums.PlayMode.PLayMode value) {
+        if (value == null) throw new NullPointerException();
+        playMode_ = value.getNumber();
+        bitField0_ |= 1048576;
+        onChanged();
+        return this;
+      }
+
+      public enums.PlayMode.PLayMode getPlayMode() {
+        for (enums.PlayMode.PLayMode e : enums.PlayMode.PLayMode.values()) if (e != enums.PlayMode.PLayMode.UNRECOGNIZED && e.getNumber() == playMode_) return e;
+        return enums.PlayMode.PLayMode.UNRECOGNIZED;
+      }
+
+      public Builder setStreamLanguage(String value) {
+        if (value == null) throw new NullPointerException();
+        streamLanguage_ = value;
+        bitField0_ |= 2097152;
+        onChanged();
+        return this;
+      }
+
+      public String getStreamLanguage() {
+        return streamLanguage_ instanceof String ? (String) streamLanguage_ : ((com.google.protobuf.ByteString) streamLanguage_).toStringUtf8();
+      }
+
+      public Builder setPlayerShape(enums.Player.PlayerShape value) {
+        if (value == null) throw new NullPointerException();
+        playerShape_ = value.getNumber();
+        bitField0_ |= 4194304;
+        onChanged();
+        return this;
+      }
+
+      public enums.Player.PlayerShape getPlayerShape() {
+        for (enums.Player.PlayerShape e : enums.Player.PlayerShape.values()) if (e != enums.Player.PlayerShape.UNRECOGNIZED && e.getNumber() == playerShape_) return e;
+        return enums.Player.PlayerShape.UNRECOGNIZED;
+      }
+
+      public Builder setVideoQuality(String value) {
+        if (value == null) throw new NullPointerException();
+        videoQuality_ = value;
+        bitField0_ |= 8388608;
+        onChanged();
+        return this;
+      }
+
+      public String getVideoQuality() {
+        return videoQuality_ instanceof String ? (String) videoQuality_ : ((com.google.protobuf.ByteString) videoQuality_).toStringUtf8();
+      }
+
+      public Builder setContentTitle(String value) {
+        if (value == null) throw new NullPointerException();
+        contentTitle_ = value;
+        bitField0_ |= 16777216;
+        onChanged();
+        return this;
+      }
+
+      public String getContentTitle() {
+        return contentTitle_ instanceof String ? (String) contentTitle_ : ((com.google.protobuf.ByteString) contentTitle_).toStringUtf8();
+      }
+
+      public Builder setShowId(String value) {
+        if (value == null) throw new NullPointerException();
+        showId_ = value;
+        bitField0_ |= 33554432;
+        onChanged();
+        return this;
+      }
+
+      public String getShowId() {
+        return showId_ instanceof String ? (String) showId_ : ((com.google.protobuf.ByteString) showId_).toStringUtf8();
+      }
+
+      public Builder setShowName(String value) {
+        if (value == null) throw new NullPointerException();
+        showName_ = value;
+        bitField0_ |= 67108864;
+        onChanged();
+        return this;
+      }
+
+      public String getShowName() {
+        return showName_ instanceof String ? (String) showName_ : ((com.google.protobuf.ByteString) showName_).toStringUtf8();
+      }
+
+      public Builder setSeasonNumber(String value) {
+        if (value == null) throw new NullPointerException();
+        seasonNumber_ = value;
+        bitField0_ |= 134217728;
+        onChanged();
+        return this;
+      }
+
+      public String getSeasonNumber() {
+        return seasonNumber_ instanceof String ? (String) seasonNumber_ : ((com.google.protobuf.ByteString) seasonNumber_).toStringUtf8();
+      }
+
+      public Builder setGenre(String value) {
+        if (value == null) throw new NullPointerException();
+        genre_ = value;
+        bitField0_ |= 268435456;
+        onChanged();
+        return this;
+      }
+
+      public String getGenre() {
+        return genre_ instanceof String ? (String) genre_ : ((com.google.protobuf.ByteString) genre_).toStringUtf8();
+      }
+
+      public Builder setEpisodeNumber(String value) {
+        if (value == null) throw new NullPointerException();
+        episodeNumber_ = value;
+        bitField0_ |= 536870912;
+        onChanged();
+        return this;
+      }
+
+      public String getEpisodeNumber() {
+        return episodeNumber_ instanceof String ? (String) episodeNumber_ : ((com.google.protobuf.ByteString) episodeNumber_).toStringUtf8();
+      }
+
+      public Builder setContentType(String value) {
+        if (value == null) throw new NullPointerException();
+        contentType_ = value;
+        bitField0_ |= 1073741824;
+        onChanged();
+        return this;
+      }
+
+      public String getContentType() {
+        return contentType_ instanceof String ? (String) contentType_ : ((com.google.protobuf.ByteString) contentType_).toStringUtf8();
+      }
+
+      public Builder setContentDuration(int value) {
+        contentDuration_ = value;
+        bitField0_ |= -2147483648;
+        onChanged();
+        return this;
+      }
+
+      public int getContentDuration() {
+        return contentDuration_;
+      }
+
+      public Builder setContentSubType(String value) {
+        if (value == null) throw new NullPointerException();
+        contentSubType_ = value;
+        bitField1_ |= 1;
+        onChanged();
+        return this;
+      }
+
+      public String getContentSubType() {
+        return contentSubType_ instanceof String ? (String) contentSubType_ : ((com.google.protobuf.ByteString) contentSubType_).toStringUtf8();
+      }
+
+      public Builder setIsHevc(boolean value) {
+        isHevc_ = value;
+        bitField1_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsHevc() {
+        return isHevc_;
+      }
+
+      public Builder setActiveChipName(String value) {
+        if (value == null) throw new NullPointerException();
+        activeChipName_ = value;
+        bitField1_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public String getActiveChipName() {
+        return activeChipName_ instanceof String ? (String) activeChipName_ : ((com.google.protobuf.ByteString) activeChipName_).toStringUtf8();
+      }
+
+      public Builder setAdPodType(String value) {
+        if (value == null) throw new NullPointerException();
+        adPodType_ = value;
+        bitField1_ |= 8;
+        onChanged();
+        return this;
+      }
+
+      public String getAdPodType() {
+        return adPodType_ instanceof String ? (String) adPodType_ : ((com.google.protobuf.ByteString) adPodType_).toStringUtf8();
+      }
+
+      public Builder setAdCampaignTitle(String value) {
+        if (value == null) throw new NullPointerException();
+        adCampaignTitle_ = value;
+        bitField1_ |= 32;
+        onChanged();
+        return this;
+      }
+
+      public String getAdCampaignTitle() {
+        return adCampaignTitle_ instanceof String ? (String) adCampaignTitle_ : ((com.google.protobuf.ByteString) adCampaignTitle_).toStringUtf8();
+      }
+
+      public Builder setMaturityRating(String value) {
+        if (value == null) throw new NullPointerException();
+        maturityRating_ = value;
+        bitField1_ |= 128;
+        onChanged();
+        return this;
+      }
+
+      public String getMaturityRating() {
+        return maturityRating_ instanceof String ? (String) maturityRating_ : ((com.google.protobuf.ByteString) maturityRating_).toStringUtf8();
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField1_ |= 512;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+}
 
         @Override
         public final Message.Builder newBuilderForType(BuilderParent parent) {
@@ -824,8 +1278,7 @@ public final class AdManifestParsedOuterClass {
             return DEFAULT_INSTANCE.toBuilder();
         }
 
-        @Override
-        public final MessageLite.Builder newBuilderForType_2() {
+                public final MessageLite.Builder newBuilderForType_2() {
             return DEFAULT_INSTANCE.toBuilder();
         }
 
@@ -953,7 +1406,7 @@ public final class AdManifestParsedOuterClass {
         @Override
         public final FieldAccessorTable internalGetFieldAccessorTable() {
             return AdManifestParsedOuterClass.internal_static_events_ad_AdManifestParsed_fieldAccessorTable
-                    .ensureFieldAccessorsInitialized(AdManifestParsed.class, Builder.class);
+                    .ensureFieldAccessorsInitialized(AdManifestParsed.class, (Class) Builder.class);
         }
 
         @Override
@@ -961,8 +1414,7 @@ public final class AdManifestParsedOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        @Override
-        public final MessageLite getDefaultInstanceForType_2() {
+                public final MessageLite getDefaultInstanceForType_2() {
             return DEFAULT_INSTANCE;
         }
 
@@ -1921,8 +2373,7 @@ public final class AdManifestParsedOuterClass {
             return hash;
         }
 
-        @Override
-        public final MessageLite.Builder toBuilder_2() {
+                public final MessageLite.Builder toBuilder_2() {
             return toBuilder();
         }
     }

@@ -852,7 +852,11 @@ public final class AdRequestOuterClass {
             return new Builder(parent);
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+        public static AdRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int bitField0_;
             public int bitField1_;
             public boolean isPrefetched_;
@@ -1604,7 +1608,299 @@ public final class AdRequestOuterClass {
             public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
             }
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setIsPrefetched(boolean value) {
+        isPrefetched_ = value;
+        bitField0_ |= 1;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdRequestId(String value) {
+        if (value == null) throw new NullPointerException();
+        adRequestId_ = value;
+        bitField0_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdSpotId(String value) {
+        if (value == null) throw new NullPointerException();
+        adSpotId_ = value;
+        bitField0_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdProvider(String value) {
+        if (value == null) throw new NullPointerException();
+        adProvider_ = value;
+        bitField0_ |= 8;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdLocation(String value) {
+        if (value == null) throw new NullPointerException();
+        adLocation_ = value;
+        bitField0_ |= 16;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdSdkVersion(String value) {
+        if (value == null) throw new NullPointerException();
+        adSdkVersion_ = value;
+        bitField0_ |= 32;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdCreativeId(String value) {
+        if (value == null) throw new NullPointerException();
+        adCreativeId_ = value;
+        bitField0_ |= 64;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdLineItemId(String value) {
+        if (value == null) throw new NullPointerException();
+        adLineItemId_ = value;
+        bitField0_ |= 128;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdScreenName(String value) {
+        if (value == null) throw new NullPointerException();
+        adScreenName_ = value;
+        bitField0_ |= 256;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdSubType(enums.AdSubTypeOuterClass.AdSubType value) {
+        if (value == null) throw new NullPointerException();
+        adSubType_ = value.getNumber();
+        bitField0_ |= 512;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdFormat(enums.AdFormatOuterClass.AdFormat value) {
+        if (value == null) throw new NullPointerException();
+        adFormat_ = value.getNumber();
+        bitField0_ |= 2048;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdCohortC0(String value) {
+        if (value == null) throw new NullPointerException();
+        adCohortC0_ = value;
+        bitField0_ |= 4096;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdCohortC1(String value) {
+        if (value == null) throw new NullPointerException();
+        adCohortC1_ = value;
+        bitField0_ |= 8192;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdPlacement(enums.AdPlacementOuterClass.AdPlacement value) {
+        if (value == null) throw new NullPointerException();
+        adPlacement_ = value.getNumber();
+        bitField0_ |= 16384;
+        onChanged();
+        return this;
+      }
+
+      public Builder setMediaId(String value) {
+        if (value == null) throw new NullPointerException();
+        mediaId_ = value;
+        bitField0_ |= 32768;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAssetType(enums.AssetTypeOuterClass.AssetType value) {
+        if (value == null) throw new NullPointerException();
+        assetType_ = value.getNumber();
+        bitField0_ |= 65536;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsDownloadedPlay(boolean value) {
+        isDownloadedPlay_ = value;
+        bitField0_ |= 131072;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsLive(boolean value) {
+        isLive_ = value;
+        bitField0_ |= 262144;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPlayMode(enums.PlayMode.PLayMode value) {
+        if (value == null) throw new NullPointerException();
+        playMode_ = value.getNumber();
+        bitField0_ |= 524288;
+        onChanged();
+        return this;
+      }
+
+      public Builder setStreamLanguage(String value) {
+        if (value == null) throw new NullPointerException();
+        streamLanguage_ = value;
+        bitField0_ |= 1048576;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPlayerShape(enums.Player.PlayerShape value) {
+        if (value == null) throw new NullPointerException();
+        playerShape_ = value.getNumber();
+        bitField0_ |= 2097152;
+        onChanged();
+        return this;
+      }
+
+      public Builder setVideoQuality(String value) {
+        if (value == null) throw new NullPointerException();
+        videoQuality_ = value;
+        bitField0_ |= 4194304;
+        onChanged();
+        return this;
+      }
+
+      public Builder setContentTitle(String value) {
+        if (value == null) throw new NullPointerException();
+        contentTitle_ = value;
+        bitField0_ |= 8388608;
+        onChanged();
+        return this;
+      }
+
+      public Builder setShowId(String value) {
+        if (value == null) throw new NullPointerException();
+        showId_ = value;
+        bitField0_ |= 16777216;
+        onChanged();
+        return this;
+      }
+
+      public Builder setShowName(String value) {
+        if (value == null) throw new NullPointerException();
+        showName_ = value;
+        bitField0_ |= 33554432;
+        onChanged();
+        return this;
+      }
+
+      public Builder setSeasonNumber(String value) {
+        if (value == null) throw new NullPointerException();
+        seasonNumber_ = value;
+        bitField0_ |= 67108864;
+        onChanged();
+        return this;
+      }
+
+      public Builder setGenre(String value) {
+        if (value == null) throw new NullPointerException();
+        genre_ = value;
+        bitField0_ |= 134217728;
+        onChanged();
+        return this;
+      }
+
+      public Builder setEpisodeNumber(String value) {
+        if (value == null) throw new NullPointerException();
+        episodeNumber_ = value;
+        bitField0_ |= 268435456;
+        onChanged();
+        return this;
+      }
+
+      public Builder setContentType(String value) {
+        if (value == null) throw new NullPointerException();
+        contentType_ = value;
+        bitField0_ |= 536870912;
+        onChanged();
+        return this;
+      }
+
+      public Builder setContentDuration(int value) {
+        contentDuration_ = value;
+        bitField0_ |= 1073741824;
+        onChanged();
+        return this;
+      }
+
+      public Builder setContentSubType(String value) {
+        if (value == null) throw new NullPointerException();
+        contentSubType_ = value;
+        bitField0_ |= Integer.MIN_VALUE;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsHevc(boolean value) {
+        isHevc_ = value;
+        bitField1_ |= 1;
+        onChanged();
+        return this;
+      }
+
+      public Builder setActiveChipName(String value) {
+        if (value == null) throw new NullPointerException();
+        activeChipName_ = value;
+        bitField1_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdPodType(String value) {
+        if (value == null) throw new NullPointerException();
+        adPodType_ = value;
+        bitField1_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdCampaignTitle(String value) {
+        if (value == null) throw new NullPointerException();
+        adCampaignTitle_ = value;
+        bitField1_ |= 16;
+        onChanged();
+        return this;
+      }
+
+      public Builder setMaturityRating(String value) {
+        if (value == null) throw new NullPointerException();
+        maturityRating_ = value;
+        bitField1_ |= 64;
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField1_ |= 256;
+        onChanged();
+        return this;
+      }
+}
 
         @Override
         public Parser<AdRequest> getParserForType() {

@@ -992,7 +992,11 @@ public final class AdScteDetectedOuterClass {
             this.unknownFields.writeTo(output);
         }
 
-        public static final class Builder
+        public static AdScteDetected getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static final class Builder
                 extends GeneratedMessageV3.Builder<Builder>
                 implements MessageOrBuilder {
             public int adDurationSecs_;
@@ -1795,6 +1799,449 @@ public final class AdScteDetectedOuterClass {
                 return (Builder) super.setUnknownFields(unknownFields);
             }
 
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setScteStart(int value) {
+        scteStart_ = value;
+        bitField0_ |= 0x1;
+        onChanged();
+        return this;
+      }
+
+      public int getScteStart() {
+        return scteStart_;
+      }
+
+      public Builder setScteType(String value) {
+        if (value == null) throw new NullPointerException();
+        scteType_ = value;
+        bitField0_ |= 0x2;
+        onChanged();
+        return this;
+      }
+
+      public String getScteType() {
+        return scteType_ instanceof String ? (String) scteType_ : ((com.google.protobuf.ByteString) scteType_).toStringUtf8();
+      }
+
+      public Builder setScteDuration(int value) {
+        scteDuration_ = value;
+        bitField0_ |= 0x4;
+        onChanged();
+        return this;
+      }
+
+      public int getScteDuration() {
+        return scteDuration_;
+      }
+
+      public Builder setAdSpotId(String value) {
+        if (value == null) throw new NullPointerException();
+        adSpotId_ = value;
+        bitField0_ |= 0x10;
+        onChanged();
+        return this;
+      }
+
+      public String getAdSpotId() {
+        return adSpotId_ instanceof String ? (String) adSpotId_ : ((com.google.protobuf.ByteString) adSpotId_).toStringUtf8();
+      }
+
+      public Builder setAdProvider(String value) {
+        if (value == null) throw new NullPointerException();
+        adProvider_ = value;
+        bitField0_ |= 0x20;
+        onChanged();
+        return this;
+      }
+
+      public String getAdProvider() {
+        return adProvider_ instanceof String ? (String) adProvider_ : ((com.google.protobuf.ByteString) adProvider_).toStringUtf8();
+      }
+
+      public Builder setAdLocation(String value) {
+        if (value == null) throw new NullPointerException();
+        adLocation_ = value;
+        bitField0_ |= 0x40;
+        onChanged();
+        return this;
+      }
+
+      public String getAdLocation() {
+        return adLocation_ instanceof String ? (String) adLocation_ : ((com.google.protobuf.ByteString) adLocation_).toStringUtf8();
+      }
+
+      public Builder setAdSdkVersion(String value) {
+        if (value == null) throw new NullPointerException();
+        adSdkVersion_ = value;
+        bitField0_ |= 0x80;
+        onChanged();
+        return this;
+      }
+
+      public String getAdSdkVersion() {
+        return adSdkVersion_ instanceof String ? (String) adSdkVersion_ : ((com.google.protobuf.ByteString) adSdkVersion_).toStringUtf8();
+      }
+
+      public Builder setAdCreativeId(String value) {
+        if (value == null) throw new NullPointerException();
+        adCreativeId_ = value;
+        bitField0_ |= 0x100;
+        onChanged();
+        return this;
+      }
+
+      public String getAdCreativeId() {
+        return adCreativeId_ instanceof String ? (String) adCreativeId_ : ((com.google.protobuf.ByteString) adCreativeId_).toStringUtf8();
+      }
+
+      public Builder setAdScreenName(String value) {
+        if (value == null) throw new NullPointerException();
+        adScreenName_ = value;
+        bitField0_ |= 0x400;
+        onChanged();
+        return this;
+      }
+
+      public String getAdScreenName() {
+        return adScreenName_ instanceof String ? (String) adScreenName_ : ((com.google.protobuf.ByteString) adScreenName_).toStringUtf8();
+      }
+
+      public Builder setAdSubType(enums.AdSubTypeOuterClass.AdSubType value) {
+        if (value == null) throw new NullPointerException();
+        adSubType_ = value.getNumber();
+        bitField0_ |= 0x800;
+        onChanged();
+        return this;
+      }
+
+      public enums.AdSubTypeOuterClass.AdSubType getAdSubType() {
+        for (enums.AdSubTypeOuterClass.AdSubType e : enums.AdSubTypeOuterClass.AdSubType.values()) if (e != enums.AdSubTypeOuterClass.AdSubType.UNRECOGNIZED && e.getNumber() == adSubType_) return e;
+        return enums.AdSubTypeOuterClass.AdSubType.UNRECOGNIZED;
+      }
+
+      public Builder setPositionInTray(int value) {
+        positionInTray_ = value;
+        bitField0_ |= 0x1000;
+        onChanged();
+        return this;
+      }
+
+      public int getPositionInTray() {
+        return positionInTray_;
+      }
+
+      public Builder setAdCohortC0(String value) {
+        if (value == null) throw new NullPointerException();
+        adCohortC0_ = value;
+        bitField0_ |= 0x4000;
+        onChanged();
+        return this;
+      }
+
+      public String getAdCohortC0() {
+        return adCohortC0_ instanceof String ? (String) adCohortC0_ : ((com.google.protobuf.ByteString) adCohortC0_).toStringUtf8();
+      }
+
+      public Builder setAdCohortC1(String value) {
+        if (value == null) throw new NullPointerException();
+        adCohortC1_ = value;
+        bitField0_ |= 32768;
+        onChanged();
+        return this;
+      }
+
+      public String getAdCohortC1() {
+        return adCohortC1_ instanceof String ? (String) adCohortC1_ : ((com.google.protobuf.ByteString) adCohortC1_).toStringUtf8();
+      }
+
+      public Builder setAdPlacement(enums.AdPlacementOuterClass.AdPlacement value) {
+        if (value == null) throw new NullPointerException();
+        adPlacement_ = value.getNumber();
+        bitField0_ |= 65536;
+        onChanged();
+        return this;
+      }
+
+      public enums.AdPlacementOuterClass.AdPlacement getAdPlacement() {
+        for (enums.AdPlacementOuterClass.AdPlacement e : enums.AdPlacementOuterClass.AdPlacement.values()) if (e != enums.AdPlacementOuterClass.AdPlacement.UNRECOGNIZED && e.getNumber() == adPlacement_) return e;
+        return enums.AdPlacementOuterClass.AdPlacement.UNRECOGNIZED;
+      }
+
+      public Builder setMediaId(String value) {
+        if (value == null) throw new NullPointerException();
+        mediaId_ = value;
+        bitField0_ |= 131072;
+        onChanged();
+        return this;
+      }
+
+      public String getMediaId() {
+        return mediaId_ instanceof String ? (String) mediaId_ : ((com.google.protobuf.ByteString) mediaId_).toStringUtf8();
+      }
+
+      public Builder setAssetType(enums.AssetTypeOuterClass.AssetType value) {
+        if (value == null) throw new NullPointerException();
+        assetType_ = value.getNumber();
+        bitField0_ |= 262144;
+        onChanged();
+        return this;
+      }
+
+      public enums.AssetTypeOuterClass.AssetType getAssetType() {
+        for (enums.AssetTypeOuterClass.AssetType e : enums.AssetTypeOuterClass.AssetType.values()) if (e != enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED && e.getNumber() == assetType_) return e;
+        return enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED;
+      }
+
+      public Builder setIsDownloadedPlay(boolean value) {
+        isDownloadedPlay_ = value;
+        bitField0_ |= 524288;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsDownloadedPlay() {
+        return isDownloadedPlay_;
+      }
+
+      public Builder setIsLive(boolean value) {
+        isLive_ = value;
+        bitField0_ |= 1048576;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsLive() {
+        return isLive_;
+      }
+
+      public Builder setPlayMode(enums.PlayMode.PLayMode value) {
+        if (value == null) throw new NullPointerException();
+        playMode_ = value.getNumber();
+        bitField0_ |= 2097152;
+        onChanged();
+        return this;
+      }
+
+      public enums.PlayMode.PLayMode getPlayMode() {
+        for (enums.PlayMode.PLayMode e : enums.PlayMode.PLayMode.values()) if (e != enums.PlayMode.PLayMode.UNRECOGNIZED && e.getNumber() == playMode_) return e;
+        return enums.PlayMode.PLayMode.UNRECOGNIZED;
+      }
+
+      public Builder setStreamLanguage(String value) {
+        if (value == null) throw new NullPointerException();
+        streamLanguage_ = value;
+        bitField0_ |= 4194304;
+        onChanged();
+        return this;
+      }
+
+      public String getStreamLanguage() {
+        return streamLanguage_ instanceof String ? (String) streamLanguage_ : ((com.google.protobuf.ByteString) streamLanguage_).toStringUtf8();
+      }
+
+      public Builder setPlayerShape(enums.Player.PlayerShape value) {
+        if (value == null) throw new NullPointerException();
+        playerShape_ = value.getNumber();
+        bitField0_ |= 8388608;
+        onChanged();
+        return this;
+      }
+
+      public enums.Player.PlayerShape getPlayerShape() {
+        for (enums.Player.PlayerShape e : enums.Player.PlayerShape.values()) if (e != enums.Player.PlayerShape.UNRECOGNIZED && e.getNumber() == playerShape_) return e;
+        return enums.Player.PlayerShape.UNRECOGNIZED;
+      }
+
+      public Builder setVideoQuality(String value) {
+        if (value == null) throw new NullPointerException();
+        videoQuality_ = value;
+        bitField0_ |= 16777216;
+        onChanged();
+        return this;
+      }
+
+      public String getVideoQuality() {
+        return videoQuality_ instanceof String ? (String) videoQuality_ : ((com.google.protobuf.ByteString) videoQuality_).toStringUtf8();
+      }
+
+      public Builder setContentTitle(String value) {
+        if (value == null) throw new NullPointerException();
+        contentTitle_ = value;
+        bitField0_ |= 33554432;
+        onChanged();
+        return this;
+      }
+
+      public String getContentTitle() {
+        return contentTitle_ instanceof String ? (String) contentTitle_ : ((com.google.protobuf.ByteString) contentTitle_).toStringUtf8();
+      }
+
+      public Builder setShowId(String value) {
+        if (value == null) throw new NullPointerException();
+        showId_ = value;
+        bitField0_ |= 67108864;
+        onChanged();
+        return this;
+      }
+
+      public String getShowId() {
+        return showId_ instanceof String ? (String) showId_ : ((com.google.protobuf.ByteString) showId_).toStringUtf8();
+      }
+
+      public Builder setShowName(String value) {
+        if (value == null) throw new NullPointerException();
+        showName_ = value;
+        bitField0_ |= 134217728;
+        onChanged();
+        return this;
+      }
+
+      public String getShowName() {
+        return showName_ instanceof String ? (String) showName_ : ((com.google.protobuf.ByteString) showName_).toStringUtf8();
+      }
+
+      public Builder setSeasonNumber(String value) {
+        if (value == null) throw new NullPointerException();
+        seasonNumber_ = value;
+        bitField0_ |= 268435456;
+        onChanged();
+        return this;
+      }
+
+      public String getSeasonNumber() {
+        return seasonNumber_ instanceof String ? (String) seasonNumber_ : ((com.google.protobuf.ByteString) seasonNumber_).toStringUtf8();
+      }
+
+      public Builder setGenre(String value) {
+        if (value == null) throw new NullPointerException();
+        genre_ = value;
+        bitField0_ |= 536870912;
+        onChanged();
+        return this;
+      }
+
+      public String getGenre() {
+        return genre_ instanceof String ? (String) genre_ : ((com.google.protobuf.ByteString) genre_).toStringUtf8();
+      }
+
+      public Builder setEpisodeNumber(String value) {
+        if (value == null) throw new NullPointerException();
+        episodeNumber_ = value;
+        bitField0_ |= 1073741824;
+        onChanged();
+        return this;
+      }
+
+      public String getEpisodeNumber() {
+        return episodeNumber_ instanceof String ? (String) episodeNumber_ : ((com.google.protobuf.ByteString) episodeNumber_).toStringUtf8();
+      }
+
+      public Builder setContentType(String value) {
+        if (value == null) throw new NullPointerException();
+        contentType_ = value;
+        bitField0_ |= Integer.MIN_VALUE;
+        onChanged();
+        return this;
+      }
+
+      public String getContentType() {
+        return contentType_ instanceof String ? (String) contentType_ : ((com.google.protobuf.ByteString) contentType_).toStringUtf8();
+      }
+
+      public Builder setContentDuration(int value) {
+        contentDuration_ = value;
+        bitField1_ |= 0x1;
+        onChanged();
+        return this;
+      }
+
+      public int getContentDuration() {
+        return contentDuration_;
+      }
+
+      public Builder setContentSubType(String value) {
+        if (value == null) throw new NullPointerException();
+        contentSubType_ = value;
+        bitField1_ |= 0x2;
+        onChanged();
+        return this;
+      }
+
+      public String getContentSubType() {
+        return contentSubType_ instanceof String ? (String) contentSubType_ : ((com.google.protobuf.ByteString) contentSubType_).toStringUtf8();
+      }
+
+      public Builder setIsHevc(boolean value) {
+        isHevc_ = value;
+        bitField1_ |= 0x4;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsHevc() {
+        return isHevc_;
+      }
+
+      public Builder setActiveChipName(String value) {
+        if (value == null) throw new NullPointerException();
+        activeChipName_ = value;
+        bitField1_ |= 0x8;
+        onChanged();
+        return this;
+      }
+
+      public String getActiveChipName() {
+        return activeChipName_ instanceof String ? (String) activeChipName_ : ((com.google.protobuf.ByteString) activeChipName_).toStringUtf8();
+      }
+
+      public Builder setAdPodType(String value) {
+        if (value == null) throw new NullPointerException();
+        adPodType_ = value;
+        bitField1_ |= 0x10;
+        onChanged();
+        return this;
+      }
+
+      public String getAdPodType() {
+        return adPodType_ instanceof String ? (String) adPodType_ : ((com.google.protobuf.ByteString) adPodType_).toStringUtf8();
+      }
+
+      public Builder setAdCampaignTitle(String value) {
+        if (value == null) throw new NullPointerException();
+        adCampaignTitle_ = value;
+        bitField1_ |= 0x40;
+        onChanged();
+        return this;
+      }
+
+      public String getAdCampaignTitle() {
+        return adCampaignTitle_ instanceof String ? (String) adCampaignTitle_ : ((com.google.protobuf.ByteString) adCampaignTitle_).toStringUtf8();
+      }
+
+      public Builder setMaturityRating(String value) {
+        if (value == null) throw new NullPointerException();
+        maturityRating_ = value;
+        bitField1_ |= 0x100;
+        onChanged();
+        return this;
+      }
+
+      public String getMaturityRating() {
+        return maturityRating_ instanceof String ? (String) maturityRating_ : ((com.google.protobuf.ByteString) maturityRating_).toStringUtf8();
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField1_ |= 0x400;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+}
     }
 }

@@ -575,6 +575,10 @@ public final class AdSdkInitOuterClass {
     /**
      * Protobuf type {@code events.ad.AdSdkInit}
      */
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
         com.google.protobuf.MessageOrBuilder {
@@ -1010,7 +1014,153 @@ public final class AdSdkInitOuterClass {
           final com.google.protobuf.UnknownFieldSet unknownFields) {
         return super.mergeUnknownFields(unknownFields);
       }
-    }
+    
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setAdSpotId(String value) {
+        if (value == null) throw new NullPointerException();
+        adSpotId_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public String getAdSpotId() {
+        return adSpotId_ instanceof String ? (String) adSpotId_ : ((com.google.protobuf.ByteString) adSpotId_).toStringUtf8();
+      }
+
+      public Builder setAdProvider(String value) {
+        if (value == null) throw new NullPointerException();
+        adProvider_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public String getAdProvider() {
+        return adProvider_ instanceof String ? (String) adProvider_ : ((com.google.protobuf.ByteString) adProvider_).toStringUtf8();
+      }
+
+      public Builder setAdLocation(String value) {
+        if (value == null) throw new NullPointerException();
+        adLocation_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+      public String getAdLocation() {
+        return adLocation_ instanceof String ? (String) adLocation_ : ((com.google.protobuf.ByteString) adLocation_).toStringUtf8();
+      }
+
+      public Builder setAdSdkVersion(String value) {
+        if (value == null) throw new NullPointerException();
+        adSdkVersion_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      public String getAdSdkVersion() {
+        return adSdkVersion_ instanceof String ? (String) adSdkVersion_ : ((com.google.protobuf.ByteString) adSdkVersion_).toStringUtf8();
+      }
+
+      public Builder setAdCreativeId(String value) {
+        if (value == null) throw new NullPointerException();
+        adCreativeId_ = value;
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
+
+      public String getAdCreativeId() {
+        return adCreativeId_ instanceof String ? (String) adCreativeId_ : ((com.google.protobuf.ByteString) adCreativeId_).toStringUtf8();
+      }
+
+      public Builder setAdScreenName(String value) {
+        if (value == null) throw new NullPointerException();
+        adScreenName_ = value;
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+
+      public String getAdScreenName() {
+        return adScreenName_ instanceof String ? (String) adScreenName_ : ((com.google.protobuf.ByteString) adScreenName_).toStringUtf8();
+      }
+
+      public Builder setAdSubType(enums.AdSubTypeOuterClass.AdSubType value) {
+        if (value == null) throw new NullPointerException();
+        adSubType_ = value.getNumber();
+        bitField0_ |= 0x00000080;
+        onChanged();
+        return this;
+      }
+
+      public enums.AdSubTypeOuterClass.AdSubType getAdSubType() {
+        for (enums.AdSubTypeOuterClass.AdSubType e : enums.AdSubTypeOuterClass.AdSubType.values()) if (e != enums.AdSubTypeOuterClass.AdSubType.UNRECOGNIZED && e.getNumber() == adSubType_) return e;
+        return enums.AdSubTypeOuterClass.AdSubType.UNRECOGNIZED;
+      }
+
+      public Builder setAdCohortC0(String value) {
+        if (value == null) throw new NullPointerException();
+        adCohortC0_ = value;
+        bitField0_ |= 0x00000100;
+        onChanged();
+        return this;
+      }
+
+      public String getAdCohortC0() {
+        return adCohortC0_ instanceof String ? (String) adCohortC0_ : ((com.google.protobuf.ByteString) adCohortC0_).toStringUtf8();
+      }
+
+      public Builder setAdCohortC1(String value) {
+        if (value == null) throw new NullPointerException();
+        adCohortC1_ = value;
+        bitField0_ |= 0x00000200;
+        onChanged();
+        return this;
+      }
+
+      public String getAdCohortC1() {
+        return adCohortC1_ instanceof String ? (String) adCohortC1_ : ((com.google.protobuf.ByteString) adCohortC1_).toStringUtf8();
+      }
+
+      public Builder setAdPlacement(enums.AdPlacementOuterClass.AdPlacement value) {
+        if (value == null) throw new NullPointerException();
+        adPlacement_ = value.getNumber();
+        bitField0_ |= 0x00000800;
+        onChanged();
+        return this;
+      }
+
+      public enums.AdPlacementOuterClass.AdPlacement getAdPlacement() {
+        for (enums.AdPlacementOuterClass.AdPlacement e : enums.AdPlacementOuterClass.AdPlacement.values()) if (e != enums.AdPlacementOuterClass.AdPlacement.UNRECOGNIZED && e.getNumber() == adPlacement_) return e;
+        return enums.AdPlacementOuterClass.AdPlacement.UNRECOGNIZED;
+      }
+
+      public Builder setPositionInTray(int value) {
+        positionInTray_ = value;
+        bitField0_ |= 0x00001000;
+        onChanged();
+        return this;
+      }
+
+      public int getPositionInTray() {
+        return positionInTray_;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 0x00004000;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+}
 
     /**
      * The shared default instance is created once, when the class loads. Its fields are all empty.

@@ -21,6 +21,9 @@ class EventMetric(
   val flush_fail_dropped_count: Int = 0,
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<EventMetric, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(message = "Builders are not available", level = DeprecationLevel.HIDDEN)
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not available for EventMetric")
+
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
@@ -73,6 +76,7 @@ class EventMetric(
     val ADAPTER: ProtoAdapter<EventMetric> = object : ProtoAdapter<EventMetric>(
       FieldEncoding.LENGTH_DELIMITED, 
       EventMetric::class, 
+      null,
       Syntax.PROTO_3,
       null
     ) {
@@ -139,6 +143,15 @@ class EventMetric(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: EventMetric): EventMetric = EventMetric(
+        event_name = value.event_name,
+        generated_count = value.generated_count,
+        sampling_dropped_count = value.sampling_dropped_count,
+        error_dropped_count = value.error_dropped_count,
+        flush_fail_dropped_count = value.flush_fail_dropped_count,
+        unknownFields = ByteString.EMPTY
+      )
     }
   }
 }

@@ -18,6 +18,9 @@ class SdkMetrics (
   event_metric: List<EventMetric> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SdkMetrics, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(message = "Builders are not available", level = DeprecationLevel.HIDDEN)
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not available for SdkMetrics")
+
   /**
    * Event Metrics
    */
@@ -95,6 +98,11 @@ class SdkMetrics (
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SdkMetrics): SdkMetrics = SdkMetrics(
+        event_metric = value.event_metric.map(EventMetric.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
   }
 }

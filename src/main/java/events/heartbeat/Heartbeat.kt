@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import enums.AssetType
 import enums.ConnectionType
 import enums.DeviceType
@@ -465,41 +465,41 @@ class Heartbeat(
     // Unknown fields are never shown.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """event_name=${Internal.sanitize(event_name)}"""
+        result += """event_name=${sanitize(event_name)}"""
         if (client_timestamp != null) result += """client_timestamp=$client_timestamp"""
         if (server_timestamp != null) result += """server_timestamp=$server_timestamp"""
-        result += """profile_id=${Internal.sanitize(profile_id)}"""
-        result += """uid=${Internal.sanitize(uid)}"""
-        result += """device_id=${Internal.sanitize(device_id)}"""
+        result += """profile_id=${sanitize(profile_id)}"""
+        result += """uid=${sanitize(uid)}"""
+        result += """device_id=${sanitize(device_id)}"""
         result += """device_type=$device_type"""
-        result += """session_id=${Internal.sanitize(session_id)}"""
+        result += """session_id=${sanitize(session_id)}"""
         result += """user_entitlement=$user_entitlement"""
         result += """os_type=$os_type"""
-        result += """os_version=${Internal.sanitize(os_version)}"""
+        result += """os_version=${sanitize(os_version)}"""
         result += """platform_type=$platform_type"""
         result += """is_live=$is_live"""
         result += """is_login=$is_login"""
-        result += """media_id=${Internal.sanitize(media_id)}"""
-        result += """match_id=${Internal.sanitize(match_id)}"""
+        result += """media_id=${sanitize(media_id)}"""
+        result += """match_id=${sanitize(match_id)}"""
         result += """playhead_position=$playhead_position"""
         result += """player_shape=$player_shape"""
-        result += """player_resolution=${Internal.sanitize(player_resolution)}"""
-        result += """content_title=${Internal.sanitize(content_title)}"""
-        result += """content_type=${Internal.sanitize(content_type)}"""
-        result += """language=${Internal.sanitize(language)}"""
-        result += """quality=${Internal.sanitize(quality)}"""
+        result += """player_resolution=${sanitize(player_resolution)}"""
+        result += """content_title=${sanitize(content_title)}"""
+        result += """content_type=${sanitize(content_type)}"""
+        result += """language=${sanitize(language)}"""
+        result += """quality=${sanitize(quality)}"""
         result += """bit_rate=$bit_rate"""
-        result += """asn=${Internal.sanitize(asn)}"""
-        result += """cdn=${Internal.sanitize(cdn)}"""
-        result += """subtitle_language=${Internal.sanitize(subtitle_language)}"""
-        result += """video_source_type=${Internal.sanitize(video_source_type)}"""
-        result += """video_source_url=${Internal.sanitize(video_source_url)}"""
+        result += """asn=${sanitize(asn)}"""
+        result += """cdn=${sanitize(cdn)}"""
+        result += """subtitle_language=${sanitize(subtitle_language)}"""
+        result += """video_source_type=${sanitize(video_source_type)}"""
+        result += """video_source_url=${sanitize(video_source_url)}"""
         result += """connection_type=$connection_type"""
-        result += """app_version=${Internal.sanitize(app_version)}"""
-        result += """ad_cohort_c0=${Internal.sanitize(ad_cohort_c0)}"""
-        result += """ad_cohort_c1=${Internal.sanitize(ad_cohort_c1)}"""
+        result += """app_version=${sanitize(app_version)}"""
+        result += """ad_cohort_c0=${sanitize(ad_cohort_c0)}"""
+        result += """ad_cohort_c1=${sanitize(ad_cohort_c1)}"""
         result += """player_state=$player_state"""
-        result += """content_sub_type=${Internal.sanitize(content_sub_type)}"""
+        result += """content_sub_type=${sanitize(content_sub_type)}"""
         result += """asset_type=$asset_type"""
         return result.joinToString(prefix = "Heartbeat{", separator = ", ", postfix = "}")
     }

@@ -258,7 +258,11 @@ public final class StreamConcurrencyLimitBreachedOuterClass {
             this.unknownFields.writeTo(codedOutputStream);
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+        public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int action_;
             public int bitField0_;
             public Object env_;
@@ -474,6 +478,77 @@ public final class StreamConcurrencyLimitBreachedOuterClass {
                 clearFields();
                 return this;
             }
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setIsLoadEvent(boolean value) {
+        isLoadEvent_ = value;
+        bitField0_ |= 1;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsLoadEvent() {
+        return isLoadEvent_;
+      }
+
+      public Builder setStreamConcurrencyLimit(int value) {
+        streamConcurrencyLimit_ = value;
+        bitField0_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public int getStreamConcurrencyLimit() {
+        return streamConcurrencyLimit_;
+      }
+
+      public Builder setAction(enums.StreamConcurrencyActionOuterClass.StreamConcurrencyAction value) {
+        if (value == null) throw new NullPointerException();
+        action_ = value.getNumber();
+        bitField0_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public enums.StreamConcurrencyActionOuterClass.StreamConcurrencyAction getAction() {
+        for (enums.StreamConcurrencyActionOuterClass.StreamConcurrencyAction e : enums.StreamConcurrencyActionOuterClass.StreamConcurrencyAction.values()) if (e != enums.StreamConcurrencyActionOuterClass.StreamConcurrencyAction.UNRECOGNIZED && e.getNumber() == action_) return e;
+        return enums.StreamConcurrencyActionOuterClass.StreamConcurrencyAction.UNRECOGNIZED;
+      }
+
+      public Builder setIsRetrySuccessful(boolean value) {
+        isRetrySuccessful_ = value;
+        bitField0_ |= 8;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsRetrySuccessful() {
+        return isRetrySuccessful_;
+      }
+
+      public Builder setSource(String value) {
+        if (value == null) throw new NullPointerException();
+        source_ = value;
+        bitField0_ |= 16;
+        onChanged();
+        return this;
+      }
+
+      public String getSource() {
+        return source_ instanceof String ? (String) source_ : ((com.google.protobuf.ByteString) source_).toStringUtf8();
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 32;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+}
     }
 }

@@ -1113,6 +1113,10 @@ public final class SubmittedPlayerIssueOuterClass {
       return builder;
     }
 
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
     public static final class Builder extends
         GeneratedMessageV3.Builder<Builder> implements
         MessageOrBuilder {
@@ -1966,7 +1970,486 @@ public final class SubmittedPlayerIssueOuterClass {
         return super.mergeUnknownFields(unknownFields);
       }
 
-    }
+    
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setClickedSource(String value) {
+        if (value == null) throw new NullPointerException();
+        clickedSource_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public String getClickedSource() {
+        return clickedSource_ instanceof String ? (String) clickedSource_ : ((com.google.protobuf.ByteString) clickedSource_).toStringUtf8();
+      }
+
+      public Builder setPlayerIssueHeading(String value) {
+        if (value == null) throw new NullPointerException();
+        playerIssueHeading_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public String getPlayerIssueHeading() {
+        return playerIssueHeading_ instanceof String ? (String) playerIssueHeading_ : ((com.google.protobuf.ByteString) playerIssueHeading_).toStringUtf8();
+      }
+
+      public Builder setMediaId(String value) {
+        if (value == null) throw new NullPointerException();
+        mediaId_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+      public String getMediaId() {
+        return mediaId_ instanceof String ? (String) mediaId_ : ((com.google.protobuf.ByteString) mediaId_).toStringUtf8();
+      }
+
+      public Builder setAssetType(enums.AssetTypeOuterClass.AssetType value) {
+        if (value == null) throw new NullPointerException();
+        assetType_ = value.getNumber();
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      public enums.AssetTypeOuterClass.AssetType getAssetType() {
+        for (enums.AssetTypeOuterClass.AssetType e : enums.AssetTypeOuterClass.AssetType.values()) if (e != enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED && e.getNumber() == assetType_) return e;
+        return enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED;
+      }
+
+      public Builder setIsDownloadedPlay(boolean value) {
+        isDownloadedPlay_ = value;
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsDownloadedPlay() {
+        return isDownloadedPlay_;
+      }
+
+      public Builder setIsAutoPlay(boolean value) {
+        isAutoPlay_ = value;
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsAutoPlay() {
+        return isAutoPlay_;
+      }
+
+      public Builder setTrayId(String value) {
+        if (value == null) throw new NullPointerException();
+        trayId_ = value;
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+
+      public String getTrayId() {
+        return trayId_ instanceof String ? (String) trayId_ : ((com.google.protobuf.ByteString) trayId_).toStringUtf8();
+      }
+
+      public Builder setTrayName(String value) {
+        if (value == null) throw new NullPointerException();
+        trayName_ = value;
+        bitField0_ |= 0x00000080;
+        onChanged();
+        return this;
+      }
+
+      public String getTrayName() {
+        return trayName_ instanceof String ? (String) trayName_ : ((com.google.protobuf.ByteString) trayName_).toStringUtf8();
+      }
+
+      public Builder setPositionInTray(int value) {
+        positionInTray_ = value;
+        bitField0_ |= 0x00000200;
+        onChanged();
+        return this;
+      }
+
+      public int getPositionInTray() {
+        return positionInTray_;
+      }
+
+      public Builder setShowPositionInTray(int value) {
+        showPositionInTray_ = value;
+        bitField0_ |= 0x00000400;
+        onChanged();
+        return this;
+      }
+
+      public int getShowPositionInTray() {
+        return showPositionInTray_;
+      }
+
+      public Builder setIsLive(boolean value) {
+        isLive_ = value;
+        bitField0_ |= 0x00000800;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsLive() {
+        return isLive_;
+      }
+
+      public Builder setPlayMode(enums.PlayMode.PLayMode value) {
+        if (value == null) throw new NullPointerException();
+        playMode_ = value.getNumber();
+        bitField0_ |= 0x00001000;
+        onChanged();
+        return this;
+      }
+
+      public enums.PlayMode.PLayMode getPlayMode() {
+        for (enums.PlayMode.PLayMode e : enums.PlayMode.PLayMode.values()) if (e != enums.PlayMode.PLayMode.UNRECOGNIZED && e.getNumber() == playMode_) return e;
+        return enums.PlayMode.PLayMode.UNRECOGNIZED;
+      }
+
+      public Builder setStreamLanguage(String value) {
+        if (value == null) throw new NullPointerException();
+        streamLanguage_ = value;
+        bitField0_ |= 0x00002000;
+        onChanged();
+        return this;
+      }
+
+      public String getStreamLanguage() {
+        return streamLanguage_ instanceof String ? (String) streamLanguage_ : ((com.google.protobuf.ByteString) streamLanguage_).toStringUtf8();
+      }
+
+      public Builder setStreamSubtitle(String value) {
+        if (value == null) throw new NullPointerException();
+        streamSubtitle_ = value;
+        bitField0_ |= 0x00004000;
+        onChanged();
+        return this;
+      }
+
+      public String getStreamSubtitle() {
+        return streamSubtitle_ instanceof String ? (String) streamSubtitle_ : ((com.google.protobuf.ByteString) streamSubtitle_).toStringUtf8();
+      }
+
+      public Builder setPlayheadPosition(String value) {
+        if (value == null) throw new NullPointerException();
+        playheadPosition_ = value;
+        bitField0_ |= 0x00008000;
+        onChanged();
+        return this;
+      }
+
+      public String getPlayheadPosition() {
+        return playheadPosition_ instanceof String ? (String) playheadPosition_ : ((com.google.protobuf.ByteString) playheadPosition_).toStringUtf8();
+      }
+
+      public Builder setIsClosedCaptionsEnabled(boolean value) {
+        isClosedCaptionsEnabled_ = value;
+        bitField0_ |= 0x00010000;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsClosedCaptionsEnabled() {
+        return isClosedCaptionsEnabled_;
+      }
+
+      public Builder setIsMultiAudio(boolean value) {
+        isMultiAudio_ = value;
+        bitField0_ |= 0x00020000;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsMultiAudio() {
+        return isMultiAudio_;
+      }
+
+      public Builder setHasSubtitle(boolean value) {
+        hasSubtitle_ = value;
+        bitField0_ |= 0x00040000;
+        onChanged();
+        return this;
+      }
+
+      public boolean getHasSubtitle() {
+        return hasSubtitle_;
+      }
+
+      public Builder setIsContinueWatching(boolean value) {
+        isContinueWatching_ = value;
+        bitField0_ |= 0x00080000;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsContinueWatching() {
+        return isContinueWatching_;
+      }
+
+      public Builder setIsRecommendedTray(boolean value) {
+        isRecommendedTray_ = value;
+        bitField0_ |= 0x00100000;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsRecommendedTray() {
+        return isRecommendedTray_;
+      }
+
+      public Builder setPreviousScreen(String value) {
+        if (value == null) throw new NullPointerException();
+        previousScreen_ = value;
+        bitField0_ |= 0x00200000;
+        onChanged();
+        return this;
+      }
+
+      public String getPreviousScreen() {
+        return previousScreen_ instanceof String ? (String) previousScreen_ : ((com.google.protobuf.ByteString) previousScreen_).toStringUtf8();
+      }
+
+      public Builder setIsCarousel(boolean value) {
+        isCarousel_ = value;
+        bitField0_ |= 0x00400000;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsCarousel() {
+        return isCarousel_;
+      }
+
+      public Builder setPlayerShape(enums.Player.PlayerShape value) {
+        if (value == null) throw new NullPointerException();
+        playerShape_ = value.getNumber();
+        bitField0_ |= 0x00800000;
+        onChanged();
+        return this;
+      }
+
+      public enums.Player.PlayerShape getPlayerShape() {
+        for (enums.Player.PlayerShape e : enums.Player.PlayerShape.values()) if (e != enums.Player.PlayerShape.UNRECOGNIZED && e.getNumber() == playerShape_) return e;
+        return enums.Player.PlayerShape.UNRECOGNIZED;
+      }
+
+      public Builder setVideoQuality(String value) {
+        if (value == null) throw new NullPointerException();
+        videoQuality_ = value;
+        bitField0_ |= 0x01000000;
+        onChanged();
+        return this;
+      }
+
+      public String getVideoQuality() {
+        return videoQuality_ instanceof String ? (String) videoQuality_ : ((com.google.protobuf.ByteString) videoQuality_).toStringUtf8();
+      }
+
+      public Builder setContentTitle(String value) {
+        if (value == null) throw new NullPointerException();
+        contentTitle_ = value;
+        bitField0_ |= 0x02000000;
+        onChanged();
+        return this;
+      }
+
+      public String getContentTitle() {
+        return contentTitle_ instanceof String ? (String) contentTitle_ : ((com.google.protobuf.ByteString) contentTitle_).toStringUtf8();
+      }
+
+      public Builder setShowId(String value) {
+        if (value == null) throw new NullPointerException();
+        showId_ = value;
+        bitField0_ |= 0x04000000;
+        onChanged();
+        return this;
+      }
+
+      public String getShowId() {
+        return showId_ instanceof String ? (String) showId_ : ((com.google.protobuf.ByteString) showId_).toStringUtf8();
+      }
+
+      public Builder setShowName(String value) {
+        if (value == null) throw new NullPointerException();
+        showName_ = value;
+        bitField0_ |= 0x08000000;
+        onChanged();
+        return this;
+      }
+
+      public String getShowName() {
+        return showName_ instanceof String ? (String) showName_ : ((com.google.protobuf.ByteString) showName_).toStringUtf8();
+      }
+
+      public Builder setSeasonNumber(String value) {
+        if (value == null) throw new NullPointerException();
+        seasonNumber_ = value;
+        bitField0_ |= 0x10000000;
+        onChanged();
+        return this;
+      }
+
+      public String getSeasonNumber() {
+        return seasonNumber_ instanceof String ? (String) seasonNumber_ : ((com.google.protobuf.ByteString) seasonNumber_).toStringUtf8();
+      }
+
+      public Builder setGenre(String value) {
+        if (value == null) throw new NullPointerException();
+        genre_ = value;
+        bitField0_ |= 0x20000000;
+        onChanged();
+        return this;
+      }
+
+      public String getGenre() {
+        return genre_ instanceof String ? (String) genre_ : ((com.google.protobuf.ByteString) genre_).toStringUtf8();
+      }
+
+      public Builder setEpisodeNumber(String value) {
+        if (value == null) throw new NullPointerException();
+        episodeNumber_ = value;
+        bitField0_ |= 0x40000000;
+        onChanged();
+        return this;
+      }
+
+      public String getEpisodeNumber() {
+        return episodeNumber_ instanceof String ? (String) episodeNumber_ : ((com.google.protobuf.ByteString) episodeNumber_).toStringUtf8();
+      }
+
+      public Builder setContentType(String value) {
+        if (value == null) throw new NullPointerException();
+        contentType_ = value;
+        bitField0_ |= 0x80000000;
+        onChanged();
+        return this;
+      }
+
+      public String getContentType() {
+        return contentType_ instanceof String ? (String) contentType_ : ((com.google.protobuf.ByteString) contentType_).toStringUtf8();
+      }
+
+      public Builder setContentSubType(String value) {
+        if (value == null) throw new NullPointerException();
+        contentSubType_ = value;
+        bitField1_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public String getContentSubType() {
+        return contentSubType_ instanceof String ? (String) contentSubType_ : ((com.google.protobuf.ByteString) contentSubType_).toStringUtf8();
+      }
+
+      public Builder setIsDolby(boolean value) {
+        isDolby_ = value;
+        bitField1_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsDolby() {
+        return isDolby_;
+      }
+
+      public Builder setIsDolbyAtmos(boolean value) {
+        isDolbyAtmos_ = value;
+        bitField1_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsDolbyAtmos() {
+        return isDolbyAtmos_;
+      }
+
+      public Builder setIsHevc(boolean value) {
+        isHevc_ = value;
+        bitField1_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsHevc() {
+        return isHevc_;
+      }
+
+      public Builder setIs360(boolean value) {
+        is360_ = value;
+        bitField1_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIs360() {
+        return is360_;
+      }
+
+      public Builder setIsVr(boolean value) {
+        isVr_ = value;
+        bitField1_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsVr() {
+        return isVr_;
+      }
+
+      public Builder setThumbnailWatchTag(String value) {
+        if (value == null) throw new NullPointerException();
+        thumbnailWatchTag_ = value;
+        bitField1_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+
+      public String getThumbnailWatchTag() {
+        return thumbnailWatchTag_ instanceof String ? (String) thumbnailWatchTag_ : ((com.google.protobuf.ByteString) thumbnailWatchTag_).toStringUtf8();
+      }
+
+      public Builder setActiveChipName(String value) {
+        if (value == null) throw new NullPointerException();
+        activeChipName_ = value;
+        bitField1_ |= 0x00000080;
+        onChanged();
+        return this;
+      }
+
+      public String getActiveChipName() {
+        return activeChipName_ instanceof String ? (String) activeChipName_ : ((com.google.protobuf.ByteString) activeChipName_).toStringUtf8();
+      }
+
+      public Builder setChipPositionInSubNav(int value) {
+        chipPositionInSubNav_ = value;
+        bitField1_ |= 0x00000100;
+        onChanged();
+        return this;
+      }
+
+      public int getChipPositionInSubNav() {
+        return chipPositionInSubNav_;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField1_ |= 0x00000200;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+}
 
     public static final SubmittedPlayerIssue DEFAULT_INSTANCE = new SubmittedPlayerIssue();
 

@@ -217,7 +217,11 @@ public final class AppInstallOuterClass {
          };
       }
 
-      public static final class Builder extends GeneratedMessageV3.Builder<AppInstall.Builder> implements MessageOrBuilder {
+      public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder<AppInstall.Builder> implements MessageOrBuilder {
          public int bitField0_;
          public Object firstInstallSource_;
          public Object env_;
@@ -389,6 +393,23 @@ public final class AppInstallOuterClass {
          public AppInstall.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return (AppInstall.Builder)super.mergeUnknownFields(unknownFields);
          }
+      
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setFirstInstallSource(String value) {
+        if (value == null) throw new NullPointerException();
+        firstInstallSource_ = value;
+        bitField0_ |= 1;
+        onChanged();
+        return this;
       }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 2;
+        onChanged();
+        return this;
+      }
+}
    }
 }

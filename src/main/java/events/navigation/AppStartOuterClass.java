@@ -381,6 +381,10 @@ public final class AppStartOuterClass {
           }
         };
 
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder>
         implements MessageOrBuilder {
       public final FieldAccessorTable internalGetFieldAccessorTable() {
@@ -664,6 +668,44 @@ public final class AppStartOuterClass {
       public Object deeplinkSource_;
 
       public Object deeplinkReferrer_;
-    }
+    
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setIsLaunchedFromBackground(boolean value) {
+        isLaunchedFromBackground_ = value;
+        bitField0_ |= 1;
+        onChanged();
+        return this;
+      }
+
+      public Builder setCoarseLatitude(float value) {
+        coarseLatitude_ = value;
+        bitField0_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public Builder setCoarseLongitude(float value) {
+        coarseLongitude_ = value;
+        bitField0_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 16;
+        onChanged();
+        return this;
+      }
+
+      public Builder setDeeplinkSource(String value) {
+        if (value == null) throw new NullPointerException();
+        deeplinkSource_ = value;
+        bitField0_ |= 32;
+        onChanged();
+        return this;
+      }
+}
   }
 }

@@ -88,7 +88,11 @@ public final class CtaButtonClickOuterClass {
 			this.memoizedIsInitialized = -1;
 		}
 		
-		public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+		public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
 			public int bitField0_;
 			public boolean isMagicCursor_;
 			public Object buttonCta_ = "";
@@ -324,7 +328,40 @@ public final class CtaButtonClickOuterClass {
 			public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
 				return (Builder) super.mergeUnknownFields(unknownFields);
 			}
-		}
+		
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setButtonCta(String value) {
+        if (value == null) throw new NullPointerException();
+        buttonCta_ = value;
+        bitField0_ |= 1;
+        onChanged();
+        return this;
+      }
+
+      public String getButtonCta() {
+        return buttonCta_ instanceof String ? (String) buttonCta_ : ((com.google.protobuf.ByteString) buttonCta_).toStringUtf8();
+      }
+
+      public Builder setPageType(String value) {
+        if (value == null) throw new NullPointerException();
+        pageType_ = value;
+        bitField0_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public String getPageType() {
+        return pageType_ instanceof String ? (String) pageType_ : ((com.google.protobuf.ByteString) pageType_).toStringUtf8();
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 0x20;
+        onChanged();
+        return this;
+      }
+}
 
 		@Override
 		public final boolean isInitialized() {

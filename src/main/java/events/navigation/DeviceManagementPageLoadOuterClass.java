@@ -271,6 +271,10 @@ public final class DeviceManagementPageLoadOuterClass
     /**
      * Protobuf type {@code events.navigation.DeviceManagementPageLoad}
      */
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
     public static final class Builder extends
         GeneratedMessageV3.Builder<Builder> implements
         MessageOrBuilder {
@@ -529,7 +533,65 @@ public final class DeviceManagementPageLoadOuterClass
           final UnknownFieldSet unknownFields) {
         return super.mergeUnknownFields(unknownFields);
       }
-    }
+    
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setDeviceManagementPageSource(String value) {
+        if (value == null) throw new NullPointerException();
+        deviceManagementPageSource_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public String getDeviceManagementPageSource() {
+        return deviceManagementPageSource_ instanceof String ? (String) deviceManagementPageSource_ : ((com.google.protobuf.ByteString) deviceManagementPageSource_).toStringUtf8();
+      }
+
+      public Builder setTotalDevices(int value) {
+        totalDevices_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public int getTotalDevices() {
+        return totalDevices_;
+      }
+
+      public Builder setIsDeviceCapReached(boolean value) {
+        isDeviceCapReached_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsDeviceCapReached() {
+        return isDeviceCapReached_;
+      }
+
+      public Builder setIsErrorScreen(boolean value) {
+        isErrorScreen_ = value;
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsErrorScreen() {
+        return isErrorScreen_;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+}
 
     public static final events.navigation.DeviceManagementPageLoadOuterClass.DeviceManagementPageLoad DEFAULT_INSTANCE;
     static {

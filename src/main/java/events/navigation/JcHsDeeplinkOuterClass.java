@@ -289,7 +289,7 @@ public final class JcHsDeeplinkOuterClass {
         {
             return
                     internal_static_events_navigation_JcHsDeeplink_fieldAccessorTable.ensureFieldAccessorsInitialized(
-                            events.navigation.JcHsDeeplinkOuterClass.JcHsDeeplink.class, events.navigation.JcHsDeeplinkOuterClass.JcHsDeeplink.Builder.class);
+                            events.navigation.JcHsDeeplinkOuterClass.JcHsDeeplink.class, (Class) events.navigation.JcHsDeeplinkOuterClass.JcHsDeeplink.Builder.class);
         }
 
         public final boolean isInitialized() {
@@ -354,7 +354,11 @@ public final class JcHsDeeplinkOuterClass {
             unknownFields.writeTo(output);
         }
 
-        public static final class Builder
+        public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder
                 extends GeneratedMessageV3.Builder implements MessageOrBuilder
         {
 
@@ -376,7 +380,7 @@ public final class JcHsDeeplinkOuterClass {
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 return
                         internal_static_events_navigation_JcHsDeeplink_fieldAccessorTable.ensureFieldAccessorsInitialized(
-                                events.navigation.JcHsDeeplinkOuterClass.JcHsDeeplink.class, events.navigation.JcHsDeeplinkOuterClass.JcHsDeeplink.Builder.class);
+                                events.navigation.JcHsDeeplinkOuterClass.JcHsDeeplink.class, (Class) events.navigation.JcHsDeeplinkOuterClass.JcHsDeeplink.Builder.class);
             }
 
             private Builder() {
@@ -436,13 +440,13 @@ public final class JcHsDeeplinkOuterClass {
                 return this;
             }
 
-            public final MessageLite.Builder clear() {
+            public final GeneratedMessageV3.Builder clear() {
                 clearAllFields();
                 return this;
             }
 
             public final void clearAllFields() {
-                super.clear_2();
+                super.clear();
                 bitField0_ = 0;
                 referenceEvent_ = "";
                 currentPageName_ = "";
@@ -654,6 +658,114 @@ public final class JcHsDeeplinkOuterClass {
                 mergeUnknownFields(other.getUnknownFields());
                 onChanged();
             }
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setReferenceEvent(String value) {
+        if (value == null) throw new NullPointerException();
+        referenceEvent_ = value;
+        bitField0_ |= 0x1;
+        onChanged();
+        return this;
+      }
+
+      public String getReferenceEvent() {
+        return referenceEvent_ instanceof String ? (String) referenceEvent_ : ((com.google.protobuf.ByteString) referenceEvent_).toStringUtf8();
+      }
+
+      public Builder setCurrentPageName(String value) {
+        if (value == null) throw new NullPointerException();
+        currentPageName_ = value;
+        bitField0_ |= 0x2;
+        onChanged();
+        return this;
+      }
+
+      public String getCurrentPageName() {
+        return currentPageName_ instanceof String ? (String) currentPageName_ : ((com.google.protobuf.ByteString) currentPageName_).toStringUtf8();
+      }
+
+      public Builder setTrayId(String value) {
+        if (value == null) throw new NullPointerException();
+        trayId_ = value;
+        bitField0_ |= 0x4;
+        onChanged();
+        return this;
+      }
+
+      public String getTrayId() {
+        return trayId_ instanceof String ? (String) trayId_ : ((com.google.protobuf.ByteString) trayId_).toStringUtf8();
+      }
+
+      public Builder setTrayName(String value) {
+        if (value == null) throw new NullPointerException();
+        trayName_ = value;
+        bitField0_ |= 0x8;
+        onChanged();
+        return this;
+      }
+
+      public String getTrayName() {
+        return trayName_ instanceof String ? (String) trayName_ : ((com.google.protobuf.ByteString) trayName_).toStringUtf8();
+      }
+
+      public Builder setMediaId(String value) {
+        if (value == null) throw new NullPointerException();
+        mediaId_ = value;
+        bitField0_ |= 0x10;
+        onChanged();
+        return this;
+      }
+
+      public String getMediaId() {
+        return mediaId_ instanceof String ? (String) mediaId_ : ((com.google.protobuf.ByteString) mediaId_).toStringUtf8();
+      }
+
+      public Builder setHsMediaId(String value) {
+        if (value == null) throw new NullPointerException();
+        hsMediaId_ = value;
+        bitField0_ |= 0x20;
+        onChanged();
+        return this;
+      }
+
+      public String getHsMediaId() {
+        return hsMediaId_ instanceof String ? (String) hsMediaId_ : ((com.google.protobuf.ByteString) hsMediaId_).toStringUtf8();
+      }
+
+      public Builder setRedirectionSuccess(boolean value) {
+        redirectionSuccess_ = value;
+        bitField0_ |= 0x40;
+        onChanged();
+        return this;
+      }
+
+      public boolean getRedirectionSuccess() {
+        return redirectionSuccess_;
+      }
+
+      public Builder setRedirectionFailureReason(String value) {
+        if (value == null) throw new NullPointerException();
+        redirectionFailureReason_ = value;
+        bitField0_ |= 0x80;
+        onChanged();
+        return this;
+      }
+
+      public String getRedirectionFailureReason() {
+        return redirectionFailureReason_ instanceof String ? (String) redirectionFailureReason_ : ((com.google.protobuf.ByteString) redirectionFailureReason_).toStringUtf8();
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 0x100;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+}
     }
 }

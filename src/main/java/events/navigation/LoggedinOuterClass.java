@@ -253,6 +253,10 @@ public final class LoggedinOuterClass {
         }
       };
 
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
       public int bitField0_;
 
@@ -324,6 +328,18 @@ public final class LoggedinOuterClass {
           result.signupDate_ = (this.signupDateBuilder_ == null) ? this.signupDate_ : this.signupDateBuilder_.build(); 
         if ((from_bitField0_ & 0x4) != 0)
           result.env_ = this.env_; 
+      }
+
+      public Builder setSignupDate(Timestamp value) {
+        if (this.signupDateBuilder_ == null) {
+          if (value == null) throw new NullPointerException();
+          this.signupDate_ = value;
+        } else {
+          this.signupDateBuilder_.setMessage(value);
+        }
+        this.bitField0_ |= 0x2;
+        onChanged();
+        return this;
       }
 
       public Builder clone() {
@@ -465,6 +481,22 @@ public final class LoggedinOuterClass {
       public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
         return super.setUnknownFields(unknownFields);
       }
-    }
+    
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setIsSignup(boolean value) {
+        isSignup_ = value;
+        bitField0_ |= 0x1;
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 0x4;
+        onChanged();
+        return this;
+      }
+}
   }
 }

@@ -1,6 +1,6 @@
 package events.navigation;
 
-import com.google.android.gms.internal.ads.zzaew$$ExternalSyntheticOutline0;
+import events.ad.zzaew$$ExternalSyntheticOutline0;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -12,7 +12,6 @@ import com.google.protobuf.Descriptors.OneofDescriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
-import com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
@@ -339,7 +338,11 @@ public final class LoginErrorOuterClass {
          return DEFAULT_INSTANCE;
       }
 
-      public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+      public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
          public int bitField0_;
          public int errorCode_;
          public Object errorDescription_ = "";
@@ -631,6 +634,105 @@ public final class LoginErrorOuterClass {
          public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return (Builder)super.setUnknownFields(unknownFields);
          }
+      
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setErrorCode(int value) {
+        errorCode_ = value;
+        bitField0_ |= 1;
+        onChanged();
+        return this;
       }
+
+      public int getErrorCode() {
+        return errorCode_;
+      }
+
+      public Builder setErrorDescription(String value) {
+        if (value == null) throw new NullPointerException();
+        errorDescription_ = value;
+        bitField0_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public String getErrorDescription() {
+        return errorDescription_ instanceof String ? (String) errorDescription_ : ((com.google.protobuf.ByteString) errorDescription_).toStringUtf8();
+      }
+
+      public Builder setLoginError(String value) {
+        if (value == null) throw new NullPointerException();
+        loginError_ = value;
+        bitField0_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public String getLoginError() {
+        return loginError_ instanceof String ? (String) loginError_ : ((com.google.protobuf.ByteString) loginError_).toStringUtf8();
+      }
+
+      public Builder setLoginErrorCode(int value) {
+        loginErrorCode_ = value;
+        bitField0_ |= 8;
+        onChanged();
+        return this;
+      }
+
+      public int getLoginErrorCode() {
+        return loginErrorCode_;
+      }
+
+      public Builder setIsPhoneNumberSubmitted(boolean value) {
+        isPhoneNumberSubmitted_ = value;
+        bitField0_ |= 16;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsPhoneNumberSubmitted() {
+        return isPhoneNumberSubmitted_;
+      }
+
+      public Builder setIsOtpRequestSent(boolean value) {
+        isOtpRequestSent_ = value;
+        bitField0_ |= 32;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsOtpRequestSent() {
+        return isOtpRequestSent_;
+      }
+
+      public Builder setIsOtpSubmitted(boolean value) {
+        isOtpSubmitted_ = value;
+        bitField0_ |= 64;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsOtpSubmitted() {
+        return isOtpSubmitted_;
+      }
+
+      public Builder setOtpRequestSentCount(int value) {
+        otpRequestSentCount_ = value;
+        bitField0_ |= 128;
+        onChanged();
+        return this;
+      }
+
+      public int getOtpRequestSentCount() {
+        return otpRequestSentCount_;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 256;
+        onChanged();
+        return this;
+      }
+}
    }
 }

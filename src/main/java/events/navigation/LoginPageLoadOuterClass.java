@@ -480,6 +480,31 @@ public final class LoginPageLoadOuterClass {
          public final LoginPageLoadOuterClass.LoginPageLoad.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return (LoginPageLoadOuterClass.LoginPageLoad.Builder)super.mergeUnknownFields(unknownFields);
          }
+      
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setMediaId(String value) {
+        if (value == null) throw new NullPointerException();
+        mediaId_ = value;
+        bitField0_ |= 1;
+        onChanged();
+        return this;
       }
+
+      public Builder setLoginPageSource(String value) {
+        if (value == null) throw new NullPointerException();
+        loginPageSource_ = value;
+        bitField0_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 8;
+        onChanged();
+        return this;
+      }
+}
    }
 }

@@ -275,7 +275,11 @@ public final class LogoutOthersPromptOuterClass {
             return DEFAULT_INSTANCE;
         }
     
-        public static final class Builder extends GeneratedMessageV3.Builder<LogoutOthersPrompt.Builder> implements MessageOrBuilder {
+        public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder<LogoutOthersPrompt.Builder> implements MessageOrBuilder {
         
             public int bitField0_;
             public Object referenceEvent_;
@@ -500,6 +504,46 @@ public final class LogoutOthersPromptOuterClass {
             public final LogoutOthersPrompt.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (LogoutOthersPrompt.Builder) super.mergeUnknownFields(unknownFields);
             }
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setReferenceEvent(String value) {
+        if (value == null) throw new NullPointerException();
+        referenceEvent_ = value;
+        bitField0_ |= 1;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPreviousSource(String value) {
+        if (value == null) throw new NullPointerException();
+        previousSource_ = value;
+        bitField0_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPromptAction(String value) {
+        if (value == null) throw new NullPointerException();
+        promptAction_ = value;
+        bitField0_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsLoadEvent(boolean value) {
+        isLoadEvent_ = value;
+        bitField0_ |= 8;
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 16;
+        onChanged();
+        return this;
+      }
+}
     }
 }

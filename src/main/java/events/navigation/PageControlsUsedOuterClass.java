@@ -1,6 +1,6 @@
 package events.navigation;
 
-import com.google.android.gms.internal.ads.zzaew$$ExternalSyntheticOutline0;
+import events.ad.zzaew$$ExternalSyntheticOutline0;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -97,8 +97,7 @@ public final class PageControlsUsedOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        @Override
-        public final MessageLite getDefaultInstanceForType_2() {
+                public final MessageLite getDefaultInstanceForType_2() {
             return DEFAULT_INSTANCE;
         }
 
@@ -206,7 +205,7 @@ public final class PageControlsUsedOuterClass {
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return PageControlsUsedOuterClass.internal_static_events_navigation_PageControlsUsed_fieldAccessorTable.ensureFieldAccessorsInitialized(PageControlsUsed.class, Builder.class);
+            return PageControlsUsedOuterClass.internal_static_events_navigation_PageControlsUsed_fieldAccessorTable.ensureFieldAccessorsInitialized(PageControlsUsed.class, (Class) Builder.class);
         }
 
         @Override
@@ -232,13 +231,11 @@ public final class PageControlsUsedOuterClass {
             return new Builder(parent);
         }
 
-        @Override
-        public final MessageLite.Builder newBuilderForType_2() {
+                public final MessageLite.Builder newBuilderForType_2() {
             return DEFAULT_INSTANCE.toBuilder();
         }
 
-        @Override
-        public final MessageLite.Builder toBuilder_2() {
+                public final MessageLite.Builder toBuilder_2() {
             return toBuilder();
         }
 
@@ -297,7 +294,11 @@ public final class PageControlsUsedOuterClass {
             }
         };
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int assetType_ = 0;
 
             public int bitField0_;
@@ -337,8 +338,7 @@ public final class PageControlsUsedOuterClass {
                 throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
             }
 
-            @Override
-            public final MessageLite build_2() {
+                        public final MessageLite build_2() {
                 PageControlsUsed buildPartial = buildPartial();
                 if (buildPartial.isInitialized()) {
                     return buildPartial;
@@ -346,8 +346,7 @@ public final class PageControlsUsedOuterClass {
                 throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
             }
 
-            @Override
-            public final MessageLite buildPartial_2() {
+                        public final MessageLite buildPartial_2() {
                 return buildPartial();
             }
 
@@ -379,20 +378,19 @@ public final class PageControlsUsedOuterClass {
                 return pageControlsUsed;
             }
 
-            @Override
-            public final GeneratedMessageV3.Builder clear_2() {
+                        public final GeneratedMessageV3.Builder clear_2() {
                 clearFields();
                 return this;
             }
 
             @Override
-            public final MessageLite.Builder clear() {
+            public final GeneratedMessageV3.Builder clear() {
                 clearFields();
                 return this;
             }
 
             public final void clearFields() {
-                super.clear_2();
+                super.clear();
                 this.bitField0_ = 0;
                 this.pageControlClicked_ = "";
                 this.mediaId_ = "";
@@ -417,8 +415,7 @@ public final class PageControlsUsedOuterClass {
                 return (Builder) super.clone();
             }
 
-            @Override
-            public final Message.Builder clone_2() {
+                        public final Message.Builder clone_2() {
                 return (Builder) super.clone();
             }
 
@@ -427,8 +424,7 @@ public final class PageControlsUsedOuterClass {
                 return PageControlsUsed.DEFAULT_INSTANCE;
             }
 
-            @Override
-            public final MessageLite getDefaultInstanceForType_2() {
+                        public final MessageLite getDefaultInstanceForType_2() {
                 return PageControlsUsed.DEFAULT_INSTANCE;
             }
 
@@ -439,7 +435,7 @@ public final class PageControlsUsedOuterClass {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return PageControlsUsedOuterClass.internal_static_events_navigation_PageControlsUsed_fieldAccessorTable.ensureFieldAccessorsInitialized(PageControlsUsed.class, Builder.class);
+                return PageControlsUsedOuterClass.internal_static_events_navigation_PageControlsUsed_fieldAccessorTable.ensureFieldAccessorsInitialized(PageControlsUsed.class, (Class) Builder.class);
             }
 
             @Override
@@ -463,8 +459,7 @@ public final class PageControlsUsedOuterClass {
                 return this;
             }
 
-            @Override
-            public final Message.Builder mergeFrom_5(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                        public final Message.Builder mergeFrom_5(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -569,6 +564,79 @@ public final class PageControlsUsedOuterClass {
                     onChanged();
                 }
             }
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setPageControlClicked(String value) {
+        if (value == null) throw new NullPointerException();
+        pageControlClicked_ = value;
+        bitField0_ |= 1;
+        onChanged();
+        return this;
+      }
+
+      public String getPageControlClicked() {
+        return pageControlClicked_ instanceof String ? (String) pageControlClicked_ : ((com.google.protobuf.ByteString) pageControlClicked_).toStringUtf8();
+      }
+
+      public Builder setMediaId(String value) {
+        if (value == null) throw new NullPointerException();
+        mediaId_ = value;
+        bitField0_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public String getMediaId() {
+        return mediaId_ instanceof String ? (String) mediaId_ : ((com.google.protobuf.ByteString) mediaId_).toStringUtf8();
+      }
+
+      public Builder setAssetType(enums.AssetTypeOuterClass.AssetType value) {
+        if (value == null) throw new NullPointerException();
+        assetType_ = value.getNumber();
+        bitField0_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public enums.AssetTypeOuterClass.AssetType getAssetType() {
+        for (enums.AssetTypeOuterClass.AssetType e : enums.AssetTypeOuterClass.AssetType.values()) if (e != enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED && e.getNumber() == assetType_) return e;
+        return enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED;
+      }
+
+      public Builder setIsLive(boolean value) {
+        isLive_ = value;
+        bitField0_ |= 8;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsLive() {
+        return isLive_;
+      }
+
+      public Builder setPageType(String value) {
+        if (value == null) throw new NullPointerException();
+        pageType_ = value;
+        bitField0_ |= 16;
+        onChanged();
+        return this;
+      }
+
+      public String getPageType() {
+        return pageType_ instanceof String ? (String) pageType_ : ((com.google.protobuf.ByteString) pageType_).toStringUtf8();
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 32;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+}
     }
 }

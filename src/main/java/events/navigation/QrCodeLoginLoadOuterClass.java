@@ -273,8 +273,9 @@ public final class QrCodeLoginLoadOuterClass {
     public final Builder toBuilder() {
       // The default instance has nothing to copy, so a fresh builder is returned directly without
       // a merge.
-      return this == DEFAULT_INSTANCE
-          ? new Builder() : new Builder().mergeFrom(this);
+      Builder builder = new Builder();
+      if (this != DEFAULT_INSTANCE) builder.mergeFrom(this);
+      return builder;
     }
 
     @Override
@@ -516,7 +517,32 @@ public final class QrCodeLoginLoadOuterClass {
 
       public Object env_ = "";
 
-    }
+    
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setMediaId(String value) {
+        if (value == null) throw new NullPointerException();
+        mediaId_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public Builder setQrLoginPageSource(String value) {
+        if (value == null) throw new NullPointerException();
+        qrLoginPageSource_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+}
   }
 
 }

@@ -527,7 +527,31 @@ public final class QrCodeLoginUnloadOuterClass {
           final UnknownFieldSet unknownFields) {
         return super.mergeUnknownFields(unknownFields);
       }
-    }
+    
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setReason(enums.QrLoginUnloadReason.QRLoginUnloadReason value) {
+        if (value == null) throw new NullPointerException();
+        reason_ = value.getNumber();
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsQrLoginSuccessful(boolean value) {
+        isQrLoginSuccessful_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
+}
 
     public static final QrCodeLoginUnload DEFAULT_INSTANCE;
     static {

@@ -59,7 +59,8 @@ public final class SubmittedPhoneNumberOuterClass {
       return (String) ref;
       } else {
       final var s = ((ByteString) ref).toStringUtf8();
-      return sessionId_ = s;
+      sessionId_ = s;
+      return s;
       }
     }
 
@@ -71,7 +72,8 @@ public final class SubmittedPhoneNumberOuterClass {
       return (String) ref;
       } else {
       final var s = ((ByteString) ref).toStringUtf8();
-      return env_ = s;
+      env_ = s;
+      return s;
       }
     }
 
@@ -178,6 +180,10 @@ public final class SubmittedPhoneNumberOuterClass {
     public final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       final var builder = new Builder(parent);
       return builder;
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
@@ -352,7 +358,28 @@ public final class SubmittedPhoneNumberOuterClass {
 
       public Object env_ = "";
 
-    }
+    
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setSessionId(String value) {
+        if (value == null) throw new NullPointerException();
+        sessionId_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public String getSessionId() {
+        return sessionId_ instanceof String ? (String) sessionId_ : ((com.google.protobuf.ByteString) sessionId_).toStringUtf8();
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+}
     
     @Override
     public final Parser<SubmittedPhoneNumber> getParserForType() {

@@ -112,7 +112,7 @@ public final class SubscriptionFunnelOuterClass {
 
       @Override
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-         return SubscriptionFunnelOuterClass.internal_static_events_navigation_SubscriptionFunnel_fieldAccessorTable.ensureFieldAccessorsInitialized(SubscriptionFunnelOuterClass.SubscriptionFunnel.class, SubscriptionFunnelOuterClass.SubscriptionFunnel.Builder.class);
+         return SubscriptionFunnelOuterClass.internal_static_events_navigation_SubscriptionFunnel_fieldAccessorTable.ensureFieldAccessorsInitialized(SubscriptionFunnelOuterClass.SubscriptionFunnel.class, (Class) SubscriptionFunnelOuterClass.SubscriptionFunnel.Builder.class);
       }
 
       public final int getSubscriptionFunnelStepValue() {
@@ -599,8 +599,7 @@ public final class SubscriptionFunnelOuterClass {
          return DEFAULT_INSTANCE.toBuilder();
       }
 
-      @Override
-      public final MessageLite.Builder newBuilderForType_2() {
+            public final MessageLite.Builder newBuilderForType_2() {
          return DEFAULT_INSTANCE.toBuilder();
       }
 
@@ -613,8 +612,7 @@ public final class SubscriptionFunnelOuterClass {
          return builder;
       }
 
-      @Override
-      public final MessageLite.Builder toBuilder_2() {
+            public final MessageLite.Builder toBuilder_2() {
          return this.toBuilder();
       }
 
@@ -629,12 +627,15 @@ public final class SubscriptionFunnelOuterClass {
          return DEFAULT_INSTANCE;
       }
 
-      @Override
-      public final MessageLite getDefaultInstanceForType_2() {
+            public final MessageLite getDefaultInstanceForType_2() {
          return DEFAULT_INSTANCE;
       }
 
-      public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+      public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
          public int bitField0_;
          public int subscriptionFunnelStep_;
          public Object subscriptionPageAttribution_;
@@ -657,7 +658,7 @@ public final class SubscriptionFunnelOuterClass {
 
          @Override
          public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SubscriptionFunnelOuterClass.internal_static_events_navigation_SubscriptionFunnel_fieldAccessorTable.ensureFieldAccessorsInitialized(SubscriptionFunnelOuterClass.SubscriptionFunnel.class, SubscriptionFunnelOuterClass.SubscriptionFunnel.Builder.class);
+            return SubscriptionFunnelOuterClass.internal_static_events_navigation_SubscriptionFunnel_fieldAccessorTable.ensureFieldAccessorsInitialized(SubscriptionFunnelOuterClass.SubscriptionFunnel.class, (Class) SubscriptionFunnelOuterClass.SubscriptionFunnel.Builder.class);
          }
 
          private Builder() {
@@ -705,20 +706,19 @@ public final class SubscriptionFunnelOuterClass {
             this.env_ = "";
          }
 
-         @Override
-         public final GeneratedMessageV3.Builder clear_2() {
+                  public final GeneratedMessageV3.Builder clear_2() {
             this.clearFields();
             return this;
          }
 
          @Override
-         public final MessageLite.Builder clear() {
+         public final GeneratedMessageV3.Builder clear() {
             this.clearFields();
             return this;
          }
 
          public final void clearFields() {
-            super.clear_2();
+            super.clear();
             this.bitField0_ = 0;
             this.subscriptionFunnelStep_ = 0;
             this.subscriptionPageAttribution_ = "";
@@ -750,8 +750,7 @@ public final class SubscriptionFunnelOuterClass {
             return SubscriptionFunnelOuterClass.SubscriptionFunnel.DEFAULT_INSTANCE;
          }
 
-         @Override
-         public final MessageLite getDefaultInstanceForType_2() {
+                  public final MessageLite getDefaultInstanceForType_2() {
             return this.getDefaultInstanceForType();
          }
 
@@ -765,8 +764,7 @@ public final class SubscriptionFunnelOuterClass {
             }
          }
 
-         @Override
-         public final MessageLite build_2() {
+                  public final MessageLite build_2() {
             return this.build();
          }
 
@@ -781,8 +779,7 @@ public final class SubscriptionFunnelOuterClass {
             return result;
          }
 
-         @Override
-         public final MessageLite buildPartial_2() {
+                  public final MessageLite buildPartial_2() {
             return this.buildPartial();
          }
 
@@ -868,8 +865,7 @@ public final class SubscriptionFunnelOuterClass {
             return (SubscriptionFunnelOuterClass.SubscriptionFunnel.Builder)super.clone();
          }
 
-         @Override
-         public final Message.Builder clone_2() {
+                  public final Message.Builder clone_2() {
             return (SubscriptionFunnelOuterClass.SubscriptionFunnel.Builder)super.clone();
          }
 
@@ -1036,8 +1032,7 @@ public final class SubscriptionFunnelOuterClass {
             return this;
          }
 
-         @Override
-         public final Message.Builder mergeFrom_5(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                  public final Message.Builder mergeFrom_5(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             this.mergeFromStream(input, extensionRegistry);
             return this;
          }
@@ -1147,6 +1142,187 @@ public final class SubscriptionFunnelOuterClass {
          public final SubscriptionFunnelOuterClass.SubscriptionFunnel.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return (SubscriptionFunnelOuterClass.SubscriptionFunnel.Builder)super.mergeUnknownFields(unknownFields);
          }
+      
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setSubscriptionFunnelStep(enums.SubscriptionFunnelStepOuterClass.SubscriptionFunnelStep value) {
+        if (value == null) throw new NullPointerException();
+        subscriptionFunnelStep_ = value.getNumber();
+        bitField0_ |= 1;
+        onChanged();
+        return this;
       }
+
+      public enums.SubscriptionFunnelStepOuterClass.SubscriptionFunnelStep getSubscriptionFunnelStep() {
+        for (enums.SubscriptionFunnelStepOuterClass.SubscriptionFunnelStep e : enums.SubscriptionFunnelStepOuterClass.SubscriptionFunnelStep.values()) if (e != enums.SubscriptionFunnelStepOuterClass.SubscriptionFunnelStep.UNRECOGNIZED && e.getNumber() == subscriptionFunnelStep_) return e;
+        return enums.SubscriptionFunnelStepOuterClass.SubscriptionFunnelStep.UNRECOGNIZED;
+      }
+
+      public Builder setSubscriptionPageAttribution(String value) {
+        if (value == null) throw new NullPointerException();
+        subscriptionPageAttribution_ = value;
+        bitField0_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public String getSubscriptionPageAttribution() {
+        return subscriptionPageAttribution_ instanceof String ? (String) subscriptionPageAttribution_ : ((com.google.protobuf.ByteString) subscriptionPageAttribution_).toStringUtf8();
+      }
+
+      public Builder setSubscriptionCta(String value) {
+        if (value == null) throw new NullPointerException();
+        subscriptionCta_ = value;
+        bitField0_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public String getSubscriptionCta() {
+        return subscriptionCta_ instanceof String ? (String) subscriptionCta_ : ((com.google.protobuf.ByteString) subscriptionCta_).toStringUtf8();
+      }
+
+      public Builder setPlanName(String value) {
+        if (value == null) throw new NullPointerException();
+        planName_ = value;
+        bitField0_ |= 8;
+        onChanged();
+        return this;
+      }
+
+      public String getPlanName() {
+        return planName_ instanceof String ? (String) planName_ : ((com.google.protobuf.ByteString) planName_).toStringUtf8();
+      }
+
+      public Builder setSku(String value) {
+        if (value == null) throw new NullPointerException();
+        sku_ = value;
+        bitField0_ |= 16;
+        onChanged();
+        return this;
+      }
+
+      public String getSku() {
+        return sku_ instanceof String ? (String) sku_ : ((com.google.protobuf.ByteString) sku_).toStringUtf8();
+      }
+
+      public Builder setPackageType(String value) {
+        if (value == null) throw new NullPointerException();
+        packageType_ = value;
+        bitField0_ |= 32;
+        onChanged();
+        return this;
+      }
+
+      public String getPackageType() {
+        return packageType_ instanceof String ? (String) packageType_ : ((com.google.protobuf.ByteString) packageType_).toStringUtf8();
+      }
+
+      public Builder setPaymentMode(String value) {
+        if (value == null) throw new NullPointerException();
+        paymentMode_ = value;
+        bitField0_ |= 64;
+        onChanged();
+        return this;
+      }
+
+      public String getPaymentMode() {
+        return paymentMode_ instanceof String ? (String) paymentMode_ : ((com.google.protobuf.ByteString) paymentMode_).toStringUtf8();
+      }
+
+      public Builder setSubMode(String value) {
+        if (value == null) throw new NullPointerException();
+        subMode_ = value;
+        bitField0_ |= 128;
+        onChanged();
+        return this;
+      }
+
+      public String getSubMode() {
+        return subMode_ instanceof String ? (String) subMode_ : ((com.google.protobuf.ByteString) subMode_).toStringUtf8();
+      }
+
+      public Builder setPreviousScreen(String value) {
+        if (value == null) throw new NullPointerException();
+        previousScreen_ = value;
+        bitField0_ |= 256;
+        onChanged();
+        return this;
+      }
+
+      public String getPreviousScreen() {
+        return previousScreen_ instanceof String ? (String) previousScreen_ : ((com.google.protobuf.ByteString) previousScreen_).toStringUtf8();
+      }
+
+      public Builder setSubscriptionAttributionAssetId(String value) {
+        if (value == null) throw new NullPointerException();
+        subscriptionAttributionAssetId_ = value;
+        bitField0_ |= 512;
+        onChanged();
+        return this;
+      }
+
+      public String getSubscriptionAttributionAssetId() {
+        return subscriptionAttributionAssetId_ instanceof String ? (String) subscriptionAttributionAssetId_ : ((com.google.protobuf.ByteString) subscriptionAttributionAssetId_).toStringUtf8();
+      }
+
+      public Builder setPromoCode(String value) {
+        if (value == null) throw new NullPointerException();
+        promoCode_ = value;
+        bitField0_ |= 1024;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPromoCodeTag(String value) {
+        if (value == null) throw new NullPointerException();
+        promoCodeTag_ = value;
+        bitField0_ |= 2048;
+        onChanged();
+        return this;
+      }
+
+      public Builder setCouponSource(String value) {
+        if (value == null) throw new NullPointerException();
+        couponSource_ = value;
+        bitField0_ |= 4096;
+        onChanged();
+        return this;
+      }
+
+      public Builder setBankName(String value) {
+        if (value == null) throw new NullPointerException();
+        bankName_ = value;
+        bitField0_ |= 8192;
+        onChanged();
+        return this;
+      }
+
+      public Builder setUpiApp(String value) {
+        if (value == null) throw new NullPointerException();
+        upiApp_ = value;
+        bitField0_ |= 16384;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsShowEarlyAccess(boolean value) {
+        isShowEarlyAccess_ = value;
+        bitField0_ |= 32768;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsShowEarlyAccess() {
+        return isShowEarlyAccess_;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 131072;
+        onChanged();
+        return this;
+      }
+}
    }
 }

@@ -1089,6 +1089,10 @@ public final class TraysImpressionOuterClass {
     /**
      * Protobuf type {@code events.navigation.TrayAsset}
      */
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
         com.google.protobuf.MessageOrBuilder {
@@ -1326,7 +1330,46 @@ public final class TraysImpressionOuterClass {
         return super.mergeUnknownFields(unknownFields);
       }
 
-    }
+    
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setIsRecommended(boolean value) {
+        isRecommended_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public Builder setMediaId(String value) {
+        if (value == null) throw new NullPointerException();
+        mediaId_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPositionInTray(int value) {
+        positionInTray_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+      public Builder setShowId(String value) {
+        if (value == null) throw new NullPointerException();
+        showId_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
+}
 
     public static final TrayAsset DEFAULT_INSTANCE;
     static {
@@ -1792,6 +1835,10 @@ public final class TraysImpressionOuterClass {
     /**
      * Protobuf type {@code events.navigation.TraysImpression}
      */
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
         com.google.protobuf.MessageOrBuilder {
@@ -2210,6 +2257,18 @@ public final class TraysImpressionOuterClass {
         }
       }
 
+      public Builder addProperties(TrayAsset value) {
+        if (propertiesBuilder_ == null) {
+          if (value == null) throw new NullPointerException();
+          ensurePropertiesIsMutable();
+          properties_.add(value);
+          onChanged();
+        } else {
+          propertiesBuilder_.addMessage(value);
+        }
+        return this;
+      }
+
       public com.google.protobuf.RepeatedFieldBuilderV3<
           TrayAsset, TrayAsset.Builder, com.google.protobuf.MessageOrBuilder> propertiesBuilder_;
 
@@ -2277,7 +2336,86 @@ public final class TraysImpressionOuterClass {
         return super.mergeUnknownFields(unknownFields);
       }
 
-    }
+    
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setTrayId(String value) {
+        if (value == null) throw new NullPointerException();
+        trayId_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public Builder setTrayName(String value) {
+        if (value == null) throw new NullPointerException();
+        trayName_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public Builder setTrayNumber(int value) {
+        trayNumber_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPageType(String value) {
+        if (value == null) throw new NullPointerException();
+        pageType_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPrimaryMenuLocation(String value) {
+        if (value == null) throw new NullPointerException();
+        primaryMenuLocation_ = value;
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
+
+      public Builder setActiveChipName(String value) {
+        if (value == null) throw new NullPointerException();
+        activeChipName_ = value;
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+
+      public Builder setChipPositionInSubNav(int value) {
+        chipPositionInSubNav_ = value;
+        bitField0_ |= 0x00000080;
+        onChanged();
+        return this;
+      }
+
+      public Builder setCurrentPage(String value) {
+        if (value == null) throw new NullPointerException();
+        currentPage_ = value;
+        bitField0_ |= 0x00000100;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPreviousPage(String value) {
+        if (value == null) throw new NullPointerException();
+        previousPage_ = value;
+        bitField0_ |= 0x00000200;
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 0x00000800;
+        onChanged();
+        return this;
+      }
+}
 
     public static final TraysImpression DEFAULT_INSTANCE;
     static {

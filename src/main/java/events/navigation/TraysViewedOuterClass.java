@@ -495,7 +495,11 @@ public final class TraysViewedOuterClass {
             unknownFields.writeTo(output);
         }
 
-        public static final class Builder extends
+        public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends
             GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
 
             public int bitField0_;
@@ -688,6 +692,30 @@ public final class TraysViewedOuterClass {
                     trayIdMapping_ = new LazyStringArrayList(trayIdMapping_);
                     bitField0_ |= 0x00000002;
                 }
+            }
+
+            public Builder addTrayId(String value) {
+                if (value == null) throw new NullPointerException();
+                ensureTrayIdIsMutable();
+                trayId_.add(value);
+                onChanged();
+                return this;
+            }
+
+            public Builder addTrayIdMapping(String value) {
+                if (value == null) throw new NullPointerException();
+                ensureTrayIdMappingIsMutable();
+                trayIdMapping_.add(value);
+                onChanged();
+                return this;
+            }
+
+            public Builder addShowIdList(String value) {
+                if (value == null) throw new NullPointerException();
+                ensureShowIdListIsMutable();
+                showIdList_.add(value);
+                onChanged();
+                return this;
             }
 
             @Override
@@ -955,7 +983,63 @@ public final class TraysViewedOuterClass {
             public final Builder setUnknownFields(final UnknownFieldSet unknownFields) {
                 return super.setUnknownFields(unknownFields);
             }
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setPageType(String value) {
+        if (value == null) throw new NullPointerException();
+        pageType_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPlayingMediaId(String value) {
+        if (value == null) throw new NullPointerException();
+        playingMediaId_ = value;
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
+
+      public Builder setActiveChipName(String value) {
+        if (value == null) throw new NullPointerException();
+        activeChipName_ = value;
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
+
+      public Builder setChipPositionInSubNav(int value) {
+        chipPositionInSubNav_ = value;
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+
+      public Builder setCurrentPage(String value) {
+        if (value == null) throw new NullPointerException();
+        currentPage_ = value;
+        bitField0_ |= 0x00000100;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPreviousPage(String value) {
+        if (value == null) throw new NullPointerException();
+        previousPage_ = value;
+        bitField0_ |= 0x00000200;
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 0x00000800;
+        onChanged();
+        return this;
+      }
+}
     }
 
     public static final class TrayViewedAsset extends GeneratedMessageV3
@@ -1407,7 +1491,16 @@ public final class TraysViewedOuterClass {
             public final Builder setUnknownFields(final UnknownFieldSet unknownFields) {
                 return super.setUnknownFields(unknownFields);
             }
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+}
     }
 
     public static final class TrayViewedInfo extends GeneratedMessageV3

@@ -1,6 +1,6 @@
 package events.other;
 
-import com.google.android.gms.internal.ads.zzaew$$ExternalSyntheticOutline0;
+import events.ad.zzaew$$ExternalSyntheticOutline0;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -18,8 +18,8 @@ import com.google.protobuf.UnknownFieldSet;
 
 import enums.HttpMethod;
 
-import events.ad.BooleanHashHelper;
-import events.ad.DescriptorHashHelper;
+import events.ad.AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1;
+import events.ad.AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline0;
 
 import java.io.IOException;
 
@@ -39,7 +39,11 @@ public final class ApiFatalErrorOuterClass {
     public static final class ApiFatalError extends
             GeneratedMessageV3 implements MessageOrBuilder {
 
-        public static final class Builder extends GeneratedMessageV3.Builder
+        public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder
                 implements MessageOrBuilder {
             public int bitField0_;
             public Object apiCategory_ = "";
@@ -151,7 +155,7 @@ public final class ApiFatalErrorOuterClass {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return ApiFatalErrorOuterClass.internal_static_events_other_ApiFatalError_fieldAccessorTable.ensureFieldAccessorsInitialized(ApiFatalError.class, Builder.class);
+                return ApiFatalErrorOuterClass.internal_static_events_other_ApiFatalError_fieldAccessorTable.ensureFieldAccessorsInitialized(ApiFatalError.class, (Class) Builder.class);
             }
 
             @Override
@@ -287,7 +291,75 @@ public final class ApiFatalErrorOuterClass {
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.setUnknownFields(unknownFields);
             }
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setApiCategory(String value) {
+        if (value == null) throw new NullPointerException();
+        apiCategory_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public String getApiCategory() {
+        return apiCategory_ instanceof String ? (String) apiCategory_ : ((com.google.protobuf.ByteString) apiCategory_).toStringUtf8();
+      }
+
+      public Builder setApiUrl(String value) {
+        if (value == null) throw new NullPointerException();
+        apiUrl_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public String getApiUrl() {
+        return apiUrl_ instanceof String ? (String) apiUrl_ : ((com.google.protobuf.ByteString) apiUrl_).toStringUtf8();
+      }
+
+      public Builder setErrorCode(int value) {
+        errorCode_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+      public int getErrorCode() {
+        return errorCode_;
+      }
+
+      public Builder setErrorDescription(String value) {
+        if (value == null) throw new NullPointerException();
+        errorDescription_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      public String getErrorDescription() {
+        return errorDescription_ instanceof String ? (String) errorDescription_ : ((com.google.protobuf.ByteString) errorDescription_).toStringUtf8();
+      }
+
+      public Builder setHttpMethod(enums.HttpMethod.HTTPMethod value) {
+        if (value == null) throw new NullPointerException();
+        httpMethod_ = value.getNumber();
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 0x00000080;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+}
 
         private static final long serialVersionUID = 0L;
         public static final ApiFatalError DEFAULT_INSTANCE = new ApiFatalError();
@@ -442,12 +514,12 @@ public final class ApiFatalErrorOuterClass {
             if (i != 0) {
                 return i;
             }
-            int result2 = DescriptorHashHelper.combine(ApiFatalErrorOuterClass.internal_static_events_other_ApiFatalError_descriptor, 779, 37, 214, 53);
+            int result2 = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline0.m(ApiFatalErrorOuterClass.internal_static_events_other_ApiFatalError_descriptor, 779, 37, 214, 53);
             int result3 = ((getApiCategory().hashCode() + result2) * 37 + 215) * 53;
             int result4 = zzaew$$ExternalSyntheticOutline0.m(((getApiUrl().hashCode() + result3) * 37 + 184) * 53, errorCode_, 37, 216, 53);
             int result5 = ((getErrorDescription().hashCode() + result4) * 37 + 217) * 53;
-            int result6 = zzaew$$ExternalSyntheticOutline0.m(BooleanHashHelper.combine(hasHttpBody_, result5, 37, 218, 53), httpMethod_, 37, 219, 53);
-            int result7 = BooleanHashHelper.combine(isValidError_, result6, 37, 1000, 53);
+            int result6 = zzaew$$ExternalSyntheticOutline0.m(AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(hasHttpBody_, result5, 37, 218, 53), httpMethod_, 37, 219, 53);
+            int result7 = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(isValidError_, result6, 37, 1000, 53);
             int hash = (getEnv().hashCode() + result7) * 29;
             int hash2 = unknownFields.hashCode() + hash;
             memoizedHashCode = hash2;
@@ -571,7 +643,7 @@ public final class ApiFatalErrorOuterClass {
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ApiFatalErrorOuterClass.internal_static_events_other_ApiFatalError_fieldAccessorTable.ensureFieldAccessorsInitialized(ApiFatalError.class, Builder.class);
+            return ApiFatalErrorOuterClass.internal_static_events_other_ApiFatalError_fieldAccessorTable.ensureFieldAccessorsInitialized(ApiFatalError.class, (Class) Builder.class);
         }
     }
 }

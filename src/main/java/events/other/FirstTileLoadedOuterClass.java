@@ -868,7 +868,11 @@ public final class FirstTileLoadedOuterClass {
   /**
    * Protobuf type {@code events.other.FirstTileLoaded}
    */
-  public static final class Builder extends
+  public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends
       com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
       com.google.protobuf.MessageOrBuilder {
 
@@ -1611,7 +1615,283 @@ public final class FirstTileLoadedOuterClass {
         final com.google.protobuf.UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
-  }
+  
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setFirstTileLoadTimeMillisecs(int value) {
+        firstTileLoadTimeMillisecs_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public int getFirstTileLoadTimeMillisecs() {
+        return firstTileLoadTimeMillisecs_;
+      }
+
+      public Builder setIsWhoWatchingScreen(boolean value) {
+        isWhoWatchingScreen_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsWhoWatchingScreen() {
+        return isWhoWatchingScreen_;
+      }
+
+      public Builder setWhoWatchingScreenTimeMillisecs(int value) {
+        whoWatchingScreenTimeMillisecs_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+      public int getWhoWatchingScreenTimeMillisecs() {
+        return whoWatchingScreenTimeMillisecs_;
+      }
+
+      public Builder setSplashScreenTimeMillisecs(int value) {
+        splashScreenTimeMillisecs_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      public int getSplashScreenTimeMillisecs() {
+        return splashScreenTimeMillisecs_;
+      }
+
+      public Builder setHomeLoadTimeMillisecs(int value) {
+        homeLoadTimeMillisecs_ = value;
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
+
+      public int getHomeLoadTimeMillisecs() {
+        return homeLoadTimeMillisecs_;
+      }
+
+      public Builder setSsoLoginDelayMillisecs(int value) {
+        ssoLoginDelayMillisecs_ = value;
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+
+      public int getSsoLoginDelayMillisecs() {
+        return ssoLoginDelayMillisecs_;
+      }
+
+      public Builder setSsoLoginSource(String value) {
+        if (value == null) throw new NullPointerException();
+        ssoLoginSource_ = value;
+        bitField0_ |= 0x00000080;
+        onChanged();
+        return this;
+      }
+
+      public String getSsoLoginSource() {
+        return ssoLoginSource_ instanceof String ? (String) ssoLoginSource_ : ((com.google.protobuf.ByteString) ssoLoginSource_).toStringUtf8();
+      }
+
+      public Builder setIsDeeplink(boolean value) {
+        isDeeplink_ = value;
+        bitField0_ |= 0x00000100;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsDeeplink() {
+        return isDeeplink_;
+      }
+
+      public Builder setDeeplinkSource(String value) {
+        if (value == null) throw new NullPointerException();
+        deeplinkSource_ = value;
+        bitField0_ |= 0x00000200;
+        onChanged();
+        return this;
+      }
+
+      public String getDeeplinkSource() {
+        return deeplinkSource_ instanceof String ? (String) deeplinkSource_ : ((com.google.protobuf.ByteString) deeplinkSource_).toStringUtf8();
+      }
+
+      public Builder setDeeplinkScreenLanded(String value) {
+        if (value == null) throw new NullPointerException();
+        deeplinkScreenLanded_ = value;
+        bitField0_ |= 0x00000400;
+        onChanged();
+        return this;
+      }
+
+      public String getDeeplinkScreenLanded() {
+        return deeplinkScreenLanded_ instanceof String ? (String) deeplinkScreenLanded_ : ((com.google.protobuf.ByteString) deeplinkScreenLanded_).toStringUtf8();
+      }
+
+      public Builder setConfigFirebaseLoadTimeMillisecs(int value) {
+        configFirebaseLoadTimeMillisecs_ = value;
+        bitField0_ |= 0x00000800;
+        onChanged();
+        return this;
+      }
+
+      public int getConfigFirebaseLoadTimeMillisecs() {
+        return configFirebaseLoadTimeMillisecs_;
+      }
+
+      public Builder setConfigLaunchDarklyLoadTimeMillisecs(int value) {
+        configLaunchDarklyLoadTimeMillisecs_ = value;
+        bitField0_ |= 0x00001000;
+        onChanged();
+        return this;
+      }
+
+      public int getConfigLaunchDarklyLoadTimeMillisecs() {
+        return configLaunchDarklyLoadTimeMillisecs_;
+      }
+
+      public Builder setConfigPlatformConfigLoadTimeMillisecs(int value) {
+        configPlatformConfigLoadTimeMillisecs_ = value;
+        bitField0_ |= 0x00002000;
+        onChanged();
+        return this;
+      }
+
+      public int getConfigPlatformConfigLoadTimeMillisecs() {
+        return configPlatformConfigLoadTimeMillisecs_;
+      }
+
+      public Builder setApiViewLoadTimeMillisecs(int value) {
+        apiViewLoadTimeMillisecs_ = value;
+        bitField0_ |= 0x00004000;
+        onChanged();
+        return this;
+      }
+
+      public int getApiViewLoadTimeMillisecs() {
+        return apiViewLoadTimeMillisecs_;
+      }
+
+      public Builder setApiMenuLoadTimeMillisecs(int value) {
+        apiMenuLoadTimeMillisecs_ = value;
+        bitField0_ |= 0x00008000;
+        onChanged();
+        return this;
+      }
+
+      public int getApiMenuLoadTimeMillisecs() {
+        return apiMenuLoadTimeMillisecs_;
+      }
+
+      public Builder setProcessingViewResponseTimeMillisecs(int value) {
+        processingViewResponseTimeMillisecs_ = value;
+        bitField0_ |= 0x00010000;
+        onChanged();
+        return this;
+      }
+
+      public int getProcessingViewResponseTimeMillisecs() {
+        return processingViewResponseTimeMillisecs_;
+      }
+
+      public Builder setApiEditorialLoadTimeMillisecs(int value) {
+        apiEditorialLoadTimeMillisecs_ = value;
+        bitField0_ |= 0x00020000;
+        onChanged();
+        return this;
+      }
+
+      public int getApiEditorialLoadTimeMillisecs() {
+        return apiEditorialLoadTimeMillisecs_;
+      }
+
+      public Builder setProcessingEditorialResponseTimeMillisecs(int value) {
+        processingEditorialResponseTimeMillisecs_ = value;
+        bitField0_ |= 0x00040000;
+        onChanged();
+        return this;
+      }
+
+      public int getProcessingEditorialResponseTimeMillisecs() {
+        return processingEditorialResponseTimeMillisecs_;
+      }
+
+      public Builder setApiGuestTokenLoadTimeMillisecs(int value) {
+        apiGuestTokenLoadTimeMillisecs_ = value;
+        bitField0_ |= 0x00100000;
+        onChanged();
+        return this;
+      }
+
+      public int getApiGuestTokenLoadTimeMillisecs() {
+        return apiGuestTokenLoadTimeMillisecs_;
+      }
+
+      public Builder setIsFirstVisitPostInstall(boolean value) {
+        isFirstVisitPostInstall_ = value;
+        bitField0_ |= 0x00200000;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsFirstVisitPostInstall() {
+        return isFirstVisitPostInstall_;
+      }
+
+      public Builder setHomeFragmentLoadTimeMillisecs(int value) {
+        homeFragmentLoadTimeMillisecs_ = value;
+        bitField0_ |= 0x08000000;
+        onChanged();
+        return this;
+      }
+
+      public int getHomeFragmentLoadTimeMillisecs() {
+        return homeFragmentLoadTimeMillisecs_;
+      }
+
+      public Builder setHeaderFragmentLoadTimeMillisecs(int value) {
+        headerFragmentLoadTimeMillisecs_ = value;
+        bitField0_ |= 0x10000000;
+        onChanged();
+        return this;
+      }
+
+      public int getHeaderFragmentLoadTimeMillisecs() {
+        return headerFragmentLoadTimeMillisecs_;
+      }
+
+      public Builder setHomeRowsFragmentLoadTimeMillisecs(int value) {
+        homeRowsFragmentLoadTimeMillisecs_ = value;
+        bitField0_ |= 0x20000000;
+        onChanged();
+        return this;
+      }
+
+      public int getHomeRowsFragmentLoadTimeMillisecs() {
+        return homeRowsFragmentLoadTimeMillisecs_;
+      }
+
+      public Builder setIsColdStart(boolean value) {
+        isColdStart_ = value;
+        bitField0_ |= 0x40000000;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsColdStart() {
+        return isColdStart_;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 0x80000000;
+        onChanged();
+        return this;
+      }
+}
 
   /**
    * The shared empty message, returned by getDefaultInstanceForType. toBuilder and mergeFrom check

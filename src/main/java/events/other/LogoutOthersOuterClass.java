@@ -243,7 +243,11 @@ public final class LogoutOthersOuterClass {
             unknownFields.writeTo(output);
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+        public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int bitField0_;
             public Object env_;
             public LazyStringList loggedOutDeviceId_;
@@ -335,6 +339,13 @@ public final class LogoutOthersOuterClass {
                     this.loggedOutDeviceId_ = new LazyStringArrayList(this.loggedOutDeviceId_);
                     this.bitField0_ |= 2;
                 }
+            }
+
+            public Builder addAllLoggedOutDeviceId(Iterable<String> values) {
+                ensureLoggedOutDeviceIdIsMutable();
+                AbstractMessage.Builder.addAll(values, this.loggedOutDeviceId_);
+                onChanged();
+                return this;
             }
 
             public LogoutOthers getDefaultInstanceForType() {
@@ -475,6 +486,54 @@ public final class LogoutOthersOuterClass {
             public Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
                 return (Builder) super.setUnknownFields(unknownFieldSet);
             }
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setResponseString(String value) {
+        if (value == null) throw new NullPointerException();
+        responseString_ = value;
+        bitField0_ |= 1;
+        onChanged();
+        return this;
+      }
+
+      public String getResponseString() {
+        return responseString_ instanceof String ? (String) responseString_ : ((com.google.protobuf.ByteString) responseString_).toStringUtf8();
+      }
+
+      public Builder setRemainingDevices(int value) {
+        remainingDevices_ = value;
+        bitField0_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public int getRemainingDevices() {
+        return remainingDevices_;
+      }
+
+      public Builder setShownAs(String value) {
+        if (value == null) throw new NullPointerException();
+        shownAs_ = value;
+        bitField0_ |= 8;
+        onChanged();
+        return this;
+      }
+
+      public String getShownAs() {
+        return shownAs_ instanceof String ? (String) shownAs_ : ((com.google.protobuf.ByteString) shownAs_).toStringUtf8();
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 16;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+}
     }
 }

@@ -348,7 +348,11 @@ public final class ClickedSearchResultOuterClass {
             return new Builder(builderParent);
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+        public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int bitField0_;
             public boolean isAutoCompleteSearch_;
             public boolean isRecentSearch_;
@@ -682,7 +686,158 @@ public final class ClickedSearchResultOuterClass {
                 }
                 onChanged();
             }
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setSearchClickDestinationId(String value) {
+        if (value == null) throw new NullPointerException();
+        searchClickDestinationId_ = value;
+        bitField0_ |= 1;
+        onChanged();
+        return this;
+      }
+
+      public String getSearchClickDestinationId() {
+        return searchClickDestinationId_ instanceof String ? (String) searchClickDestinationId_ : ((com.google.protobuf.ByteString) searchClickDestinationId_).toStringUtf8();
+      }
+
+      public Builder setIsRecentSearch(boolean value) {
+        isRecentSearch_ = value;
+        bitField0_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsRecentSearch() {
+        return isRecentSearch_;
+      }
+
+      public Builder setIsTrendingSearch(boolean value) {
+        isTrendingSearch_ = value;
+        bitField0_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsTrendingSearch() {
+        return isTrendingSearch_;
+      }
+
+      public Builder setIsAutoCompleteSearch(boolean value) {
+        isAutoCompleteSearch_ = value;
+        bitField0_ |= 8;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsAutoCompleteSearch() {
+        return isAutoCompleteSearch_;
+      }
+
+      public Builder setTrayId(String value) {
+        if (value == null) throw new NullPointerException();
+        trayId_ = value;
+        bitField0_ |= 16;
+        onChanged();
+        return this;
+      }
+
+      public String getTrayId() {
+        return trayId_ instanceof String ? (String) trayId_ : ((com.google.protobuf.ByteString) trayId_).toStringUtf8();
+      }
+
+      public Builder setTrayName(String value) {
+        if (value == null) throw new NullPointerException();
+        trayName_ = value;
+        bitField0_ |= 32;
+        onChanged();
+        return this;
+      }
+
+      public String getTrayName() {
+        return trayName_ instanceof String ? (String) trayName_ : ((com.google.protobuf.ByteString) trayName_).toStringUtf8();
+      }
+
+      public Builder setTrayNumber(int value) {
+        trayNumber_ = value;
+        bitField0_ |= 64;
+        onChanged();
+        return this;
+      }
+
+      public int getTrayNumber() {
+        return trayNumber_;
+      }
+
+      public Builder setGenre(String value) {
+        if (value == null) throw new NullPointerException();
+        genre_ = value;
+        bitField0_ |= 128;
+        onChanged();
+        return this;
+      }
+
+      public String getGenre() {
+        return genre_ instanceof String ? (String) genre_ : ((com.google.protobuf.ByteString) genre_).toStringUtf8();
+      }
+
+      public Builder setPositionInTray(int value) {
+        positionInTray_ = value;
+        bitField0_ |= 256;
+        onChanged();
+        return this;
+      }
+
+      public int getPositionInTray() {
+        return positionInTray_;
+      }
+
+      public Builder setSearchQueryString(String value) {
+        if (value == null) throw new NullPointerException();
+        searchQueryString_ = value;
+        bitField0_ |= 512;
+        onChanged();
+        return this;
+      }
+
+      public String getSearchQueryString() {
+        return searchQueryString_ instanceof String ? (String) searchQueryString_ : ((com.google.protobuf.ByteString) searchQueryString_).toStringUtf8();
+      }
+
+      public Builder setIsVoiceSearch(boolean value) {
+        isVoiceSearch_ = value;
+        bitField0_ |= 1024;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsVoiceSearch() {
+        return isVoiceSearch_;
+      }
+
+      public Builder setNumberOfSearchResults(String value) {
+        if (value == null) throw new NullPointerException();
+        numberOfSearchResults_ = value;
+        bitField0_ |= 2048;
+        onChanged();
+        return this;
+      }
+
+      public String getNumberOfSearchResults() {
+        return numberOfSearchResults_ instanceof String ? (String) numberOfSearchResults_ : ((com.google.protobuf.ByteString) numberOfSearchResults_).toStringUtf8();
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 4096;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+}
 
         public static final Parser<ClickedSearchResult> PARSER = new AbstractParser<ClickedSearchResult>() {
             public ClickedSearchResult parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {

@@ -221,7 +221,11 @@ public final class ErasedSearchTextOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+        public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int bitField0_;
             public boolean isVoiceSearch_;
             public Object env_ = "";
@@ -416,7 +420,54 @@ public final class ErasedSearchTextOuterClass {
                     onChanged();
                 }
             }
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setSearchQueryString(String value) {
+        if (value == null) throw new NullPointerException();
+        searchQueryString_ = value;
+        bitField0_ |= 1;
+        onChanged();
+        return this;
+      }
+
+      public String getSearchQueryString() {
+        return searchQueryString_ instanceof String ? (String) searchQueryString_ : ((com.google.protobuf.ByteString) searchQueryString_).toStringUtf8();
+      }
+
+      public Builder setIsVoiceSearch(boolean value) {
+        isVoiceSearch_ = value;
+        bitField0_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsVoiceSearch() {
+        return isVoiceSearch_;
+      }
+
+      public Builder setNumberOfSearchResults(int value) {
+        numberOfSearchResults_ = value;
+        bitField0_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public int getNumberOfSearchResults() {
+        return numberOfSearchResults_;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 8;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+}
 
         @Override
         public final Parser<ErasedSearchText> getParserForType() {

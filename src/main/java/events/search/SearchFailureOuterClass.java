@@ -298,7 +298,11 @@ public final class SearchFailureOuterClass {
             }
         }
 
-        public static final class Builder extends
+        public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends
                 GeneratedMessageV3.Builder<SearchFailure.Builder>
                 implements MessageOrBuilder {
             public int bitField0_;
@@ -533,7 +537,78 @@ public final class SearchFailureOuterClass {
             public final SearchFailure.Builder clone() {
                 return (SearchFailure.Builder) super.clone();
             }
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setErrorDescription(String value) {
+        if (value == null) throw new NullPointerException();
+        errorDescription_ = value;
+        bitField0_ |= 1;
+        onChanged();
+        return this;
+      }
+
+      public String getErrorDescription() {
+        return errorDescription_ instanceof String ? (String) errorDescription_ : ((com.google.protobuf.ByteString) errorDescription_).toStringUtf8();
+      }
+
+      public Builder setErrorCode(int value) {
+        errorCode_ = value;
+        bitField0_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public int getErrorCode() {
+        return errorCode_;
+      }
+
+      public Builder setSearchQueryString(String value) {
+        if (value == null) throw new NullPointerException();
+        searchQueryString_ = value;
+        bitField0_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public String getSearchQueryString() {
+        return searchQueryString_ instanceof String ? (String) searchQueryString_ : ((com.google.protobuf.ByteString) searchQueryString_).toStringUtf8();
+      }
+
+      public Builder setIsVoiceSearch(boolean value) {
+        isVoiceSearch_ = value;
+        bitField0_ |= 8;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsVoiceSearch() {
+        return isVoiceSearch_;
+      }
+
+      public Builder setNumberOfSearchResults(String value) {
+        if (value == null) throw new NullPointerException();
+        numberOfSearchResults_ = value;
+        bitField0_ |= 16;
+        onChanged();
+        return this;
+      }
+
+      public String getNumberOfSearchResults() {
+        return numberOfSearchResults_ instanceof String ? (String) numberOfSearchResults_ : ((com.google.protobuf.ByteString) numberOfSearchResults_).toStringUtf8();
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 32;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+}
     }
 
     public static final Descriptors.Descriptor internal_static_events_search_SearchFailure_descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\"events/search/search_failure.proto\u0012\revents.search\"\u00a6\u0001\n\rSearchFailure\u0012\u001a\n\u0011error_description\u0018\u00eb\u0001 \u0001(\t\u0012\u0013\n\nerror_code\u0018\u00b8\u0001 \u0001(\u0005\u0012\u001b\n\u0013search_query_string\u0018k \u0001(\t\u0012\u0017\n\u000fis_voice_search\u0018l \u0001(\b\u0012 \n\u0018number_of_search_results\u0018m \u0001(\t\u0012\f\n\u0003env\u0018\u00e8\u0007 \u0001(\tb\u0006proto3"}, new Descriptors.FileDescriptor[0]).getMessageTypes().get(0);

@@ -303,7 +303,11 @@ public final class SearchPageUnloadOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements
+        public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements
                 MessageOrBuilder {
             public int bitField0_;
             public Object pageUnloadMethod_ = "";
@@ -549,6 +553,66 @@ public final class SearchPageUnloadOuterClass {
                 this.onBuilt();
                 return result;
             }
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setPageUnloadMethod(String value) {
+        if (value == null) throw new NullPointerException();
+        pageUnloadMethod_ = value;
+        bitField0_ |= 0b1;
+        onChanged();
+        return this;
+      }
+
+      public String getPageUnloadMethod() {
+        return pageUnloadMethod_ instanceof String ? (String) pageUnloadMethod_ : ((com.google.protobuf.ByteString) pageUnloadMethod_).toStringUtf8();
+      }
+
+      public Builder setSearchQueryString(String value) {
+        if (value == null) throw new NullPointerException();
+        searchQueryString_ = value;
+        bitField0_ |= 0b10;
+        onChanged();
+        return this;
+      }
+
+      public String getSearchQueryString() {
+        return searchQueryString_ instanceof String ? (String) searchQueryString_ : ((com.google.protobuf.ByteString) searchQueryString_).toStringUtf8();
+      }
+
+      public Builder setIsVoiceSearch(boolean value) {
+        isVoiceSearch_ = value;
+        bitField0_ |= 0b100;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsVoiceSearch() {
+        return isVoiceSearch_;
+      }
+
+      public Builder setNumberOfSearchResults(String value) {
+        if (value == null) throw new NullPointerException();
+        numberOfSearchResults_ = value;
+        bitField0_ |= 0b1000;
+        onChanged();
+        return this;
+      }
+
+      public String getNumberOfSearchResults() {
+        return numberOfSearchResults_ instanceof String ? (String) numberOfSearchResults_ : ((com.google.protobuf.ByteString) numberOfSearchResults_).toStringUtf8();
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 0b10000;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+}
     }
 }

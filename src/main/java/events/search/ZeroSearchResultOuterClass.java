@@ -1,6 +1,6 @@
 package events.search;
 
-import com.google.android.gms.internal.ads.zzaew$$ExternalSyntheticOutline0;
+import events.ad.zzaew$$ExternalSyntheticOutline0;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -209,7 +209,7 @@ public final class ZeroSearchResultOuterClass {
 
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
         {
-            return ZeroSearchResultOuterClass.internal_static_events_search_ZeroSearchResult_fieldAccessorTable.ensureFieldAccessorsInitialized(ZeroSearchResult.class, Builder.class);
+            return ZeroSearchResultOuterClass.internal_static_events_search_ZeroSearchResult_fieldAccessorTable.ensureFieldAccessorsInitialized(ZeroSearchResult.class, (Class) Builder.class);
         }
 
         public final boolean isInitialized() {
@@ -316,7 +316,11 @@ public final class ZeroSearchResultOuterClass {
             );
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder
+        public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder
         {
 
             private Builder()
@@ -407,7 +411,7 @@ public final class ZeroSearchResultOuterClass {
                 return this;
             }
 
-            public final MessageLite.Builder clear()
+            public final GeneratedMessageV3.Builder clear()
             {
                 clearFields();
                 return this;
@@ -415,7 +419,7 @@ public final class ZeroSearchResultOuterClass {
 
             public final void clearFields()
             {
-                super.clear_2();
+                super.clear();
                 bitField0_ = 0;
                 errorDescription_ = "";
                 errorCode_ = 0;
@@ -462,7 +466,7 @@ public final class ZeroSearchResultOuterClass {
 
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
             {
-                return ZeroSearchResultOuterClass.internal_static_events_search_ZeroSearchResult_fieldAccessorTable.ensureFieldAccessorsInitialized(ZeroSearchResult.class, Builder.class);
+                return ZeroSearchResultOuterClass.internal_static_events_search_ZeroSearchResult_fieldAccessorTable.ensureFieldAccessorsInitialized(ZeroSearchResult.class, (Class) Builder.class);
             }
 
             public final boolean isInitialized()
@@ -633,7 +637,55 @@ public final class ZeroSearchResultOuterClass {
             public boolean isVoiceSearch_;
             public Object numberOfSearchResults_;
             public Object env_;
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setSearchQueryString(String value) {
+        if (value == null) throw new NullPointerException();
+        searchQueryString_ = value;
+        bitField0_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public String getSearchQueryString() {
+        return searchQueryString_ instanceof String ? (String) searchQueryString_ : ((com.google.protobuf.ByteString) searchQueryString_).toStringUtf8();
+      }
+
+      public Builder setIsVoiceSearch(boolean value) {
+        isVoiceSearch_ = value;
+        bitField0_ |= 8;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsVoiceSearch() {
+        return isVoiceSearch_;
+      }
+
+      public Builder setNumberOfSearchResults(String value) {
+        if (value == null) throw new NullPointerException();
+        numberOfSearchResults_ = value;
+        bitField0_ |= 0x10;
+        onChanged();
+        return this;
+      }
+
+      public String getNumberOfSearchResults() {
+        return numberOfSearchResults_ instanceof String ? (String) numberOfSearchResults_ : ((com.google.protobuf.ByteString) numberOfSearchResults_).toStringUtf8();
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 0x20;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+}
 
 
         }

@@ -523,7 +523,11 @@ public final class PaymentErrorOuterClass {
             return new Builder(builderParent);
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+        public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int bitField0_;
             public Object bankName_;
             public Object couponSource_;
@@ -960,7 +964,135 @@ public final class PaymentErrorOuterClass {
             public final Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
                 return (Builder) super.clearOneof(oneofDescriptor);
             }
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setPaymentApiCategory(String value) {
+        if (value == null) throw new NullPointerException();
+        paymentApiCategory_ = value;
+        bitField0_ |= 1;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPaymentErrorStatus(String value) {
+        if (value == null) throw new NullPointerException();
+        paymentErrorStatus_ = value;
+        bitField0_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPaymentErrorCode(int value) {
+        paymentErrorCode_ = value;
+        bitField0_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPaymentErrorReason(String value) {
+        if (value == null) throw new NullPointerException();
+        paymentErrorReason_ = value;
+        bitField0_ |= 8;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPaymentErrorHeading(String value) {
+        if (value == null) throw new NullPointerException();
+        paymentErrorHeading_ = value;
+        bitField0_ |= 16;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPaymentErrorSubHeading(String value) {
+        if (value == null) throw new NullPointerException();
+        paymentErrorSubHeading_ = value;
+        bitField0_ |= 32;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPaymentState(String value) {
+        if (value == null) throw new NullPointerException();
+        paymentState_ = value;
+        bitField0_ |= 64;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPlanName(String value) {
+        if (value == null) throw new NullPointerException();
+        planName_ = value;
+        bitField0_ |= 128;
+        onChanged();
+        return this;
+      }
+
+      public Builder setSku(String value) {
+        if (value == null) throw new NullPointerException();
+        sku_ = value;
+        bitField0_ |= 256;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPackageType(String value) {
+        if (value == null) throw new NullPointerException();
+        packageType_ = value;
+        bitField0_ |= 512;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPaymentMode(String value) {
+        if (value == null) throw new NullPointerException();
+        paymentMode_ = value;
+        bitField0_ |= 1024;
+        onChanged();
+        return this;
+      }
+
+      public Builder setSubMode(String value) {
+        if (value == null) throw new NullPointerException();
+        subMode_ = value;
+        bitField0_ |= 2048;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPreviousScreen(String value) {
+        if (value == null) throw new NullPointerException();
+        previousScreen_ = value;
+        bitField0_ |= 4096;
+        onChanged();
+        return this;
+      }
+
+      public Builder setSubscriptionAttributionAssetId(String value) {
+        if (value == null) throw new NullPointerException();
+        subscriptionAttributionAssetId_ = value;
+        bitField0_ |= 8192;
+        onChanged();
+        return this;
+      }
+
+      public Builder setCouponSource(String value) {
+        if (value == null) throw new NullPointerException();
+        couponSource_ = value;
+        bitField0_ |= 65536;
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 524288;
+        onChanged();
+        return this;
+      }
+}
 
         @Override
         public final Parser<PaymentError> getParserForType() {

@@ -525,8 +525,7 @@ public final class VideoAdEndOuterClass {
         }
 
 
-        @Override
-        public final MessageLite getDefaultInstanceForType_2() {
+                public final MessageLite getDefaultInstanceForType_2() {
             return DEFAULT_INSTANCE;
         }
 
@@ -1214,7 +1213,7 @@ public final class VideoAdEndOuterClass {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return VideoAdEndOuterClass.internal_static_events_transaction_VideoAdEnd_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdEnd.class, VideoAdEnd.Builder.class);
+            return VideoAdEndOuterClass.internal_static_events_transaction_VideoAdEnd_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdEnd.class, (Class) VideoAdEnd.Builder.class);
         }
 
         @Override
@@ -1243,8 +1242,7 @@ public final class VideoAdEndOuterClass {
         }
 
 
-        @Override
-        public final MessageLite.Builder newBuilderForType_2() {
+                public final MessageLite.Builder newBuilderForType_2() {
             return DEFAULT_INSTANCE.toBuilder();
         }
 
@@ -1255,8 +1253,7 @@ public final class VideoAdEndOuterClass {
         }
 
 
-        @Override
-        public final MessageLite.Builder toBuilder_2() {
+                public final MessageLite.Builder toBuilder_2() {
             return this.toBuilder();
         }
 
@@ -1577,7 +1574,11 @@ public final class VideoAdEndOuterClass {
             };
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             // Bits mark which fields have been set on this builder.
             public int bitField0_;
             public int bitField1_;
@@ -1744,8 +1745,7 @@ public final class VideoAdEndOuterClass {
             }
 
 
-            @Override
-            public final MessageLite build_2() {
+                        public final MessageLite build_2() {
                 VideoAdEnd result = this.buildPartial();
                 if (result.isInitialized()) {
                     return result;
@@ -1755,8 +1755,7 @@ public final class VideoAdEndOuterClass {
             }
 
 
-            @Override
-            public final MessageLite buildPartial_2() {
+                        public final MessageLite buildPartial_2() {
                 return this.buildPartial();
             }
 
@@ -2023,21 +2022,20 @@ public final class VideoAdEndOuterClass {
             }
 
 
-            @Override
-            public final GeneratedMessageV3.Builder clear_2() {
+                        public final GeneratedMessageV3.Builder clear_2() {
                 this.clearFields();
                 return this;
             }
 
 
             @Override
-            public final MessageLite.Builder clear() {
+            public final GeneratedMessageV3.Builder clear() {
                 this.clearFields();
                 return this;
             }
 
             public final void clearFields() {
-                super.clear_2();
+                super.clear();
                 this.bitField0_ = 0;
                 this.bitField1_ = 0;
                 this.adEndReason_ = 0;
@@ -2123,8 +2121,7 @@ public final class VideoAdEndOuterClass {
             }
 
 
-            @Override
-            public final Message.Builder clone_2() {
+                        public final Message.Builder clone_2() {
                 return (Builder) super.clone();
             }
 
@@ -2135,8 +2132,7 @@ public final class VideoAdEndOuterClass {
             }
 
 
-            @Override
-            public final MessageLite getDefaultInstanceForType_2() {
+                        public final MessageLite getDefaultInstanceForType_2() {
                 return VideoAdEnd.DEFAULT_INSTANCE;
             }
 
@@ -2149,7 +2145,7 @@ public final class VideoAdEndOuterClass {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return VideoAdEndOuterClass.internal_static_events_transaction_VideoAdEnd_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdEnd.class, VideoAdEnd.Builder.class);
+                return VideoAdEndOuterClass.internal_static_events_transaction_VideoAdEnd_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdEnd.class, (Class) VideoAdEnd.Builder.class);
             }
 
 
@@ -2178,8 +2174,7 @@ public final class VideoAdEndOuterClass {
             }
 
 
-            @Override
-            public final Message.Builder mergeFrom_5(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                        public final Message.Builder mergeFrom_5(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -2860,6 +2855,363 @@ public final class VideoAdEndOuterClass {
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.setUnknownFields(unknownFields);
             }
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setAdEndReason(enums.AdEndReasonOuterClass.AdEndReason value) {
+        if (value == null) throw new NullPointerException();
+        adEndReason_ = value.getNumber();
+        bitField0_ |= 1;
+        onChanged();
+        return this;
+      }
+
+      public Builder setTimeSinceAdImpressionSecs(int value) {
+        timeSinceAdImpressionSecs_ = value;
+        bitField0_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdQuartileReached(int value) {
+        adQuartileReached_ = value;
+        bitField0_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdSpotId(String value) {
+        if (value == null) throw new NullPointerException();
+        adSpotId_ = value;
+        bitField0_ |= 8;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdPodType(String value) {
+        if (value == null) throw new NullPointerException();
+        adPodType_ = value;
+        bitField0_ |= 16;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdPodCuePointSecs(int value) {
+        adPodCuePointSecs_ = value;
+        bitField0_ |= 32;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdPositionWithinPod(int value) {
+        adPositionWithinPod_ = value;
+        bitField0_ |= 64;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdPodCount(int value) {
+        adPodCount_ = value;
+        bitField0_ |= 128;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdCampaignTitle(String value) {
+        if (value == null) throw new NullPointerException();
+        adCampaignTitle_ = value;
+        bitField0_ |= 256;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdLineItemId(String value) {
+        if (value == null) throw new NullPointerException();
+        adLineItemId_ = value;
+        bitField0_ |= 512;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsAdSkipAvailable(boolean value) {
+        isAdSkipAvailable_ = value;
+        bitField0_ |= 1024;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdDurationSecs(int value) {
+        adDurationSecs_ = value;
+        bitField0_ |= 2048;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdUnitSize(String value) {
+        if (value == null) throw new NullPointerException();
+        adUnitSize_ = value;
+        bitField0_ |= 8192;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdCreativeId(String value) {
+        if (value == null) throw new NullPointerException();
+        adCreativeId_ = value;
+        bitField0_ |= 16384;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdServingType(String value) {
+        if (value == null) throw new NullPointerException();
+        adServingType_ = value;
+        bitField0_ |= 32768;
+        onChanged();
+        return this;
+      }
+
+      public Builder setMaturityRating(String value) {
+        if (value == null) throw new NullPointerException();
+        maturityRating_ = value;
+        bitField0_ |= 65536;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdLocation(String value) {
+        if (value == null) throw new NullPointerException();
+        adLocation_ = value;
+        bitField0_ |= 131072;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdScreenName(String value) {
+        if (value == null) throw new NullPointerException();
+        adScreenName_ = value;
+        bitField0_ |= 262144;
+        onChanged();
+        return this;
+      }
+
+      public Builder setMediaId(String value) {
+        if (value == null) throw new NullPointerException();
+        mediaId_ = value;
+        bitField0_ |= 524288;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAssetType(enums.AssetTypeOuterClass.AssetType value) {
+        if (value == null) throw new NullPointerException();
+        assetType_ = value.getNumber();
+        bitField0_ |= 1048576;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsAutoPlay(boolean value) {
+        isAutoPlay_ = value;
+        bitField0_ |= 4194304;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPositionInTray(int value) {
+        positionInTray_ = value;
+        bitField0_ |= 67108864;
+        onChanged();
+        return this;
+      }
+
+      public Builder setShowPositionInTray(int value) {
+        showPositionInTray_ = value;
+        bitField0_ |= 134217728;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsLive(boolean value) {
+        isLive_ = value;
+        bitField0_ |= 268435456;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPlayMode(enums.PlayMode.PLayMode value) {
+        if (value == null) throw new NullPointerException();
+        playMode_ = value.getNumber();
+        bitField0_ |= 536870912;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsRecommendedTray(boolean value) {
+        isRecommendedTray_ = value;
+        bitField1_ |= 32;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPreviousScreen(String value) {
+        if (value == null) throw new NullPointerException();
+        previousScreen_ = value;
+        bitField1_ |= 64;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsCarousel(boolean value) {
+        isCarousel_ = value;
+        bitField1_ |= 128;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPlayerShape(enums.Player.PlayerShape value) {
+        if (value == null) throw new NullPointerException();
+        playerShape_ = value.getNumber();
+        bitField1_ |= 256;
+        onChanged();
+        return this;
+      }
+
+      public Builder setContentTitle(String value) {
+        if (value == null) throw new NullPointerException();
+        contentTitle_ = value;
+        bitField1_ |= 1024;
+        onChanged();
+        return this;
+      }
+
+      public Builder setShowId(String value) {
+        if (value == null) throw new NullPointerException();
+        showId_ = value;
+        bitField1_ |= 2048;
+        onChanged();
+        return this;
+      }
+
+      public Builder setShowName(String value) {
+        if (value == null) throw new NullPointerException();
+        showName_ = value;
+        bitField1_ |= 4096;
+        onChanged();
+        return this;
+      }
+
+      public Builder setSeasonNumber(String value) {
+        if (value == null) throw new NullPointerException();
+        seasonNumber_ = value;
+        bitField1_ |= 8192;
+        onChanged();
+        return this;
+      }
+
+      public Builder setGenre(String value) {
+        if (value == null) throw new NullPointerException();
+        genre_ = value;
+        bitField1_ |= 16384;
+        onChanged();
+        return this;
+      }
+
+      public Builder setEpisodeNumber(String value) {
+        if (value == null) throw new NullPointerException();
+        episodeNumber_ = value;
+        bitField1_ |= 32768;
+        onChanged();
+        return this;
+      }
+
+      public Builder setContentType(String value) {
+        if (value == null) throw new NullPointerException();
+        contentType_ = value;
+        bitField1_ |= 65536;
+        onChanged();
+        return this;
+      }
+
+      public Builder setContentDuration(int value) {
+        contentDuration_ = value;
+        bitField1_ |= 131072;
+        onChanged();
+        return this;
+      }
+
+      public Builder setContentSubType(String value) {
+        if (value == null) throw new NullPointerException();
+        contentSubType_ = value;
+        bitField1_ |= 262144;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsDolby(boolean value) {
+        isDolby_ = value;
+        bitField1_ |= 524288;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsDolbyAtmos(boolean value) {
+        isDolbyAtmos_ = value;
+        bitField1_ |= 1048576;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsHevc(boolean value) {
+        isHevc_ = value;
+        bitField1_ |= 2097152;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIs360(boolean value) {
+        is360_ = value;
+        bitField1_ |= 4194304;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsVr(boolean value) {
+        isVr_ = value;
+        bitField1_ |= 8388608;
+        onChanged();
+        return this;
+      }
+
+      public Builder setThumbnailWatchTag(String value) {
+        if (value == null) throw new NullPointerException();
+        thumbnailWatchTag_ = value;
+        bitField1_ |= 16777216;
+        onChanged();
+        return this;
+      }
+
+      public Builder setActiveChipName(String value) {
+        if (value == null) throw new NullPointerException();
+        activeChipName_ = value;
+        bitField1_ |= 33554432;
+        onChanged();
+        return this;
+      }
+
+      public Builder setChipPositionInSubNav(int value) {
+        chipPositionInSubNav_ = value;
+        bitField1_ |= 67108864;
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField1_ |= 536870912;
+        onChanged();
+        return this;
+      }
+}
     }
 }

@@ -452,7 +452,11 @@ public final class VideoAdEngagedOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+        public static VideoAdEngaged getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int adDurationSecs_;
             public int adEngagement_ = 0;
             public Object adPodType_ = "";
@@ -811,6 +815,207 @@ public final class VideoAdEngagedOuterClass {
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
             }
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setAdEngagement(enums.AdEngagementOuterClass.AdEngagement value) {
+        if (value == null) throw new NullPointerException();
+        adEngagement_ = value.getNumber();
+        bitField0_ |= 1;
+        onChanged();
+        return this;
+      }
+
+      public enums.AdEngagementOuterClass.AdEngagement getAdEngagement() {
+        for (enums.AdEngagementOuterClass.AdEngagement e : enums.AdEngagementOuterClass.AdEngagement.values()) if (e != enums.AdEngagementOuterClass.AdEngagement.UNRECOGNIZED && e.getNumber() == adEngagement_) return e;
+        return enums.AdEngagementOuterClass.AdEngagement.UNRECOGNIZED;
+      }
+
+      public Builder setAdPodType(String value) {
+        if (value == null) throw new NullPointerException();
+        adPodType_ = value;
+        bitField0_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public String getAdPodType() {
+        return adPodType_ instanceof String ? (String) adPodType_ : ((com.google.protobuf.ByteString) adPodType_).toStringUtf8();
+      }
+
+      public Builder setAdPodCuePoint(int value) {
+        adPodCuePoint_ = value;
+        bitField0_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public int getAdPodCuePoint() {
+        return adPodCuePoint_;
+      }
+
+      public Builder setAdPositionWithinPod(int value) {
+        adPositionWithinPod_ = value;
+        bitField0_ |= 8;
+        onChanged();
+        return this;
+      }
+
+      public int getAdPositionWithinPod() {
+        return adPositionWithinPod_;
+      }
+
+      public Builder setAdPodCount(int value) {
+        adPodCount_ = value;
+        bitField0_ |= 16;
+        onChanged();
+        return this;
+      }
+
+      public int getAdPodCount() {
+        return adPodCount_;
+      }
+
+      public Builder setAdCampaignTitle(String value) {
+        if (value == null) throw new NullPointerException();
+        adCampaignTitle_ = value;
+        bitField0_ |= 32;
+        onChanged();
+        return this;
+      }
+
+      public String getAdCampaignTitle() {
+        return adCampaignTitle_ instanceof String ? (String) adCampaignTitle_ : ((com.google.protobuf.ByteString) adCampaignTitle_).toStringUtf8();
+      }
+
+      public Builder setAdLineItemId(String value) {
+        if (value == null) throw new NullPointerException();
+        adLineItemId_ = value;
+        bitField0_ |= 64;
+        onChanged();
+        return this;
+      }
+
+      public String getAdLineItemId() {
+        return adLineItemId_ instanceof String ? (String) adLineItemId_ : ((com.google.protobuf.ByteString) adLineItemId_).toStringUtf8();
+      }
+
+      public Builder setAdServerName(String value) {
+        if (value == null) throw new NullPointerException();
+        adServerName_ = value;
+        bitField0_ |= 128;
+        onChanged();
+        return this;
+      }
+
+      public String getAdServerName() {
+        return adServerName_ instanceof String ? (String) adServerName_ : ((com.google.protobuf.ByteString) adServerName_).toStringUtf8();
+      }
+
+      public Builder setIsAdSkipAvailable(boolean value) {
+        isAdSkipAvailable_ = value;
+        bitField0_ |= 256;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsAdSkipAvailable() {
+        return isAdSkipAvailable_;
+      }
+
+      public Builder setAdDurationSecs(int value) {
+        adDurationSecs_ = value;
+        bitField0_ |= 512;
+        onChanged();
+        return this;
+      }
+
+      public int getAdDurationSecs() {
+        return adDurationSecs_;
+      }
+
+      public Builder setAdUnitSize(String value) {
+        if (value == null) throw new NullPointerException();
+        adUnitSize_ = value;
+        bitField0_ |= 1024;
+        onChanged();
+        return this;
+      }
+
+      public String getAdUnitSize() {
+        return adUnitSize_ instanceof String ? (String) adUnitSize_ : ((com.google.protobuf.ByteString) adUnitSize_).toStringUtf8();
+      }
+
+      public Builder setAdCreativeId(String value) {
+        if (value == null) throw new NullPointerException();
+        adCreativeId_ = value;
+        bitField0_ |= 2048;
+        onChanged();
+        return this;
+      }
+
+      public String getAdCreativeId() {
+        return adCreativeId_ instanceof String ? (String) adCreativeId_ : ((com.google.protobuf.ByteString) adCreativeId_).toStringUtf8();
+      }
+
+      public Builder setAdServingType(String value) {
+        if (value == null) throw new NullPointerException();
+        adServingType_ = value;
+        bitField0_ |= 4096;
+        onChanged();
+        return this;
+      }
+
+      public String getAdServingType() {
+        return adServingType_ instanceof String ? (String) adServingType_ : ((com.google.protobuf.ByteString) adServingType_).toStringUtf8();
+      }
+
+      public Builder setMaturityRating(String value) {
+        if (value == null) throw new NullPointerException();
+        maturityRating_ = value;
+        bitField0_ |= 8192;
+        onChanged();
+        return this;
+      }
+
+      public String getMaturityRating() {
+        return maturityRating_ instanceof String ? (String) maturityRating_ : ((com.google.protobuf.ByteString) maturityRating_).toStringUtf8();
+      }
+
+      public Builder setAdLocation(String value) {
+        if (value == null) throw new NullPointerException();
+        adLocation_ = value;
+        bitField0_ |= 16384;
+        onChanged();
+        return this;
+      }
+
+      public String getAdLocation() {
+        return adLocation_ instanceof String ? (String) adLocation_ : ((com.google.protobuf.ByteString) adLocation_).toStringUtf8();
+      }
+
+      public Builder setAdScreenName(String value) {
+        if (value == null) throw new NullPointerException();
+        adScreenName_ = value;
+        bitField0_ |= 32768;
+        onChanged();
+        return this;
+      }
+
+      public String getAdScreenName() {
+        return adScreenName_ instanceof String ? (String) adScreenName_ : ((com.google.protobuf.ByteString) adScreenName_).toStringUtf8();
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 131072;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+}
     }
 }

@@ -1533,7 +1533,11 @@ public final class VideoAdErrorOuterClass {
             unknownFields.writeTo(output);
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int adDurationSecs_;
             public int adPodCount_;
             public int adPodCuePointSecs_;
@@ -2772,6 +2776,348 @@ public final class VideoAdErrorOuterClass {
                     final UnknownFieldSet unknownFields) {
                 return (VideoAdError.Builder) super.setUnknownFields(unknownFields);
             }
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setErrorCode(int value) {
+        errorCode_ = value;
+        bitField0_ |= 1;
+        onChanged();
+        return this;
+      }
+
+      public Builder setErrorDescription(String value) {
+        if (value == null) throw new NullPointerException();
+        errorDescription_ = value;
+        bitField0_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsCompanionAdImpression(boolean value) {
+        isCompanionAdImpression_ = value;
+        bitField0_ |= 32;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdSpotId(String value) {
+        if (value == null) throw new NullPointerException();
+        adSpotId_ = value;
+        bitField0_ |= 64;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdPodType(String value) {
+        if (value == null) throw new NullPointerException();
+        adPodType_ = value;
+        bitField0_ |= 128;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdPodCuePointSecs(int value) {
+        adPodCuePointSecs_ = value;
+        bitField0_ |= 256;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdPositionWithinPod(int value) {
+        adPositionWithinPod_ = value;
+        bitField0_ |= 512;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdPodCount(int value) {
+        adPodCount_ = value;
+        bitField0_ |= 1024;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdLineItemId(String value) {
+        if (value == null) throw new NullPointerException();
+        adLineItemId_ = value;
+        bitField0_ |= 4096;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdServerName(String value) {
+        if (value == null) throw new NullPointerException();
+        adServerName_ = value;
+        bitField0_ |= 8192;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdServingType(String value) {
+        if (value == null) throw new NullPointerException();
+        adServingType_ = value;
+        bitField0_ |= 262144;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdLocation(String value) {
+        if (value == null) throw new NullPointerException();
+        adLocation_ = value;
+        bitField0_ |= 1048576;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdScreenName(String value) {
+        if (value == null) throw new NullPointerException();
+        adScreenName_ = value;
+        bitField0_ |= 2097152;
+        onChanged();
+        return this;
+      }
+
+      public Builder setMediaId(String value) {
+        if (value == null) throw new NullPointerException();
+        mediaId_ = value;
+        bitField0_ |= 4194304;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAssetTypeValue(int value) {
+        assetType_ = value;
+        bitField0_ |= 8388608;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsAutoPlay(boolean value) {
+        isAutoPlay_ = value;
+        bitField0_ |= 33554432;
+        onChanged();
+        return this;
+      }
+
+      public Builder setTrayId(String value) {
+        if (value == null) throw new NullPointerException();
+        trayId_ = value;
+        bitField0_ |= 67108864;
+        onChanged();
+        return this;
+      }
+
+      public Builder setTrayName(String value) {
+        if (value == null) throw new NullPointerException();
+        trayName_ = value;
+        bitField0_ |= 134217728;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPositionInTray(int value) {
+        positionInTray_ = value;
+        bitField0_ |= 536870912;
+        onChanged();
+        return this;
+      }
+
+      public Builder setShowPositionInTray(int value) {
+        showPositionInTray_ = value;
+        bitField0_ |= 1073741824;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsLive(boolean value) {
+        isLive_ = value;
+        bitField0_ |= -2147483648;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPlayModeValue(int value) {
+        playMode_ = value;
+        bitField1_ |= 1;
+        onChanged();
+        return this;
+      }
+
+      public Builder setStreamLanguage(String value) {
+        if (value == null) throw new NullPointerException();
+        streamLanguage_ = value;
+        bitField1_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public Builder setStreamSubtitle(String value) {
+        if (value == null) throw new NullPointerException();
+        streamSubtitle_ = value;
+        bitField1_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPlayheadPosition(String value) {
+        if (value == null) throw new NullPointerException();
+        playheadPosition_ = value;
+        bitField1_ |= 8;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPreviousScreen(String value) {
+        if (value == null) throw new NullPointerException();
+        previousScreen_ = value;
+        bitField1_ |= 512;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsCarousel(boolean value) {
+        isCarousel_ = value;
+        bitField1_ |= 1024;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPlayerShapeValue(int value) {
+        playerShape_ = value;
+        bitField1_ |= 2048;
+        onChanged();
+        return this;
+      }
+
+      public Builder setVideoQuality(String value) {
+        if (value == null) throw new NullPointerException();
+        videoQuality_ = value;
+        bitField1_ |= 4096;
+        onChanged();
+        return this;
+      }
+
+      public Builder setContentTitle(String value) {
+        if (value == null) throw new NullPointerException();
+        contentTitle_ = value;
+        bitField1_ |= 8192;
+        onChanged();
+        return this;
+      }
+
+      public Builder setShowId(String value) {
+        if (value == null) throw new NullPointerException();
+        showId_ = value;
+        bitField1_ |= 16384;
+        onChanged();
+        return this;
+      }
+
+      public Builder setShowName(String value) {
+        if (value == null) throw new NullPointerException();
+        showName_ = value;
+        bitField1_ |= 32768;
+        onChanged();
+        return this;
+      }
+
+      public Builder setSeasonNumber(String value) {
+        if (value == null) throw new NullPointerException();
+        seasonNumber_ = value;
+        bitField1_ |= 65536;
+        onChanged();
+        return this;
+      }
+
+      public Builder setGenre(String value) {
+        if (value == null) throw new NullPointerException();
+        genre_ = value;
+        bitField1_ |= 131072;
+        onChanged();
+        return this;
+      }
+
+      public Builder setEpisodeNumber(String value) {
+        if (value == null) throw new NullPointerException();
+        episodeNumber_ = value;
+        bitField1_ |= 262144;
+        onChanged();
+        return this;
+      }
+
+      public Builder setContentType(String value) {
+        if (value == null) throw new NullPointerException();
+        contentType_ = value;
+        bitField1_ |= 524288;
+        onChanged();
+        return this;
+      }
+
+      public Builder setContentSubType(String value) {
+        if (value == null) throw new NullPointerException();
+        contentSubType_ = value;
+        bitField1_ |= 2097152;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsDolby(boolean value) {
+        isDolby_ = value;
+        bitField1_ |= 4194304;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsDolbyAtmos(boolean value) {
+        isDolbyAtmos_ = value;
+        bitField1_ |= 8388608;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsHevc(boolean value) {
+        isHevc_ = value;
+        bitField1_ |= 16777216;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIs360(boolean value) {
+        is360_ = value;
+        bitField1_ |= 33554432;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsVr(boolean value) {
+        isVr_ = value;
+        bitField1_ |= 67108864;
+        onChanged();
+        return this;
+      }
+
+      public Builder setThumbnailWatchTag(String value) {
+        if (value == null) throw new NullPointerException();
+        thumbnailWatchTag_ = value;
+        bitField1_ |= 134217728;
+        onChanged();
+        return this;
+      }
+
+      public Builder setActiveChipName(String value) {
+        if (value == null) throw new NullPointerException();
+        activeChipName_ = value;
+        bitField1_ |= 268435456;
+        onChanged();
+        return this;
+      }
+
+      public Builder setChipPositionInSubNav(int value) {
+        chipPositionInSubNav_ = value;
+        bitField1_ |= 536870912;
+        onChanged();
+        return this;
+      }
+}
     }
 }

@@ -1,6 +1,6 @@
 package events.transaction;
 
-import com.google.android.gms.internal.ads.zzaew$$ExternalSyntheticOutline0;
+import events.ad.zzaew$$ExternalSyntheticOutline0;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -735,7 +735,11 @@ public final class VideoAdImpressionOuterClass {
             this.unknownFields.writeTo(codedOutputStream);
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+        public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public Object activeChipName_;
             public int adDurationSecs_;
             public Object adPodType_;
@@ -1794,7 +1798,549 @@ public final class VideoAdImpressionOuterClass {
                 onChanged();
                 return this;
             }
-        }
+        
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setAdSpotId(String value) {
+        if (value == null) throw new NullPointerException();
+        adSpotId_ = value;
+        bitField0_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public String getAdSpotId() {
+        return adSpotId_ instanceof String ? (String) adSpotId_ : ((com.google.protobuf.ByteString) adSpotId_).toStringUtf8();
+      }
+
+      public Builder setAdPodType(String value) {
+        if (value == null) throw new NullPointerException();
+        adPodType_ = value;
+        bitField0_ |= 8;
+        onChanged();
+        return this;
+      }
+
+      public String getAdPodType() {
+        return adPodType_ instanceof String ? (String) adPodType_ : ((com.google.protobuf.ByteString) adPodType_).toStringUtf8();
+      }
+
+      public Builder setAdPodCuePointSecs(int value) {
+        adPodCuePointSecs_ = value;
+        bitField0_ |= 16;
+        onChanged();
+        return this;
+      }
+
+      public int getAdPodCuePointSecs() {
+        return adPodCuePointSecs_;
+      }
+
+      public Builder setAdPositionWithinPod(int value) {
+        adPositionWithinPod_ = value;
+        bitField0_ |= 32;
+        onChanged();
+        return this;
+      }
+
+      public int getAdPositionWithinPod() {
+        return adPositionWithinPod_;
+      }
+
+      public Builder setAdPodCount(int value) {
+        adPodCount_ = value;
+        bitField0_ |= 64;
+        onChanged();
+        return this;
+      }
+
+      public int getAdPodCount() {
+        return adPodCount_;
+      }
+
+      public Builder setAdCampaignTitle(String value) {
+        if (value == null) throw new NullPointerException();
+        adCampaignTitle_ = value;
+        bitField0_ |= 128;
+        onChanged();
+        return this;
+      }
+
+      public String getAdCampaignTitle() {
+        return adCampaignTitle_ instanceof String ? (String) adCampaignTitle_ : ((com.google.protobuf.ByteString) adCampaignTitle_).toStringUtf8();
+      }
+
+      public Builder setAdLineItemId(String value) {
+        if (value == null) throw new NullPointerException();
+        adLineItemId_ = value;
+        bitField0_ |= 256;
+        onChanged();
+        return this;
+      }
+
+      public String getAdLineItemId() {
+        return adLineItemId_ instanceof String ? (String) adLineItemId_ : ((com.google.protobuf.ByteString) adLineItemId_).toStringUtf8();
+      }
+
+      public Builder setAdServerName(String value) {
+        if (value == null) throw new NullPointerException();
+        adServerName_ = value;
+        bitField0_ |= 512;
+        onChanged();
+        return this;
+      }
+
+      public String getAdServerName() {
+        return adServerName_ instanceof String ? (String) adServerName_ : ((com.google.protobuf.ByteString) adServerName_).toStringUtf8();
+      }
+
+      public Builder setIsAdSkipAvailable(boolean value) {
+        isAdSkipAvailable_ = value;
+        bitField0_ |= 1024;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsAdSkipAvailable() {
+        return isAdSkipAvailable_;
+      }
+
+      public Builder setAdDurationSecs(int value) {
+        adDurationSecs_ = value;
+        bitField0_ |= 2048;
+        onChanged();
+        return this;
+      }
+
+      public int getAdDurationSecs() {
+        return adDurationSecs_;
+      }
+
+      public Builder setAdUnitSize(String value) {
+        if (value == null) throw new NullPointerException();
+        adUnitSize_ = value;
+        bitField0_ |= 4096;
+        onChanged();
+        return this;
+      }
+
+      public String getAdUnitSize() {
+        return adUnitSize_ instanceof String ? (String) adUnitSize_ : ((com.google.protobuf.ByteString) adUnitSize_).toStringUtf8();
+      }
+
+      public Builder setAdCreativeId(String value) {
+        if (value == null) throw new NullPointerException();
+        adCreativeId_ = value;
+        bitField0_ |= 8192;
+        onChanged();
+        return this;
+      }
+
+      public String getAdCreativeId() {
+        return adCreativeId_ instanceof String ? (String) adCreativeId_ : ((com.google.protobuf.ByteString) adCreativeId_).toStringUtf8();
+      }
+
+      public Builder setAdServingType(String value) {
+        if (value == null) throw new NullPointerException();
+        adServingType_ = value;
+        bitField0_ |= 16384;
+        onChanged();
+        return this;
+      }
+
+      public String getAdServingType() {
+        return adServingType_ instanceof String ? (String) adServingType_ : ((com.google.protobuf.ByteString) adServingType_).toStringUtf8();
+      }
+
+      public Builder setAdLocation(String value) {
+        if (value == null) throw new NullPointerException();
+        adLocation_ = value;
+        bitField0_ |= 65536;
+        onChanged();
+        return this;
+      }
+
+      public String getAdLocation() {
+        return adLocation_ instanceof String ? (String) adLocation_ : ((com.google.protobuf.ByteString) adLocation_).toStringUtf8();
+      }
+
+      public Builder setAdScreenName(String value) {
+        if (value == null) throw new NullPointerException();
+        adScreenName_ = value;
+        bitField0_ |= 131072;
+        onChanged();
+        return this;
+      }
+
+      public String getAdScreenName() {
+        return adScreenName_ instanceof String ? (String) adScreenName_ : ((com.google.protobuf.ByteString) adScreenName_).toStringUtf8();
+      }
+
+      public Builder setMediaId(String value) {
+        if (value == null) throw new NullPointerException();
+        mediaId_ = value;
+        bitField0_ |= 262144;
+        onChanged();
+        return this;
+      }
+
+      public String getMediaId() {
+        return mediaId_ instanceof String ? (String) mediaId_ : ((com.google.protobuf.ByteString) mediaId_).toStringUtf8();
+      }
+
+      public Builder setAssetType(enums.AssetTypeOuterClass.AssetType value) {
+        if (value == null) throw new NullPointerException();
+        assetType_ = value.getNumber();
+        bitField0_ |= 524288;
+        onChanged();
+        return this;
+      }
+
+      public enums.AssetTypeOuterClass.AssetType getAssetType() {
+        for (enums.AssetTypeOuterClass.AssetType e : enums.AssetTypeOuterClass.AssetType.values()) if (e != enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED && e.getNumber() == assetType_) return e;
+        return enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED;
+      }
+
+      public Builder setIsAutoPlay(boolean value) {
+        isAutoPlay_ = value;
+        bitField0_ |= 2097152;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsAutoPlay() {
+        return isAutoPlay_;
+      }
+
+      public Builder setTrayId(String value) {
+        if (value == null) throw new NullPointerException();
+        trayId_ = value;
+        bitField0_ |= 4194304;
+        onChanged();
+        return this;
+      }
+
+      public String getTrayId() {
+        return trayId_ instanceof String ? (String) trayId_ : ((com.google.protobuf.ByteString) trayId_).toStringUtf8();
+      }
+
+      public Builder setTrayName(String value) {
+        if (value == null) throw new NullPointerException();
+        trayName_ = value;
+        bitField0_ |= 8388608;
+        onChanged();
+        return this;
+      }
+
+      public String getTrayName() {
+        return trayName_ instanceof String ? (String) trayName_ : ((com.google.protobuf.ByteString) trayName_).toStringUtf8();
+      }
+
+      public Builder setPositionInTray(int value) {
+        positionInTray_ = value;
+        bitField0_ |= 33554432;
+        onChanged();
+        return this;
+      }
+
+      public int getPositionInTray() {
+        return positionInTray_;
+      }
+
+      public Builder setShowPositionInTray(int value) {
+        showPositionInTray_ = value;
+        bitField0_ |= 67108864;
+        onChanged();
+        return this;
+      }
+
+      public int getShowPositionInTray() {
+        return showPositionInTray_;
+      }
+
+      public Builder setIsLive(boolean value) {
+        isLive_ = value;
+        bitField0_ |= 134217728;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsLive() {
+        return isLive_;
+      }
+
+      public Builder setPlayMode(enums.PlayMode.PLayMode value) {
+        if (value == null) throw new NullPointerException();
+        playMode_ = value.getNumber();
+        bitField0_ |= 268435456;
+        onChanged();
+        return this;
+      }
+
+      public enums.PlayMode.PLayMode getPlayMode() {
+        for (enums.PlayMode.PLayMode e : enums.PlayMode.PLayMode.values()) if (e != enums.PlayMode.PLayMode.UNRECOGNIZED && e.getNumber() == playMode_) return e;
+        return enums.PlayMode.PLayMode.UNRECOGNIZED;
+      }
+
+      public Builder setStreamLanguage(String value) {
+        if (value == null) throw new NullPointerException();
+        streamLanguage_ = value;
+        bitField0_ |= 536870912;
+        onChanged();
+        return this;
+      }
+
+      public String getStreamLanguage() {
+        return streamLanguage_ instanceof String ? (String) streamLanguage_ : ((com.google.protobuf.ByteString) streamLanguage_).toStringUtf8();
+      }
+
+      public Builder setStreamSubtitle(String value) {
+        if (value == null) throw new NullPointerException();
+        streamSubtitle_ = value;
+        bitField0_ |= 1073741824;
+        onChanged();
+        return this;
+      }
+
+      public String getStreamSubtitle() {
+        return streamSubtitle_ instanceof String ? (String) streamSubtitle_ : ((com.google.protobuf.ByteString) streamSubtitle_).toStringUtf8();
+      }
+
+      public Builder setPlayheadPosition(String value) {
+        if (value == null) throw new NullPointerException();
+        playheadPosition_ = value;
+        bitField0_ |= Integer.MIN_VALUE;
+        onChanged();
+        return this;
+      }
+
+      public String getPlayheadPosition() {
+        return playheadPosition_ instanceof String ? (String) playheadPosition_ : ((com.google.protobuf.ByteString) playheadPosition_).toStringUtf8();
+      }
+
+      public Builder setPreviousScreen(String value) {
+        if (value == null) throw new NullPointerException();
+        previousScreen_ = value;
+        bitField1_ |= 32;
+        onChanged();
+        return this;
+      }
+
+      public String getPreviousScreen() {
+        return previousScreen_ instanceof String ? (String) previousScreen_ : ((com.google.protobuf.ByteString) previousScreen_).toStringUtf8();
+      }
+
+      public Builder setIsCarousel(boolean value) {
+        isCarousel_ = value;
+        bitField1_ |= 64;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsCarousel() {
+        return isCarousel_;
+      }
+
+      public Builder setPlayerShape(enums.Player.PlayerShape value) {
+        if (value == null) throw new NullPointerException();
+        playerShape_ = value.getNumber();
+        bitField1_ |= 128;
+        onChanged();
+        return this;
+      }
+
+      public enums.Player.PlayerShape getPlayerShape() {
+        for (enums.Player.PlayerShape e : enums.Player.PlayerShape.values()) if (e != enums.Player.PlayerShape.UNRECOGNIZED && e.getNumber() == playerShape_) return e;
+        return enums.Player.PlayerShape.UNRECOGNIZED;
+      }
+
+      public Builder setVideoQuality(String value) {
+        if (value == null) throw new NullPointerException();
+        videoQuality_ = value;
+        bitField1_ |= 256;
+        onChanged();
+        return this;
+      }
+
+      public String getVideoQuality() {
+        return videoQuality_ instanceof String ? (String) videoQuality_ : ((com.google.protobuf.ByteString) videoQuality_).toStringUtf8();
+      }
+
+      public Builder setContentTitle(String value) {
+        if (value == null) throw new NullPointerException();
+        contentTitle_ = value;
+        bitField1_ |= 512;
+        onChanged();
+        return this;
+      }
+
+      public String getContentTitle() {
+        return contentTitle_ instanceof String ? (String) contentTitle_ : ((com.google.protobuf.ByteString) contentTitle_).toStringUtf8();
+      }
+
+      public Builder setShowId(String value) {
+        if (value == null) throw new NullPointerException();
+        showId_ = value;
+        bitField1_ |= 1024;
+        onChanged();
+        return this;
+      }
+
+      public String getShowId() {
+        return showId_ instanceof String ? (String) showId_ : ((com.google.protobuf.ByteString) showId_).toStringUtf8();
+      }
+
+      public Builder setShowName(String value) {
+        if (value == null) throw new NullPointerException();
+        showName_ = value;
+        bitField1_ |= 2048;
+        onChanged();
+        return this;
+      }
+
+      public String getShowName() {
+        return showName_ instanceof String ? (String) showName_ : ((com.google.protobuf.ByteString) showName_).toStringUtf8();
+      }
+
+      public Builder setSeasonNumber(String value) {
+        if (value == null) throw new NullPointerException();
+        seasonNumber_ = value;
+        bitField1_ |= 4096;
+        onChanged();
+        return this;
+      }
+
+      public String getSeasonNumber() {
+        return seasonNumber_ instanceof String ? (String) seasonNumber_ : ((com.google.protobuf.ByteString) seasonNumber_).toStringUtf8();
+      }
+
+      public Builder setGenre(String value) {
+        if (value == null) throw new NullPointerException();
+        genre_ = value;
+        bitField1_ |= 8192;
+        onChanged();
+        return this;
+      }
+
+      public String getGenre() {
+        return genre_ instanceof String ? (String) genre_ : ((com.google.protobuf.ByteString) genre_).toStringUtf8();
+      }
+
+      public Builder setEpisodeNumber(String value) {
+        if (value == null) throw new NullPointerException();
+        episodeNumber_ = value;
+        bitField1_ |= 16384;
+        onChanged();
+        return this;
+      }
+
+      public String getEpisodeNumber() {
+        return episodeNumber_ instanceof String ? (String) episodeNumber_ : ((com.google.protobuf.ByteString) episodeNumber_).toStringUtf8();
+      }
+
+      public Builder setContentType(String value) {
+        if (value == null) throw new NullPointerException();
+        contentType_ = value;
+        bitField1_ |= 32768;
+        onChanged();
+        return this;
+      }
+
+      public String getContentType() {
+        return contentType_ instanceof String ? (String) contentType_ : ((com.google.protobuf.ByteString) contentType_).toStringUtf8();
+      }
+
+      public Builder setContentDuration(int value) {
+        contentDuration_ = value;
+        bitField1_ |= 65536;
+        onChanged();
+        return this;
+      }
+
+      public int getContentDuration() {
+        return contentDuration_;
+      }
+
+      public Builder setContentSubType(String value) {
+        if (value == null) throw new NullPointerException();
+        contentSubType_ = value;
+        bitField1_ |= 131072;
+        onChanged();
+        return this;
+      }
+
+      public String getContentSubType() {
+        return contentSubType_ instanceof String ? (String) contentSubType_ : ((com.google.protobuf.ByteString) contentSubType_).toStringUtf8();
+      }
+
+      public Builder setIsDolby(boolean value) {
+        isDolby_ = value;
+        bitField1_ |= 262144;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsDolby() {
+        return isDolby_;
+      }
+
+      public Builder setIsHevc(boolean value) {
+        isHevc_ = value;
+        bitField1_ |= 1048576;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsHevc() {
+        return isHevc_;
+      }
+
+      public Builder setThumbnailWatchTag(String value) {
+        if (value == null) throw new NullPointerException();
+        thumbnailWatchTag_ = value;
+        bitField1_ |= 8388608;
+        onChanged();
+        return this;
+      }
+
+      public String getThumbnailWatchTag() {
+        return thumbnailWatchTag_ instanceof String ? (String) thumbnailWatchTag_ : ((com.google.protobuf.ByteString) thumbnailWatchTag_).toStringUtf8();
+      }
+
+      public Builder setActiveChipName(String value) {
+        if (value == null) throw new NullPointerException();
+        activeChipName_ = value;
+        bitField1_ |= 16777216;
+        onChanged();
+        return this;
+      }
+
+      public String getActiveChipName() {
+        return activeChipName_ instanceof String ? (String) activeChipName_ : ((com.google.protobuf.ByteString) activeChipName_).toStringUtf8();
+      }
+
+      public Builder setChipPositionInSubNav(int value) {
+        chipPositionInSubNav_ = value;
+        bitField1_ |= 33554432;
+        onChanged();
+        return this;
+      }
+
+      public int getChipPositionInSubNav() {
+        return chipPositionInSubNav_;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField1_ |= 134217728;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+}
 
         @Override
         public final Message getDefaultInstanceForType() {

@@ -1664,6 +1664,10 @@ public final class VideoAdLoadOuterClass {
     /**
      * Protobuf type {@code events.transaction.VideoAdLoad}
      */
+    public static VideoAdLoad getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
     public static final class Builder extends
         GeneratedMessageV3.Builder<Builder> implements
         MessageOrBuilder {
@@ -2793,7 +2797,426 @@ public final class VideoAdLoadOuterClass {
           final UnknownFieldSet unknownFields) {
         return super.mergeUnknownFields(unknownFields);
       }
-    }
+    
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setAdSpotId(String value) {
+        if (value == null) throw new NullPointerException();
+        adSpotId_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdPodType(String value) {
+        if (value == null) throw new NullPointerException();
+        adPodType_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdPodCuePointSecs(int value) {
+        adPodCuePointSecs_ = value;
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
+
+      public int getAdPodCuePointSecs() {
+        return adPodCuePointSecs_;
+      }
+
+      public Builder setAdPositionWithinPod(int value) {
+        adPositionWithinPod_ = value;
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
+
+      public int getAdPositionWithinPod() {
+        return adPositionWithinPod_;
+      }
+
+      public Builder setAdPodCount(int value) {
+        adPodCount_ = value;
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+
+      public int getAdPodCount() {
+        return adPodCount_;
+      }
+
+      public Builder setAdCampaignTitle(String value) {
+        if (value == null) throw new NullPointerException();
+        adCampaignTitle_ = value;
+        bitField0_ |= 0x00000080;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdLineItemId(String value) {
+        if (value == null) throw new NullPointerException();
+        adLineItemId_ = value;
+        bitField0_ |= 0x00000100;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdServerName(String value) {
+        if (value == null) throw new NullPointerException();
+        adServerName_ = value;
+        bitField0_ |= 0x00000200;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsAdSkipAvailable(boolean value) {
+        isAdSkipAvailable_ = value;
+        bitField0_ |= 0x00000400;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsAdSkipAvailable() {
+        return isAdSkipAvailable_;
+      }
+
+      public Builder setAdDurationSecs(int value) {
+        adDurationSecs_ = value;
+        bitField0_ |= 0x00000800;
+        onChanged();
+        return this;
+      }
+
+      public int getAdDurationSecs() {
+        return adDurationSecs_;
+      }
+
+      public Builder setAdUnitSize(String value) {
+        if (value == null) throw new NullPointerException();
+        adUnitSize_ = value;
+        bitField0_ |= 0x00001000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdCreativeId(String value) {
+        if (value == null) throw new NullPointerException();
+        adCreativeId_ = value;
+        bitField0_ |= 0x00002000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdServingType(String value) {
+        if (value == null) throw new NullPointerException();
+        adServingType_ = value;
+        bitField0_ |= 0x00004000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setMaturityRating(String value) {
+        if (value == null) throw new NullPointerException();
+        maturityRating_ = value;
+        bitField0_ |= 0x00008000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdLocation(String value) {
+        if (value == null) throw new NullPointerException();
+        adLocation_ = value;
+        bitField0_ |= 0x00010000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdScreenName(String value) {
+        if (value == null) throw new NullPointerException();
+        adScreenName_ = value;
+        bitField0_ |= 0x00020000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setMediaId(String value) {
+        if (value == null) throw new NullPointerException();
+        mediaId_ = value;
+        bitField0_ |= 0x00040000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setAssetType(enums.AssetTypeOuterClass.AssetType value) {
+        if (value == null) throw new NullPointerException();
+        assetType_ = value.getNumber();
+        bitField0_ |= 0x00080000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsAutoPlay(boolean value) {
+        isAutoPlay_ = value;
+        bitField0_ |= 0x00200000;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsAutoPlay() {
+        return isAutoPlay_;
+      }
+
+      public Builder setTrayId(String value) {
+        if (value == null) throw new NullPointerException();
+        trayId_ = value;
+        bitField0_ |= 0x00400000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setTrayName(String value) {
+        if (value == null) throw new NullPointerException();
+        trayName_ = value;
+        bitField0_ |= 0x00800000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPositionInTray(int value) {
+        positionInTray_ = value;
+        bitField0_ |= 0x02000000;
+        onChanged();
+        return this;
+      }
+
+      public int getPositionInTray() {
+        return positionInTray_;
+      }
+
+      public Builder setShowPositionInTray(int value) {
+        showPositionInTray_ = value;
+        bitField0_ |= 0x04000000;
+        onChanged();
+        return this;
+      }
+
+      public int getShowPositionInTray() {
+        return showPositionInTray_;
+      }
+
+      public Builder setIsLive(boolean value) {
+        isLive_ = value;
+        bitField0_ |= 0x08000000;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsLive() {
+        return isLive_;
+      }
+
+      public Builder setPlayMode(enums.PlayMode.PLayMode value) {
+        if (value == null) throw new NullPointerException();
+        playMode_ = value.getNumber();
+        bitField0_ |= 0x10000000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setStreamLanguage(String value) {
+        if (value == null) throw new NullPointerException();
+        streamLanguage_ = value;
+        bitField0_ |= 0x20000000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setStreamSubtitle(String value) {
+        if (value == null) throw new NullPointerException();
+        streamSubtitle_ = value;
+        bitField0_ |= 0x40000000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPlayheadPosition(String value) {
+        if (value == null) throw new NullPointerException();
+        playheadPosition_ = value;
+        bitField0_ |= 0x80000000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPreviousScreen(String value) {
+        if (value == null) throw new NullPointerException();
+        previousScreen_ = value;
+        bitField1_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsCarousel(boolean value) {
+        isCarousel_ = value;
+        bitField1_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsCarousel() {
+        return isCarousel_;
+      }
+
+      public Builder setPlayerShape(enums.Player.PlayerShape value) {
+        if (value == null) throw new NullPointerException();
+        playerShape_ = value.getNumber();
+        bitField1_ |= 0x00000080;
+        onChanged();
+        return this;
+      }
+
+      public Builder setVideoQuality(String value) {
+        if (value == null) throw new NullPointerException();
+        videoQuality_ = value;
+        bitField1_ |= 0x00000100;
+        onChanged();
+        return this;
+      }
+
+      public Builder setContentTitle(String value) {
+        if (value == null) throw new NullPointerException();
+        contentTitle_ = value;
+        bitField1_ |= 0x00000200;
+        onChanged();
+        return this;
+      }
+
+      public Builder setShowId(String value) {
+        if (value == null) throw new NullPointerException();
+        showId_ = value;
+        bitField1_ |= 0x00000400;
+        onChanged();
+        return this;
+      }
+
+      public Builder setShowName(String value) {
+        if (value == null) throw new NullPointerException();
+        showName_ = value;
+        bitField1_ |= 0x00000800;
+        onChanged();
+        return this;
+      }
+
+      public Builder setSeasonNumber(String value) {
+        if (value == null) throw new NullPointerException();
+        seasonNumber_ = value;
+        bitField1_ |= 0x00001000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setGenre(String value) {
+        if (value == null) throw new NullPointerException();
+        genre_ = value;
+        bitField1_ |= 0x00002000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setEpisodeNumber(String value) {
+        if (value == null) throw new NullPointerException();
+        episodeNumber_ = value;
+        bitField1_ |= 0x00004000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setContentType(String value) {
+        if (value == null) throw new NullPointerException();
+        contentType_ = value;
+        bitField1_ |= 0x00008000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setContentDuration(int value) {
+        contentDuration_ = value;
+        bitField1_ |= 0x00010000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setContentSubType(String value) {
+        if (value == null) throw new NullPointerException();
+        contentSubType_ = value;
+        bitField1_ |= 0x00020000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsDolby(boolean value) {
+        isDolby_ = value;
+        bitField1_ |= 0x00040000;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsDolby() {
+        return isDolby_;
+      }
+
+      public Builder setIsHevc(boolean value) {
+        isHevc_ = value;
+        bitField1_ |= 0x00100000;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsHevc() {
+        return isHevc_;
+      }
+
+      public Builder setThumbnailWatchTag(String value) {
+        if (value == null) throw new NullPointerException();
+        thumbnailWatchTag_ = value;
+        bitField1_ |= 0x00800000;
+        onChanged();
+        return this;
+      }
+
+      public String getThumbnailWatchTag() {
+        return thumbnailWatchTag_ instanceof String ? (String) thumbnailWatchTag_ : ((com.google.protobuf.ByteString) thumbnailWatchTag_).toStringUtf8();
+      }
+
+      public Builder setActiveChipName(String value) {
+        if (value == null) throw new NullPointerException();
+        activeChipName_ = value;
+        bitField1_ |= 0x01000000;
+        onChanged();
+        return this;
+      }
+
+      public Builder setChipPositionInSubNav(int value) {
+        chipPositionInSubNav_ = value;
+        bitField1_ |= 0x02000000;
+        onChanged();
+        return this;
+      }
+
+      public int getChipPositionInSubNav() {
+        return chipPositionInSubNav_;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField1_ |= 0x08000000;
+        onChanged();
+        return this;
+      }
+}
 
     public static final VideoAdLoad DEFAULT_INSTANCE;
     static {

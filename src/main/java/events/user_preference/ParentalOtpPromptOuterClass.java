@@ -1,6 +1,6 @@
 package events.user_preference;
 
-import com.google.android.gms.internal.ads.zzaew$$ExternalSyntheticOutline0;
+import events.ad.zzaew$$ExternalSyntheticOutline0;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -111,8 +111,7 @@ public final class ParentalOtpPromptOuterClass
 			return DEFAULT_INSTANCE;
 		}
 
-		@Override
-		public ParentalOtpPrompt getDefaultInstanceForType_2() {
+				public ParentalOtpPrompt getDefaultInstanceForType_2() {
 			return DEFAULT_INSTANCE;
 		}
 
@@ -253,8 +252,7 @@ public final class ParentalOtpPromptOuterClass
 			return new Builder(builderParent);
 		}
 
-		@Override
-		public Builder newBuilderForType_2() {
+				public Builder newBuilderForType_2() {
 			return DEFAULT_INSTANCE.toBuilder();
 		}
 
@@ -263,8 +261,7 @@ public final class ParentalOtpPromptOuterClass
 			return new ParentalOtpPrompt();
 		}
 
-		@Override
-		public Builder toBuilder_2() {
+				public Builder toBuilder_2() {
 			return toBuilder();
 		}
 
@@ -302,7 +299,11 @@ public final class ParentalOtpPromptOuterClass
 			this.unknownFields.writeTo(codedOutputStream);
 		}
 
-		public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+		public static ParentalOtpPrompt getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
 			private int bitField0_;
 			private int failedAttempts_;
 			private boolean isFinalAttemptSuccessful_;
@@ -332,8 +333,7 @@ public final class ParentalOtpPromptOuterClass
 				throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
 			}
 
-			@Override
-			public ParentalOtpPrompt build_2() {
+						public ParentalOtpPrompt build_2() {
 				ParentalOtpPrompt buildPartial = buildPartial();
 				if (buildPartial.isInitialized()) {
 					return buildPartial;
@@ -341,8 +341,7 @@ public final class ParentalOtpPromptOuterClass
 				throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
 			}
 
-			@Override
-			public ParentalOtpPrompt buildPartial_2() {
+						public ParentalOtpPrompt buildPartial_2() {
 				return buildPartial();
 			}
 
@@ -374,8 +373,7 @@ public final class ParentalOtpPromptOuterClass
 				return parentalOtpPrompt;
 			}
 
-			@Override
-			public Builder clear_2() {
+						public Builder clear_2() {
 				clearFields();
 				return this;
 			}
@@ -387,7 +385,7 @@ public final class ParentalOtpPromptOuterClass
 			}
 
 			public final void clearFields() {
-				super.clear_2();
+				super.clear();
 				this.bitField0_ = 0;
 				this.referenceEvent_ = "";
 				this.previousSource_ = "";
@@ -412,8 +410,7 @@ public final class ParentalOtpPromptOuterClass
 				return (Builder) super.clone();
 			}
 
-			@Override
-			public Builder clone_2() {
+						public Builder clone_2() {
 				return (Builder) super.clone();
 			}
 
@@ -422,8 +419,7 @@ public final class ParentalOtpPromptOuterClass
 				return ParentalOtpPrompt.DEFAULT_INSTANCE;
 			}
 
-			@Override
-			public ParentalOtpPrompt getDefaultInstanceForType_2() {
+						public ParentalOtpPrompt getDefaultInstanceForType_2() {
 				return ParentalOtpPrompt.DEFAULT_INSTANCE;
 			}
 
@@ -458,8 +454,7 @@ public final class ParentalOtpPromptOuterClass
 				return this;
 			}
 
-			@Override
-			public Builder mergeFrom_5(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+						public Builder mergeFrom_5(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
 				mergeFromInput(codedInputStream, extensionRegistryLite);
 				return this;
 			}
@@ -565,6 +560,53 @@ public final class ParentalOtpPromptOuterClass
 			public Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
 				return (Builder) super.setUnknownFields(unknownFieldSet);
 			}
-		}
+		
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setReferenceEvent(String value) {
+        if (value == null) throw new NullPointerException();
+        referenceEvent_ = value;
+        bitField0_ |= 1;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPreviousSource(String value) {
+        if (value == null) throw new NullPointerException();
+        previousSource_ = value;
+        bitField0_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public Builder setOtpPromptAction(String value) {
+        if (value == null) throw new NullPointerException();
+        otpPromptAction_ = value;
+        bitField0_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      public Builder setFailedAttempts(int value) {
+        failedAttempts_ = value;
+        bitField0_ |= 8;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsFinalAttemptSuccessful(boolean value) {
+        isFinalAttemptSuccessful_ = value;
+        bitField0_ |= 16;
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 32;
+        onChanged();
+        return this;
+      }
+}
 	}
 }

@@ -80,7 +80,7 @@ public final class ProfileCreatedOuterClass
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
     {
       return ProfileCreatedOuterClass.internal_static_events_user_preference_ProfileCreated_fieldAccessorTable
-        .ensureFieldAccessorsInitialized(ProfileCreated.class, Builder.class);
+        .ensureFieldAccessorsInitialized(ProfileCreated.class, (Class) Builder.class);
     }
 
     public final String getContentAgeRating()
@@ -328,6 +328,10 @@ public final class ProfileCreatedOuterClass
       };
     }
 
+    public static ProfileCreated getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
     public static final class Builder
       extends GeneratedMessageV3.Builder
       implements MessageOrBuilder
@@ -356,7 +360,7 @@ public final class ProfileCreatedOuterClass
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
       {
         return ProfileCreatedOuterClass.internal_static_events_user_preference_ProfileCreated_fieldAccessorTable
-          .ensureFieldAccessorsInitialized(ProfileCreated.class, Builder.class);
+          .ensureFieldAccessorsInitialized(ProfileCreated.class, (Class) Builder.class);
       }
 
       @Override
@@ -578,6 +582,31 @@ public final class ProfileCreatedOuterClass
       {
         return (Builder) super.setUnknownFields(unknownFields);
       }
-    }
+    
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setContentAgeRating(String value) {
+        if (value == null) throw new NullPointerException();
+        contentAgeRating_ = value;
+        bitField0_ |= 0x1;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPreviousScreen(String value) {
+        if (value == null) throw new NullPointerException();
+        previousScreen_ = value;
+        bitField0_ |= 0x2;
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 0x4;
+        onChanged();
+        return this;
+      }
+}
   }
 }

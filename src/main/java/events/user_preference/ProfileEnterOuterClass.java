@@ -421,6 +421,10 @@ public final class ProfileEnterOuterClass {
     /**
      * Protobuf type {@code events.user_preference.ProfileEnter}
      */
+    public static ProfileEnter getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
     public static final class Builder extends
         GeneratedMessageV3.Builder<Builder> implements
         MessageOrBuilder {
@@ -737,7 +741,63 @@ public final class ProfileEnterOuterClass {
         return super.mergeUnknownFields(unknownFields);
       }
 
-    }
+    
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setPreviousProfileId(String value) {
+        if (value == null) throw new NullPointerException();
+        previousProfileId_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public Builder setPreviousProfileType(String value) {
+        if (value == null) throw new NullPointerException();
+        previousProfileType_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public Builder setChangedProfileId(String value) {
+        if (value == null) throw new NullPointerException();
+        changedProfileId_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+      public Builder setChangedProfileType(String value) {
+        if (value == null) throw new NullPointerException();
+        changedProfileType_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      public Builder setIsParentControlEnabled(boolean value) {
+        isParentControlEnabled_ = value;
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
+
+      public Builder setTrigger(enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger value) {
+        if (value == null) throw new NullPointerException();
+        trigger_ = value.getNumber();
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 0x00000080;
+        onChanged();
+        return this;
+      }
+}
 
     public static final ProfileEnter DEFAULT_INSTANCE;
     static {

@@ -203,7 +203,11 @@ public final class ProfilePageViewedOuterClass {
 			this.unknownFields.writeTo(codedOutputStream);
 		}
 
-		public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+		public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
 			public int bitField0_;
 			public Object env_ = "";
 			public Object viewedProfilePage_ = "";
@@ -376,6 +380,31 @@ public final class ProfilePageViewedOuterClass {
 				mergeUnknownFields(profilePageViewed.getUnknownFields());
 				onChanged();
 			}
-		}
+		
+      // Setters (and getters for the fields callers assign as properties) that the callers use.
+      public Builder setViewedProfilePage(String value) {
+        if (value == null) throw new NullPointerException();
+        viewedProfilePage_ = value;
+        bitField0_ |= 1;
+        onChanged();
+        return this;
+      }
+
+      public String getViewedProfilePage() {
+        return viewedProfilePage_ instanceof String ? (String) viewedProfilePage_ : ((com.google.protobuf.ByteString) viewedProfilePage_).toStringUtf8();
+      }
+
+      public Builder setEnv(String value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 2;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+}
 	}
 }

@@ -77,8 +77,8 @@ class ClickStreamManager private constructor(
 
     private lateinit var workRequest: OneTimeWorkRequest
 
-    var clickStreamDB: ClickStreamDatabase
-    var clickStreamRepository: ClickStreamRepository
+    internal var clickStreamDB: ClickStreamDatabase
+    internal var clickStreamRepository: ClickStreamRepository
     private var clickSteamRemoteRepository: ClickSteamRemoteRepository
 
     init {
@@ -119,8 +119,9 @@ class ClickStreamManager private constructor(
         } else {
             val workInfo = WorkManager.getInstance(context).getWorkInfoById(workRequest.id).get()
             Logger.e(TAG, "createBatchEventWorker*******: workInfo $workInfo")
-            Logger.e(TAG, "createBatchEventWorker*******: workInfo.state ${workInfo.state}")
-            if (workInfo.state.isFinished) {
+            Logger.e(TAG, "createBatchEventWorker*******: workInfo.state ${workInfo?.state}")
+            // A work that WorkManager no longer holds counts as finished.
+            if (workInfo == null || workInfo.state.isFinished) {
                 Logger.e(TAG, "createBatchEventWorker*******: work request ${workRequest.id} status finished")
                 workRequest = getCSBatchEventWorker(flush)
                 WorkManager.getInstance(context).enqueue(workRequest)
@@ -131,7 +132,7 @@ class ClickStreamManager private constructor(
 
     private fun eventsDataObservable() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val eventsFlow = clickStreamRepository.getEventsCount()
+            val eventsFlow = clickStreamRepository.eventsCount
             eventsFlow.collect(object : FlowCollector<Int> {
                 override suspend fun emit(events: Int) {
                     if (debug)
@@ -203,11 +204,11 @@ class ClickStreamManager private constructor(
         val jsonObject: JsonObject = JsonParser().parse(properties.toString()).asJsonObject
         lifecycleScope.launch(Dispatchers.IO) {
             clickSteamRemoteRepository.postSingleEvent(
-                baseUrl = clickStreamConfig.baseUrl,
+                baseURL = clickStreamConfig.baseUrl,
                 eventName = eventName,
-                uid = uniqueID,
-                props = jsonObject,
-                deviceId = deviceId
+                uniqueID = uniqueID,
+                jsonObj = jsonObject,
+                diviceId = deviceId
             )
         }
     }
@@ -219,14 +220,14 @@ class ClickStreamManager private constructor(
         // uniqueID is read when the event is created, so events tracked before it is set carry the
         // empty value.
         val eventRequest = CSTrackRequest(
-            _n = eventName, uid = uniqueID, props = jsonObject
+            event = eventName, unique_id = uniqueID, properties = jsonObject
         )
         val clickStreamEvent = ClickStreamEvent(
             eventId = "",
             eventName = eventName,
-            eventTime = System.currentTimeMillis(),
-            eventState = EventState.NEW,
-            trackRequest = eventRequest
+            timeStamp = System.currentTimeMillis(),
+            eventUpdateState = EventState.NEW,
+            content = eventRequest
         )
         lifecycleScope.launch(Dispatchers.IO) {
             clickStreamRepository.insert(clickStreamEvent)

@@ -2,7 +2,7 @@ package com.misarix.analytics.preferences
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -57,7 +57,7 @@ internal class CommonPropsPreferenceImpl(
 
 
     companion object {
-        val REGISTER_SUPER_PROPERTY = PreferencesKeys.stringKey("key_register_super_property")
-        val REGISTER_USER_PROPERTY = PreferencesKeys.stringKey("key_register_user_property")
+        val REGISTER_SUPER_PROPERTY = stringPreferencesKey("key_register_super_property")
+        val REGISTER_USER_PROPERTY = stringPreferencesKey("key_register_user_property")
     }
 }

@@ -3,9 +3,9 @@ package com.misarix.analytics.provider
 import android.content.Context
 import android.util.Log
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
-import androidx.datastore.preferences.PreferenceDataStoreFile
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import com.misarix.analytics.preferences.CommonPropsPrefRepository
 import com.misarix.analytics.preferences.CommonPropsPreferenceImpl
 import kotlinx.coroutines.CoroutineScope
@@ -35,10 +35,10 @@ object DataStoreProvider
                 // A corrupted file is replaced with empty preferences instead of failing reads.
                 val preferenceDataStore= PreferenceDataStoreFactory.create(
                         corruptionHandler = ReplaceFileCorruptionHandler(produceNewData = {
-                        PreferencesFactory.createEmpty()
+                        emptyPreferences()
                     }),
                     scope =  appScope,
-                    produceFile = { PreferenceDataStoreFile.preferencesDataStoreFile(context,"analytics_pref") }
+                    produceFile = { context.preferencesDataStoreFile("analytics_pref") }
                 )
 
                 userPref=CommonPropsPreferenceImpl(preferenceDataStore)

@@ -212,8 +212,8 @@ object JVFeatureManager {
                     providers.add(
                         it.refreshData(
                             context,
-                            featureInteracter.getHeaders(it.providerID),
-                            featureInteracter.getQueryParams(it.providerID)
+                            featureInteracter.getHeaders(it.getProviderID()),
+                            featureInteracter.getQueryParams(it.getProviderID())
                         )
                     )
                 }
@@ -270,8 +270,8 @@ object JVFeatureManager {
                             refreshTasks.add(
                                 provider.refreshData(
                                     context,
-                                    interacter.getHeaders(provider.providerID),
-                                    interacter.getQueryParams(provider.providerID)
+                                    interacter.getHeaders(provider.getProviderID()),
+                                    interacter.getQueryParams(provider.getProviderID())
                                 )
                             )
                         }
@@ -346,7 +346,7 @@ object JVFeatureManager {
             if (res != null) {
                 //res is not null
                 // add the data to the merge data map
-                mergeData[it.featurePriority] = featureRequest.convertResponse(res)
+                mergeData[it.getFeaturePriority()] = featureRequest.convertResponse(res)
             }
         }
 
@@ -395,7 +395,7 @@ object JVFeatureManager {
             versionCheckJob.join()
 
             sourceList.forEach { jvProvider ->
-                val providerConfigInfo = configInfo.filterById(jvProvider.providerID)
+                val providerConfigInfo = configInfo.filterById(jvProvider.getProviderID())
                 // A provider with no entry in configInfo gets an empty path.
                 // validateProviderConfig then decides whether it is skipped, and a skipped
                 // provider adds no task.
@@ -403,8 +403,8 @@ object JVFeatureManager {
                     jvProvider.getProviderPath(providerConfigInfo.baseUrl, featurePlatform)
                 } ?: ""
                 if (jvProvider.validateProviderConfig(path)) {
-                    val headerMap = featureInteracter.getHeaders(jvProvider.providerID)
-                    val queryMap = featureInteracter.getQueryParams(jvProvider.providerID)
+                    val headerMap = featureInteracter.getHeaders(jvProvider.getProviderID())
+                    val queryMap = featureInteracter.getQueryParams(jvProvider.getProviderID())
                     JVLogHelper.setLog(
                         TAG,
                         JVLogHelper.LogMode.DEBUG,
@@ -656,6 +656,6 @@ object JVFeatureManager {
 
     interface FeatureInteracter {
         suspend fun getHeaders(providerID: Int): Map<String, String>
-        suspend fun getQueryParams(providerID: Int): Map<String, String>?
+        suspend fun getQueryParams(providerID: Int): Map<String, String>
     }
 }

@@ -11,10 +11,10 @@ import com.misarix.network.utils.VCLogUtil
  * setters that take a nullable value leave the current value unchanged when given null.
  */
 class VCApiConfigBuilder(
-    val context: Context?,
+    val context: Context? = null,
     platform: String?,
 
-    appModeType: VCApiModeType?
+    mode: VCApiModeType?
 ) {
 
     var retrofitClientType = VCRetrofitHelper.RetrofitClientType.OKHTTP_CUSTOM_TIMEOUT
@@ -29,7 +29,7 @@ class VCApiConfigBuilder(
      * A null mode falls back to PRODUCTION, matching what setAppModeType leaves in place when
      * passed null.
      */
-    var appModeType: VCApiModeType = appModeType ?: VCApiModeType.PRODUCTION
+    var appModeType: VCApiModeType = mode ?: VCApiModeType.PRODUCTION
 
     var responseCacheSize: Long = DEFAULT_RESPONSE_CACHE_SIZE
 

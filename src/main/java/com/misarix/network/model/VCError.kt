@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * code defaults to -1 when the caller gives no value.
  */
-data class VCError(var code: Int = -1, val rawError: String?) : Parcelable {
+data class VCError(var code: Int = -1, val rawError: String? = null) : Parcelable {
 
     var url: String? = null
     /**

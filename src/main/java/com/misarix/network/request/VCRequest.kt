@@ -30,13 +30,13 @@ class VCRequest(val url: String?, val method: Int) {
      * Request defaults are read from the shared config when the request is built. Changing the
      * config afterwards does not affect requests that already exist.
      */
-    var cacheStrategyType: CacheStrategyType = VCNetworkManager.getApiConfigBuilder().cacheStrategyType
-    var retrofitClientType: VCRetrofitHelper.RetrofitClientType = VCNetworkManager.getApiConfigBuilder().retrofitClientType
+    var cacheStrategyType: CacheStrategyType = VCNetworkManager.apiConfigBuilder.cacheStrategyType
+    var retrofitClientType: VCRetrofitHelper.RetrofitClientType = VCNetworkManager.apiConfigBuilder.retrofitClientType
 
     /**
      * Fixed at construction, because no builder method or setter can change it.
      */
-    val pinningEnabled = VCNetworkManager.getApiConfigBuilder().isPinningEnabled
+    val pinningEnabled = VCNetworkManager.apiConfigBuilder.isPinningEnabled
 
     var responseType: Type? = null
 
@@ -139,7 +139,7 @@ class VCRequest(val url: String?, val method: Int) {
          * The response type is stored on the request before it is executed. Calling this again on
          * the same builder reuses and mutates the same VCRequest.
          */
-        suspend fun <T> getResponse(responseType: Type?): VCResponse<T?> {
+        suspend fun <T> getResponse(responseType: Type?): VCResponse<T> {
             request.responseType = responseType
             return VCApiService.execute(request)
         }

@@ -143,15 +143,15 @@ class AppsFlyerManagerPlugin(id: Int, pluginInterface: PluginInterface? = null) 
      * The id 1005 and the name "appsflyer" identify this plugin when instances are created.
      */
     object Factory : BasePlugin.Factory {
-        override val id = 1005
-        override val name = "appsflyer"
-        override val version = "0.0.1"
+        override fun getId(): Int = 1005
+        override fun getName(): String = "appsflyer"
+        override fun getVersion(): String = "0.0.1"
         override fun warmUp(context: Context) {
 
         }
 
         override fun newInstance(pluginInterface: PluginInterface?): BasePlugin {
-            return AppsFlyerManagerPlugin(id,pluginInterface)
+            return AppsFlyerManagerPlugin(getId(), pluginInterface)
         }
 
     }

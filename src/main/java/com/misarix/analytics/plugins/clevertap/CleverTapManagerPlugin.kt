@@ -25,7 +25,7 @@ class CleverTapManagerPlugin(id: Int, pluginInterface: PluginInterface? = null) 
         mCTClient.coreState.analyticsManager.pushProfile(properties)
     }
 
-    override fun trackPeoplePropertyList(key: String, list: List<Any>) {
+    override fun trackPeoplePropertyList(key: String, list: List<Any?>) {
         val props: MutableMap<String, Any?> = HashMap()
         props[key] = list
         mCTClient.coreState.analyticsManager.pushProfile(props)
@@ -74,7 +74,7 @@ class CleverTapManagerPlugin(id: Int, pluginInterface: PluginInterface? = null) 
             var accountToken = conf.accountToken
             var accountRegion = conf.accountRegion
 
-            var instanceConfig = CleverTapInstanceConfig.createDefaultInstance(
+            var instanceConfig = CleverTapInstanceConfig.createInstance(
                 context,
                 accountId,
                 accountToken, accountRegion
@@ -82,8 +82,8 @@ class CleverTapManagerPlugin(id: Int, pluginInterface: PluginInterface? = null) 
             // The SDK log level is raised only when the app logger is in debug mode. Otherwise the
             // default instance level stays.
             if (Logger.debug) {
+                // The SDK's Logger has no public setter for its level; only the config's level is set.
                 instanceConfig.debugLevel = CleverTapAPI.LogLevel.DEBUG.intValue();
-                instanceConfig?.logger?.debugLevel = CleverTapAPI.LogLevel.DEBUG.intValue();
             }
 
 
@@ -169,16 +169,16 @@ class CleverTapManagerPlugin(id: Int, pluginInterface: PluginInterface? = null) 
      * The id 1003 and the name "clevertap" identify this plugin when instances are created.
      */
     object Factory : BasePlugin.Factory {
-        override val id = 1003
-        override val name = "clevertap"
-        override val version = "0.0.1"
+        override fun getId(): Int = 1003
+        override fun getName(): String = "clevertap"
+        override fun getVersion(): String = "0.0.1"
         override fun warmUp(context: Context) {
 
         }
 
         override fun newInstance(pluginInterface: PluginInterface?): BasePlugin {
             Log.d("CTPlugin", "newInstance: ")
-            return CleverTapManagerPlugin(id,pluginInterface)
+            return CleverTapManagerPlugin(getId(), pluginInterface)
         }
 
     }

@@ -145,7 +145,7 @@ class ClickStreamManagerPlugin(id: Int, pluginInterface: PluginInterface? = null
         Logger.d(TAG, "trackCommonProperty  : $key ")
     }
 
-    override fun trackCommonProperties(properties: Map<String, Any>) {
+    override fun trackCommonProperties(properties: Map<String, Any?>) {
         if (properties.isNotEmpty()) {
             Logger.d(TAG, "trackCommonProperties  : $properties ")
         }

@@ -82,7 +82,7 @@ class FirebaseManagerPlugin(id: Int, pluginInterface: PluginInterface?) : BasePl
         firebaseAnalytics.setUserId(id)
     }
 
-    override fun trackCommonProperties(properties: Map<String, Any>) {
+    override fun trackCommonProperties(properties: Map<String, Any?>) {
         super.trackCommonProperties(properties)
         val bundle = bundleOf(*properties.toList().toTypedArray())
         // Default parameters are attached to every later logEvent call.
@@ -99,7 +99,7 @@ class FirebaseManagerPlugin(id: Int, pluginInterface: PluginInterface?) : BasePl
     /**
      * Firebase user properties are strings, so every value is stored as its toString form.
      */
-    override fun trackPeopleProperties(properties: Map<String, Any>) {
+    override fun trackPeopleProperties(properties: Map<String, Any?>) {
         properties.forEach { (key, value) ->
             firebaseAnalytics.setUserProperty(
                 key,
@@ -118,7 +118,7 @@ class FirebaseManagerPlugin(id: Int, pluginInterface: PluginInterface?) : BasePl
      * Uses profileId as the Firebase user id. uid is ignored, and neither callback is ever
      * invoked.
      */
-    override fun identify(profileId: String, uid: String, userProperties: Map<String, Any>, onSuccess: () -> Unit, onFailure: () -> Unit) {
+    override fun identify(profileId: String, uid: String, userProperties: Map<String, Any?>, onSuccess: () -> Unit, onFailure: () -> Unit) {
         setUserIdentity(profileId)
 
         if (userProperties.isNotEmpty())
@@ -130,7 +130,7 @@ class FirebaseManagerPlugin(id: Int, pluginInterface: PluginInterface?) : BasePl
     /**
      * otherId and signUP do not affect what is sent.
      */
-    override fun login(profieId: String, otherId: String, signUP: Boolean, userProperties: Map<String, Any>) {
+    override fun login(profieId: String, otherId: String, signUP: Boolean, userProperties: Map<String, Any?>) {
         setUserIdentity(profieId)
         if (userProperties.isNotEmpty())
             trackPeopleProperties(

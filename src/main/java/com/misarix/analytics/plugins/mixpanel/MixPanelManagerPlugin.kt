@@ -28,8 +28,7 @@ class MixPanelManagerPlugin(
      * Read straight from the Mixpanel instance on every access, so it reflects registrations and
      * unregistrations made by the methods below.
      */
-    override val commonProperties: JSONObject
-        get() {
+    override fun getCommonProperties(): JSONObject {
             return mMixpanel.superProperties
         }
 
@@ -40,7 +39,7 @@ class MixPanelManagerPlugin(
     override fun identify(
         profileId: String,
         uid: String,
-        userProperties: Map<String, Any>,
+        userProperties: Map<String, Any?>,
         onSuccess: () -> Unit,
         onFailure: () -> Unit
     ) {
@@ -70,7 +69,7 @@ class MixPanelManagerPlugin(
         profieId: String,
         otherId: String,
         signUP: Boolean,
-        userProperties: Map<String, Any>
+        userProperties: Map<String, Any?>
     ) {
         setUserIdentity(profieId)
         if (userProperties.isNotEmpty()) {
@@ -112,7 +111,7 @@ class MixPanelManagerPlugin(
         mMixpanel.people.union(name, value)
     }
 
-    override fun removeCommonProperties(properties: MutableList<String>) {
+    override fun removeCommonProperties(properties: List<String>) {
         super.removeCommonProperties(properties)
         properties.map {
             mMixpanel.unregisterSuperProperty(it)
@@ -124,7 +123,7 @@ class MixPanelManagerPlugin(
         mMixpanel.unregisterSuperProperty(property)
     }
 
-    override fun removePeopleProperties(properties: MutableList<String>) {
+    override fun removePeopleProperties(properties: List<String>) {
         super.removePeopleProperties(properties)
         properties.map {
             mMixpanel.people.unset(it)
@@ -138,7 +137,7 @@ class MixPanelManagerPlugin(
 
     override fun sendEvent(
         eventName: String,
-        pros: Map<String, Any>,
+        pros: Map<String, Any?>,
         eventType: AnalyticsProvider.EventType,
         eventCategory: String,
         isSdkEvent: Boolean
@@ -179,7 +178,7 @@ class MixPanelManagerPlugin(
         mMixpanel.timeEvent(eventName)
     }
 
-    override fun trackCommonProperties(properties: Map<String, Any>) {
+    override fun trackCommonProperties(properties: Map<String, Any?>) {
         super.trackCommonProperties(properties)
         mMixpanel.registerSuperPropertiesMap(properties)
     }
@@ -190,7 +189,7 @@ class MixPanelManagerPlugin(
         Logger.d(TAG, "Registered $key PP with MPClient")
     }
 
-    override fun trackPeopleProperties(properties: Map<String, Any>) {
+    override fun trackPeopleProperties(properties: Map<String, Any?>) {
         super.trackPeopleProperties(properties)
         mMixpanel.people.setMap(properties)
     }
@@ -205,7 +204,7 @@ class MixPanelManagerPlugin(
      * The whole list is stored as one people property value under key; the base class is not told,
      * unlike trackPeopleProperty.
      */
-    override fun trackPeoplePropertyList(key: String, list: List<Any>) {
+    override fun trackPeoplePropertyList(key: String, list: List<Any?>) {
         val properties: MutableMap<String, Any> = HashMap()
         properties[key] = list
         mMixpanel.people.setMap(properties)
@@ -223,11 +222,11 @@ class MixPanelManagerPlugin(
         /**
          * Fixed plugin id passed to every instance created by newInstance.
          */
-        override val id: Int = 1001
-        override val name: String = "mixpanel"
-        override val version: String = "0.0.1"
+        override fun getId(): Int = 1001
+        override fun getName(): String = "mixpanel"
+        override fun getVersion(): String = "0.0.1"
         override fun newInstance(pluginInterface: PluginInterface?): BasePlugin {
-            return MixPanelManagerPlugin(id, pluginInterface)
+            return MixPanelManagerPlugin(getId(), pluginInterface)
         }
 
         override fun warmUp(context: Context) {

@@ -36,7 +36,7 @@ object JVNetwork {
                 .callTimeout(CALL_TIMEOUT, TimeUnit.SECONDS)
 
             if (sslPinFlag) {
-                builder.certificatePinner(CertificateManager.getInstance().certificatePinner)
+                builder.certificatePinner(CertificateManager.instance.certificatePinner)
             }
 
             // The 10 MiB response cache is attached only when the cache directory exists;
@@ -55,7 +55,7 @@ object JVNetwork {
 
     fun getFeatureData(
         context: Context,
-        url: String,
+        baseUrl: String,
         headerMap: Map<String, String> = emptyMap(),
         queryParams: Map<String, String> = emptyMap(),
         sslPinFlag: Boolean
@@ -63,7 +63,7 @@ object JVNetwork {
         // This flag only matters before the client is first built.
         this.sslPinFlag = sslPinFlag
         val httpClient = getOkhttpClient(context)
-        val urlWithParams = appendQueryParams(url, queryParams)
+        val urlWithParams = appendQueryParams(baseUrl, queryParams)
         JVLogHelper.setLog("JVNetwork ", JVLogHelper.LogMode.DEBUG, "Url -> , $queryParams")
         JVLogHelper.setLog("JVNetwork", JVLogHelper.LogMode.DEBUG, "Url -> , $urlWithParams")
 

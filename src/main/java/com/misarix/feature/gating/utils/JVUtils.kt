@@ -11,7 +11,7 @@ class JVUtils {
      * is caught; other exceptions propagate.
      */
     suspend fun <T> retryIO(
-        retryFetch: TaskCompletionSource<Boolean?>,
+        retryFetch: TaskCompletionSource<Boolean>,
         times: Int = 3,
         initialDelay: Long = 1000, // 1 second
         factor: Double = 2.0,

@@ -37,7 +37,7 @@ internal class VCAuthInterceptor : Interceptor {
     var originalResponse = chain.proceed(originalRequest)
 
     try {
-      val authenticationService = VCNetworkManager.getAuthenticationService()
+      val authenticationService = VCNetworkManager.authenticationService
       if (authenticationService != null && !originalResponse.isSuccessful) {
         VCLogUtil.print(TAG, "API failure, response.isSuccessful(): ${originalResponse.isSuccessful} Request URL: ${originalRequest.url}")
         // Add check for access token expired
@@ -49,10 +49,10 @@ internal class VCAuthInterceptor : Interceptor {
           // first one refreshes and the rest reuse its token.
           synchronized(LOCK) {
             // call refresh token make request and then proceed original request again
-            if (!authenticationService.isLocalRefreshTokenNotValid) {
+            if (!authenticationService.isLocalRefreshTokenNotValid()) {
               // The test is whether the Jio or playback URL string contains the whole request URL,
               // not the reverse.
-              val jioApiError = authenticationService.jioUrl.contains(originalRequest.url.toString()) || authenticationService.partnerPlaybackUrl.contains(originalRequest.url.toString())
+              val jioApiError = authenticationService.getJioUrl().contains(originalRequest.url.toString()) || authenticationService.getPartnerPlaybackUrl().contains(originalRequest.url.toString())
               // get tokens
               var currentAccessToken: String? = if (jioApiError) {
                 originalRequest.header("voottoken")
@@ -63,13 +63,13 @@ internal class VCAuthInterceptor : Interceptor {
               VCLogUtil.print(TAG, "Interceptor : isJio API error $jioApiError")
               // if current access token is same as previous intercepted token, then fetch new token, else just send updated request
               if (!TextUtils.isEmpty(currentAccessToken) &&
-                  currentAccessToken?.replace("Bearer ", "") == authenticationService.currentAccessToken) {
+                  currentAccessToken?.replace("Bearer ", "") == authenticationService.getCurrentAccessToken()) {
                 VCLogUtil.print(TAG, "intercept: Tokens are same !!")
                 // JIO identity call for logged in jio users on TV
-                if (VCNetworkManager.getApiConfigBuilder().getPlatform() == "voot-tv-jio" &&
-                    (authenticationService as VCTVAuthenticationService).isJioUserLoggedIn) {
+                if (VCNetworkManager.apiConfigBuilder.platform == "voot-tv-jio" &&
+                    (authenticationService as VCTVAuthenticationService).isJioUserLoggedIn()) {
                   VCLogUtil.print(TAG, "JIO identity call")
-                  val jioIdentityRequest = (authenticationService as VCTVAuthenticationService).jioUserIdentityRequest
+                  val jioIdentityRequest = (authenticationService as VCTVAuthenticationService).getJioUserIdentityRequest()
                   if (jioIdentityRequest != null) {
                     val response = chain.proceed(jioIdentityRequest)
                     if (response.isSuccessful) {
@@ -78,7 +78,7 @@ internal class VCAuthInterceptor : Interceptor {
                   }
                 }
                 VCLogUtil.print(TAG, "Getting Refresh token request !!!")
-                val refreshTokenRequest = authenticationService.refreshTokenRequest
+                val refreshTokenRequest = authenticationService.getRefreshTokenRequest()
                 VCLogUtil.print(TAG, String.format("refresh token Sending request %s", refreshTokenRequest.url))
                 // The refresh request goes through the rest of the chain, not through this
                 // interceptor again.
@@ -113,7 +113,7 @@ internal class VCAuthInterceptor : Interceptor {
                   }
                 }
               } else {
-                currentAccessToken = authenticationService.currentAccessToken
+                currentAccessToken = authenticationService.getCurrentAccessToken()
                 if (null != currentAccessToken) {
                   val request = updateOriginalRequest(jioApiError, originalRequest, currentAccessToken)
                   originalResponse = chain.proceed(request)

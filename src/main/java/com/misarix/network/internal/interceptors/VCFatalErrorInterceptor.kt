@@ -17,7 +17,7 @@ internal class VCFatalErrorInterceptor : Interceptor {
     if (!response.isSuccessful) {
       try {
         val responseBody = response.peekBody(Long.MAX_VALUE)
-        val authenticationService = VCNetworkManager.getAuthenticationService()
+        val authenticationService = VCNetworkManager.authenticationService
         if (authenticationService != null) {
           val fatalErrorModel =
               VCUtility.getFatalError(responseBody, response.code, null)

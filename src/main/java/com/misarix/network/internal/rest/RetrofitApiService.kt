@@ -42,8 +42,8 @@ interface RetrofitApiService {
     @POST
     suspend fun postRequest(
         @Url apiUrl: String?,
-        @HeaderMap headerMap: Map<String?, String?>?,
-        @QueryMap(encoded = true) queryParams: Map<String?, String?>?
+        @HeaderMap headerMap: Map<String, String>?,
+        @QueryMap(encoded = true) queryParams: Map<String, String>?
     ): Response<ResponseBody>
 
     /**
@@ -52,11 +52,11 @@ interface RetrofitApiService {
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST
-    fun postRequestUrlEncoded(
+    suspend fun postRequestUrlEncoded(
         @Url apiUrl: String?,
-        @FieldMap requestBodyMap: Map<String?, String?>?,
-        @HeaderMap headerMap: Map<String?, String?>?,
-        @QueryMap(encoded = true) queryParams: Map<String?, String?>?
+        @FieldMap requestBodyMap: Map<String, String>?,
+        @HeaderMap headerMap: Map<String, String>?,
+        @QueryMap(encoded = true) queryParams: Map<String, String>?
     ): Response<ResponseBody>
 
     @PUT
@@ -73,7 +73,7 @@ interface RetrofitApiService {
     suspend fun putRequest(
         @Url apiUrl: String?,
         @HeaderMap headerMap: Map<String, String>?,
-        @QueryMap(encoded = true) queryParams: Map<String?, String?>?
+        @QueryMap(encoded = true) queryParams: Map<String, String>?
     ): Response<ResponseBody>
 
     @PATCH
@@ -82,7 +82,7 @@ interface RetrofitApiService {
         @Url apiUrl: String?,
         @Body genericRequestBody: Any,
         @HeaderMap headerMap: Map<String, String>?,
-        @QueryMap(encoded = true) queryParams: Map<String?, String?>?
+        @QueryMap(encoded = true) queryParams: Map<String, String>?
     ): Response<ResponseBody>
 
     @DELETE
@@ -90,7 +90,7 @@ interface RetrofitApiService {
     suspend fun deleteRequest(
         @Url apiUrl: String?,
         @HeaderMap headerMap: Map<String, String>?,
-        @QueryMap(encoded = true) queryParams: Map<String?, String?>?
+        @QueryMap(encoded = true) queryParams: Map<String, String>?
     ): Response<ResponseBody>
 
     @HTTP(method = "DELETE", hasBody = true)
@@ -98,7 +98,7 @@ interface RetrofitApiService {
     suspend fun deleteRequest(
         @Url apiUrl: String?,
         @HeaderMap headerMap: Map<String, String>?,
-        @QueryMap(encoded = true) queryParams: Map<String?, String?>?,
+        @QueryMap(encoded = true) queryParams: Map<String, String>?,
         @Body genericRequestBody: Any
     ): Response<ResponseBody>
 

@@ -37,7 +37,7 @@ internal object VCApiService {
      */
     suspend fun <T> execute(request: VCRequest): VCResponse<T> {
         // The header config is read once and reused for every retry of this request.
-        val headerConfig = VCNetworkManager.standardHeaderConfig
+        val headerConfig = VCNetworkManager.getStandardHeaderConfig()
         // Check for network connectivity
         if (!VCUtility.isNetworkAvailable(VCNetworkManager.apiConfigBuilder.context)) {
             // Each early failure both notifies the callback with a possibly remapped code and
@@ -110,10 +110,10 @@ internal object VCApiService {
                 VCRetrofitHelper.getCustomTimeOutClient(request.url!!,
                     standardHeaderConfig,
                     request.cacheStrategyType,
-                    VCNetworkManager.apiConfigBuilder.connectionTimeout,
-                    VCNetworkManager.apiConfigBuilder.readRequestTimeout,
-                    VCNetworkManager.apiConfigBuilder.writeRequestTimeout,
-                    VCNetworkManager.apiConfigBuilder.callTimeout,
+                    VCNetworkManager.apiConfigBuilder.connectionTimeout.toLong(),
+                    VCNetworkManager.apiConfigBuilder.readRequestTimeout.toLong(),
+                    VCNetworkManager.apiConfigBuilder.writeRequestTimeout.toLong(),
+                    VCNetworkManager.apiConfigBuilder.callTimeout.toLong(),
                     request.pinningEnabled,
                     isDNSClientRequired)
                     ?.create(RetrofitApiService::class.java)

@@ -149,7 +149,7 @@ object JVFirebaseConfigProvider : JVProvider {
 
     override fun getFeatureConfig(feature: JVFeatureRequestHelper.FeatureRequestInfo): Any? {
         // A LaunchDarkly flag can turn off Firebase lookups for LaunchDarkly-sourced features
-        if (feature.source == JVFeatureRequestHelper.SourceType.LAUNCHDARKLY && LDConfigProvider.configMap != null) {
+        if (feature.source == JVFeatureRequestHelper.SourceType.LAUNCHDARKLY && LDConfigProvider.getConfigMap() != null) {
             val isSkipLD = LDConfigProvider.getFeatureConfig(skipFirebaseCheckInfo)
             // The safe cast treats a missing or non-Boolean flag value as "do not skip".
             if (isSkipLD as? Boolean == true)

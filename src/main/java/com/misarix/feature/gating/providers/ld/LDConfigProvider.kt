@@ -51,7 +51,7 @@ object LDConfigProvider : JVProvider {
 
     override suspend fun initialize(
         context: Context, baseurl: String,
-        headerMap: MutableMap<String, String>, queryParam: MutableMap<String, String>, sslPinFlag: Boolean,
+        headerMap: Map<String, String>, queryParam: Map<String, String>, sslPinFlag: Boolean,
     ) {
         try {
             // Holds the start timestamp for now; setConfigLoadTask later replaces it with the
@@ -84,8 +84,8 @@ object LDConfigProvider : JVProvider {
 
     override fun refreshData(
         context: Context,
-        headerMap: MutableMap<String, String>,
-        queryParam: MutableMap<String, String>,
+        headerMap: Map<String, String>,
+        queryParam: Map<String, String>,
     ): Task<Boolean> {
         headers = headerMap
         params = queryParam

@@ -75,7 +75,7 @@ class MParticleManagerPlugin(id:Int,pluginInterface: PluginInterface? =null) : B
         identity: String,
         otherId: String,
         isLogin: Boolean,
-        userProperties: Map<String,Any>
+        userProperties: Map<String, Any?>
     ) {
         // Any config that is not a ProviderInfo is ignored, so the SDK never starts and isLoaded()
         // keeps its previous value.
@@ -178,8 +178,8 @@ class MParticleManagerPlugin(id:Int,pluginInterface: PluginInterface? =null) : B
         supportedCommonProps.clear()
         supportedCommonProps.addAll(commonProperties)
     }
-    private fun getConvertedMap(inputMap :Map<String, Any>): Map<String, Any> {
-        val outputMap = mutableMapOf<String,Any>()
+    private fun getConvertedMap(inputMap: Map<String, Any?>): Map<String, Any?> {
+        val outputMap = mutableMapOf<String,Any?>()
         inputMap.forEach{
             // Reserved names are matched case-insensitively, but the original key is kept after
             // the prefix. For example, "City" becomes "$City" and "genre" passes through
@@ -225,7 +225,7 @@ class MParticleManagerPlugin(id:Int,pluginInterface: PluginInterface? =null) : B
 
     override fun sendEvent(
         eventName: String,
-        props: Map<String, Any>,
+        props: Map<String, Any?>,
         eventType: AnalyticsProvider.EventType,
         eventCategory: String,
         isSdkEvent: Boolean
@@ -239,7 +239,7 @@ class MParticleManagerPlugin(id:Int,pluginInterface: PluginInterface? =null) : B
             val commonJsonProp  = pluginInterface?.getCacheCommonProperties() ?: JSONObject()
             // Cached common properties are parsed into a map first, and props are applied over
             // them. On a shared key, the event's own value wins.
-            val map:MutableMap<String,Any> = Gson().fromJson(commonJsonProp.toString(), MutableMap::class.java) as MutableMap<String, Any>
+            val map:MutableMap<String,Any?> = Gson().fromJson(commonJsonProp.toString(), MutableMap::class.java) as MutableMap<String, Any?>
             Logger.d(TAG,"Events Properties MAP >  -> $map")
             map.putAll(props)
             Logger.d(TAG,"Event + Cache Common Properties -> $map")
@@ -257,11 +257,11 @@ class MParticleManagerPlugin(id:Int,pluginInterface: PluginInterface? =null) : B
     /**
      * If there is no SDK instance or current user, the call is silently skipped.
      */
-    override fun trackPeoplePropertyList(key: String, list: List<Any>) {
+    override fun trackPeoplePropertyList(key: String, list: List<Any?>) {
         MParticle.getInstance()?.Identity()?.currentUser?.setUserAttributeList(key, list)
     }
 
-    override fun trackPeopleProperties(properties: Map<String,Any>) {
+    override fun trackPeopleProperties(properties: Map<String, Any?>) {
         // This assigns the whole attribute map through the setter, so it is not a per-key update
         // like trackPeopleProperty.
         MParticle.getInstance()?.Identity()?.currentUser?.userAttributes = properties
@@ -270,7 +270,7 @@ class MParticleManagerPlugin(id:Int,pluginInterface: PluginInterface? =null) : B
     override fun identify(
         profileId: String,
         uid: String,
-        userProperties: Map<String, Any>,
+        userProperties: Map<String, Any?>,
         onSuccess: () -> Unit,
         onFailure: () -> Unit,
     ) {
@@ -336,7 +336,7 @@ class MParticleManagerPlugin(id:Int,pluginInterface: PluginInterface? =null) : B
         id: String,
         otherId: String,
         signUP: Boolean,
-        userProperties: Map<String,Any>
+        userProperties: Map<String, Any?>
     ) {
         val request = IdentityApiRequest.withEmptyUser()
             .customerId(id)
