@@ -77,6 +77,7 @@ object JVPlayerSDK {
     }
 
     var adUiTimeout = 3000L
+    var vmapLoadTimeout = 0L
 
     internal val friendlyObstructionViews = ArrayList<JVAdObstructionView>()
 
@@ -228,7 +229,7 @@ object JVPlayerSDK {
         // config, null key or empty key does nothing.
         jvPlayerAnalytics?.muxEnvironmentKey?.let {
             if(it.isNotEmpty()){
-                AnalyticsProvider.initializeAllPlugins(context = context, muxEnvironmentKey = it, jvPlayerAnalytics = jvPlayerAnalytics)
+                AnalyticsProvider.initializeAllPlugins(context = context, env_key = it, jvPlayerAnalytics = jvPlayerAnalytics)
             }
         }
     }

@@ -48,7 +48,7 @@ interface BannerAdController {
 
     fun setJioQRView(listener: JioAdQRView)
 
-    fun loadQR(bitmap: Bitmap)
+    fun loadQR(bitmap: Bitmap?)
 
     /**
      * Top padding is on unless turned off.

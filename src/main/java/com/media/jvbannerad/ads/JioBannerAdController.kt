@@ -504,8 +504,8 @@ class JioBannerAdController(
         val properties = hashMapOf<String, String>()
         properties[Properties.DEVICE_ID.parameterName] =
             Utils.getAndroidDeviceId(context)
-        properties[Properties.DEVICE_MANUFACTURER.parameterName] = Utils.getDeviceManufacturer()
-        properties[Properties.DEVICE_MODEL.parameterName] = Utils.getDeviceModel()
+        properties[Properties.DEVICE_MANUFACTURER.parameterName] = Utils.deviceManufacturer
+        properties[Properties.DEVICE_MODEL.parameterName] = Utils.deviceModel
         properties[Properties.USER_ID.parameterName] = user_id
         properties[Properties.AD_SCREEN.parameterName] = screen_name
         properties[Properties.EMAIL.parameterName] = email

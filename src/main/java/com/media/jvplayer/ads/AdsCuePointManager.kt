@@ -23,9 +23,9 @@ class AdsCuePointManager(var adConfigs: AdConfigs) {
      */
     init {
         if (adConfigs.adCuePoints != null &&
-            adConfigs.adCuePoints?.adCuePoints?.isNotEmpty() == true) {
-            adConfigs.adCuePoints?.adCuePoints?.forEach {
-                stateMap[it] = State.ACTIVE // Initialize all cue points as active
+            adConfigs.adCuePoints?.getAdCuePoints()?.isNotEmpty() == true) {
+            adConfigs.adCuePoints?.getAdCuePoints()?.forEach {
+                stateMap[it ?: return@forEach] = State.ACTIVE // Initialize all cue points as active
             }
         }
     }

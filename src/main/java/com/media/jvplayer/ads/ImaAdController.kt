@@ -37,6 +37,7 @@ import com.google.android.exoplayer2.source.ads.AdsLoader
 import com.google.android.exoplayer2.source.ads.AdsMediaSource
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.ui.AdViewProvider
 import com.google.ads.interactivemedia.v3.api.CompanionAdSlot
 import com.media.jvplayer.BuildConfig
 import com.media.jvplayer.JVPlayerSDK
@@ -847,7 +848,7 @@ class ImaAdController(
             ad?.creativeId,
             "CSAI",
             adTraffickingParameters = ad?.traffickingParameters,
-            adUiDisabled = ad?.isUiDisabled ?: true
+            isAdDefaultUiDisabled = ad?.isUiDisabled ?: true
         )
     }
 
@@ -1479,7 +1480,7 @@ class ImaAdController(
         // reach the existing loader.
         return AdsMediaSource(
             mediaSource, dataSpec, adId!!, DefaultMediaSourceFactory(context!!), getClientSideAdsLoader(),
-            AdsLoader.AdViewProvider { playerView }
+            AdViewProvider { playerView }
         )
     }
 

@@ -159,7 +159,7 @@ fun getInValidResponseCodeException(
     )
 
     // First configured header key present in the response, as "key:value1,value2"
-    val cdnHeaderValue = AnalyticsProvider.getPlayerHeaderKeys()?.asSequence()?.mapNotNull { key ->
+    val cdnHeaderValue = AnalyticsProvider.playerHeaderKeys?.asSequence()?.mapNotNull { key ->
         invalidResponseCodeException.headerFields[key]?.let { values -> key + ":" + values.joinToString(",") }
     }?.firstOrNull()
     Logger.d(
@@ -179,7 +179,7 @@ fun getInValidResponseCodeException(
         "Error code: ${errorCode.code}, Reason: ${PlaybackException.getErrorCodeName(invalidResponseCodeException.reason)}, Cause: ${invalidResponseCodeException.getCause()}",
         JVPlayerError.ExceptionType.Network,
         invalidResponseCodeException,
-        httpResponseDetails = cdnHeaderValue
+        cdnHeaderReference = cdnHeaderValue
     )
 }
 
@@ -338,7 +338,7 @@ fun Throwable?.getExceptionForDrmSession(errorCode: Int): JVPlayerError? {
             error = JVPlayerError(
                 errorCodeData,
                 "Error code: ${errorCodeData.code}, Reason: ${PlaybackException.getErrorCodeName(errorCode)}, Cause: ${this?.getCause()}",
-                exceptionType = JVPlayerError.ExceptionType.Network,
+                type = JVPlayerError.ExceptionType.Network,
                 throwable = this,
                 dataType = JVPlayerError.DataType.DRM_LICENSE,
             )

@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.Format
 
 import java.util.Locale
 
-class AudioTrack(format: Format) : BaseTrack(format.id, format.bitrate, format.selectionFlags) {
+class AudioTrack(format: Format) : BaseTrack(format.id ?: "", format.bitrate, format.selectionFlags) {
 
     val label: String?
     val codecs: String?
@@ -25,6 +25,6 @@ class AudioTrack(format: Format) : BaseTrack(format.id, format.bitrate, format.s
     }
 
     override fun toString(): String {
-        return "${getId()} ${getBitrate()} $label $codecs $language $channelCount $sampleRate $sampleMimeType ${getSelectionFlags()}"
+        return "$id $bitrate $label $codecs $language $channelCount $sampleRate $sampleMimeType $selectionFlags"
     }
 }

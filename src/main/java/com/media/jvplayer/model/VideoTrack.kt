@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.drm.DrmInitData
  * Copies the id, bitrate, selection flags, size, codecs and DRM data out of the Format when the
  * track is built.
  */
-class VideoTrack(format: Format) : BaseTrack(format.id,format.bitrate,format.selectionFlags) {
+class VideoTrack(format: Format) : BaseTrack(format.id ?: "",format.bitrate,format.selectionFlags) {
     val width = format.width
     val height = format.height
     val codecs = format.codecs

@@ -161,7 +161,7 @@ abstract class BaseWrapper(
             // Any playing ad is stopped before its resources are released, and the controller is
             // then dropped so a fresh one is needed for later ads.
             imaAdController?.run {
-                if (isAdPlaying) stopAd()
+                if (isAdPlaying()) stopAd()
                 releaseAds()
             }
             imaAdController = null
@@ -194,8 +194,8 @@ abstract class BaseWrapper(
     /**
      * Reports false, not null, when no ad controller exists.
      */
-    val isAdPlaying: Boolean get() = imaAdController?.isAdPlaying ?: false
-    val isAdMediaPlaying: Boolean get() = imaAdController?.isAdMediaPlaying ?: false
+    fun isAdPlaying(): Boolean = imaAdController?.isAdPlaying() ?: false
+    fun isAdMediaPlaying(): Boolean = imaAdController?.isAdMediaPlaying() ?: false
 
     abstract fun disableSubtitles()
     abstract fun enableSubtitles()

@@ -83,18 +83,18 @@ class CustomErrorPolicy(
         return when (dataType) {
             C.DATA_TYPE_MEDIA, C.DATA_TYPE_MEDIA_INITIALIZATION -> {
                 Logger.d("CustomErrorPolicy", "getMinimumLoadableRetryCount Chunk")
-                playerResiliencyConfig.chunkErrorLoadingConfig?.maxRetryCount ?: 0
+                playerResiliencyConfig.chunkErrorLoadingConfig?.getMaxRetryCount() ?: 0
             }
             C.DATA_TYPE_DRM -> {
                 val licenseErrorLoadingMaxRetryCount =
-                    playerResiliencyConfig.drmLicenseErrorLoadingConfig?.maxRetryCount ?: 0
+                    playerResiliencyConfig.drmLicenseErrorLoadingConfig?.getMaxRetryCount() ?: 0
                 Logger.d("CustomErrorPolicy", "getMinimumLoadableRetryCount License $licenseErrorLoadingMaxRetryCount")
                 licenseErrorLoadingMaxRetryCount
             }
             C.DATA_TYPE_MANIFEST -> {
                 Logger.d("CustomErrorPolicy", "getMinimumLoadableRetryCount Manifest")
-                val masterErrorLoadingMaxRetryCount = playerResiliencyConfig.masterManifestErrorLoadingConfig?.maxRetryCount ?: 0
-                val childErrorLoadingMaxRetryCount = playerResiliencyConfig.childManifestErrorLoadingConfig?.maxRetryCount ?: 0
+                val masterErrorLoadingMaxRetryCount = playerResiliencyConfig.masterManifestErrorLoadingConfig?.getMaxRetryCount() ?: 0
+                val childErrorLoadingMaxRetryCount = playerResiliencyConfig.childManifestErrorLoadingConfig?.getMaxRetryCount() ?: 0
 
                 // Master and child manifests share DATA_TYPE_MANIFEST here, so the larger of their
                 // two counts applies to both.
@@ -121,7 +121,7 @@ class CustomErrorPolicy(
         // Once maxRetryCount is exceeded, nothing is retried, whatever the response code. This
         // check runs before the per-code counts, so a per-code count above maxRetryCount never
         // takes effect.
-        if (errorCount <= config.maxRetryCount) {
+        if (errorCount <= config.getMaxRetryCount()) {
             Logger.d("CustomErrorPolicy", "invalidResponseCodeException $responseCode")
             when (responseCode) {
                 PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT -> {
@@ -196,14 +196,14 @@ class CustomErrorPolicy(
         // willRetry tells listeners whether this was the last one.
         sendPlayerError(JVPlayerError(
             ErrorMapperUtils.getInvalidResponseCodeExceptionCode(responseCode, dataType),
-            exceptionType = JVPlayerError.ExceptionType.Network,
-            cause = throwable,
-            additionalData = currentCdnId,
+            type = JVPlayerError.ExceptionType.Network,
+            throwable = throwable,
+            cdnHeaderReference = currentCdnId,
             dataType = dataType,
             url = url,
             responseCode = responseCode,
-            currentRetryCount = errorCount,
-            willRetry = retryDelayInMs != C.TIME_UNSET
+            errorCount = errorCount,
+            isNonFatalError = retryDelayInMs != C.TIME_UNSET
         ))
         return retryDelayInMs
     }

@@ -188,7 +188,7 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
                 // URL, response code and error count into the final error. It is cleared on
                 // prepare, on item change and on release.
                 jvPlayerErrorFromCustomErrorPolicy = jvPlayerError
-                if (jvPlayerError.isNonFatalError()) {
+                if (jvPlayerError.isNonFatalError) {
                     listener?.onPlayerNonFatalError(jvPlayerError)
                 }
             }
@@ -308,9 +308,8 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
         // Non-adaptive types give a null MIME type here.
         sourceType = Util.getAdaptiveMimeTypeForContentType(type)
 
-        // This is a static field, so the value applies to every HLS playlist tracker in the
-        // process, not only this player. 5.0 is used when no resiliency config is set.
-        DefaultHlsPlaylistTracker.DEFAULT_PLAYLIST_STUCK_TARGET_DURATION_COEFFICIENT =
+        // Passed to this player's HLS playlist tracker. 5.0 is used when no resiliency config is set.
+        val playlistStuckTargetDurationCoefficient =
             playerResiliencyConfig?.playListStuckTargetDurationCoefficient ?: 5.0
 
         when (type) {
@@ -327,7 +326,7 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
                         ) { jvPlayerError ->
                             Logger.d(TAG, "sendPlayerError $jvPlayerError")
                             jvPlayerErrorFromCustomErrorPolicy = jvPlayerError
-                            if (jvPlayerError.isNonFatalError()) {
+                            if (jvPlayerError.isNonFatalError) {
                                 listener?.onPlayerNonFatalError(jvPlayerError)
                             }
                         }.apply {
@@ -336,7 +335,9 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
                             // progressRunnable do not reach it.
                             customErrorPolicy = this
                         }
-                    ).createMediaSource(mediaItem)
+                    ).setPlaylistTrackerFactory { hlsDataSourceFactory, loadErrorHandlingPolicy, parserFactory ->
+                        DefaultHlsPlaylistTracker(hlsDataSourceFactory, loadErrorHandlingPolicy, parserFactory, playlistStuckTargetDurationCoefficient)
+                    }.createMediaSource(mediaItem)
             }
             C.TYPE_OTHER ->
             {
@@ -352,7 +353,7 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
                         ) { jvPlayerError ->
                             Logger.d(TAG, "sendPlayerError $jvPlayerError")
                             jvPlayerErrorFromCustomErrorPolicy = jvPlayerError
-                            if (jvPlayerError.isNonFatalError()) {
+                            if (jvPlayerError.isNonFatalError) {
                                 listener?.onPlayerNonFatalError(jvPlayerError)
                             }
                         }
@@ -373,7 +374,7 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
                             ) { jvPlayerError ->
                                 Logger.d(TAG, "sendPlayerError $jvPlayerError")
                                 jvPlayerErrorFromCustomErrorPolicy = jvPlayerError
-                                if (jvPlayerError.isNonFatalError()) {
+                                if (jvPlayerError.isNonFatalError) {
                                     listener?.onPlayerNonFatalError(jvPlayerError)
                                 }
                             }.apply {
@@ -393,7 +394,7 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
                             ) { jvPlayerError ->
                                 Logger.d(TAG, "sendPlayerError $jvPlayerError")
                                 jvPlayerErrorFromCustomErrorPolicy = jvPlayerError
-                                if (jvPlayerError.isNonFatalError()) {
+                                if (jvPlayerError.isNonFatalError) {
                                     listener?.onPlayerNonFatalError(jvPlayerError)
                                 }
                             }.apply {
@@ -515,7 +516,7 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
     }
 
     private fun getHttpDataSourceFactory(): HttpDataSource.Factory {
-        val userAgent = JVPlayerSDK.getUserAgent()
+        val userAgent = JVPlayerSDK.userAgent
         // A fresh bandwidth meter is made per factory, so licence traffic does not feed the
         // player's own bandwidthMeter estimate.
         val bandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
@@ -553,7 +554,7 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
         videoAnalyticsMetaData.viewerId = Utils.getAndroidDeviceId(context)
         videoAnalyticsMetaData.playbackId = jvMediaItem.playbackId ?: "NA"
 
-        val userProperties = JVPlayerSDK.getUserProperties()
+        val userProperties = JVPlayerSDK.userProperties
         if (null != userProperties) {
             if (userProperties.containsKey(Properties.VIEWER_ID)) {
                 videoAnalyticsMetaData.viewerId = "${userProperties[Properties.VIEWER_ID]}"
@@ -693,9 +694,9 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
                 }
             }
         }
-        setShouldGetTracksInfo(true)
+        shouldGetTracksInfo = true
         trackSelectionHelper = TrackSelectionHelper().apply {
-            setTracksInfoListener(this@JVExoWrapper)
+            tracksInfoListener = this@JVExoWrapper
         }
         listener?.onPlaylistAltered(JVPlayer.PlaylistAction.MEDIA_ITEM_CHANGED)
     }
@@ -741,7 +742,7 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
                     list.add(millis)
                 }
             }
-            adCuePointsObj = AdCuePoints(list)
+            adCuePointsObj = AdCuePoints(ArrayList<Long?>(list))
         }
     }
 
@@ -908,7 +909,7 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
     }
 
     override fun getThumbnailSegments(): HashMap<Uri, ThumbnailDescription> {
-        return ThumbnailGenerator.getSegmentMap()
+        return ThumbnailGenerator.segmentMap
     }
 
     override fun getWindowCurrentUnixTimeMs(): Long {
@@ -998,13 +999,13 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
 
         settings?.let {
             trackSelectorParameters.setMinVideoBitrate(it.minVideoBitrate)
-            trackSelectorParameters.setMaxVideoBitrate(it.maxVideoBitrateForAutoMode)
-            if (it.isMaxVideoSizeSd) {
+            trackSelectorParameters.setMaxVideoBitrate(it.getMaxVideoBitrateForAutoMode())
+            if (it.maxVideoSizeSd) {
                 trackSelectorParameters.setMaxVideoSizeSd()
             } else {
                 trackSelectorParameters.setMaxVideoSize(
-                    it.maxVideoWidthForAutoMode,
-                    it.maxVideoHeightForAutoMode
+                    it.getMaxVideoWidthForAutoMode(),
+                    it.getMaxVideoHeightForAutoMode()
                 )
             }
             trackSelectorParameters.setMinVideoSize(
@@ -1220,12 +1221,12 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
         var jvPlayerError = error.toPlayerError(jvPlayerErrorFromCustomErrorPolicy?.dataType)
         jvPlayerError = if(isAdPlaying()) {
             jvPlayerError.copy(
-                exceptionType = JVPlayerError.ExceptionType.Ads,
-                isReadyForRetry = listener?.currentNetworkStatus ?: false
+                type = JVPlayerError.ExceptionType.Ads,
+                networkStatus = listener?.getCurrentNetworkStatus() ?: false
             )
         }else {
             jvPlayerError.copy(
-                isReadyForRetry = listener?.currentNetworkStatus ?: false
+                networkStatus = listener?.getCurrentNetworkStatus() ?: false
             )
         }
         // Details from the load error policy take priority over those derived from the exception,
@@ -1300,14 +1301,14 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
                     // reports success. It is skipped while an ad plays so ad tracks are never
                     // reported.
                     val gotTracksInfo = (trackSelectionHelper?.prepareTracks(it, tracks, abrSettings) ?: false)
-                    setShouldGetTracksInfo(!gotTracksInfo)
+                    shouldGetTracksInfo = !gotTracksInfo
                 }
             }
         }
         getCurrentVideoTrack()?.let { lastSelectedTrack = it }
     }
 
-    override fun onTracksInfoReady(tracks: JVTracks?) {
+    override fun onTracksInfoReady(tracks: JVTracks) {
         // Track info arriving during an ad is dropped and not cached.
         if(!isAdPlaying()) {
             jvTracks = tracks
@@ -1437,13 +1438,13 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
         jvMediaItem.adConfigs?.let { adConfigs ->
             currentAdProvider = adConfigs.adProvider
         }
-        setShouldGetTracksInfo(true)
+        shouldGetTracksInfo = true
         player?.let { player ->
             JVPlayerSDK.playbackStart(jvMediaItem)
             trackSelectionHelper = TrackSelectionHelper().apply {
-                setDisableCodecsList(this@JVExoWrapper.disableCodecsList)
-                setEnableKeyframeTracks(this@JVExoWrapper.enableKeyframeTracks)
-                setTracksInfoListener(this@JVExoWrapper)
+                disableCodecsList = this@JVExoWrapper.disableCodecsList
+                enableKeyframeTracks = this@JVExoWrapper.enableKeyframeTracks
+                tracksInfoListener = this@JVExoWrapper
             }
 
             player.setMediaSource(createMediaSource(jvMediaItem))
@@ -1578,13 +1579,13 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
             it.trackSelector?.parameters?.let { params ->
                 it.trackSelectionParameters = params.buildUpon().apply {
                     setMinVideoBitrate(abrSettings.minVideoBitrate)
-                    setMaxVideoBitrate(abrSettings.maxVideoBitrateForAutoMode)
-                    if (abrSettings.isMaxVideoSizeSd) {
+                    setMaxVideoBitrate(abrSettings.getMaxVideoBitrateForAutoMode())
+                    if (abrSettings.maxVideoSizeSd) {
                         setMaxVideoSizeSd()
                     } else {
                         setMaxVideoSize(
-                            abrSettings.maxVideoWidthForAutoMode,
-                            abrSettings.maxVideoHeightForAutoMode
+                            abrSettings.getMaxVideoWidthForAutoMode(),
+                            abrSettings.getMaxVideoHeightForAutoMode()
                         )
                     }
                     // Viewport limits follow the physical display and allow orientation changes,
@@ -1633,7 +1634,7 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
     override fun setABRForVideo() {
         // Range mode reapplies the stored ABR limits. Otherwise the helper restores adaptive
         // selection.
-        if(null != abrSettings && abrSettings!!.isEnableRangeForSelectedVideoTrack) {
+        if(null != abrSettings && abrSettings!!.enableRangeForSelectedVideoTrack) {
             setABRSettings(abrSettings!!)
         } else{
             player?.let {
@@ -1648,13 +1649,13 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
             it.trackSelector?.parameters?.let { params ->
                 it.trackSelectionParameters = params.buildUpon().apply {
                     setMinVideoBitrate(abrSettings.minVideoBitrate)
-                    setMaxVideoBitrate(abrSettings.maxVideoBitrateForAutoMode)
-                    if (abrSettings.isMaxVideoSizeSd) {
+                    setMaxVideoBitrate(abrSettings.getMaxVideoBitrateForAutoMode())
+                    if (abrSettings.maxVideoSizeSd) {
                         setMaxVideoSizeSd()
                     } else {
                         setMaxVideoSize(
-                            abrSettings.maxVideoWidthForAutoMode,
-                            abrSettings.maxVideoHeightForAutoMode
+                            abrSettings.getMaxVideoWidthForAutoMode(),
+                            abrSettings.getMaxVideoHeightForAutoMode()
                         )
                     }
                     // Same rebuild as resetABRSettings; calculateRebuffer uses this to apply its
@@ -1780,7 +1781,7 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
         // In range mode, choosing a track only caps the bitrate at that track's rate and clears
         // size limits, so ABR can still pick any lower variant. A track with bitrate 0 falls back
         // to a fixed selection.
-        if(null != abrSettings && abrSettings!!.isEnableRangeForSelectedVideoTrack && track.bitrate > 0){
+        if(null != abrSettings && abrSettings!!.enableRangeForSelectedVideoTrack && track.bitrate > 0){
             player?.let {
                 it.trackSelector?.parameters?.let { params ->
                     it.trackSelectionParameters = params.buildUpon()
@@ -2049,13 +2050,13 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
             this@JVExoWrapper.jvAdsListener?.onAdBreakDiscarded(adType, adDetails, adTagUrl)
             // Clears the buffer level tracked by the error policy, since ad playback leaves a
             // content buffer reading that no longer applies.
-            customErrorPolicy?.setBuffer(0L)
+            customErrorPolicy?.buffer = 0L
         }
 
         override fun onAdCompleted(adType: AdCuePoints.AdType, jvAdDetails: JVAdDetails?) {
             Logger.d(TAG, "onAdCompleted() $adType")
             this@JVExoWrapper.jvAdsListener?.onAdCompleted(adType, jvAdDetails)
-            customErrorPolicy?.setBuffer(0L)
+            customErrorPolicy?.buffer = 0L
         }
 
         override fun onAdCtaClick(

@@ -13,13 +13,13 @@ private const val PLAYBACK_ID_HEADER = "x-playbackid"
  * Shared error instances, reused for every missing source URL or licence URL check.
  */
 internal val REQUIRE_SOURCE_URL_ERROR = JVPlayerError(
-    code = JVPlayerError.Code.REQUIRE_URL_ERROR_CODE,
-    reason = "Source URL is empty",
-    exceptionType = JVPlayerError.ExceptionType.IncorrectState,
+    errorCode = JVPlayerError.Code.REQUIRE_URL_ERROR_CODE,
+    errorMessage = "Source URL is empty",
+    type = JVPlayerError.ExceptionType.IncorrectState,
 )
 
 internal val REQUIRE_DRM_LICENCE_ERROR = JVPlayerError(
-    code = JVPlayerError.Code.REQUIRE_DRM_LICENCE_URL_ERROR_CODE,
-    reason = "DRM Licence URL is empty",
-    exceptionType = JVPlayerError.ExceptionType.IncorrectState,
+    errorCode = JVPlayerError.Code.REQUIRE_DRM_LICENCE_URL_ERROR_CODE,
+    errorMessage = "DRM Licence URL is empty",
+    type = JVPlayerError.ExceptionType.IncorrectState,
 )

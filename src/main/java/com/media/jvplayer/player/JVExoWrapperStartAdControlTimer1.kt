@@ -22,11 +22,11 @@ class JVExoWrapperStartAdControlTimer1(private val threshold: Long, private val 
         // ad client so content can go on.
         if (!adDiscarded) {
             val errorReason = JVPlayerError(
-                code = JVPlayerError.Code.AD_BREAK_TIMEOUT_REACHED,
-                reason = "Ad break timeout reached : ${threshold}ms",
-                exceptionType = JVPlayerError.ExceptionType.Ads,
-                isRecoverable = true,
-                isNetworkAvailable = wrapper.listener?.getCurrentNetworkStatus() ?: false
+                errorCode = JVPlayerError.Code.AD_BREAK_TIMEOUT_REACHED,
+                errorMessage = "Ad break timeout reached : ${threshold}ms",
+                type = JVPlayerError.ExceptionType.Ads,
+                isNonFatalError = true,
+                networkStatus = wrapper.listener?.getCurrentNetworkStatus() ?: false
             )
             AnalyticsProvider.onError(errorReason)
             wrapper.listener?.onPlayerError(errorReason)

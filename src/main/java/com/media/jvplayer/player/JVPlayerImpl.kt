@@ -147,7 +147,7 @@ class JVPlayerImpl private constructor(private val context: Context) : JVPlayer 
 
     override fun setAdTargetingParams(properties: HashMap<Properties, String>?) {
         this.properties = properties
-        playerWrapper?.setProperties(properties)
+        playerWrapper?.properties = properties
     }
 
     override fun setAdPlayer(player: FrameLayout) {
@@ -200,15 +200,15 @@ class JVPlayerImpl private constructor(private val context: Context) : JVPlayer 
         // only to the next initialize().
         playerWrapper = JVExoWrapper(context, loadControlBuffersImpl)
         playerWrapper?.setPlayerMinimizedState(isPlayerMinimized)
-        playerWrapper?.setJvAdsListener(jvAdsListener)
-        playerWrapper?.setProperties(properties)
+        playerWrapper?.jvAdsListener = jvAdsListener
+        playerWrapper?.properties = properties
         // These values are applied only here: progress interval, decoder fallback, Widevine L3,
         // async queue and resiliency. Their setters store the value without forwarding it, so
         // changes apply only after the next (re)initialize.
         playerWrapper?.updateProgressUpdateInterval(progressUpdateInterval)
-        playerWrapper?.setDecoderFallbackEnabled(enableDecoderFallbackImpl)
-        playerWrapper?.setForceWidevineL3Playback(isForceWidevineL3PlaybackImpl)
-        playerWrapper?.setEnableAsyncQueue(enableAsyncQueueImpl)
+        playerWrapper?.isDecoderFallbackEnabled = enableDecoderFallbackImpl
+        playerWrapper?.isForceWidevineL3Playback = isForceWidevineL3PlaybackImpl
+        playerWrapper?.enableAsyncQueue = enableAsyncQueueImpl
         playerResiliencyConfiguration?.let {
             playerWrapper?.setPlayerResiliencyConfiguration(it)
         }
@@ -294,8 +294,8 @@ class JVPlayerImpl private constructor(private val context: Context) : JVPlayer 
     @Throws(IOException::class)
     override suspend fun preload(jvMediaItem: JVMediaItem, preloadSizeInMb: Float) {
         playerWrapper?.preload(
-            jvMediaItem = jvMediaItem,
-            preloadSizeInMb = preloadSizeInMb
+            mediaItem = jvMediaItem,
+            videoPreloadSize = preloadSizeInMb
         )
     }
 
@@ -378,7 +378,7 @@ class JVPlayerImpl private constructor(private val context: Context) : JVPlayer 
         // The clientTag header goes on every prepare, including caller-supplied params. put
         // replaces any earlier value, so repeated prepares leave one entry.
         contentRequestParamsImpl?.headers?.put("clientTag", "JVPlayerSDK/android-1.0.21")
-        playerWrapper?.setContentRequestParams(contentRequestParamsImpl)
+        playerWrapper?.contentRequestParams = contentRequestParamsImpl
         // Same rule as the content params: derived from drmLicenseUrl only when absent and the URL
         // is non-empty, then kept for later items.
         if (licenseRequestParamsImpl == null && !TextUtils.isEmpty(mediaItem.drmLicenseUrl)) {
@@ -386,8 +386,8 @@ class JVPlayerImpl private constructor(private val context: Context) : JVPlayer 
                 RequestParams(url = mediaItem.drmLicenseUrl ?: "", hashMapOf())
         }
         licenseRequestParamsImpl?.headers?.put("clientTag", "JVPlayerSDK/android-1.0.21")
-        playerWrapper?.setLicenseRequestParams(licenseRequestParamsImpl)
-        playerWrapper?.prepare(mediaItem, isAutoPlayEnabled = isAutoPlayEnabled)
+        playerWrapper?.licenseRequestParams = licenseRequestParamsImpl
+        playerWrapper?.prepare(mediaItem, playWhenReady = isAutoPlayEnabled)
     }
 
     override fun isPlaying(): Boolean {
@@ -495,7 +495,7 @@ class JVPlayerImpl private constructor(private val context: Context) : JVPlayer 
 
 
     override fun getAudioTracks(): List<AudioTrack>? {
-        return playerWrapper?.getAudioTracks()
+        return playerWrapper?.audioTracks
     }
 
     override fun getCurrentAudioTrack(): AudioTrack? {
@@ -519,11 +519,11 @@ class JVPlayerImpl private constructor(private val context: Context) : JVPlayer 
     }
 
     override fun getVideoTracks(): List<VideoTrack>? {
-        return playerWrapper?.getVideoTracks()
+        return playerWrapper?.videoTracks
     }
 
     override fun getSubtitles(): List<SubtitleTrack>? {
-        return playerWrapper?.getSubtitleTracks()
+        return playerWrapper?.subtitleTracks
     }
 
     override fun setContentRequestParams(requestParams: RequestParams) {
@@ -561,7 +561,7 @@ class JVPlayerImpl private constructor(private val context: Context) : JVPlayer 
 
     override fun setJvAdsListener(jvAdsListener: JVAdsListener) {
         this.jvAdsListener = jvAdsListener
-        playerWrapper?.setJvAdsListener(jvAdsListener)
+        playerWrapper?.jvAdsListener = jvAdsListener
     }
 
     override fun setProgressUpdateInterval(interval: Long) {
@@ -649,7 +649,7 @@ class JVPlayerImpl private constructor(private val context: Context) : JVPlayer 
     }
 
     override fun getAdCuePoints(): AdCuePoints? {
-        return playerWrapper?.getAdCuePoints()
+        return playerWrapper?.adCuePoints
     }
 
     override fun isAdMediaPlaying(): Boolean {
@@ -673,7 +673,7 @@ class JVPlayerImpl private constructor(private val context: Context) : JVPlayer 
     }
 
     override fun getMultiAudioTracks(): ArrayList<MultiAudioTrack>? {
-        return playerWrapper?.getMultiAudioTracks()
+        return playerWrapper?.multiAudioTracks
     }
 
     override fun setAutoPlayNextItem(value: Boolean) {

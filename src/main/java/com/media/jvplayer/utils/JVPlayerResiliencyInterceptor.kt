@@ -132,21 +132,21 @@ class JVPlayerResiliencyInterceptor(
                     loadingConfig.connectionFailureRetryCount
                 }
                 403 -> {
-                    loadingConfig.httpError_403_RetryCount
+                    loadingConfig.retryCountMap[httpResponseCode] ?: 0
                 }
                 404 -> {
-                    loadingConfig.httpError_404_RetryCount
+                    loadingConfig.retryCountMap[httpResponseCode] ?: 0
                 }
                 503 -> {
-                    loadingConfig.httpError_503_RetryCount
+                    loadingConfig.retryCountMap[httpResponseCode] ?: 0
                 }
                 // 474 and 475 share one count and must stay above the 4xx range, which would
                 // otherwise catch them.
                 474 -> {
-                    loadingConfig.httpError_474_475_RetryCount
+                    loadingConfig.retryCountMap[httpResponseCode] ?: 0
                 }
                 475 -> {
-                    loadingConfig.httpError_474_475_RetryCount
+                    loadingConfig.retryCountMap[httpResponseCode] ?: 0
                 }
 
                 in 400..499 -> {

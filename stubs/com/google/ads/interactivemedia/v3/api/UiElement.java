@@ -1,0 +1,4 @@
+// Stand-in for the IMA SDK's UiElement (not served here): the SDK's own ad UI parts.
+package com.google.ads.interactivemedia.v3.api;
+
+public enum UiElement { AD_ATTRIBUTION, COUNTDOWN }

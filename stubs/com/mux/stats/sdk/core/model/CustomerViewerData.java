@@ -1,0 +1,5 @@
+// Stand-in for the Mux SDK's CustomerViewerData (Mux is not served here): named fields kept as key/values.
+package com.mux.stats.sdk.core.model;
+
+public class CustomerViewerData extends BaseQueryData {
+}
