@@ -41,6 +41,9 @@ interface AdsManager : AdsUpstreamEventManager {
                 return DependencyInjectionManager.singletonManager
             }
 
+        @JvmName("requireInstance")
+        fun getInstance(): AdsManager = instance
+
         /**
          * Sets the min severity to log to.
          *

@@ -1,7 +1,6 @@
 package com.misarix.ads
 
 import co.touchlab.kermit.Logger
-import co.touchlab.kermit.internalDefaultTag
 
 import com.misarix.ads.adserver.AdsRepository
 import com.misarix.ads.adserver.LeadGenRepository
@@ -31,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
@@ -73,8 +73,8 @@ internal class JioAdsManager(
                 )
                 adsDownstreamEventManager.emitDownstreamEvent(
                     AdEventError(
-                        properties = AdEventSharedProperties.fromAdContext(context),
-                        errorProperties = AdEventErrorProperties.fromError(error),
+                        adEventSharedProperties = AdEventSharedProperties.fromAdContext(context),
+                        adErrorProperties = AdEventErrorProperties.fromError(error),
                     )
                 )
                 Logger.e(e) { error.message }
@@ -99,19 +99,19 @@ internal class JioAdsManager(
 
     override fun getLiveInStreamFlow(
         context: LiveInStreamAdContext,
-        manifest: Flow<List<String>?>,
+        manifest: Flow<List<String>>,
         programTime: Flow<Long?>
     ): Flow<LiveAdState> {
         // Each failure reports one error event and one log entry; retry has no delay or limit, so
         // an upstream that fails at once will loop for as long as the collector stays active.
-        return liveInStreamManager.getAd(context, manifest, programTime).catch { e ->
+        return liveInStreamManager.getAd(context, manifest, programTime.filterNotNull()).catch { e ->
             val error = AdErrorUncategorized(
                 "Uncaught SDK exception in getLiveInStreamFlow(): $e, cause: ${e.cause}"
             )
             adsDownstreamEventManager.emitDownstreamEvent(
                 AdEventError(
-                    properties = AdEventSharedProperties.fromSsaiSpot(context, null),
-                    errorProperties = AdEventErrorProperties.fromError(error),
+                    adEventSharedProperties = AdEventSharedProperties.fromSsaiSpot(context, null),
+                    adErrorProperties = AdEventErrorProperties.fromError(error),
                 )
             )
             Logger.e(e) { error.message }
@@ -140,11 +140,11 @@ internal class JioAdsManager(
         // both fields.
         adsDownstreamEventManager.emitDownstreamEvent(
             AdEventError(
-                properties = AdEventSharedProperties(
+                adEventSharedProperties = AdEventSharedProperties(
                     adSpotId = adSpotId ?: "",
-                    screenName = screenName ?: "",
+                    adScreenName = screenName ?: "",
                 ),
-                errorProperties = AdEventErrorProperties.fromError(error),
+                adErrorProperties = AdEventErrorProperties.fromError(error),
             )
         )
     }
@@ -168,7 +168,7 @@ internal class JioAdsManager(
             }
 
             else -> {
-                Logger.d(tag = internalDefaultTag) { "Prefetch image is already subscribed." }
+                Logger.d { "Prefetch image is already subscribed." }
             }
         }
     }

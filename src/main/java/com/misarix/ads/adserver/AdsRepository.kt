@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * This interface provides APIs for retrieving various types ads.
  *
  */
-internal interface AdsRepository {
+interface AdsRepository {
 
     /**
      * Fetches remotely and/or returns ad in the cache in order to show in a display (replaceable) spot.

@@ -180,9 +180,9 @@ class JioAdsRepository(
             currentAd.right()
         } else {
             remoteLiveInStreamDatasource.getLiveInStreamAd(
-                adsContext = context,
+                context = context,
                 impressionId = impressionId,
-                assetId = creativeId,
+                creativeId = creativeId,
                 type = type
             ).apply {
                 // Only successful fetches are cached, so an error leaves the next call free to

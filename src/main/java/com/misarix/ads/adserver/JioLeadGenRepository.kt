@@ -5,6 +5,7 @@ import co.touchlab.kermit.Severity
 import com.misarix.ads.adserver.cache.AdCacheDatasource
 import com.misarix.ads.adserver.remote.leadgen.LeadGenApi
 import com.misarix.ads.common.Either
+import com.misarix.ads.common.flatMap
 import com.misarix.ads.common.left
 import com.misarix.ads.common.right
 import com.misarix.ads.events.AdsDownstreamEventManager

@@ -26,7 +26,7 @@ sealed class Either<out L, out R> {
     /**
      * A Left passes through unchanged and f is not called.
      */
-    fun <C> map(f: (R) -> C): Either<L, C> = when (this) {
+    inline fun <C> map(f: (R) -> C): Either<L, C> = when (this) {
         is Left -> Left(value)
         is Right -> Right(f(value))
     }
@@ -34,7 +34,7 @@ sealed class Either<out L, out R> {
     /**
      * A Right passes through unchanged and f is not called.
      */
-    fun <C> mapLeft(f: (L) -> C): Either<C, R> = when (this) {
+    inline fun <C> mapLeft(f: (L) -> C): Either<C, R> = when (this) {
         is Right -> Right(value)
         is Left -> Left(f(value))
     }
@@ -55,12 +55,12 @@ sealed class Either<out L, out R> {
     /**
      * Returns this, so onLeft and onRight can be chained on the same value.
      */
-    fun onLeft(fn: (L) -> Unit): Either<L, R> {
+    inline fun onLeft(fn: (L) -> Unit): Either<L, R> {
         if (this is Left) fn(this.value)
         return this
     }
 
-    fun onRight(fn: (R) -> Unit): Either<L, R> {
+    inline fun onRight(fn: (R) -> Unit): Either<L, R> {
         if (this is Right) fn(this.value)
         return this
     }
@@ -116,3 +116,8 @@ private fun Throwable.isNonFatal(): Boolean =
 
 inline fun <A> left(l: A): Either.Left<A> = Either.Left(l)
 inline fun <A> right(r: A): Either.Right<A> = Either.Right(r)
+@JvmName("toLeft")
+fun <A> A.left(): Either.Left<A> = Either.Left(this)
+
+@JvmName("toRight")
+fun <A> A.right(): Either.Right<A> = Either.Right(this)

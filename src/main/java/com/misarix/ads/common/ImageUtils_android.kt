@@ -19,7 +19,7 @@ private val tvMultiplier by lazy {
             val context = ApplicationContextProvider.get()
 
             val displayManager = DisplayManagerCompat.getInstance(context)
-            val display = displayManager.getDisplay()
+            val display = displayManager.getDisplay(android.view.Display.DEFAULT_DISPLAY)
             val modes =
                 if (display != null) {
                     DisplayCompat.getSupportedModes(context, display)
@@ -47,8 +47,8 @@ private val mobileMultiplier by lazy {
     getMobileMultiplier(Resources.getSystem().displayMetrics)
 }
 
-actual fun getImageMultiplier(deviceType: DeviceType): DeviceScreenMultiplier =
-    if (deviceType == DeviceType.TV) {
+fun getImageMultiplier(deviceType: DeviceType): DeviceScreenMultiplier =
+    if (deviceType == DeviceType.CTV) {
         tvMultiplier
     } else {
         mobileMultiplier

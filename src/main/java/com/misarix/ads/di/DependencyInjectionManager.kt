@@ -90,7 +90,7 @@ internal object DependencyInjectionManager {
         // Shared client built with the network config currently held by the config repository
         val createHttpClient: suspend () -> HttpClient = {
             httpClientRepository.getOrCreateHttpClient(
-                networkConfig =
+                config =
                     configRepository.network,
             )
         }
@@ -109,30 +109,30 @@ internal object DependencyInjectionManager {
         val jioAdCacheDatasource: AdCacheDatasource = JioAdCacheDatasource(
             timestampProvider = timeProvider,
             impressionCountRepository = impressionCountRepository,
-            coroutineScope = scope,
+            scope = scope,
         )
 
         // Global context is read lazily through a lambda, because the config repository can change
         // it after this graph is built.
         val jioAdsStorage: JioAdsStorage =
-            JioAdsStorage(globalContext = { configRepository.globalContext })
+            JioAdsStorage(getGlobalContext = { configRepository.globalContext })
 
         // Tracker calls go through the shared createHttpClient, which reads the network config on
         // every call, so a client is built for the current network settings.
         val trackerApi = TrackerApi(
-            createHttpClient = createHttpClient,
+            getOrCreateHttpClient = createHttpClient,
             timestampProvider = timeProvider,
         )
 
         // The impression count repository here is the same instance given to the cache and to the
         // live stream tracker, so impression counts agree across display and live ads.
         val trackerRepository = JioTrackerRepository(
-            trackerApi = trackerApi,
-            trackerUrlsConfigSupplier = { configRepository.tracker },
+            api = trackerApi,
+            trackerConfig = { configRepository.tracker },
             platformSpecificConfig = platformSpecificConfig,
-            adsDownstreamEventManager = adsDownstreamEventManager,
+            eventManager = adsDownstreamEventManager,
             impressionCountRepository = impressionCountRepository,
-            coroutineScope = scope,
+            scope = scope,
         )
 
         val leadGenRepository: LeadGenRepository = createLeadGenRepository(
@@ -145,17 +145,17 @@ internal object DependencyInjectionManager {
         // One mapper is shared by local, Moloco, VAST and lead gen paths, so custom ad parsing and
         // restriction storage behave the same for every source.
         val customAdMapper: CustomAdMapper = CustomAdMapper.create(
-            json = json,
-            adsRestrictionStorage = jioAdsStorage,
-            globalContext = { configRepository.globalContext },
+            jsonDecoder = json,
+            settings = jioAdsStorage,
+            getGlobalContext = { configRepository.globalContext },
         )
 
         // Must exist before the server URL formatter and the upstream event manager, which both
         // take it as a constructor argument.
         val jioExpandableRestrictionRepository = JioExpandableRestrictionRepository(
-            expandableConfigSupplier = { configRepository.expandableConfig },
-            adCache = jioAdCacheDatasource,
-            timeProvider = timeProvider,
+            getExpandableConfig = { configRepository.expandableConfig },
+            cacheDatasource = jioAdCacheDatasource,
+            timestampProvider = timeProvider,
         )
 
         val jioAdServerUrlFormatter: ServerUrlFormatter = ServerUrlFormatter(
@@ -165,18 +165,18 @@ internal object DependencyInjectionManager {
 
         val jioAdUrlFormatter: JioAdUrlFormatter = JioAdUrlFormatter(
             imageScalingConfig = { configRepository.imageScalingConfig },
-            globalContextSupplier = { configRepository.globalContext },
+            globalContext = { configRepository.globalContext },
         )
 
         // Local ads are looked up by AdLocalFormat; a format with no entry in getAllLocalMappers
         // has no mapper here.
         val jioAdLocalDatasource: JioAdLocalDatasource = JioAdLocalDatasource(
-            localMappers = getAllLocalMappers(
+            mappers = getAllLocalMappers(
                 customAdMapper = customAdMapper,
                 configRepository = configRepository,
             ),
-            adsDownstreamEventManager = adsDownstreamEventManager,
-            jioAdUrlFormatter = jioAdUrlFormatter,
+            adsEventManager = adsDownstreamEventManager,
+            adUrlFormatter = jioAdUrlFormatter,
         )
 
         // Display providers take the client factory as a function of NetworkConfig, unlike the
@@ -186,62 +186,62 @@ internal object DependencyInjectionManager {
                 displayProviders = getAllDisplayProviders(
                     configRepository = configRepository,
                     jioAdCacheDatasource = jioAdCacheDatasource,
-                    createHttpClient = httpClientRepository::getOrCreateHttpClient,
+                    createHttpClient = { httpClientRepository.getOrCreateHttpClient(it ?: configRepository.network) },
                     json = json,
                     jioAdServerUrlFormatter = jioAdServerUrlFormatter,
                     customAdMapper = customAdMapper,
                     adsDownstreamEventManager = adsDownstreamEventManager,
                     timestampProvider = timeProvider,
                 ),
-                jioAdUrlFormatter = jioAdUrlFormatter,
+                adUrlFormatter = jioAdUrlFormatter,
             )
 
         // Live in-stream ads are parsed from VAST XML and then mapped with the same Json and
         // custom mapper as display ads.
         val jioAdRemoteLiveInStreamDatasource: JioAdRemoteLiveInStreamDatasource =
             JioAdRemoteLiveInStreamDatasource(
-                vastXmlParser = VastParser(),
+                vastParser = VastParser(),
                 vastDataMapper = VastDataMapper(
                     json = json,
                     customAdMapper = customAdMapper,
                 ),
-                liveInStreamApi = LiveInStreamApi(
-                    createHttpClient = createHttpClient,
-                    liveInStreamConfigSupplier = { configRepository.liveInStreamConfig },
-                    jioAdServerUrlFormatter = jioAdServerUrlFormatter,
+                api = LiveInStreamApi(
+                    getOrCreateHttpClient = createHttpClient,
+                    liveInStreamConfig = { configRepository.liveInStreamConfig },
+                    urlFormatter = jioAdServerUrlFormatter,
                     timestampProvider = timeProvider,
                 ),
-                adsDownstreamEventManager = adsDownstreamEventManager,
-                jioAdUrlFormatter = jioAdUrlFormatter,
+                adsEventManager = adsDownstreamEventManager,
+                adUrlFormatter = jioAdUrlFormatter,
             )
 
         // Refreshes in the shared scope using the remote display datasource directly, with timing
         // read from cacheConfig each time it is needed.
         val jioAdSelfRefreshingCacheDatasource: JioAdSelfRefreshingCacheDatasource =
             JioAdSelfRefreshingCacheDatasource(
-                coroutineScope = scope,
-                remoteDataSource = jioAdRemoteDisplayDatasource,
-                cacheConfigSupplier = { configRepository.cacheConfig },
+                scope = scope,
+                remoteDisplayDatasource = jioAdRemoteDisplayDatasource,
+                getCacheConfig = { configRepository.cacheConfig },
                 timestampProvider = timeProvider,
             )
 
         // Combines remote, live, local and both caches; the same adsRepository is passed to the
         // upstream event manager and the live in-stream manager.
         val adsRepository = JioAdsRepository(
-            remoteDatasource = jioAdRemoteDisplayDatasource,
-            liveInStreamDatasource = jioAdRemoteLiveInStreamDatasource,
+            remoteDisplayDatasource = jioAdRemoteDisplayDatasource,
+            remoteLiveInStreamDatasource = jioAdRemoteLiveInStreamDatasource,
             localDatasource = jioAdLocalDatasource,
-            adCache = jioAdCacheDatasource,
-            selfRefreshingAdCache = jioAdSelfRefreshingCacheDatasource,
-            adsDownstreamEventManager = adsDownstreamEventManager,
+            cacheDatasource = jioAdCacheDatasource,
+            selfRefreshingCacheDatasource = jioAdSelfRefreshingCacheDatasource,
+            downstreamEvents = adsDownstreamEventManager,
         )
 
         val adsUpstreamEventManager = AdsUpstreamEventManagerImpl(
             adsRepository = adsRepository,
             trackerRepository = trackerRepository,
             adsDownstreamEventManager = adsDownstreamEventManager,
-            jioExpandableRestrictionRepository = jioExpandableRestrictionRepository,
-            renderConfigSupplier = { configRepository.renderConfig },
+            expandableRestrictionRepository = jioExpandableRestrictionRepository,
+            getRenderConfig = { configRepository.renderConfig },
         )
 
         val liveInStreamManager =
@@ -260,11 +260,11 @@ internal object DependencyInjectionManager {
         // The returned manager owns the scope, so work launched by any component above runs in it.
         return JioAdsManager(
             adsRepository = adsRepository,
-            leadGenRepository = leadGenRepository,
+            leadgenRepository = leadGenRepository,
             liveInStreamManager = liveInStreamManager,
-            eventsManager = adsDownstreamEventManager,
-            jioAdSelfRefreshingCacheDatasource = jioAdSelfRefreshingCacheDatasource,
-            coroutineScope = scope,
+            adsDownstreamEventManager = adsDownstreamEventManager,
+            adSelfRefreshingCacheDatasource = jioAdSelfRefreshingCacheDatasource,
+            scope = scope,
             adsUpstreamEventManager = adsUpstreamEventManager,
             configRepository = configRepository,
         )
@@ -282,13 +282,13 @@ internal object DependencyInjectionManager {
         timestampProvider: TimestampProvider,
     ): LeadGenRepository {
         return JioLeadGenRepository(
-            leadGenApi = LeadGenApi(
-                createHttpClient = createHttpClient,
+            api = LeadGenApi(
+                getOrCreateHttpClient = createHttpClient,
                 timestampProvider = timestampProvider,
             ),
-            adCache = adCache,
-            adsStorage = adStorage,
-            eventsManager = eventsManager,
+            cacheDatasource = adCache,
+            settings = adStorage,
+            downstreamEvents = eventsManager,
         )
     }
 
@@ -312,25 +312,25 @@ internal object DependencyInjectionManager {
         // The same downstream event manager is passed as both adsDownstreamEventManager and
         // eventsManager.
         val liveStreamTrackerManager = LiveStreamTrackerManager(
-            adsDownstreamEventManager = adsDownstreamEventManager,
-            liveInStreamConfig = { configRepository.liveInStreamConfig },
-            trackerApi = trackerApi,
+            downstreamEventManager = adsDownstreamEventManager,
+            getLiveInStreamConfig = { configRepository.liveInStreamConfig },
+            api = trackerApi,
             trackerConfig = { configRepository.tracker },
-            coroutineScope = coroutineScope,
+            scope = coroutineScope,
             platformSpecificConfig = platformSpecificConfig,
-            eventsManager = adsDownstreamEventManager,
+            eventManager = adsDownstreamEventManager,
             impressionCountRepository = impressionCountRepository,
         )
         // A factory is passed instead of one task so the parser can create a new parse task, each
         // reading the live in-stream config at the time it is made.
         val manifestParserFactory = ParseManifestTask.ParseManifestTaskFactory(
             json = json,
-            liveInStreamConfigSupplier = { configRepository.liveInStreamConfig },
-            adsDownstreamEventManager = adsDownstreamEventManager,
+            liveInStreamConfig = { configRepository.liveInStreamConfig },
+            downstreamEventManager = adsDownstreamEventManager,
         )
         val manifestParser = ManifestParser(
             parseManifestTaskFactory = manifestParserFactory,
-            adsDownstreamEventManager = adsDownstreamEventManager,
+            downstreamEventManager = adsDownstreamEventManager,
         )
 
         return LiveInStreamManager(
@@ -338,9 +338,9 @@ internal object DependencyInjectionManager {
             adsRepository = adsRepository,
             liveInStreamNoCompanionCache = liveInStreamNoCompanionCache,
             liveStreamTrackerManager = liveStreamTrackerManager,
-            adsDownstreamEventManager = adsDownstreamEventManager,
+            downstreamEventManager = adsDownstreamEventManager,
             timestampProvider = timestampProvider,
-            liveInStreamConfig = { configRepository.liveInStreamConfig },
+            getLiveInStreamConfig = { configRepository.liveInStreamConfig },
         )
     }
 
@@ -351,7 +351,7 @@ internal object DependencyInjectionManager {
     private fun getAllDisplayProviders(
         configRepository: ConfigRepository,
         jioAdCacheDatasource: AdCacheDatasource,
-        createHttpClient: suspend (networkConfig: NetworkConfig) -> HttpClient,
+        createHttpClient: suspend (networkConfig: NetworkConfig?) -> HttpClient,
         json: Json,
         jioAdServerUrlFormatter: ServerUrlFormatter,
         customAdMapper: CustomAdMapper,
@@ -361,27 +361,27 @@ internal object DependencyInjectionManager {
         return mapOf(
             AdProviderType.MOLOCO_DISPLAY_V1 to MolocoDisplayV1Provider(
                 globalContext = { configRepository.globalContext },
-                remoteMolocoDisplayConfig = { configRepository.getProviderConfig(AdProviderType.MOLOCO_DISPLAY_V1) },
-                jioAdServerUrlFormatter = jioAdServerUrlFormatter,
-                mapper = MolocoNativeAdMapper(
-                    trackerUrlsConfigSupplier = { configRepository.tracker },
-                    customAdMapper = customAdMapper,
+                overriddenConfig = { configRepository.getProviderConfig(AdProviderType.MOLOCO_DISPLAY_V1) },
+                urlFormatter = jioAdServerUrlFormatter,
+                dtoMapper = MolocoNativeAdMapper(
+                    trackerConfig = { configRepository.tracker },
+                    customMapper = customAdMapper,
                 ),
-                createHttpClient = createHttpClient,
+                getOrCreateHttpClientWithConfig = createHttpClient,
                 json = json,
-                adsDownstreamEventManager = adsDownstreamEventManager,
+                adsEventManager = adsDownstreamEventManager,
                 timestampProvider = timestampProvider,
             ),
             AdProviderType.GAM_DISPLAY_V1 to GamDisplayV1Provider(
-                remoteGamDisplayConfig = { configRepository.getProviderConfig(AdProviderType.GAM_DISPLAY_V1) },
-                adsDownstreamEventManager = adsDownstreamEventManager,
-                gamDisplayAdManager = GamDisplayAdManager(
-                    globalContext = { configRepository.globalContext },
+                overriddenConfig = { configRepository.getProviderConfig(AdProviderType.GAM_DISPLAY_V1) },
+                adsEventManager = adsDownstreamEventManager,
+                gamManager = GamDisplayAdManager(
+                    getGlobalContext = { configRepository.globalContext },
                     adCacheDatasource = jioAdCacheDatasource,
-                    adsDownstreamEventManager = adsDownstreamEventManager,
-                    renderConfigSupplier = { configRepository.renderConfig },
+                    downstreamEventManager = adsDownstreamEventManager,
+                    rendererConfig = { configRepository.renderConfig },
                 ),
-                jioAdServerUrlFormatter = jioAdServerUrlFormatter,
+                mapFormatter = jioAdServerUrlFormatter,
                 timestampProvider = timestampProvider,
             ),
         )
@@ -394,8 +394,8 @@ internal object DependencyInjectionManager {
         // Only GAM_V1 has a local mapper.
         return mapOf(
             AdLocalFormat.GAM_V1 to LocalGamAdMapper(
-                customAdMapper = customAdMapper,
-                trackerUrlsConfigSupplier = { configRepository.tracker },
+                customMapper = customAdMapper,
+                trackerConfig = { configRepository.tracker },
             ),
         )
     }

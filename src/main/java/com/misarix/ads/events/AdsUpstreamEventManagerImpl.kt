@@ -41,7 +41,7 @@ class AdsUpstreamEventManagerImpl internal constructor(
 
         val downstreamEvent = upstreamEvent.toDownstreamEvent(
             ad = ad,
-            rendererConfig = getRenderConfig(),
+            renderConfig = getRenderConfig(),
         )
 
         // A null conversion means this upstream event has no downstream counterpart.

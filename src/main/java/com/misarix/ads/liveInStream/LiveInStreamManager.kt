@@ -107,23 +107,23 @@ class LiveInStreamManager(
   private fun getEmptyState(scheduledAd: ScheduledAd, command: String?): LiveAdStateEmpty {
     return when (scheduledAd.adType) {
       LiveInStreamType.SSAI_PRIMARY -> LiveAdStateEmpty(
-        hideOtherAds = true,
-        useFallbackAd = !scheduledAd.isManifestAnomaly,
-        displayEmptyAdPlayer = true,
+        shouldHideOtherAds = true,
+        shouldShowAdMarker = !scheduledAd.isManifestAnomaly,
+        isAdPlaying = true,
         command = command,
       )
 
       LiveInStreamType.SPOT_PRIMARY -> LiveAdStateEmpty(
-        hideOtherAds = scheduledAd.shouldHideOtherAds(getLiveInStreamConfig().hideOtherAdsSpotPrefixes),
-        useFallbackAd = !scheduledAd.isManifestAnomaly,
-        displayEmptyAdPlayer = true,
+        shouldHideOtherAds = scheduledAd.shouldHideOtherAds(getLiveInStreamConfig().hideOtherAdsSpotPrefixes),
+        shouldShowAdMarker = !scheduledAd.isManifestAnomaly,
+        isAdPlaying = true,
         command = command,
       )
 
       LiveInStreamType.SPOT_SECONDARY -> LiveAdStateEmpty(
-        hideOtherAds = scheduledAd.shouldHideOtherAds(getLiveInStreamConfig().hideOtherAdsSpotPrefixes),
-        useFallbackAd = false,
-        displayEmptyAdPlayer = true,
+        shouldHideOtherAds = scheduledAd.shouldHideOtherAds(getLiveInStreamConfig().hideOtherAdsSpotPrefixes),
+        shouldShowAdMarker = false,
+        isAdPlaying = true,
         command = command,
       )
     }
@@ -152,15 +152,15 @@ class LiveInStreamManager(
           "Ad with anomaly detected (${scheduledAd.creativeId}). Ignoring companion, passing empty."
         }
         LiveAdStateEmpty(
-          hideOtherAds = scheduledAd.shouldHideOtherAds(getLiveInStreamConfig().hideOtherAdsSpotPrefixes),
-          useFallbackAd = false,
-          displayEmptyAdPlayer = true,
+          shouldHideOtherAds = scheduledAd.shouldHideOtherAds(getLiveInStreamConfig().hideOtherAdsSpotPrefixes),
+          shouldShowAdMarker = false,
+          isAdPlaying = true,
           command = command,
         )
       }
 
       getLiveInStreamConfig().isCompanionEnabled(scheduledAd.type) -> LiveAdStateVisible(
-        content = companion,
+        adContent = companion,
         command = command,
       )
 
@@ -248,8 +248,8 @@ class LiveInStreamManager(
         adStitcherStateful.updateEntries(parseResult.timelineEntries) { error ->
           downstreamEventManager.emitDownstreamEvent(
             AdEventError(
-              eventSharedProperties = AdEventSharedProperties.fromSsaiSpot(context = context, adBreak = null),
-              eventProperties = AdEventErrorProperties.fromError(error = error),
+              adEventSharedProperties = AdEventSharedProperties.fromSsaiSpot(context = context, creativeId = null),
+              adErrorProperties = AdEventErrorProperties.fromError(adError = error),
             ),
           )
         }
@@ -338,9 +338,9 @@ class LiveInStreamManager(
           } else {
             Logger.d { "Live in stream detect ad: EMPTYs" }
             LiveAdStateEmpty(
-              hideOtherAds = adStitcher.shouldHideAnotherAds(currentInstant, lastPlayedAd.element),
-              useFallbackAd = false,
-              displayEmptyAdPlayer = false,
+              shouldHideOtherAds = adStitcher.shouldHideAnotherAds(currentInstant, lastPlayedAd.element),
+              shouldShowAdMarker = false,
+              isAdPlaying = false,
               command = command,
             )
           }
@@ -394,9 +394,9 @@ class LiveInStreamManager(
      * time.
      */
     val Default = LiveAdStateEmpty(
-      hideOtherAds = true,
-      useFallbackAd = false,
-      displayEmptyAdPlayer = false,
+      shouldHideOtherAds = true,
+      shouldShowAdMarker = false,
+      isAdPlaying = false,
       command = null,
     )
   }

@@ -28,7 +28,7 @@ import kotlinx.datetime.Instant
 /**
  * This class is dedicated to managing the tracker requests for client-sided streams.
  */
-internal class LiveStreamTrackerManager(
+class LiveStreamTrackerManager(
 
     /**
      * Manager used to emit downstream and debug events.
@@ -245,7 +245,7 @@ internal class LiveStreamTrackerManager(
             // Only fire the events if not a seek event. In the case of a seek event, the trackerStates are still
             // updated silently.
             if (!isSeekEvent) {
-                logd { "Firing live stream progress for creative ID: ${scheduledAd.creativeId} tracker: ${state.streamProgressTracker}" }
+                Logger.d { "Firing live stream progress for creative ID: ${scheduledAd.creativeId} tracker: ${state.streamProgressTracker}" }
                 fireTracker(scheduledAd.ad, state.streamProgressTracker)
 
                 // The tracker request goes first, then the dependent events. For start, the

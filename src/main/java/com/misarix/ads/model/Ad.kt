@@ -9,7 +9,7 @@ import com.misarix.ads.model.context.LiveInStreamAdContext
  * Base model to be used throughout whole SDK.
  * Contains ALL information required for ad validation, posting data to the server and providing information to publisher.
  */
-interface Ad {
+sealed interface Ad {
 
     // region general
     /**

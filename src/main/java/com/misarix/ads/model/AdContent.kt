@@ -3,7 +3,7 @@ package com.misarix.ads.model
 /**
  * DMP side content model
  */
-interface AdContent {
+sealed interface AdContent {
     /**
      * Display ads copy cache, creative and campaign ids from these fields.
      */

@@ -8,15 +8,15 @@ import com.misarix.ads.model.context.AdGlobalContext
  */
 data class AdGlobalConfig(
     val overrideProviderConfig: Map<AdProviderType, AdProviderConfigOverride> = mapOf(),
-    val adContext: AdGlobalContext = AdGlobalContext.default,
-    val networkConfig: NetworkConfig = NetworkConfig.default,
-    val trackerConfig: TrackerConfig = TrackerConfig.default,
-    val cacheConfig: CacheConfig = CacheConfig.default,
-    val liveInStreamConfig: LiveInStreamConfig = LiveInStreamConfig.default,
-    val imageScalingConfig: ImageScalingConfig = ImageScalingConfig.default,
+    val adContext: AdGlobalContext = AdGlobalContext.Default,
+    val networkConfig: NetworkConfig = NetworkConfig.Default,
+    val trackerConfig: TrackerConfig = TrackerConfig.getDefault(),
+    val cacheConfig: CacheConfig = CacheConfig.Default,
+    val liveInStreamConfig: LiveInStreamConfig = LiveInStreamConfig.Default,
+    val imageScalingConfig: ImageScalingConfig = ImageScalingConfig.Default,
     val adsEventsConfig: AdEventsConfig = AdEventsConfig.default,
     val expandableConfig: ExpandableConfig = ExpandableConfig.default,
-    val rendererConfig: RendererConfig = RendererConfig.default,
+    val rendererConfig: RendererConfig = RendererConfig.Default,
 ) {
     /**
      * Every field has a default, so callers set only what differs from the baseline.

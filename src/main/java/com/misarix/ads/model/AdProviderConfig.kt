@@ -2,7 +2,7 @@ package com.misarix.ads.model
 
 data class AdProviderConfig(
     val url: String,
-    val networkConfig : NetworkConfigByPlacement =  NetworkConfigByPlacement.default,
+    val networkConfig : NetworkConfigByPlacement =  NetworkConfigByPlacement.Default,
     val expirationConfig: ExpirationConfig = ExpirationConfig.default
 ) {
     /**

@@ -1,9 +1,6 @@
 package com.misarix.ads.model
 
-/**
- * Every provider currently reports the Moloco ad server, whatever the constant.
- */
-enum class AdProviderType() {
-    MOLOCO_DISPLAY_V1;
-    internal val serverType: AdServerType get() = AdServerType.MOLOCO
+enum class AdProviderType(internal val serverType: AdServerType) {
+    MOLOCO_DISPLAY_V1(AdServerType.MOLOCO),
+    GAM_DISPLAY_V1(AdServerType.GAM);
 }

@@ -1,9 +1,6 @@
 package com.misarix.ads.model
 
-enum class AdServerType() {
-    /**
-     * The server name is the same lowercase string for every constant.
-     */
-    MOLOCO;
-    internal val serverName: String get() = "moloco"
+enum class AdServerType(internal val serverName: String) {
+    MOLOCO("moloco"),
+    GAM("gam");
 }

@@ -19,9 +19,9 @@ sealed interface DisplayPlacement {
         companion object {
             /**
              * One shared empty instance per placement; being a data class, it compares equal to
-             * any Fence built from AssetContext.empty.
+             * any Fence built from AssetContext.Empty.
              */
-            private val Empty = Fence(AssetContext.empty)
+            private val Empty = Fence(AssetContext.Empty)
             val empty get() = Empty
         }
     }
@@ -44,7 +44,7 @@ sealed interface DisplayPlacement {
         override val type: PlacementType = PlacementType.HYPE
 
         companion object {
-            private val Empty = Hype(AssetContext.empty)
+            private val Empty = Hype(AssetContext.Empty)
             val empty get() = Empty
         }
     }
@@ -55,7 +55,7 @@ sealed interface DisplayPlacement {
         override val type: PlacementType = PlacementType.INTERACTIVITY_TAB
 
         companion object {
-            private val Empty = InteractivityTab(AssetContext.empty)
+            private val Empty = InteractivityTab(AssetContext.Empty)
             val empty get() = Empty
         }
     }

@@ -8,7 +8,7 @@ import com.misarix.ads.model.context.AdMainResourceVideo
  * Full-screen native ad built from a logo, a main image or video, a title and an optional call to
  * action, with no ad-server view object.
  */
-internal data class FullScreenNative(
+data class FullScreenNative(
 
     override val format: AdFormat,
 

@@ -1,6 +1,6 @@
 package com.misarix.ads.model
 
-internal data class GamBanner(
+data class GamBanner(
 
     val adView: Any,
 

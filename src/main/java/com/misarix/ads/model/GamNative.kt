@@ -2,7 +2,7 @@ package com.misarix.ads.model
 
 import com.misarix.ads.adserver.remote.display.provider.gam.GamNativeAdDestroyable
 
-internal data class GamNative(
+data class GamNative(
 
     internal val nativeAdDestroyable: GamNativeAdDestroyable,
 

@@ -3,7 +3,7 @@ package com.misarix.ads.model
 /**
  * Holds one Int for each scale step: half, one, two, three and four.
  */
-internal data class ImageScaling(
+data class ImageScaling(
     val half: Int,
     val one: Int,
     val two: Int,

@@ -26,7 +26,7 @@ internal class HttpClientRepository(
     /**
      * When null, no User-Agent plugin is installed and the engine's default header is sent.
      */
-    private val overridingUserAgent = userAgentProvider.overridingUserAgent
+    private val overridingUserAgent = userAgentProvider.getOverridingUserAgent()
 
     private val httpClientMap = mutableMapOf<NetworkConfig, HttpClient>()
 

@@ -163,7 +163,7 @@ fun AdComposable(
 				)
 			}
 			.onInvisible(
-				onInvisible = {
+				callback = {
 					isAdVisible = false
 					startTimestamp.value?.let { start ->
 						sdkEvent(
@@ -177,8 +177,8 @@ fun AdComposable(
 				}
 			)
 			.onVisibleForImpression(
-				placementType = placement,
-				onVisible = {
+				placement = placement,
+				callback = {
 					isAdVisible = true
 					startTimestamp.value = Clock.System.now()
 				}
@@ -212,26 +212,26 @@ fun AdComposable(
 			when (adContent) {
 				is Banner -> {
 					BannerAdComposable(
-						banner = adContent, placementType = placement,
-						paddingValues = paddingValues, onEvent = onEvent,
+						adContent = adContent, placement = placement,
+						paddingValues = paddingValues, uiEvent = onEvent,
 						sdkEvent = sdkEvent,
-						onRendered = onAdRendered
+						onAdRendered = onAdRendered
 					)
 				}
 
 				is Native -> {
 					NativeAdComposable(
-						nativeAd = adContent,
-						placementType = placement,
+						adContent = adContent,
+						placement = placement,
 						orientation = orientation,
 						paddingValues = paddingValues,
 						adTagVisible = adTagVisible,
-						placeholderAnimation = placeholderAnimation,
+						videoPlaceholderAnimation = placeholderAnimation,
 						isPaused = isPaused,
 						videoPauseState = videoPauseState,
-						onEvent = onEvent,
+						uiEvent = onEvent,
 						sdkEvent = sdkEvent,
-						onRendered = onAdRendered
+						onAdRendered = onAdRendered
 
 					)
 				}
@@ -242,15 +242,15 @@ fun AdComposable(
 					val onExpandChanged = remember(isExpanded) { { it: Boolean -> isExpanded.value = it } }
 
 					CarouselAdComposable(
-						carousel = adContent,
-						placementType = placement,
+						adContent = adContent,
+						placement = placement,
 						paddingValues = paddingValues,
 						adTagVisible = adTagVisible,
 						isExpanded = isExpanded.value,
-						onEvent = onEvent,
+						uiEvent = onEvent,
 						sdkEvent = sdkEvent,
-						onExpandChanged = onExpandChanged,
-						onRendered = onAdRendered
+						onExpanded = onExpandChanged,
+						onAdRendered = onAdRendered
 					)
 				}
 
@@ -260,14 +260,14 @@ fun AdComposable(
 					val internalPaddingValues = paddingValues ?: PaddingValues()
 					val onExpandChanged = remember(isExpanded) { { it: Boolean -> isExpanded.value = it } }
 					ExpandableBanner(
-						expandableAd = adContent,
+						adContent = adContent,
 						paddingValues = internalPaddingValues,
 						adTagVisible = adTagVisible,
 						isExpanded = isExpanded.value,
-						onEvent = onEvent,
+						uiEvent = onEvent,
 						sdkEvent = sdkEvent,
-						onExpandChanged = onExpandChanged,
-						onRendered = onAdRendered
+						onExpanded = onExpandChanged,
+						onAdRendered = onAdRendered
 					)
 				}
 
@@ -278,10 +278,9 @@ fun AdComposable(
 						vertical = JioAdsTheme.dimens.fenceAdVerticalPadding
 					)
 					FenceAdComposable(
-						content = adContent,
+						ad = adContent,
 						paddingValues = pv,
 						adTagVisible = adTagVisible,
-						isPaused = false,
 						onAdClicked = {
 							adContent.clickUrl?.let {
 								// A click with no clickUrl reports nothing to either callback.
@@ -295,31 +294,31 @@ fun AdComposable(
 								sdkEvent(adContent.cacheId, UpstreamAdEvent.Click(AdClickType.Cta))
 							}
 						},
-						onRendered = onAdRendered
+						onAdRendered = onAdRendered
 					)
 				}
 
 				is LeadGen -> {
 					LeadGenAdComposable(
 						adContent = adContent,
-						placementType = placement,
+						placement = placement,
 						paddingValues = paddingValues,
 						adTagVisible = adTagVisible,
-						placeholderAnimation = placeholderAnimation,
+						videoPlaceholderAnimation = placeholderAnimation,
 						isPaused = isPaused,
 						videoPauseState = videoPauseState,
-						onEvent = onEvent,
+						uiEvent = onEvent,
 						sdkEvent = sdkEvent,
-						onRendered = onAdRendered
+						onAdRendered = onAdRendered
 					)
 				}
 
 				is GamBanner -> {
 					GAMBannerAdComposable(
-						gamBanner = adContent,
-						paddingValues = paddingValues,
-						placementType = placement,
-						onRendered = onAdRendered
+						ad = adContent,
+						values = paddingValues,
+						placement = placement,
+						onAdRendered = onAdRendered
 					)
 				}
 
@@ -331,13 +330,13 @@ fun AdComposable(
 							// ad.
 							if (placement != PlacementType.FULLSCREEN) {
 								GamNativeVideoAdComposable(
-									gamNative = adContent,
+									ad = adContent,
 									paddingValues = paddingValues,
 									isPaused = isPaused,
 									videoPauseState = videoPauseState,
-									onEvent = onEvent,
+									uiEvent = onEvent,
 									sdkEvent = sdkEvent,
-									onRendered = onAdRendered
+									onAdRendered = onAdRendered
 								)
 							} else {
 								val message = "Unsupported ad in unsupported format: ${adContent.type}"
@@ -358,18 +357,18 @@ fun AdComposable(
 									}
 
 								VerticalAdsComposable(
-									verticalGamAd = adContent,
-									isAdVisible = isAdVisible,
+									adContent = adContent,
+									isThresholdVisible = isAdVisible,
 									onAdClicked = {},
-									onLongPress = onLongPress,
+									onAdLongPress = onLongPress,
 									onCtaClicked = {},
-									onRendered = onAdRendered
+									onAdRendered = onAdRendered
 								)
 							} else {
 								GamNativeImageAdComposable(
-									gamNative = adContent,
-									paddingValues = paddingValues,
-									onRendered = onAdRendered
+									ad = adContent,
+									values = paddingValues,
+									onAdRendered = onAdRendered
 								)
 							}
 						}
@@ -393,15 +392,15 @@ fun AdComposable(
 						}
 
 					VerticalAdsComposable(
-						verticalGamAd = adContent,
-						isAdVisible = isAdVisible,
+						adContent = adContent,
+						isThresholdVisible = isAdVisible,
 						onAdClicked = {
 							adContent.clickUrl?.let {
 								onEvent(DisplayEvent.Clicked(it))
 								sdkEvent(adContent.cacheId, UpstreamAdEvent.Click(AdClickType.AdRoot))
 							}
 						},
-						onLongPress = onLongPress,
+						onAdLongPress = onLongPress,
 						onCtaClicked = {
 							adContent.cta?.let {
 								// The CTA's clickUrl may be null here, unlike the fence CTA, so
@@ -412,7 +411,7 @@ fun AdComposable(
 								}
 							}
 						},
-						onRendered = onAdRendered
+						onAdRendered = onAdRendered
 					)
 				}
 			}

@@ -62,7 +62,7 @@ fun CompanionLandscapeAdComposable(
     // The view model is scoped by adContext, so a new context gets a fresh view model and its own
     // ad state.
     val viewModel = composableViewModel(key = adContext) {
-        DisplayAdViewModel(key = adContext, application = application)
+        DisplayAdViewModel(adContext = adContext, application = application)
     }
         // Collection only runs while the lifecycle is RESUMED, so ad state is not consumed in the
         // background.
@@ -72,7 +72,7 @@ fun CompanionLandscapeAdComposable(
         )
 
         // Update isPaused state to VM.
-        viewModel.isPausedState().tryEmit(isPaused)
+        viewModel.isPausedState.tryEmit(isPaused)
 
         JioAdsTheme {
             // Render the ad if available
@@ -101,15 +101,15 @@ fun CompanionLandscapeAdComposable(
                     // The skeleton height is derived from the available width minus the horizontal
                     // padding, so it matches the size of the real main resource.
                     val height = calculateMainResourceHeight(
-                        startPadding = localPaddingValues.calculateStartPadding(LayoutDirection.Ltr),
-                        endPadding  = localPaddingValues.calculateEndPadding(LayoutDirection.Ltr),
+                        gap = localPaddingValues.calculateStartPadding(LayoutDirection.Ltr),
+                        padding  = localPaddingValues.calculateEndPadding(LayoutDirection.Ltr),
                         placeholderAnimation = placeholderAnimation,
                     )
                     Column(
                         modifier = Modifier
                             .padding(localPaddingValues)
                             .shimmerPlaceholder(
-                                roundedCornerShape = if (adContext.placement is DisplayPlacement.Masthead) null
+                                shape = if (adContext.placement is DisplayPlacement.Masthead) null
                                 else RectangleShape,
                                 placeholderAnimation = placeholderAnimation,
                             ),
@@ -167,15 +167,16 @@ private fun Content(
                 when (content) {
                     is LeadGen -> onDisplayEvent(
                         DisplayEvent.OpenForm(
-                            formId = content.cacheId,
-                            reopen = false,
+                            cacheId = content.cacheId,
+                            isExpandedByDefault = false,
                         )
                     )
                     is AdWithRedirectionUrl -> content.clickUrl?.let { url ->
                         onDisplayEvent(
-                            DisplayEvent.Clicked(clickUrl = url)
+                            DisplayEvent.Clicked(url = url)
                         )
                     }
+                    else -> Unit
                 }
                 sendAdClickAndEvent(content.cacheId, UpstreamAdEvent.Click(AdClickType.AdRoot))
             },
@@ -195,28 +196,27 @@ private fun Content(
                         modifier = Modifier
                             .clip(RoundedCornerShape(JioAdsTheme.dimens.landscapeCompanionRoundedCorners))
                             .background(JioAdsTheme.colors.landscapeCompanionBackground, RectangleShape),
-                        adDisplayedPadding = padding,
-                        logoUrl = content.logoUrl,
+                        paddingValues = padding,
+                        icon = content.logoUrl,
                         title = content.title,
                         subtitle = content.subtitle,
-                        ctaText = content.cta,
-                        placementType = PlacementType.FENCE,
-                        showAdTag = showAdTag,
-                        lead = false,
-                        leadSubmitted = (content as? LeadGen)?.isSubmitted() ?: false,
+                        cta = content.cta,
+                        adPlacement = PlacementType.FENCE,
+                        adTagVisible = showAdTag,
+                        hideCta = (content as? LeadGen)?.isSubmitted ?: false,
                     ) {
                         // The CTA runs the same routing as the root click but reports
                         // AdClickType.Cta upstream, so the two click sources can be told apart.
                         when (content) {
                             is LeadGen -> onDisplayEvent(
                                 DisplayEvent.OpenForm(
-                                    formId = content.cacheId,
-                                    reopen = false
+                                    cacheId = content.cacheId,
+                                    isExpandedByDefault = false
                                 )
                             )
                             is AdWithRedirectionUrl -> content.clickUrl?.let { url ->
                                 onDisplayEvent(
-                                    DisplayEvent.Clicked(clickUrl = url)
+                                    DisplayEvent.Clicked(url = url)
                                 )
                             }
                         }

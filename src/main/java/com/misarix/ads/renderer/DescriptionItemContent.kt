@@ -14,12 +14,12 @@ import com.misarix.ads.renderer.theme.JioAdsTheme
  * Description row of the lead-gen form, rendered as HTML and sharing the header's horizontal
  * padding so text lines up.
  */
-internal class DescriptionItemContent(
-    private val isEnabled: Boolean,
-    private val text: String,
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+@Composable
+internal fun LeadGenDescription(
+    isEnabled: Boolean,
+    text: String,
+) {
+    run {
         // Ellipsis overflow only takes effect if HtmlText applies a line limit; dimmed when
         // disabled.
         HtmlText(

@@ -90,15 +90,15 @@ public fun DisplayAdComposable(
     // Runs on every recomposition, pushing the latest isPaused into the view model's pause flow;
     // tryEmit does not suspend, so the value can be dropped if the flow cannot take it without
     // suspending.
-    adViewModel.isPausedState().tryEmit(isPaused)
+    adViewModel.isPausedState.tryEmit(isPaused)
 
     JioAdsTheme {
         // Logic to show Ad UI
         val ad = adState.value
         if (ad is DataResource.Success) {
             AdComposable(
-                content = ad.data.content,
-                placementType = adContext.placement.type,
+                adContent = ad.data.content,
+                placement = adContext.placement.type,
                 orientation = adContext.orientation,
                 onEvent = onEvent,
                 videoPauseState = videoPauseState,
@@ -106,8 +106,8 @@ public fun DisplayAdComposable(
                 isPaused = isPaused,
                 adTagVisible = adTagVisible,
                 placeholderAnimation = placeholderAnimation,
-                expand = expand,
-                sendEvent = adViewModel::sendEvent
+                expandableState = expand,
+                sdkEvent = adViewModel::sendEvent
             )
         }
 
@@ -123,7 +123,7 @@ public fun DisplayAdComposable(
             // placeholderAnimation is non-null; if either fails, nothing is drawn while loading.
             loadingUi?.invoke() ?: placeholderAnimation?.let {
                 // Fallback skeleton view when no external loading UI is passed
-                val paddings = paddingValues ?: adContext.paddingForPlaceholder()
+                val paddings = paddingValues ?: paddingForPlaceholder(adContext)
                 // BoxWithConstraints supplies the incoming size limits that the height calculation
                 // depends on.
                 BoxWithConstraints {
@@ -143,7 +143,7 @@ public fun DisplayAdComposable(
                         modifier = if (loadingUi == null) {
                             Modifier
                                 .padding(paddings)
-                                .shimmerPlaceholder(shape = shape, animationSpec = placeholderAnimation)
+                                .shimmerPlaceholder(shape = shape, placeholderAnimation = placeholderAnimation)
                         } else {
                             Modifier
                         }
@@ -288,10 +288,10 @@ private fun ShimmerRectangle(
             )
             .shimmerPlaceholder(
                 shape = RoundedCornerShape(JioAdsTheme.dimens.verticalAdContentVerticalSpacer),
-                animationSpec = PlaceholderAnimation(
-                    rectangleAspectRatio = shimmerAspectRatio,
-                    shimmerStartColor = Color.White.copy(alpha = 0.2f),
-                    shimmerEndColor = Color.White.copy(alpha = 0.3f),
+                placeholderAnimation = PlaceholderAnimation(
+                    mainResourceAspectRatio = shimmerAspectRatio,
+                    backgroundColor = Color.White.copy(alpha = 0.2f),
+                    highlightColor = Color.White.copy(alpha = 0.3f),
                 ),
             ),
     )

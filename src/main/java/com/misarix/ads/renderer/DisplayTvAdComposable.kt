@@ -86,10 +86,10 @@ public fun DisplayTvAdComposable(
                 // remembered for one ad carries over to the next.
                 key(theAd.cacheId) {
                     TvMastheadAdComposable(
-                        ad = adWithQrCode.data,
-                        qrCodeResource = adWithQrCode.qrCode,
-                        onEvent = onEvent,
-                        sendEvent = model::sendEvent,
+                        adContent = adWithQrCode.data,
+                        qrCode = adWithQrCode.qrCode,
+                        uiEvent = onEvent,
+                        sdkEvent = model::sendEvent,
                     )
                 }
             }

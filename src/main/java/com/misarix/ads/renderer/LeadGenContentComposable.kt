@@ -74,7 +74,7 @@ fun LeadGenContentComposable(
         LeadGenViewModel(cacheId)
     }
     val leadGenState by viewModel.adContentFlow.collectAsStateWithLifecycle()
-    val isLoading by viewModel.isLoading().collectAsStateWithLifecycle()
+    val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
 
     JioAdsTheme {
         // The form is drawn only once data has arrived as Success. Loading and other states render
@@ -87,9 +87,9 @@ fun LeadGenContentComposable(
                     paddingValues,
                     isLoading,
                     uiEvent,
-                    viewModel::sendSdkEvent,
-                    viewModel::onValueChange,
-                    viewModel::onSubmit,
+                    viewModel::sendEvent,
+                    viewModel::updateFieldData,
+                    viewModel::validateAndSubmit,
                 )
             }
 
@@ -147,7 +147,7 @@ private fun Content(
             sdkEvent(gen.cacheId, UpstreamAdEvent.FormLoad)
             onDispose {
                 if (!currentIsSubmitted) {
-                    sdkEvent(gen.cacheId, UpstreamAdEvent.FormClose)
+                    sdkEvent(gen.cacheId, UpstreamAdEvent.FormUnload)
                 }
             }
         }
@@ -204,7 +204,7 @@ private fun Content(
                     gen.terms,
                     gen.leadgenSubmit.text,
                     { link: String ->
-                        LeadGenTermsLink.invoke(link, uiEvent)
+                        uiEvent(LeadGenEvent.Clicked(link))
                     },
                     { onSubmit(gen.cacheId) },
                 )
@@ -282,11 +282,11 @@ private fun LazyListScope.formFields(
                     // Each field reports changes with its own LeadGenField, so the view model can
                     // match the value to the right entry in the list.
                     DropDownField(
-                        field = field,
-                        isEnabled = isEnabled,
-                        currentValue = fieldData.currentValue,
+                        item = field,
+                        enabled = isEnabled,
+                        text = fieldData.currentValue,
                         isError = fieldData.isError,
-                        onValueChange = { onValueChange(fieldData.field, it) },
+                        selectedValue = { onValueChange(fieldData.field, it) },
                         onFocusChange = { onFocusChange() },
                     )
                 }
@@ -298,12 +298,12 @@ private fun LazyListScope.formFields(
                         ImeAction.Done
                     }
                     InputField(
-                        field = field,
-                        currentValue = fieldData.currentValue,
+                        item = field,
+                        text = fieldData.currentValue,
                         isError = fieldData.isError,
                         imeAction = imeAction,
-                        isEnabled = isEnabled,
-                        prefix = field.prefix,
+                        enabled = isEnabled,
+                        countryCode = field.prefix,
                         focusManager = focusManager,
                         onValueChange = { onValueChange(fieldData.field, it) },
                         onFocusChange = { onFocusChange() },
@@ -333,7 +333,7 @@ private fun LazyListScope.bottomFields(
                 style = JioAdsTheme.typography.termsConditions,
                 modifier = modifier,
                 overflow = TextOverflow.Ellipsis,
-                onLinkClick = { onLinkClick(it) },
+                linkClicked = { onLinkClick(it) },
             )
         }
         VerticalSpacer(JioAdsTheme.dimens.landscapeCompanionHorizontalPadding)
@@ -361,7 +361,7 @@ private fun LazyListScope.bottomFields(
         ) {
             // The label receives isLoading so it can show the in-progress state in place of the
             // text.
-            LeadGenButtonLabel(isLoading, buttonText)
+            BottomFieldsButtonContent(isLoading, buttonText)
         }
         // This bottom spacer keeps the button clear of the sheet edge when the list is scrolled to
         // the end.

@@ -104,12 +104,12 @@ fun LiveInStreamAdComposable(
                             is DisplayEvent.Error -> Unit
                             is DisplayEvent.Rendered -> onEvent(
                                 LiveInStreamDisplayEvent.Rendered(
-                                    type = updateType.adType
+                                    adType = updateType.adType
                                 )
                             )
                             is DisplayEvent.Expanded -> onEvent(
                                 LiveInStreamDisplayEvent.Expanded(
-                                    expanded = updateType.isExpanded
+                                    expandableState = updateType.isExpanded
                                 )
                             )
                             is DisplayEvent.OpenForm -> onEvent(
@@ -130,11 +130,11 @@ fun LiveInStreamAdComposable(
                 AdComposable(
                     data,
                     PlacementType.FENCE,
-                    onDisplayEvent = onDisplayEvent,
+                    onEvent = onDisplayEvent,
                     paddingValues = paddingValues,
                     adTagVisible = adTagVisible,
-                    expand = expand,
-                    sendEvent = viewModel::sendEvent
+                    expandableState = expand,
+                    sdkEvent = viewModel::sendEvent
                 )
             }
         }
@@ -221,8 +221,8 @@ fun LiveInStreamLandscapeAdComposable(
                     ad = data,
                     paddingValues = paddingValues,
                     adTagVisible = adTagVisible,
-                    formOverlayOpen = (originalData as? LeadGen)?.isSubmitted ?: false,
-                    onClicked = {
+                    hideCtaButton = (originalData as? LeadGen)?.isSubmitted ?: false,
+                    onAdClicked = {
                         when (originalData) {
                             is LeadGen -> onEvent(
                                 LiveInStreamDisplayEvent.OpenForm(
@@ -245,7 +245,7 @@ fun LiveInStreamLandscapeAdComposable(
                         }
                         viewModel.sendEvent(data.cacheId, UpstreamAdEvent.Click(AdClickType.AdRoot))
                     },
-                    onCtaClicked = {
+                    onCtaCLicked = {
                         when (originalData) {
                             is LeadGen -> onEvent(
                                 LiveInStreamDisplayEvent.OpenForm(
@@ -265,9 +265,9 @@ fun LiveInStreamLandscapeAdComposable(
                         }
                         viewModel.sendEvent(data.cacheId, UpstreamAdEvent.Click(AdClickType.Cta))
                     },
-                    onImpression = {
+                    onAdRendered = {
                         viewModel.sendEvent(data.cacheId, UpstreamAdEvent.Render)
-                        onEvent(LiveInStreamDisplayEvent.Rendered(type = originalData.type))
+                        onEvent(LiveInStreamDisplayEvent.Rendered(adType = originalData.type))
                     },
                     onDispose = {
                         viewModel.sendEvent(data.cacheId, UpstreamAdEvent.Dispose)
@@ -296,9 +296,9 @@ fun getLiveInStreamViewModel(
     // reused view model.
     return composableViewModel(key = contentId) {
         LiveInStreamAdViewModel(
-            liveInStreamAdContext = context,
-            adManifest = manifest,
-            elapsedPrimaryTimeFlow = programTime,
+            context = context,
+            manifest = manifest,
+            programTime = programTime,
             application = application
         )
     }

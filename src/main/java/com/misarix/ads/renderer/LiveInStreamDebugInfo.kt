@@ -43,7 +43,7 @@ public fun LiveInStreamDebugInfo(modifier: Modifier = Modifier) {
     // The filtered flow is remembered so that recomposition does not build a new flow each time. A
     // new flow would make collectAsState restart its collection and fall back to the null initial
     // value.
-    val adDebugEventFlow = remember { AdsManager.instance.getDebugEventFlow().filterIsInstance<AdDebugEvent.LiveInStream>() }
+    val adDebugEventFlow = remember { AdsManager.instance.debugEventFlow.filterIsInstance<AdDebugEvent.LiveInStream>() }
     // Nothing is drawn until the first LiveInStream debug event arrives, because collectAsState
     // starts at null and the elvis returns early. After that, each new event recomposes the panel
     // with the latest snapshot.

@@ -89,11 +89,11 @@ fun LiveInStreamTvAdComposable(
             // drawn from remembered state rather than the current value.
             val adsToShow: AdContentWithQrCode = lastValidAdsState.value ?: return@AnimatedVisibility
 
-            TvCompanionAdComposable(adContentWithQrCode = adsToShow) {
+            TvCompanionAdComposable(adWithQr = adsToShow) {
                 // The Rendered and Render events use the remembered data, so they refer to the ad
                 // that was last shown.
                 lastValidAdsState.value?.run {
-                    onEvent(LiveInStreamDisplayEvent.Rendered(type = data.type))
+                    onEvent(LiveInStreamDisplayEvent.Rendered(adType = data.type))
                     viewModel.sendEvent(data.cacheId, UpstreamAdEvent.Render)
                 }
             }

@@ -78,10 +78,8 @@ public fun ShopableAdComposable(
     )
     // Called on every recomposition, so the view model always sees the latest pause flag; tryEmit
     // does not suspend, so the value is dropped rather than awaited if the flow cannot take it.
-    viewModel.isPausedState().tryEmit(isPaused)
-    JioAdsTheme(
-        clip = false,
-    ) {
+    viewModel.isPausedState.tryEmit(isPaused)
+    JioAdsTheme {
         if (adResult is DataResource.Success) {
             (adResult as DataResource.Success<Ad.Display>).data.content.let { content ->
                 Content(
@@ -112,17 +110,16 @@ public fun ShopableAdComposable(
                 // are still read as left and right.
                 val mainResourceHeight =
                     calculateMainResourceHeight(
-                        boxWithConstraintsScope = this,
-                        startPadding = finalPadding.calculateStartPadding(LayoutDirection.Ltr),
-                        endPadding = finalPadding.calculateEndPadding(LayoutDirection.Ltr),
-                        animation = placeholderAnimation,
+                        gap = finalPadding.calculateStartPadding(LayoutDirection.Ltr),
+                        padding = finalPadding.calculateEndPadding(LayoutDirection.Ltr),
+                        placeholderAnimation = placeholderAnimation,
                     )
                 Column(
                     modifier = Modifier
                         .padding(finalPadding)
                         .shimmerPlaceholder(
                             shape = if (adContext.placement != DisplayPlacement.Masthead) RectangleShape else null,
-                            animation = placeholderAnimation,
+                            placeholderAnimation = placeholderAnimation,
                         ),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
@@ -200,11 +197,11 @@ private fun Content(
         when (content) {
             is Carousel -> {
                 CarouselLandscapeComposable(
-                    carouselData = content,
+                    adContent = content,
                     placement = placement.type,
                     paddingValues = paddingValues,
                     adTagVisible = adTagVisible,
-                    onEvent = onEvent,
+                    uiEvent = onEvent,
                     sdkEvent = sdkEvent,
                 )
             }
@@ -212,11 +209,11 @@ private fun Content(
             is Native -> {
                 // A Native ad is assumed to also be AdWithCta; if not, this cast throws.
                 VerticalCtaCompanion(
-                    ad = content as AdWithCta,
-                    urlToOpen = content.clickUrl,
-                    paddingValues = paddingValues,
+                    adContent = content as AdWithCta,
+                    landingUrl = content.clickUrl,
+                    values = paddingValues,
                     adTagVisible = adTagVisible,
-                    onEvent = onEvent,
+                    uiEvent = onEvent,
                     sdkEvent = sdkEvent,
                 )
             }

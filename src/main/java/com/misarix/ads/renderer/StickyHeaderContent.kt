@@ -19,13 +19,13 @@ import com.misarix.ads.renderer.theme.JioAdsTheme
  * Sticky header item for the lead-gen list, usable directly as a LazyListScope item content
  * lambda.
  */
-internal class StickyHeaderContent(
-    private val isEnabled: Boolean,
-    private val adContent: LeadGen,
-    private val uiEvent: (LeadGenEvent) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+@Composable
+internal fun LeadGenStickyHeader(
+    isEnabled: Boolean,
+    adContent: LeadGen,
+    uiEvent: (LeadGenEvent) -> Unit,
+) {
+    run {
         // When disabled, the header is dimmed via formAlpha and gets no close chip, so the form
         // cannot be closed from here; the close click is still wired but has no icon to trigger
         // it.
@@ -33,16 +33,16 @@ internal class StickyHeaderContent(
             modifier = Modifier
                 .background(color = JioAdsTheme.colors.ctaBackground, shape = RectangleShape)
                 .fillMaxWidth().formAlpha(isEnabled),
-            contentPadding = PaddingValues(
+            paddingValues = PaddingValues(
                 horizontal = JioAdsTheme.dimens.leadGenSheetContentHorizontalPadding,
                 vertical = JioAdsTheme.dimens.ctaVerticalPadding,
             ),
-            logoUrl = adContent.logoUrl,
+            icon = adContent.logoUrl,
             title = adContent.title,
-            description = adContent.subtitle,
-            closeChipIcon = if (isEnabled) Icons.Filled.Close else null,
-            showDescriptionExpandable = true,
-            onCloseButtonClick = { uiEvent(LeadGenEvent.CloseForm) },
+            subtitle = adContent.subtitle,
+            headerIcon = if (isEnabled) Icons.Filled.Close else null,
+            adTagVisible = true,
+            onIconClick = { uiEvent(LeadGenEvent.CloseForm) },
         )
     }
 }

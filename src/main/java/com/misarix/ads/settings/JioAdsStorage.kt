@@ -25,7 +25,7 @@ internal class JioAdsStorage(
         // With no current user id there is nothing to compare against, so stored data is kept as
         // is.
         val currentUser = getGlobalContext().userId ?: return
-        val savedUser = settings.getString(CURRENT_USER_ID)
+        val savedUser = settings.getString(CURRENT_USER_ID, "")
         // An empty saved id means no owner was recorded; only a different non-empty owner wipes
         // the storage.
         if (savedUser.isNotEmpty() && savedUser != currentUser) {
@@ -38,7 +38,7 @@ internal class JioAdsStorage(
      */
     override fun getFormField(key: String): String {
         checkUser()
-        return settings.getString(key)
+        return settings.getString(key, "")
     }
 
     /**

@@ -87,8 +87,8 @@ abstract class BaseTrackerRepository(
         val hasAlreadyFiredImpression: Boolean = impressionCountRepository.get(ad.cacheId) > 0
         eventManager.emitDownstreamEvent(
             AdEventImpression(
-                sharedProperties = AdEventSharedProperties.fromAd(ad),
-                properties = AdEventImpressionProperties.fromAd(ad, hasAlreadyFiredImpression)
+                adEventSharedProperties = AdEventSharedProperties.fromAd(ad),
+                adEventImpressionProperties = AdEventImpressionProperties.fromAd(ad, hasAlreadyFiredImpression)
             )
         )
 
@@ -138,7 +138,7 @@ abstract class BaseTrackerRepository(
                         val error = response.value
                         // With maxRetryCount 2, a URL is sent at most 3 times: retriesDone 0 and 1
                         // are requeued, and at 2 the failure is final.
-                        val canSend = platformSpecificConfig.isTrackerAppRetryEnabled() &&
+                        val canSend = platformSpecificConfig.isTrackerAppRetryEnabled &&
                             error is AdErrorApi.Network &&
                             trackerUrl.retriesDone < trackerConfig().maxRetryCount
                         if (canSend) {
@@ -245,7 +245,7 @@ abstract class BaseTrackerRepository(
             }
 
             is ImpressionTracker -> trackerConfig().isImpressionTrackerEnabled(ad)
-            is CarouselItemImpressionTracker -> trackerConfig().isCarouselCardImpressionTrackersEnabled()
+            is CarouselItemImpressionTracker -> trackerConfig().isCarouselCardImpressionTrackersEnabled
             // other trackers are always enabled.
             else -> true
         }

@@ -1,8 +1,8 @@
 package com.misarix.ads.tracker
 
 internal enum class ClickTrackerPlaceholder(private val unformattedMacro: String) {
-    IMAGE_POSITION("image_no"),
-    IMAGE_ID("image_id");
+    JV_ADVERTISING_ID("jv_advertising_id"),
+    ALT_ID("alt_id");
 
     /**
      * This wraps the name in braces, e.g. IMAGE_ID gives "{image_id}".

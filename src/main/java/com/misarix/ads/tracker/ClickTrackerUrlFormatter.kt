@@ -26,8 +26,8 @@ object ClickTrackerUrlFormatter {
                         placeholder.macro to when (placeholder) {
                             // The when has no else branch, so any new placeholder must be given a
                             // value here before it compiles.
-                            ClickTrackerPlaceholder.JV_ADVERTISING_ID -> jvAdvertisingId
-                            ClickTrackerPlaceholder.ALT_ID -> deviceId
+                            ClickTrackerPlaceholder.JV_ADVERTISING_ID -> jvAdvertisingId.orEmpty()
+                            ClickTrackerPlaceholder.ALT_ID -> deviceId.orEmpty()
                         }
                     }
                 Logger.v { "Applying URL placeholders to click tracker $replacements" }

@@ -3,7 +3,7 @@ package com.misarix.ads.tracker
 /**
  * In-memory impression counts keyed by ad cacheId.
  */
-internal interface ImpressionCountRepository {
+interface ImpressionCountRepository {
     fun add(cacheId: String)
     fun clearAll(cacheId: String)
     fun get(cacheId: String): Int

@@ -4,7 +4,7 @@ package com.misarix.ads.tracker
  * Counts live only in memory and are lost when the instance goes away; the map is not
  * synchronized.
  */
-internal class JioImpressionCountRepository : ImpressionCountRepository {
+class JioImpressionCountRepository : ImpressionCountRepository {
     private val impressionCountMap = mutableMapOf<String, Int>()
 
     override fun add(cacheId: String) {

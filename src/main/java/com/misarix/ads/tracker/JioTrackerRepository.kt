@@ -87,10 +87,10 @@ internal class JioTrackerRepository(
                     // enabled for this ad.
                     if (cardItemImpressionTracker.isEnabled(ad)) {
                         eventManager.emitDownstreamEventOnce(
-                            key = cardItem.id,
-                            downstreamAdEvent = AdEventCardViewed(
-                                sharedProperties = AdEventSharedProperties.fromAd(ad),
-                                cardViewedEventProperties = AdEventAdCardViewedProperties.fromValues(
+                            cacheId = cardItem.id,
+                            event = AdEventCardViewed(
+                                adEventSharedProperties = AdEventSharedProperties.fromAd(ad),
+                                adEventAdCardViewedProperties = AdEventAdCardViewedProperties.fromValues(
                                     cardItem.cardTrackingId,
                                     ad.content.cardItems.indexOf(cardItem) + 1
                                 )
@@ -99,6 +99,7 @@ internal class JioTrackerRepository(
                     }
                 }
             }
+            else -> Unit
         }
     }
 

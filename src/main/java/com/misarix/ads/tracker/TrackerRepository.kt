@@ -5,6 +5,6 @@ import com.misarix.ads.model.Ad
 
 interface TrackerRepository {
 
-    fun receiveUpstreamEvent(displayAd: Ad.DisplayAd, event: UpstreamAdEvent)
+    fun receiveUpstreamEvent(displayAd: Ad.Display, event: UpstreamAdEvent)
 
 }

@@ -21,12 +21,12 @@ interface AdCacheDatasource {
      * @param context The context that identifies the ad request.
      * @return The cached [Ad].
      */
-    fun getByContext(context: DisplayAdContext): Flow<Ad.Display>
+    fun getByContext(context: DisplayAdContext): Flow<Ad.Display?>
 
     /**
      * Flow form of getById, for callers that follow a cached ad as it changes.
      */
-    fun getByIdFlow(id: String): Flow<Ad>
+    fun getByIdFlow(id: String): Flow<Ad?>
     /**
      * Returns null when no ad is cached under this id; submitForm reports that as a fatal error.
      */

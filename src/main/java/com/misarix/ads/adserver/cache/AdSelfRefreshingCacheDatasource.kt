@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.Flow
 interface AdSelfRefreshingCacheDatasource {
     fun trackAdContext(context: DisplayAdContext.Remote)
     fun stopTrackingAdContext(context: DisplayAdContext.Remote)
-    fun getImagePrefetchRequestFlow(): Flow<AdContent>
+    val imagePrefetchRequestFlow: Flow<AdContent>
     /**
      * Returns either an error or a display ad for the context.
      */
-    suspend fun retrieveByContext(context: DisplayAdContext.Remote): Either<AdError, Ad.Display>
+    suspend fun retrieveByContext(context: DisplayAdContext.Remote): Either<AdError, Ad.Display?>
     fun updatePrefetchedAdsExpirationChecks(shouldPauseFetchingNewAd: Boolean)
 }

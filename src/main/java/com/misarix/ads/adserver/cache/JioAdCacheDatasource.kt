@@ -2,12 +2,11 @@ package com.misarix.ads.adserver.cache
 
 import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Severity
-import co.touchlab.kermit.internalDefaultTag
 import com.misarix.ads.common.TimestampProvider
 import com.misarix.ads.model.Ad
 import com.misarix.ads.model.GamNative
 import com.misarix.ads.model.context.DisplayAdContext
-import com.misarix.ads.tracker.JioImpressionCountRepository
+import com.misarix.ads.tracker.ImpressionCountRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -29,7 +28,7 @@ import kotlin.time.Duration.Companion.milliseconds
 class JioAdCacheDatasource(
     private val scope: CoroutineScope,
     private val timestampProvider: TimestampProvider,
-    private val impressionCountRepository: JioImpressionCountRepository
+    private val impressionCountRepository: ImpressionCountRepository
 ) : AdCacheDatasource {
 
     /**
@@ -59,7 +58,7 @@ class JioAdCacheDatasource(
 
     private fun remove(id: String) {
         cacheFlow.update { prevMap ->
-            Logger.logBlock(Severity.Debug, internalDefaultTag, null) { "Removing ad with cache id $id from cache" }
+            Logger.logBlock(Severity.Debug, Logger.tag, null) { "Removing ad with cache id $id from cache" }
             impressionCountRepository.clearAll(id)
             // A new map is built so the StateFlow sees a changed value and emits it.
             prevMap.toMutableMap().apply { remove(id) }.toMap()
@@ -71,7 +70,7 @@ class JioAdCacheDatasource(
      */
     internal fun removeIfExpired(id: String) {
         cacheFlow.value[id]?.let { cacheEntry ->
-            if (cacheEntry.isExpired(timestampProvider.currentTime)) {
+            if (cacheEntry.isExpired(timestampProvider.getCurrentTime())) {
                 Logger.d { "Removing expired Ad with request id $id from cache" }
                 remove(id)
                 val content = cacheEntry.ad.content
@@ -87,7 +86,7 @@ class JioAdCacheDatasource(
     override suspend fun cache(ad: Ad) {
         Logger.v { "Caching ad $ad" }
         cacheFlow.update {
-            it + (ad.cacheId to CacheEntry(ad, cachedAt = timestampProvider.currentTime))
+            it + (ad.cacheId to CacheEntry(ad, cachedAt = timestampProvider.getCurrentTime()))
         }
 
         planExpirationIfNeeded(ad)
@@ -126,7 +125,7 @@ class JioAdCacheDatasource(
                 val displayAd = it.ad.displayAdOrNull
                 // Expired entries are skipped unless the ad is paused, so a paused ad keeps being
                 // served after its expiry time.
-                displayAd?.context == context && !(it.isExpired(timestampProvider.currentTime) && it.ad.cacheId !in pausedAds)
+                displayAd?.context == context && !(it.isExpired(timestampProvider.getCurrentTime()) && it.ad.cacheId !in pausedAds)
             }
             entry?.ad?.displayAdOrNull
         }.distinctUntilChanged().onEach {
@@ -160,13 +159,13 @@ class JioAdCacheDatasource(
             // earlier.
             expirationJobs[cacheId]?.cancel()
             expirationJobs -= cacheId
-            Logger.logBlock(Severity.Info, internalDefaultTag, null) { "Ad ${cacheEntry.ad} paused" }
+            Logger.logBlock(Severity.Info, Logger.tag, null) { "Ad ${cacheEntry.ad} paused" }
         } else {
             cacheFlow.update { cacheMap ->
                 cacheMap.toMutableMap().apply {
                     // Resuming resets cachedAt, so the ad gets its full expiry time again from now
                     // rather than the time left when it was paused.
-                    val newEntry = cacheEntry.copy(cachedAt = timestampProvider.currentTime)
+                    val newEntry = cacheEntry.copy(cachedAt = timestampProvider.getCurrentTime())
                     this[cacheEntry.ad.cacheId] = newEntry
                 }
             }
@@ -189,7 +188,7 @@ class JioAdCacheDatasource(
         // change.
         val cacheEntry = cacheFlow.value[ad.cacheId] ?: return
 
-        Logger.logBlock(Severity.Verbose, internalDefaultTag, null) { "Updating ad $ad" }
+        Logger.logBlock(Severity.Verbose, Logger.tag, null) { "Updating ad $ad" }
 
         cacheFlow.update { prevDatabase ->
             prevDatabase.toMutableMap().apply {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Pairs the request context with the flow holding its current cached ad.
  */
-private data class SelfRefreshingState(
+internal data class SelfRefreshingState(
     val originalContext: DisplayAdContext.Remote,
     val state: MutableStateFlow<CachedAd>,
 )

@@ -4,7 +4,7 @@ import com.misarix.ads.model.CallToActionButton
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class CustomCtaDto(
+data class CustomCtaDto(
     val text: String? = null,
     val landing_url: String? = null,
 ) {

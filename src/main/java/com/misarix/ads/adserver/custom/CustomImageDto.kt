@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails when url is absent; type must be present as a key but may be null.
  */
 @Serializable
-internal data class CustomImageDto(
+data class CustomImageDto(
     val url: String,
     val type: String?
 )

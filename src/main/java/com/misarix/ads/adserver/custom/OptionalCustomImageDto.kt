@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so an empty JSON object decodes without error.
  */
 @Serializable
-internal data class OptionalCustomImageDto(
+data class OptionalCustomImageDto(
     val url: String? = null,
     val type: String? = null
 )

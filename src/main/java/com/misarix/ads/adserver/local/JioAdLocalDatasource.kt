@@ -40,8 +40,8 @@ internal class JioAdLocalDatasource(
         if (displayAd is Either.Left) {
             adsEventManager.emitDownstreamEvent(
                 AdEventError(
-                    commonProperties = AdEventSharedProperties.fromAdContext(context),
-                    errorProperties = AdEventErrorProperties.fromError(displayAd.value),
+                    adEventSharedProperties = AdEventSharedProperties.fromAdContext(context),
+                    adErrorProperties = AdEventErrorProperties.fromError(displayAd.value),
                 ),
             )
         }

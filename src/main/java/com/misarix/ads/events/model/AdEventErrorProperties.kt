@@ -8,7 +8,7 @@ import com.misarix.ads.model.orUnknownHttpCode
  * Error details attached to an ad event. httpCode is only taken from errors carrying one; other
  * errors fall back to orUnknownHttpCode.
  */
-internal data class AdEventErrorProperties(
+data class AdEventErrorProperties(
     val httpCode: Int = 0,
     val errorCode: Int = 0,
     val description: String = "",

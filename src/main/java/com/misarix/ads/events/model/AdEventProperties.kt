@@ -59,14 +59,14 @@ internal fun DisplayAdContext.getAnalyticType(): String {
  * Display ads report placement, live in-stream ads report their manifest type, e.g. SSAI becomes
  * "ssai".
  */
-private fun Ad.getPlacementAnalytics(): String {
+internal fun Ad.getPlacementAnalytics(): String {
     return when (this) {
         is Ad.Display -> context.getPlacementAnalytics()
         is Ad.LiveInStream -> context.manifestType.toAnalyticsName()
     }
 }
 
-private fun DisplayAdContext.getPlacementAnalytics(): String {
+internal fun DisplayAdContext.getPlacementAnalytics(): String {
     // Local contexts always report "csai", whatever their placement; only remote contexts map
     // placement to a name.
     return if (this is DisplayAdContext.Local) return "csai" else when (placement) {

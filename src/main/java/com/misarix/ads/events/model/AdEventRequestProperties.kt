@@ -20,8 +20,8 @@ data class AdEventRequestProperties(
             requestId: String,
             isPrefetch: Boolean,
         ) = AdEventRequestProperties(
-            provider = displayAdContext.serverName,
-            providerVersion = displayAdContext.analyticType,
+            provider = displayAdContext.getServerName(),
+            providerVersion = displayAdContext.getAnalyticType(),
             requestId = requestId,
             isPrefetch = isPrefetch,
         )

@@ -38,7 +38,7 @@ data class AdEventSharedProperties(
                 adLineItemId = ad.content?.campaignId ?: "",
                 adScreenName = ad.displayAdOrNull?.context?.screenName ?: ad.liveAdOrNull?.context?.screenName ?: "",
                 adCampaignTitle = (ad.content as? AdWithCta)?.title ?: "",
-                adPodType = ad.liveAdOrNull?.podType?.analyticName ?: ""
+                adPodType = ad.liveAdOrNull?.podType?.getAnalyticName() ?: ""
             )
         }
 
@@ -81,7 +81,7 @@ data class AdEventSharedProperties(
                 adServerName = context.providerName,
                 adCreativeId = creativeId ?: "",
                 adScreenName = context.screenName,
-                adPodType = podType.analyticName
+                adPodType = podType.getAnalyticName()
             )
         }
     }

@@ -2,7 +2,7 @@ package com.misarix.ads.events.model
 
 import kotlin.time.Duration
 
-internal data class AdEventVideoQuartileReachedProperties(
+data class AdEventVideoQuartileReachedProperties(
     val quartileReached: String,
     val durationSec: Int,
 ) {

@@ -5,7 +5,7 @@ package com.misarix.ads.events.model
  */
 internal data class AdEventVideoScteDetected(
 
-    val adEventSharedProperties: AdEventSharedProperties,
+    override val adEventSharedProperties: AdEventSharedProperties,
     val adEventVideoScteDetectedProperties: AdEventVideoScteDetectedProperties,
     override val type: String = "scteDetected",
 ) : AdEvent

@@ -54,7 +54,7 @@ sealed interface UpstreamAdEvent {
      * module.
      */
     @Suppress("MemberVisibilityCanBePrivate")
-    internal data class FireVideoTracker internal constructor(internal val videoTracker: VideoTracker) : UpstreamAdEvent
+    data class FireVideoTracker internal constructor(internal val videoTracker: VideoTracker) : UpstreamAdEvent
 
     /**
      * Render and Dispose rely on the default and yield no downstream event.

@@ -9,7 +9,7 @@ import com.misarix.ads.model.context.LiveInStreamAdContext
 /**
  * Runs one parse task per manifest and reports its counts downstream.
  */
-internal class ManifestParser(
+class ManifestParser(
     private val parseManifestTaskFactory: ParseManifestTask.ParseManifestTaskFactory,
     private val downstreamEventManager: AdsDownstreamEventManager,
 ) {
@@ -22,7 +22,7 @@ internal class ManifestParser(
         downstreamEventManager.emitDownstreamEvent(
             AdEventManifestParsed(
                 adEventSharedProperties = AdEventSharedProperties.fromSsaiSpot(context, null),
-                properties = AdEventManifestParsedProperties.fromValues(
+                adEventManifestParsedProperties = AdEventManifestParsedProperties.fromValues(
                     parseManifestResult.discontinuitySequence,
                     parseManifestResult.mediaSequence,
                     parseManifestResult.adCount

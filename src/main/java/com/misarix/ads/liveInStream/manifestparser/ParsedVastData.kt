@@ -3,4 +3,4 @@ package com.misarix.ads.liveInStream.manifestparser
 /**
  * Private to this file, so only code here can build it; impressionId may be absent.
  */
-private data class ParsedVastData(val creativeId: String, val impressionId: String?)
+internal data class ParsedVastData(val creativeId: String, val impressionId: String?)

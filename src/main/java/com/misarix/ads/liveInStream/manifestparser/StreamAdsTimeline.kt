@@ -161,11 +161,11 @@ class StreamAdsTimeline(
         }
 
         val event = AdDebugEvent.LiveInStream(
-            eventSharedProperties = properties,
+            adEventSharedProperties = properties,
             programTime = programTime,
-            scheduledAdsCount = mutex.withLock { scheduledAds.size },
+            totalScheduledAdsCount = mutex.withLock { scheduledAds.size },
             nearestScheduledAd = nearest,
-            effectiveScheduledAd = effectiveAds.firstOrNull()
+            currentlyPlayingAd = effectiveAds.firstOrNull()
         )
         Logger.d(event.toString())
         downstreamEventManager.emitDebugEvent(event)
@@ -290,7 +290,7 @@ class StreamAdsTimeline(
                 val correlator = entry.impressionId ?: ""
                 val adType = getLiveInStreamConfig().getAdType(adId, entry.type)
                 when (val result =
-                    adsRepository.getLiveInStreamAd(context, adId, correlator, adType = adType)) {
+                    adsRepository.getLiveInStreamAd(context, adId, correlator, type = adType)) {
                     is Either.Right -> {
                         mutex.withLock {
                             scheduledAds.add(

@@ -11,7 +11,7 @@ import kotlinx.datetime.Instant
 /**
  * Holds metadata for an ad that is scheduled for a specific time
  */
-internal sealed interface ScheduledAd {
+sealed interface ScheduledAd {
 
     /**
      * Type of ad unit that should be played

@@ -3,7 +3,7 @@ package com.misarix.ads.liveInStream.model
 /**
  * All values are in milliseconds. The start and end calibration values may be absent.
  */
-internal data class StreamCalibration(
+data class StreamCalibration(
     val adStartCalibrationMs: Long?,
     val adEndCalibrationMs: Long?,
     val hideOtherAdsBeforeAdStartMs: Long,

@@ -123,7 +123,7 @@ class JioAdUrlFormatter(
     private fun format(adContent: AdContent, placeholders: Map<String, String>): AdContent {
         return when (adContent) {
             is Banner -> {
-                val formattedClickUrl = adContent.clickUrl?.let { replaceMacros(it, placeholders) }
+                val formattedClickUrl = adContent.clickUrl?.let { it.replaceMacros(placeholders) }
                 adContent.copy(
                     mainResource = format(adContent.mainResource, ImageType.BANNER_IMAGE, placeholders),
                     clickUrl = formattedClickUrl,
@@ -134,12 +134,12 @@ class JioAdUrlFormatter(
                 // Logo urls are treated as icons, so they scale with the icon config and not the
                 // banner config.
                 val formattedIconImage = addDeviceSizeParams(adContent.logoUrl, ImageType.ICON_IMAGE)
-                    .let { replaceMacros(it, placeholders) }
-                val formattedClickUrl = adContent.clickUrl?.let { replaceMacros(it, placeholders) }
+                    .let { it.replaceMacros(placeholders) }
+                val formattedClickUrl = adContent.clickUrl?.let { it.replaceMacros(placeholders) }
                 adContent.copy(
                     mainResource = format(adContent.mainResource, ImageType.BANNER_IMAGE, placeholders),
                     cta = adContent.cta?.copy(
-                        clickUrl = replaceMacros(adContent.cta.clickUrl, placeholders)
+                        clickUrl = adContent.cta.clickUrl.replaceMacros(placeholders)
                     ),
                     logoUrl = formattedIconImage,
                     clickUrl = formattedClickUrl,
@@ -147,37 +147,35 @@ class JioAdUrlFormatter(
             }
 
             is CustomNativeLogo -> {
-                val formattedClickUrl = adContent.clickUrl?.let { replaceMacros(it, placeholders) }
+                val formattedClickUrl = adContent.clickUrl?.let { it.replaceMacros(placeholders) }
                 adContent.copy(
                     clickUrl = formattedClickUrl,
-                    cta = adContent.cta?.copy(clickUrl = replaceMacros(adContent.cta.clickUrl, placeholders)),
-                    logoUrl = addDeviceSizeParams(adContent.logoUrl, ImageType.ICON_IMAGE).let { replaceMacros(it, placeholders) },
+                    cta = adContent.cta?.copy(clickUrl = adContent.cta.clickUrl.replaceMacros(placeholders)),
+                    logoUrl = addDeviceSizeParams(adContent.logoUrl, ImageType.ICON_IMAGE).let { it.replaceMacros(placeholders) },
                 )
             }
 
             is Native -> {
-                val formattedClickUrl = adContent.clickUrl?.let { replaceMacros(it, placeholders) }
+                val formattedClickUrl = adContent.clickUrl?.let { it.replaceMacros(placeholders) }
                 adContent.copy(
                     logoUrl = adContent.logoUrl.let { addDeviceSizeParams(it, ImageType.ICON_IMAGE) }
-                        .let { replaceMacros(it, placeholders) },
+                        .let { it.replaceMacros(placeholders) },
                     mainResource = format(adContent.mainResource, ImageType.BANNER_IMAGE, placeholders),
-                    cta = adContent.cta?.copy(clickUrl = replaceMacros(adContent.cta.clickUrl, placeholders)),
+                    cta = adContent.cta?.copy(clickUrl = adContent.cta.clickUrl.replaceMacros(placeholders)),
                     clickUrl = formattedClickUrl,
                 )
             }
 
             is Carousel -> {
-                val formattedClickUrl = adContent.clickUrl?.let { replaceMacros(it, placeholders) }
+                val formattedClickUrl = adContent.clickUrl?.let { it.replaceMacros(placeholders) }
                 adContent.copy(
                     logoUrl = addDeviceSizeParams(adContent.logoUrl, ImageType.ICON_IMAGE)
-                        .let { replaceMacros(it, placeholders) },
-                    cta = adContent.cta?.copy(clickUrl = replaceMacros(adContent.cta.clickUrl, placeholders)),
+                        .let { it.replaceMacros(placeholders) },
+                    cta = adContent.cta?.copy(clickUrl = adContent.cta.clickUrl.replaceMacros(placeholders)),
                     cardItems = adContent.cardItems.mapIndexed { index, cardItem ->
                         cardItem.copy(
-                            previewUrl = replaceMacros(
-                                addDeviceSizeParams(cardItem.url, ImageType.CARD_IMAGE), placeholders
-                            ),
-                            clickUrl = cardItem.clickUrl?.let { replaceMacros(it, placeholders) },
+                            url = addDeviceSizeParams(cardItem.url, ImageType.CARD_IMAGE).replaceMacros(placeholders),
+                            clickUrl = cardItem.clickUrl?.let { it.replaceMacros(placeholders) },
                             // card tracking positions are 1-based
                             trackers = format(cardItem.trackers, placeholders + buildPlaceholderMap(cardItem, index + 1))
                         )
@@ -191,10 +189,10 @@ class JioAdUrlFormatter(
                 // that gets macros replaced.
                 adContent.copy(
                     logoUrl = adContent.logoUrl.let { addDeviceSizeParams(it, ImageType.ICON_IMAGE) }
-                        .let { replaceMacros(it, placeholders) },
+                        .let { it.replaceMacros(placeholders) },
                     mainResource = format(adContent.mainResource, ImageType.BANNER_IMAGE, placeholders),
                     leadgenSubmit = adContent.leadgenSubmit.copy(
-                        url = replaceMacros(adContent.leadgenSubmit.url, placeholders),
+                        url = adContent.leadgenSubmit.url.replaceMacros(placeholders),
                     ),
                 )
             }
@@ -202,12 +200,12 @@ class JioAdUrlFormatter(
             is GamNative -> adContent // returned unchanged
             is FullScreenNative -> {
                 val formattedLogoUrl = adContent.logoUrl.let { addDeviceSizeParams(it, ImageType.ICON_IMAGE) }
-                    .let { replaceMacros(it, placeholders) }
-                val formattedClickUrl = adContent.clickUrl?.let { replaceMacros(it, placeholders) }
+                    .let { it.replaceMacros(placeholders) }
+                val formattedClickUrl = adContent.clickUrl?.let { it.replaceMacros(placeholders) }
                 adContent.copy(
                     logoUrl = formattedLogoUrl,
                     mainResource = format(adContent.mainResource, ImageType.BANNER_IMAGE, placeholders),
-                    cta = adContent.cta?.copy(clickUrl = replaceMacros(adContent.cta.clickUrl, placeholders)),
+                    cta = adContent.cta?.copy(clickUrl = adContent.cta.clickUrl.replaceMacros(placeholders)),
                     clickUrl = formattedClickUrl,
                 )
             }
@@ -263,7 +261,7 @@ class JioAdUrlFormatter(
         imageType: ImageType,
         placeholders: Map<String, String>
     ) = mainResourceImage.copy(
-        url = addDeviceSizeParams(mainResourceImage.url, imageType).let { replaceMacros(it, placeholders) },
+        url = addDeviceSizeParams(mainResourceImage.url, imageType).let { it.replaceMacros(placeholders) },
     )
 
     private fun format(
@@ -278,24 +276,24 @@ class JioAdUrlFormatter(
         transcodedVideo: TranscodedVideo,
         placeholders: Map<String, String>,
     ) = transcodedVideo.copy(
-        url = replaceMacros(transcodedVideo.url, placeholders)
+        url = transcodedVideo.url.replaceMacros(placeholders)
     )
 
     private fun format(impressionTracker: CarouselItemImpressionTracker, placeholders: Map<String, String>) =
         impressionTracker.copy(
-            urls = replaceMacros(impressionTracker.urls, placeholders),
+            urls = impressionTracker.urls.replaceMacros(placeholders),
         )
 
     private fun format(clickTracker: ClickTracker, placeholders: Map<String, String>) =
         clickTracker.copy(
-            urls = replaceMacros(clickTracker.urls, placeholders),
+            urls = clickTracker.urls.replaceMacros(placeholders),
         )
 
     private fun format(
         impressionTracker: ImpressionTracker,
         placeholders: Map<String, String>,
     ) = impressionTracker.copy(
-        urls = replaceMacros(impressionTracker.urls, placeholders),
+        urls = impressionTracker.urls.replaceMacros(placeholders),
     )
 
     /**
@@ -307,23 +305,23 @@ class JioAdUrlFormatter(
         placeholders: Map<String, String>,
     ) = when (streamProgressTracker) {
         is StreamProgressTracker.Complete -> streamProgressTracker.copy(
-            urls = replaceMacros(streamProgressTracker.urls, placeholders)
+            urls = streamProgressTracker.urls.replaceMacros(placeholders)
         )
 
         is StreamProgressTracker.FirstQuartile -> streamProgressTracker.copy(
-            urls = replaceMacros(streamProgressTracker.urls, placeholders)
+            urls = streamProgressTracker.urls.replaceMacros(placeholders)
         )
 
         is StreamProgressTracker.MidPoint -> streamProgressTracker.copy(
-            urls = replaceMacros(streamProgressTracker.urls, placeholders)
+            urls = streamProgressTracker.urls.replaceMacros(placeholders)
         )
 
         is StreamProgressTracker.Start -> streamProgressTracker.copy(
-            urls = replaceMacros(streamProgressTracker.urls, placeholders)
+            urls = streamProgressTracker.urls.replaceMacros(placeholders)
         )
 
         is StreamProgressTracker.ThirdQuartile -> streamProgressTracker.copy(
-            urls = replaceMacros(streamProgressTracker.urls, placeholders)
+            urls = streamProgressTracker.urls.replaceMacros(placeholders)
         )
     }
 
@@ -336,23 +334,23 @@ class JioAdUrlFormatter(
         placeholders: Map<String, String>,
     ) = when (videoTracker) {
         is VideoTracker.Complete -> videoTracker.copy(
-            urls = replaceMacros(videoTracker.urls, placeholders)
+            urls = videoTracker.urls.replaceMacros(placeholders)
         )
 
         is VideoTracker.FirstQuartile -> videoTracker.copy(
-            urls = replaceMacros(videoTracker.urls, placeholders)
+            urls = videoTracker.urls.replaceMacros(placeholders)
         )
 
         is VideoTracker.MidPoint -> videoTracker.copy(
-            urls = replaceMacros(videoTracker.urls, placeholders)
+            urls = videoTracker.urls.replaceMacros(placeholders)
         )
 
         is VideoTracker.Start -> videoTracker.copy(
-            urls = replaceMacros(videoTracker.urls, placeholders)
+            urls = videoTracker.urls.replaceMacros(placeholders)
         )
 
         is VideoTracker.ThirdQuartile -> videoTracker.copy(
-            urls = replaceMacros(videoTracker.urls, placeholders)
+            urls = videoTracker.urls.replaceMacros(placeholders)
         )
     }
 

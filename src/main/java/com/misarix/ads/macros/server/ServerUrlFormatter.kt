@@ -47,8 +47,7 @@ internal class ServerUrlFormatter(
         Logger.v { "Applying URL placeholders $placeholderMap" }
         // Macros are replaced before extra params are appended, so appended values are never
         // macro-expanded. Call-specific extra params override global ones with the same key.
-        val replacedUrl = extendUrl(
-            url.replaceMacros(placeholderMap),
+        val replacedUrl = url.replaceMacros(placeholderMap).extendUrl(
             globalContext().extraParams + extraParams
         )
         Logger.d { "Formatted ad request URL $replacedUrl" }

@@ -3,6 +3,6 @@ package com.misarix.ads.model.context
 /**
  * Supplies the placeholder values that describe where an ad will be shown.
  */
-internal sealed interface AdContext {
+sealed interface AdContext {
     fun toPlaceholderMap(): Map<String, String>
 }

@@ -3,7 +3,7 @@ package com.misarix.ads.model.context
 import com.misarix.ads.adserver.remote.display.provider.Placeholder
 import com.misarix.ads.common.putIfNotEmpty
 
-internal data class AssetContext(
+data class AssetContext(
     val contentId: String,
     val contentTitle: String,
     val showName: String,

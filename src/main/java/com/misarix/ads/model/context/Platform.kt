@@ -1,6 +1,6 @@
 package com.misarix.ads.model.context
 
-import com.misarix.ads.adserver.remote.provider.moloco.MolocoOperatingSystem
+import com.misarix.ads.adserver.remote.display.provider.moloco.MolocoOperatingSystem
 
 /**
  * Each platform fixes its targeting string, Moloco OS and device type together. targetParam is not

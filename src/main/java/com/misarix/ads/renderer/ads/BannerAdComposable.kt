@@ -26,7 +26,7 @@ import com.misarix.ads.model.PlacementType
 import com.misarix.ads.renderer.common.debugPlaceholder
 import com.misarix.ads.renderer.compose.R
 import com.misarix.ads.renderer.model.DisplayEvent
-import com.misarix.ads.renderer.preloading.localImageLoader
+import com.misarix.ads.renderer.preloading.LocalImageLoader
 import com.misarix.ads.renderer.theme.JioAdsTheme
 
 /**
@@ -73,7 +73,7 @@ public fun BannerAdComposable(
             adContent.clickUrl?.let {
                 // The UI event comes before the SDK click event, and both carry the same URL and
                 // the same banner.
-                uiEvent(DisplayEvent.Clicked(adUrl = it))
+                uiEvent(DisplayEvent.Clicked(url = it))
                 sdkEvent(adContent.cacheId, UpstreamAdEvent.Click(AdClickType.AdRoot))
             }
         },
@@ -93,7 +93,7 @@ private fun Content(banner: Banner, outerPadding: PaddingValues, onAdRendered: (
                 modifier = Modifier.let { width.value?.let { w -> it.width(w) } ?: it }.clip(RoundedCornerShape(JioAdsTheme.dimens.roundedCornerLarge)).clickable { onAdClicked() },
                 model = banner.mainResource.url,
                 placeholder = debugPlaceholder(R.drawable.banner_large),
-                imageLoader = localImageLoader.current,
+                imageLoader = LocalImageLoader.current,
                 onSuccess = { image ->
                     width.value = image.result.drawable.intrinsicWidth.dp
                     onAdRendered()

@@ -105,7 +105,7 @@ private fun RowScope.CallToActionContent(
         contentDescription = null,
         imageLoader = LocalImageLoader.current,
         contentScale = ContentScale.Crop,
-        placeholder = debugPlaceholder(debugPreview = R.drawable.ad_image),
+        placeholder = debugPlaceholder(debugPlaceholder = R.drawable.ad_image),
     )
     HorizontalSpacer(JioAdsTheme.dimens.ctaIconContentSpace)
     // With fillAvailableSpace the text column takes all width the icon and trailing content leave,
@@ -124,7 +124,7 @@ private fun RowScope.CallToActionContent(
             JioAdsTheme.typography.ctaTitle
         }
         HtmlText(
-            html = title,
+            text = title,
             style = titleStyle,
             maxLines = maxTitleLines,
             overflow = TextOverflow.Ellipsis,
@@ -146,7 +146,7 @@ private fun RowScope.CallToActionContent(
                     JioAdsTheme.typography.ctaSubtitle
                 }
                 HtmlText(
-                    html = subtitle,
+                    text = subtitle,
                     style = subtitleStyle,
                     maxLines = maxSubtitleLines,
                     overflow = TextOverflow.Ellipsis
@@ -244,7 +244,7 @@ fun CallToActionRowSkeleton(
         subtitle = "sample subtitle",
         cta = CallToActionButton(
             text = "sample CTA",
-            trackingUrl = "",
+            clickUrl = "",
         ),
         adPlacement = PlacementType.MASTHEAD,
         orientation = ScreenOrientation.PORTRAIT,
@@ -315,7 +315,7 @@ private fun RowScope.SheetCallToActionContent(
         contentDescription = null,
         imageLoader = LocalImageLoader.current,
         contentScale = ContentScale.Crop,
-        placeholder = debugPlaceholder(debugPreview = R.drawable.ad_image),
+        placeholder = debugPlaceholder(debugPlaceholder = R.drawable.ad_image),
     )
 
     // The default spacer width is used here, unlike the theme content spacing in the row layout.
@@ -327,7 +327,7 @@ private fun RowScope.SheetCallToActionContent(
         horizontalAlignment = Alignment.Start
     ) {
         HtmlText(
-            html = title,
+            text = title,
             style = JioAdsTheme.typography.leadGenSheetTitle,
             maxLines = maxTitleLines,
             overflow = TextOverflow.Ellipsis,
@@ -344,7 +344,7 @@ private fun RowScope.SheetCallToActionContent(
 
             if (subtitle != null) {
                 HtmlText(
-                    html = subtitle,
+                    text = subtitle,
                     style = JioAdsTheme.typography.ctaSubtitle,
                     maxLines = maxSubtitleLines,
                     overflow = TextOverflow.Ellipsis

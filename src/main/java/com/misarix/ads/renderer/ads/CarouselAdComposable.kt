@@ -230,8 +230,8 @@ internal fun CarouselItem(
             VerticalSpacer(JioAdsTheme.dimens.carouselDivider)
         }
 
-        title.ifNotNull { Text(text = it, style = JioAdsTheme.typography.carouselItemTitle, overflow = TextOverflow.Ellipsis, maxLines = 1) }
-        subtitle.ifNotNull { Text(text = it, style = JioAdsTheme.typography.carouselItemSubtitle, overflow = TextOverflow.Ellipsis, maxLines = 1) }
+        title.ifNotNull { Text(text = it, style = JioAdsTheme.typography.carouselItem, overflow = TextOverflow.Ellipsis, maxLines = 1) }
+        subtitle.ifNotNull { Text(text = it, style = JioAdsTheme.typography.carouselDescription, overflow = TextOverflow.Ellipsis, maxLines = 1) }
     }
 }
 
@@ -247,8 +247,7 @@ private suspend fun monitorCardVisibility(
     onCardRendered: (cardId: String) -> Unit
 ) = snapshotFlow { listState.layoutInfo.visibleItemsInfo }.collect { visibleItems ->
     val currentVisibleIndexes =
-        visibleItemsWithThreshold(
-            visibleItems,
+        visibleItems.visibleItemsWithThreshold(
             visibilityThreshold,
             listState.layoutInfo.viewportStartOffset,
             listState.layoutInfo.viewportEndOffset
@@ -304,10 +303,10 @@ private fun Content(
             .background(JioAdsTheme.colors.frameAdBackground, RectangleShape)
             .padding(paddingValues = values)
             .clickable(onClick = onAdClicked),
-        isFenceAd = isFenceAd,
+        isExpandable = isFenceAd,
         isExpanded = isExpanded,
-        collapsedContent = {
-            VerticalSpacer(verticalSpace = ctaTopPadding)
+        header = {
+            VerticalSpacer(height = ctaTopPadding)
             CallToActionRowComposable(
                 modifier = Modifier
                     .background(
@@ -321,16 +320,16 @@ private fun Content(
                     end = if (isFenceAd) 0.dp else JioAdsTheme.dimens.carouselAdCtaHorizontalPadding,
                     bottom = JioAdsTheme.dimens.carouselAdCtaVerticalPadding
                 ),
-                logoUrl = adContent.logoUrl,
+                icon = adContent.logoUrl,
                 title = adContent.title,
-                description = adContent.subtitle,
+                subtitle = adContent.subtitle,
                 cta = adContent.cta,
-                type = type,
+                adPlacement = type,
                 adTagVisible = adTagVisible,
-                onButtonClick = onCtaClicked,
+                onClick = onCtaClicked,
             )
         },
-        expandedContent = {
+        content = {
             if (isFenceAd) {
                 VerticalSpacer(8.dp)
             }
@@ -347,7 +346,7 @@ private fun Content(
                 HtmlText(
                     modifier = descriptionModifier,
                     text = it,
-                    textStyle = JioAdsTheme.typography.carouselDescription,
+                    style = JioAdsTheme.typography.carouselDescription,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                 )

@@ -49,7 +49,7 @@ fun CarouselLandscapeComposable(
     // for a root tap on such an ad.
     val onAdClicked: () -> Unit = {
         adContent.clickUrl?.also { url ->
-            uiEvent.invoke(DisplayEvent.Clicked(clickUrl = url))
+            uiEvent.invoke(DisplayEvent.Clicked(url = url))
             sdkEvent.invoke(adContent.cacheId, UpstreamAdEvent.Click(AdClickType.AdRoot))
         }
     }
@@ -120,11 +120,11 @@ private fun Content(
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.Start
     ) {
-        Carousel(
-            items = carousel.cardItems,
-            aspectRatio = carousel.slideAspectRatio,
-            stickyBottomPadding = stickyBottomPadding,
-            onAdClicked = onImageClicked,
+        com.misarix.ads.renderer.ads.Carousel(
+            cardItems = carousel.cardItems,
+            cardAspectRatio = carousel.slideAspectRatio,
+            paddingValues = stickyBottomPadding,
+            onImageClicked = onImageClicked,
             onAdRendered = onAdRendered,
             onCardRendered = onCardRendered
         )
@@ -145,13 +145,13 @@ private fun Content(
                     color = JioAdsTheme.colors.ctaBackground,
                     shape = RoundedCornerShape(JioAdsTheme.dimens.roundedCornerExtraLarge)
                 ),
-            padding = PaddingValues(all = JioAdsTheme.dimens.carouselPadding),
-            logoUrl = carousel.logoUrl,
-            text = carousel.title,
-            subtext = carousel.subtitle,
-            callToAction = carousel.cta,
-            placement = type,
-            isWatermarkVisible = isWatermarkVisible
+            paddingValues = PaddingValues(all = JioAdsTheme.dimens.carouselPadding),
+            icon = carousel.logoUrl,
+            title = carousel.title,
+            subtitle = carousel.subtitle,
+            cta = carousel.cta,
+            adPlacement = type,
+            adTagVisible = isWatermarkVisible
         ) { onCtaClicked() }
 
         VerticalSpacer(height = JioAdsTheme.dimens.carouselLandscapeVerticalPadding)

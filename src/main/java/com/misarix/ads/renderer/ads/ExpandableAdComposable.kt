@@ -79,7 +79,7 @@ fun ExpandableAdComposable(
                 ) {
                     header()
                 }
-                HorizontalSpacer(space = JioAdsTheme.dimens.expandableAdChevronHorizontalSpace)
+                HorizontalSpacer(width = JioAdsTheme.dimens.expandableAdChevronHorizontalSpace)
                 Chevron(
                     expanded = isExpanded,
                     onClick = { onExpanded(it) }
@@ -123,7 +123,7 @@ fun ExpandableAdComposable(
             // Non-expandable ads always show the header and content, with no chevron and no expand
             // or collapse events.
             header()
-            VerticalSpacer(space = JioAdsTheme.dimens.expandableAdContentVerticalSpace)
+            VerticalSpacer(height = JioAdsTheme.dimens.expandableAdContentVerticalSpace)
             content()
         }
     }

@@ -25,7 +25,7 @@ import com.misarix.ads.renderer.common.debugPlaceholder
 import com.misarix.ads.renderer.common.isTablet
 import com.misarix.ads.renderer.compose.R
 import com.misarix.ads.renderer.model.DisplayEvent
-import com.misarix.ads.renderer.preloading.localImageLoader
+import com.misarix.ads.renderer.preloading.LocalImageLoader
 import com.misarix.ads.renderer.theme.JioAdsTheme
 
 /**
@@ -47,12 +47,12 @@ private fun ContentMobile(
     // The root modifier makes the whole banner clickable, and the image adds its own clickable as
     // well, so a tap on the image reports the ad-root click through the image handler.
     ExpandableAdComposable(
-        adCacheId = adContent.cacheId,
+        cacheId = adContent.cacheId,
         modifier = Modifier
             .background(JioAdsTheme.colors.frameAdBackground, RectangleShape)
             .padding(paddingValues)
             .clickable { onAdClicked() }, // entire expandable banner is clickable
-        collapsedContent = {
+        header = {
             CallToActionRowComposable(
                 modifier = Modifier
                     .background(JioAdsTheme.colors.ctaBackground, RectangleShape)
@@ -62,16 +62,16 @@ private fun ContentMobile(
                     top = JioAdsTheme.dimens.expandableBannerCtaVerticalPadding,
                     bottom = JioAdsTheme.dimens.expandableBannerCtaVerticalPadding
                 ),
-                adId = adContent.logoUrl,
-                primaryText = adContent.title,
-                secondaryText = adContent.subtitle,
+                icon = adContent.logoUrl,
+                title = adContent.title,
+                subtitle = adContent.subtitle,
                 cta = adContent.cta,
-                placementType = PlacementType.FENCE,
-                showPipeOi = adTagVisible,
-                onCtaClicked = onCtaClicked,
+                adPlacement = PlacementType.FENCE,
+                adTagVisible = adTagVisible,
+                onClick = onCtaClicked,
             )
         },
-        expandedContent = {
+        content = {
             adContent.description?.let {
                 // The 8dp gap above the description is added only while expanded, so a collapsed
                 // layout gains no extra height from it.
@@ -82,7 +82,7 @@ private fun ContentMobile(
                 // The description is rendered as HTML and truncated with an ellipsis when it
                 // overflows; it is skipped entirely when null.
                 HtmlText(
-                    html = it,
+                    text = it,
                     style = JioAdsTheme.typography.expandableBannerTitle,
                     modifier = Modifier.padding(
                         horizontal = JioAdsTheme.dimens.contentAdHorizontalPadding
@@ -105,7 +105,7 @@ private fun ContentMobile(
                 AsyncImage(
                     model = adContent.mainResource.url,
                     contentDescription = null,
-                    imageLoader = localImageLoader.current,
+                    imageLoader = LocalImageLoader.current,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
@@ -144,12 +144,12 @@ private fun ContentTablet(
     onExpanded: (isExpanded: Boolean) -> Unit,
 ) {
     ExpandableAdComposable(
-        adCacheId = adContent.cacheId,
+        cacheId = adContent.cacheId,
         modifier = Modifier
             .background(JioAdsTheme.colors.frameAdBackground, RectangleShape)
             .padding(paddingValues)
             .clickable { onAdClicked() }, // entire expandable banner is clickable
-        collapsedContent = {
+        header = {
             CallToActionRowComposable(
                 modifier = Modifier
                     .background(JioAdsTheme.colors.ctaBackground, RectangleShape)
@@ -159,16 +159,16 @@ private fun ContentTablet(
                     top = JioAdsTheme.dimens.expandableBannerCtaVerticalPadding,
                     bottom = JioAdsTheme.dimens.expandableBannerCtaVerticalPadding
                 ),
-                adId = adContent.logoUrl,
-                primaryText = adContent.title,
-                secondaryText = adContent.subtitle,
+                icon = adContent.logoUrl,
+                title = adContent.title,
+                subtitle = adContent.subtitle,
                 cta = adContent.cta,
-                placementType = PlacementType.FENCE,
-                showPipeOi = adTagVisible,
-                onCtaClicked = onCtaClicked,
+                adPlacement = PlacementType.FENCE,
+                adTagVisible = adTagVisible,
+                onClick = onCtaClicked,
             )
         },
-        expandedContent = {
+        content = {
             adContent.description?.let {
                 // As on mobile, the description's top spacer is drawn only while expanded.
                 if (isExpanded) {
@@ -176,7 +176,7 @@ private fun ContentTablet(
                 }
 
                 HtmlText(
-                    html = it,
+                    text = it,
                     style = JioAdsTheme.typography.expandableBannerTitle,
                     modifier = Modifier.padding(
                         horizontal = JioAdsTheme.dimens.expandableBannerDescriptionHorizontalPadding
@@ -198,7 +198,7 @@ private fun ContentTablet(
                 AsyncImage(
                     model = adContent.mainResource.url,
                     contentDescription = null,
-                    imageLoader = localImageLoader.current,
+                    imageLoader = LocalImageLoader.current,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(

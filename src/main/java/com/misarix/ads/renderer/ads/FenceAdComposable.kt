@@ -62,15 +62,15 @@ private fun Content(
             contentModifier
                 .clickable { onAdClicked() }
                 .fillMaxWidth(),
-        contentPadding = paddingValues,
-        logoUrl = ad.logoUrl,
+        paddingValues = paddingValues,
+        icon = ad.logoUrl,
         title = ad.title,
         subtitle = ad.subtitle,
         cta = ad.cta,
-        placement = PlacementType.FENCE,
-        showAdTag = adTagVisible,
+        adPlacement = PlacementType.FENCE,
+        adTagVisible = adTagVisible,
         hideCta = hideCta,
-        onCtaClicked = onCtaClicked,
+        onClick = onCtaClicked,
     )
     // Keyed on cacheId, so onAdRendered fires once when this ad first composes and again only when
     // a different cached ad replaces it, not on every recomposition.

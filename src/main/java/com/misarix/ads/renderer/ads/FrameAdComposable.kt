@@ -113,14 +113,14 @@ private fun ContentMobile(
         CallToActionRowComposable(
             modifier = Modifier.fillMaxWidth(),
             paddingValues = PaddingValues(horizontal = 4.dp),
-            logoUrl = adContent.logoUrl,
+            icon = adContent.logoUrl,
             title = adContent.title,
-            subTitle = adContent.subtitle,
+            subtitle = adContent.subtitle,
             cta = adContent.cta,
-            placementType = PlacementType.FRAME,
+            adPlacement = PlacementType.FRAME,
             adTagVisible = adTagVisible,
             hideCta = hideCta,
-            onCtaClicked = onCtaClicked
+            onClick = onCtaClicked
         )
 
         // With an empty main resource URL, only the call-to-action row is shown. The media block
@@ -138,12 +138,12 @@ private fun ContentMobile(
                 onAdRendered = onAdRendered,
                 onAdClicked = onAdClicked,
                 videoPauseState = videoPauseState,
-                isScreenVisible = isPaused,
+                isPaused = isPaused,
                 videoPlaceholderAnimation = videoPlaceholderAnimation,
-                sdkEvent = sdkEvent,
-                uiEvent = uiEvent,
+                onSdkEvent = sdkEvent,
+                onUiEvent = uiEvent,
                 modifier = modifier,
-                placeholder = R.drawable.ad_image
+                debugPlaceHolder = R.drawable.ad_image
             )
 
             VerticalSpacer(4.dp)
@@ -202,14 +202,14 @@ private fun ContentTablet(
                         .weight(0.59f, fill = true)
                         .align(Alignment.CenterVertically),
                     paddingValues = PaddingValues(horizontal = JioAdsTheme.dimens.frameAdCtaHorizontalPadding),
-                    logoUrl = adContent.logoUrl,
+                    icon = adContent.logoUrl,
                     title = adContent.title,
-                    subTitle = adContent.subtitle,
+                    subtitle = adContent.subtitle,
                     cta = adContent.cta,
-                    placementType = PlacementType.MASTHEAD,
+                    adPlacement = PlacementType.MASTHEAD,
                     adTagVisible = adTagVisible,
                     hideCta = hideCta,
-                    onCtaClicked = onCtaClicked
+                    onClick = onCtaClicked
                 )
             }
         }

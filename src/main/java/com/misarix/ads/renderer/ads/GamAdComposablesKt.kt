@@ -114,9 +114,9 @@ public fun GamImageMediaViewComposable(
                         onAdRendered()
                         wrapperLayout.requestLayoutWithDelay()
                     }
-                    val adView = wrapperLayout.findViewById<NativeAdView>(adViewId.intValue)
-                    val contentView = wrapperLayout.findViewById<ComposeView>(contentViewId.intValue)
-                    val mediaView = wrapperLayout.findViewById<MediaView>(mediaViewId.intValue)
+                    val adView = wrapperLayout.requireViewById<NativeAdView>(adViewId.intValue)
+                    val contentView = wrapperLayout.requireViewById<ComposeView>(contentViewId.intValue)
+                    val mediaView = wrapperLayout.requireViewById<MediaView>(mediaViewId.intValue)
 
                     adView.nativeAd = ad
                     adView.callToActionView = contentView

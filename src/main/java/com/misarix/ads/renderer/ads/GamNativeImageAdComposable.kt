@@ -117,32 +117,32 @@ private fun renderNativeImageAd(nativeAd: NativeAd, nativeAdView: NativeAdView, 
 
     nativeAdView.setBackgroundColor(gamColors.containerColor)
 
-    val headline = nativeAdView.findViewById<TextView>(R.id.ad_headline)
+    val headline = nativeAdView.requireViewById<TextView>(R.id.ad_headline)
     headline.text = nativeAd.headline
     nativeAdView.headlineView = headline
     headline.setTextColor(gamColors.ctaTitleColor)
 
-    val body = nativeAdView.findViewById<TextView>(R.id.ad_bodyline)
+    val body = nativeAdView.requireViewById<TextView>(R.id.ad_bodyline)
     body.text = nativeAd.body
     nativeAdView.bodyView = body
     body.setTextColor(gamColors.ctaSubTitleColor)
 
-    val adTag = nativeAdView.findViewById<TextView>(R.id.text_ad)
+    val adTag = nativeAdView.requireViewById<TextView>(R.id.text_ad)
     adTag.setTextColor(gamColors.ctaTitleColor)
     adTag.backgroundTintList = ColorStateList.valueOf(gamColors.adTagColor)
 
-    val icon = nativeAdView.findViewById<ImageView>(R.id.ad_icon)
+    val icon = nativeAdView.requireViewById<ImageView>(R.id.ad_icon)
     nativeAdView.iconView = icon
     // An ad without an icon clears the image rather than leaving an old drawable.
     icon.setImageDrawable(nativeAd.icon?.drawable)
 
-    val mediaView = nativeAdView.findViewById<MediaView>(R.id.ad_image)
+    val mediaView = nativeAdView.requireViewById<MediaView>(R.id.ad_image)
     // The media view may be absent from the layout, so the safe call skips scaling and the null is
     // still assigned as the media view.
     mediaView?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
     nativeAdView.mediaView = mediaView
 
-    val cta = nativeAdView.findViewById<Button>(R.id.ad_call_to_action)
+    val cta = nativeAdView.requireViewById<Button>(R.id.ad_call_to_action)
     cta.text = nativeAd.callToAction
     cta.backgroundTintList = ColorStateList.valueOf(gamColors.ctaColor)
     cta.setTextColor(gamColors.ctaTextColor)

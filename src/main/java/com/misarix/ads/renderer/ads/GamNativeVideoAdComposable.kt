@@ -34,6 +34,7 @@ import com.misarix.ads.renderer.common.requestLayoutWithDelay
 import com.misarix.ads.renderer.compose.R
 import com.misarix.ads.renderer.model.DisplayEvent
 import com.misarix.ads.renderer.theme.JioAdsTheme
+import com.misarix.ads.renderer.video.VideoAdEvent
 import com.misarix.ads.renderer.video.VideoPauseState
 import com.misarix.ads.renderer.video.VideoPauseStateType
 import com.misarix.ads.renderer.video.VideoPauseValue
@@ -114,8 +115,8 @@ private fun Content(
                     LayoutInflater.from(context).inflate(R.layout.gam_native_ad_view, null)
 
                 if (nativeAdView is NativeAdView) {
-                    val playPauseView = nativeAdView.findViewById<ImageView>(R.id.ad_play_pause_icon)
-                    val muteUnmuteView = nativeAdView.findViewById<ImageView>(R.id.ad_mute_unmute)
+                    val playPauseView = nativeAdView.requireViewById<ImageView>(R.id.ad_play_pause_icon)
+                    val muteUnmuteView = nativeAdView.requireViewById<ImageView>(R.id.ad_mute_unmute)
 
                     nativeAdView.requestLayoutWithDelay()
 
@@ -264,25 +265,25 @@ private fun NativeAd.renderNativeAd(
     // tracking.
     nativeAdView.setBackgroundColor(gamColors.containerColor)
 
-    nativeAdView.findViewById<TextView>(R.id.ad_headline).also {
+    nativeAdView.requireViewById<TextView>(R.id.ad_headline).also {
         it.text = headline
         nativeAdView.headlineView = it
         it.setTextColor(gamColors.ctaTitleColor)
     }
 
-    nativeAdView.findViewById<TextView>(R.id.ad_bodyline).also {
+    nativeAdView.requireViewById<TextView>(R.id.ad_bodyline).also {
         it.text = body
         nativeAdView.bodyView = it
         it.setTextColor(gamColors.ctaSubTitleColor)
     }
 
-    nativeAdView.findViewById<TextView>(R.id.text_ad).also {
+    nativeAdView.requireViewById<TextView>(R.id.text_ad).also {
         it.setTextColor(gamColors.ctaTitleColor)
         it.backgroundTintList =
             ColorStateList.valueOf(gamColors.adTagColor)
     }
 
-    nativeAdView.findViewById<ImageView>(R.id.ad_icon).also {
+    nativeAdView.requireViewById<ImageView>(R.id.ad_icon).also {
         nativeAdView.iconView = it
         it.setImageDrawable(icon?.drawable)
 
@@ -291,7 +292,7 @@ private fun NativeAd.renderNativeAd(
 
     // The safe call yields null if the layout lacks ad_image, and that null is then assigned as
     // the media view.
-    val mediaView = nativeAdView.findViewById<MediaView>(R.id.ad_image)?.also {
+    val mediaView = nativeAdView.requireViewById<MediaView>(R.id.ad_image)?.also {
         it.setImageScaleType(ImageView.ScaleType.FIT_XY)
     }.also {
         nativeAdView.mediaView = it
@@ -354,7 +355,7 @@ private fun NativeAd.renderNativeAd(
         }
     }
 
-    nativeAdView.findViewById<Button>(R.id.ad_call_to_action).also {
+    nativeAdView.requireViewById<Button>(R.id.ad_call_to_action).also {
         it.text = callToAction
         nativeAdView.callToActionView = it
         it.backgroundTintList =

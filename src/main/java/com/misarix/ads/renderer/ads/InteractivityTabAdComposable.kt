@@ -87,15 +87,15 @@ private fun Content(
         val spacingBelowCtaStrip = if (orientation == ScreenOrientation.LANDSCAPE) 0.dp else 4.dp
         CallToActionRowComposable(
             modifier = ctaStripWidth,
-            padding = PaddingValues(horizontal = 4.dp),
-            adLogoUrl = adContent.logoUrl,
-            adTitle = adContent.title,
-            adSubtitle = adContent.subtitle,
+            paddingValues = PaddingValues(horizontal = 4.dp),
+            icon = adContent.logoUrl,
+            title = adContent.title,
+            subtitle = adContent.subtitle,
             cta = adContent.cta,
-            placementType = PlacementType.INTERACTIVITY_TAB,
-            isAdTagVisible = adTagVisible,
+            adPlacement = PlacementType.INTERACTIVITY_TAB,
+            adTagVisible = adTagVisible,
             orientation = orientation,
-            onCtaClicked = onCtaClicked
+            onClick = onCtaClicked
         )
         val mainResource = adContent.mainResource
         // onAdRendered fires only from a successful image load, so an ad whose main resource is

@@ -35,22 +35,22 @@ fun LeadGenAdComposable(
         // event for this placement must come from that callback.
         PlacementType.MASTHEAD ->
             MastheadAdComposable(
-                leadGen = adContent,
+                adContent = adContent,
                 paddingValues = paddingValues
                     ?: PaddingValues(JioAdsTheme.dimens.mastheadContentPadding),
                 adTagVisible = adTagVisible,
-                videoPlaceholderAnimation = videoPlaceholderAnimation,
+                animation = videoPlaceholderAnimation,
                 videoPauseState = videoPauseState,
                 isPaused = isPaused,
                 onAdRendered = onAdRendered,
-                onClick = {
+                onAdClicked = {
                     if (!adContent.isSubmitted) {
                         // A tap on the ad body opens the form only while unsubmitted; after
                         // submission it sends neither the UI event nor the AdRoot click.
                         uiEvent(
                             DisplayEvent.OpenForm(
                                 cacheId = adContent.cacheId,
-                                isAutoTrigger = false,
+                                isExpandedByDefault = false,
                             ),
                         )
                         // The CTA callback below has no isSubmitted check, so a CTA tap always
@@ -58,18 +58,18 @@ fun LeadGenAdComposable(
                         sdkEvent(adContent.cacheId, UpstreamAdEvent.Click(AdClickType.AdRoot))
                     }
                 },
-                onCtaClick = {
+                onCtaClicked = {
                     uiEvent(
                         DisplayEvent.OpenForm(
                             cacheId = adContent.cacheId,
-                            isAutoTrigger = false,
+                            isExpandedByDefault = false,
                         ),
                     )
                     sdkEvent(adContent.cacheId, UpstreamAdEvent.Click(AdClickType.Cta))
                 },
                 uiEvent = uiEvent,
                 sdkEvent = sdkEvent,
-                isSubmitted = adContent.isSubmitted,
+                hideCta = adContent.isSubmitted,
             )
 
         // FRAME, HYPE and INTERACTIVITY_TAB share one layout, and here onAdRendered is replaced:
@@ -79,7 +79,7 @@ fun LeadGenAdComposable(
         PlacementType.INTERACTIVITY_TAB,
         ->
             FrameAdComposable(
-                leadGen = adContent,
+                adContent = adContent,
                 paddingValues = paddingValues
                     ?: PaddingValues(JioAdsTheme.dimens.leadGenAdContentPadding),
                 adTagVisible = adTagVisible,
@@ -90,62 +90,62 @@ fun LeadGenAdComposable(
                     uiEvent(DisplayEvent.Rendered(adContent.type))
                     sdkEvent(adContent.cacheId, UpstreamAdEvent.Render)
                 },
-                onClick = {
+                onAdClicked = {
                     if (!adContent.isSubmitted) {
                         // Same rule as the masthead body tap: no form and no AdRoot click once
                         // submitted.
                         uiEvent(
                             DisplayEvent.OpenForm(
                                 cacheId = adContent.cacheId,
-                                isAutoTrigger = false,
+                                isExpandedByDefault = false,
                             ),
                         )
                         sdkEvent(adContent.cacheId, UpstreamAdEvent.Click(AdClickType.AdRoot))
                     }
                 },
-                onCtaClick = {
+                onCtaClicked = {
                     uiEvent(
                         DisplayEvent.OpenForm(
                             cacheId = adContent.cacheId,
-                            isAutoTrigger = false,
+                            isExpandedByDefault = false,
                         ),
                     )
                     sdkEvent(adContent.cacheId, UpstreamAdEvent.Click(AdClickType.Cta))
                 },
                 uiEvent = uiEvent,
                 sdkEvent = sdkEvent,
-                isSubmitted = adContent.isSubmitted,
+                hideCta = adContent.isSubmitted,
             )
 
         // Fence ignores the caller's paddingValues and always uses its own horizontal and vertical
         // theme dimensions.
         PlacementType.FENCE ->
             FenceAdComposable(
-                leadGen = adContent,
+                ad = adContent,
                 paddingValues = PaddingValues(
                     horizontal = JioAdsTheme.dimens.leadGenFenceHorizontalPadding,
                     vertical = JioAdsTheme.dimens.leadGenFenceVerticalPadding,
                 ),
                 adTagVisible = adTagVisible,
-                isSubmitted = adContent.isSubmitted,
-                onClick = {
+                hideCta = adContent.isSubmitted,
+                onAdClicked = {
                     if (!adContent.isSubmitted) {
                         // Same rule as the other body taps: no form and no AdRoot click once
                         // submitted.
                         uiEvent(
                             DisplayEvent.OpenForm(
                                 cacheId = adContent.cacheId,
-                                isAutoTrigger = false,
+                                isExpandedByDefault = false,
                             ),
                         )
                         sdkEvent(adContent.cacheId, UpstreamAdEvent.Click(AdClickType.AdRoot))
                     }
                 },
-                onCtaClick = {
+                onCtaClicked = {
                     uiEvent(
                         DisplayEvent.OpenForm(
                             cacheId = adContent.cacheId,
-                            isAutoTrigger = false,
+                            isExpandedByDefault = false,
                         ),
                     )
                     sdkEvent(adContent.cacheId, UpstreamAdEvent.Click(AdClickType.Cta))
@@ -161,7 +161,7 @@ fun LeadGenAdComposable(
                         uiEvent(
                             DisplayEvent.OpenForm(
                                 cacheId = adContent.cacheId,
-                                isAutoTrigger = true,
+                                isExpandedByDefault = true,
                             ),
                         )
                     }

@@ -208,7 +208,7 @@ fun InputField(
                     if (text.isEmpty() && !isFocused.value) {
                         // The placeholder is drawn only while the field is empty and unfocused; it
                         // disappears as soon as the user focuses the field, before any typing.
-                        Text(text = item.placeholder, style = JioAdsTheme.typography.textFieldStyle)
+                        Text(text = item.hint.orEmpty(), style = JioAdsTheme.typography.textFieldStyle)
                     }
                     innerTextField()
                 },
@@ -230,7 +230,7 @@ fun InputField(
  * The asterisk is a separate Text in the same style, so it follows the label on the same row.
  */
 @Composable
-private fun LabelText(text: String, isMandatory: Boolean) {
+internal fun LabelText(text: String, isMandatory: Boolean) {
     Row(
         modifier = Modifier.padding(vertical = JioAdsTheme.dimens.inputFieldTextLabelPadding),
     ) {
@@ -269,7 +269,7 @@ private fun SupportingText(text: String) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun TextDecorationBox(
+internal fun TextDecorationBox(
     text: String,
     enabled: Boolean,
     isError: Boolean = false,
@@ -319,7 +319,7 @@ private fun TextDecorationBox(
  * Points down when closed and is rotated 180 degrees when the menu is expanded.
  */
 @Composable
-private fun TrailingIcon(
+internal fun TrailingIcon(
     enabled: Boolean, expanded: Boolean, imageVector: ImageVector
 ) {
     Icon(

@@ -63,15 +63,15 @@ fun LiveInStreamAdLandscape(
                     .background(color = JioAdsTheme.colors.landscapeCompanionBackground, shape = RectangleShape)
                     .clickable(onClick = onAdClicked),
                 paddingValues = resolvedPaddingValues,
-                logoUrl = ad.logoUrl,
+                icon = ad.logoUrl,
                 title = ad.title,
-                body = ad.subtitle,
+                subtitle = ad.subtitle,
                 cta = ad.cta,
-                placementType = PlacementType.FENCE,
+                adPlacement = PlacementType.FENCE,
                 adTagVisible = adTagVisible,
                 false,
-                hideCtaButton = hideCtaButton,
-                onCta = onCtaCLicked
+                hideCta = hideCtaButton,
+                onClick = onCtaCLicked
             )
         }
 

@@ -28,7 +28,7 @@ import com.misarix.ads.renderer.common.debugPlaceholder
 import com.misarix.ads.renderer.common.isTablet
 import com.misarix.ads.renderer.compose.R
 import com.misarix.ads.renderer.model.DisplayEvent
-import com.misarix.ads.renderer.preloading.localImageLoader
+import com.misarix.ads.renderer.preloading.LocalImageLoader
 import com.misarix.ads.renderer.theme.JioAdsTheme
 import com.misarix.ads.renderer.video.AsyncImageOrVideo
 import com.misarix.ads.renderer.video.VideoPauseState
@@ -177,11 +177,11 @@ private fun ContentMobile(
                 horizontal = JioAdsTheme.dimens.mastheadCtaHorizontalPadding,
                 vertical = JioAdsTheme.dimens.mastheadCtaVerticalPadding,
             ),
-            logoUrl = adContent.logoUrl,
+            icon = adContent.logoUrl,
             title = adContent.title,
-            label = adContent.subtitle,
+            subtitle = adContent.subtitle,
             cta = adContent.cta,
-            placementType = PlacementType.MASTHEAD,
+            adPlacement = PlacementType.MASTHEAD,
             adTagVisible = adTagVisible,
             hideCta = hideCta,
         ) { onCtaClicked() }
@@ -233,7 +233,7 @@ private fun ContentTablet(
                     placeholder = debugPlaceholder(R.drawable.ad_image),
                     contentScale = ContentScale.Fit,
                     onSuccess = { onAdRendered() },
-                    imageLoader = localImageLoader.current
+                    imageLoader = LocalImageLoader.current
                 )
 
                 // The CTA is centered vertically against the image height, and only horizontal
@@ -245,11 +245,11 @@ private fun ContentTablet(
                     paddingValues = PaddingValues(
                         horizontal = JioAdsTheme.dimens.mastheadCtaHorizontalPadding,
                     ),
-                    logoUrl = adContent.logoUrl,
+                    icon = adContent.logoUrl,
                     title = adContent.title,
-                    label = adContent.subtitle,
+                    subtitle = adContent.subtitle,
                     cta = adContent.cta,
-                    placementType = PlacementType.MASTHEAD,
+                    adPlacement = PlacementType.MASTHEAD,
                     adTagVisible = adTagVisible,
                     hideCta = hideCta,
                 ) { onCtaClicked() }

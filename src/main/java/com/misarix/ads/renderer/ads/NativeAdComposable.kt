@@ -55,11 +55,11 @@ fun NativeAdComposable(
                 adContent = adContent,
                 paddingValues = resolvedPaddingValues,
                 adTagVisible = adTagVisible,
-                placeholderAnimation = videoPlaceholderAnimation,
+                animation = videoPlaceholderAnimation,
                 videoPauseState = videoPauseState,
                 isPaused = isPaused,
                 onAdRendered = onAdRendered,
-                onRootClick = {
+                onAdClicked = {
                     adContent.clickUrl?.let {
                         // The click is reported only when clickUrl is non-null, so a root tap on
                         // an ad with no click URL sends neither the UI event nor the SDK Click
@@ -68,7 +68,7 @@ fun NativeAdComposable(
                         sdkEvent(adContent.cacheId, UpstreamAdEvent.Click(AdClickType.AdRoot))
                     }
                 },
-                onCtaClick = {
+                onCtaClicked = {
                     adContent.cta?.let {
                         // A CTA tap does nothing unless cta is present. The UI event uses the
                         // CTA's own clickUrl rather than the ad's root clickUrl, and is tagged
@@ -100,17 +100,17 @@ fun NativeAdComposable(
                 orientation = orientation,
                 paddingValues = resolvedPaddingValues,
                 adTagVisible = adTagVisible,
-                onRendered = {
+                onAdRendered = {
                     uiEvent(DisplayEvent.Rendered(adContent.type))
                     sdkEvent(adContent.cacheId, UpstreamAdEvent.Render)
                 },
-                onRootClick = {
+                onAdClicked = {
                     adContent.clickUrl?.let {
                         uiEvent(DisplayEvent.Clicked(it))
                         sdkEvent(adContent.cacheId, UpstreamAdEvent.Click(AdClickType.AdRoot))
                     }
                 },
-                onCtaClick = {
+                onCtaClicked = {
                     adContent.cta?.let {
                         uiEvent(DisplayEvent.Clicked(it.clickUrl))
                         sdkEvent(adContent.cacheId, UpstreamAdEvent.Click(AdClickType.Cta))
@@ -134,20 +134,20 @@ fun NativeAdComposable(
                 adContent = adContent,
                 paddingValues = resolvedPaddingValues,
                 adTagVisible = adTagVisible,
-                placeholderAnimation = videoPlaceholderAnimation,
+                videoPlaceholderAnimation = videoPlaceholderAnimation,
                 isPaused = isPaused,
                 videoPauseState = videoPauseState,
-                onRendered = {
+                onAdRendered = {
                     uiEvent(DisplayEvent.Rendered(adContent.type))
                     sdkEvent(adContent.cacheId, UpstreamAdEvent.Render)
                 },
-                onRootClick = {
+                onAdClicked = {
                     adContent.clickUrl?.let {
                         uiEvent(DisplayEvent.Clicked(it))
                         sdkEvent(adContent.cacheId, UpstreamAdEvent.Click(AdClickType.AdRoot))
                     }
                 },
-                onCtaClick = {
+                onCtaClicked = {
                     adContent.cta?.let {
                         uiEvent(DisplayEvent.Clicked(it.clickUrl))
                         sdkEvent(adContent.cacheId, UpstreamAdEvent.Click(AdClickType.Cta))
@@ -168,22 +168,22 @@ fun NativeAdComposable(
                 )
 
             FenceAdComposable(
-                adContent = adContent,
+                ad = adContent,
                 paddingValues = resolvedPaddingValues,
                 adTagVisible = adTagVisible,
-                onAdRootClick = {
+                onAdClicked = {
                     adContent.clickUrl?.let {
                         uiEvent(DisplayEvent.Clicked(it))
                         sdkEvent(adContent.cacheId, UpstreamAdEvent.Click(AdClickType.AdRoot))
                     }
                 },
-                onCtaClick = {
+                onCtaClicked = {
                     adContent.cta?.let {
                         uiEvent(DisplayEvent.Clicked(it.clickUrl))
                         sdkEvent(adContent.cacheId, UpstreamAdEvent.Click(AdClickType.Cta))
                     }
                 },
-                onRendered = {
+                onAdRendered = {
                     uiEvent(DisplayEvent.Rendered(adContent.type))
                     sdkEvent(adContent.cacheId, UpstreamAdEvent.Render)
                 },

@@ -88,10 +88,10 @@ internal fun VerticalAdsComposable(
         .background(Color.Black)
         .clipToBounds()
         .customCombinedClick(
-            onClickEnabled = longPressEnabled,
-            onClick = onAdClicked,
-            onLongPress = onAdLongPress,
-            scope = coroutineScope
+            clickEnabled = longPressEnabled,
+            onAdClicked = onAdClicked,
+            onAdLongPress = onAdLongPress,
+            coroutineScope = coroutineScope
         )
         .onVisibilityChanged {
             // The CTA timeline starts only on a full Visible event and is never reset, so
@@ -320,7 +320,7 @@ private fun AdMetaComposable(
     ) {
         HeaderWithLogo(logo = logo, title = title, subTitle = subTitle)
         VerticalSpacer(
-            dp = JioAdsTheme.dimens.verticalAdContentVerticalSpacer
+            height = JioAdsTheme.dimens.verticalAdContentVerticalSpacer
 
         )
         // Spacing after the description: the normal spacer when a CTA follows and is either static
@@ -333,14 +333,14 @@ private fun AdMetaComposable(
                 cta != null &&
                 rendererConfig.verticalAdCtaAnimationEnabled
             ) {
-                VerticalSpacer(dp = JioAdsTheme.dimens.verticalAdContentVerticalSpacer)
+                VerticalSpacer(height = JioAdsTheme.dimens.verticalAdContentVerticalSpacer)
             } else if (!rendererConfig.verticalAdCtaAnimationEnabled && cta != null) {
-                VerticalSpacer(dp = JioAdsTheme.dimens.verticalAdContentVerticalSpacer)
+                VerticalSpacer(height = JioAdsTheme.dimens.verticalAdContentVerticalSpacer)
             } else {
-                VerticalSpacer(dp = JioAdsTheme.dimens.verticalAdContentBottomPadding)
+                VerticalSpacer(height = JioAdsTheme.dimens.verticalAdContentBottomPadding)
             }
         } else {
-            VerticalSpacer(dp = JioAdsTheme.dimens.verticalAdContentVerticalSpacer)
+            VerticalSpacer(height = JioAdsTheme.dimens.verticalAdContentVerticalSpacer)
         }
         if (cta != null) {
             AnimatedCta(
@@ -489,7 +489,7 @@ private fun HeaderWithLogo(
                 .clip(CircleShape)
                 .size(JioAdsTheme.dimens.verticalAdLogo)
         )
-        HorizontalSpacer(dp = JioAdsTheme.dimens.verticalAdContentVerticalSpacer)
+        HorizontalSpacer(width = JioAdsTheme.dimens.verticalAdContentVerticalSpacer)
         Column(verticalArrangement = Arrangement.Center) {
             if (title != null) {
                 HtmlText(
@@ -497,13 +497,13 @@ private fun HeaderWithLogo(
                     style = JioAdsTheme.typography.customTextVerticalAds
                 )
             }
-            VerticalSpacer(dp = JioAdsTheme.dimens.verticalAdSpacingBetweenTitleAndDescription)
+            VerticalSpacer(height = JioAdsTheme.dimens.verticalAdSpacingBetweenTitleAndDescription)
             Row(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 AdTagComposable()
                 if (subTitle != null) {
-                    HorizontalSpacer(dp = JioAdsTheme.dimens.adTagHorizontalPadding)
+                    HorizontalSpacer(width = JioAdsTheme.dimens.adTagHorizontalPadding)
                     HtmlText(
                         text = subTitle,
                         style = JioAdsTheme.typography.customTextLabelStyle
@@ -537,10 +537,10 @@ private fun VerticalAdMediaViewComposable(
             // Video or image playback follows isThresholdVisible, and the overlay gets the native
             // ad view so CTA taps can be sent through it.
             GamImageMediaViewComposable(
-                nativeAd = nativeAd,
-                shouldPlay = isThresholdVisible,
+                ad = nativeAd,
+                isThresholdVisible = isThresholdVisible,
                 onAdRendered = onAdRendered,
-                mainContent = { nativeAdView ->
+                adContent = { nativeAdView ->
                     mainContent(content, nativeAdView)
                 })
         }
@@ -577,6 +577,7 @@ private fun VerticalAdMediaViewComposable(
             )
             mainContent(content, null)
         }
+        else -> Unit
     }
 }
 

@@ -64,7 +64,7 @@ private fun CallToActionColumn(
             contentDescription = null,
             imageLoader = LocalImageLoader.current,
             modifier = Modifier.clip(CircleShape).size(JioAdsTheme.dimens.ctaIconSize),
-            placeholder = R.drawable.ad_image.debugPlaceholder(),
+            placeholder = debugPlaceholder(R.drawable.ad_image),
             contentScale = ContentScale.Crop,
         )
         VerticalSpacer(12.dp)
@@ -132,7 +132,7 @@ private fun Content(
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .clickable(onClick = onAdClicked),
-            placeholder = R.drawable.banner_large.debugPlaceholder(),
+            placeholder = debugPlaceholder(R.drawable.banner_large),
             onSuccess = { onAdRendered() },
             contentScale = ContentScale.Crop,
         )

@@ -42,7 +42,7 @@ import com.misarix.ads.renderer.theme.JioAdsTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-val LocalRendererConfig = compositionLocalOf { RendererConfig.default }
+val LocalRendererConfig = compositionLocalOf { RendererConfig.Default }
 
 /**
  * Uses the system display metrics, not the composition's density. At density 2.0, 16.px is 32f.
@@ -71,9 +71,8 @@ fun BoxWithConstraintsScope.calculateMainResourceHeight(
     // applied.
     val mainResourceWidth = maxWidth - padding
     val mainResourceHeight = with(LocalDensity.current) {
-        matchingAspectHeight(
-            aspectRatio = placeholderAnimation.mainResourceAspectRatio,
-            width = (mainResourceWidth - gap).toPx()
+        placeholderAnimation.mainResourceAspectRatio.matchingAspectHeight(
+            forWidth = (mainResourceWidth - gap).toPx()
         ).toDp()
     }
     return mainResourceHeight

@@ -11,7 +11,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import com.misarix.ads.renderer.compose.R
 import com.misarix.ads.renderer.theme.JioAdsTheme
@@ -20,6 +19,7 @@ import com.misarix.ads.renderer.theme.carouselTitleColor
 /**
  * Supports a subset of the HTML formatting tags.
  */
+@OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
 @Composable
 fun HtmlText(
     text: String,
@@ -33,10 +33,9 @@ fun HtmlText(
 ) {
     // asHTML is given the style's color and font size so that spans such as big or small scale
     // from the caller's text size.
-    val annotatedText = asHTML(
-        text = text,
-        colorProp = style.color,
-        textSize = style.fontSize
+    val annotatedText = text.asHTML(
+        color = style.color,
+        fontSize = style.fontSize
     )
     // Without a click handler the text renders as plain Text, so links show their styling but taps
     // on them are ignored.
@@ -73,7 +72,6 @@ fun HtmlText(
     }
 }
 
-@Preview
 @Composable
 private fun HtmlTextPreview() {
     // Previews need JioAdsTheme so that carouselTitleColor and the theme defaults resolve as they

@@ -88,7 +88,7 @@ internal fun RowScope.CallToActionContent(
             if (!isTv()) {
                 // On TV the ad tag is never drawn, whatever adTagVisible says.
                 if (adTagVisible) {
-                    AdTagComposable(placement = adPlacement)
+                    AdTagComposable(adPlacement = adPlacement)
                     HorizontalSpacer(4.dp)
                 }
             }
@@ -131,10 +131,9 @@ internal fun CallToActionQrCodeComposable(
             // Stays null until generation finishes. A failed Result leaves the column empty, the
             // same as still loading.
             qrCode = getQRCodeBitmap(
-                text = clickUrl,
-                width = sizePx,
-                height = sizePx,
-                coroutineDispatcher = Dispatchers.IO
+                url = clickUrl,
+                dispatcher = Dispatchers.IO,
+                size = sizePx
             )
         }
         // Show QR code and text

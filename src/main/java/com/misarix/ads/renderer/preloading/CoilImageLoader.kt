@@ -69,14 +69,14 @@ internal object CoilImageLoader {
                     add(GifDecoder.Factory(enforceMinimumFrameDelay = true))
                 }
             }
-            .memoryCache(lazy {
+            .memoryCache({
                 // Lazy, so the memory cache is created only when first used, not when the loader
                 // is built.
                 MemoryCache.Builder(context)
                     .maxSizePercent(memoryCachePercent)
                     .build()
             })
-            .diskCache(lazy {
+            .diskCache({
                 // Disk cache lives under the app cache directory, so the system may clear it when
                 // storage is low.
                 DiskCache.Builder()

@@ -4,7 +4,6 @@ import android.content.Context
 
 import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Severity
-import co.touchlab.kermit.internalDefaultTag
 
 import coil.ImageLoader
 import coil.request.ErrorResult
@@ -198,7 +197,7 @@ public suspend fun AdsManager.waitForImages(
         // which makes the whole call return false.
         val failedResults = runCatching {
             val results = deferredRequests.awaitAll()
-            Logger.log(Severity.Info, internalDefaultTag, null) { "Prefetched ${results.count()} images" }
+            Logger.i { "Prefetched ${results.count()} images" }
             results.filter { it.isFailure }
         }.getOrNull()
         // True only when every request succeeded. Content with no image URLs gives an empty list

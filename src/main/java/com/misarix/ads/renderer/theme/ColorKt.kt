@@ -15,33 +15,33 @@ val ctaTextColor = Color.White
 val ctaTitleColor = ctaTextColor
 val frameSubTitleCtaColor = Color(0xB2FFFFFF)
 val ctaSubtitleColor = frameSubTitleCtaColor
-private val ctaBackgroundColor = Color(0xFF17181A)
-private val ctaContainerColor = Color(0x1FFFFFFF)
-private val ctaButtonColor = Color(0x1AFFFFFF)
-private val adTagBackgroundColor = Color(0xFF343536)
-private val frameAdTagBackgroundColor = Color(0xFF0D0E10)
-private val frameAdBackgroundColor = Color(0xFF17181A)
+internal val ctaBackgroundColor = Color(0xFF17181A)
+internal val ctaContainerColor = Color(0x1FFFFFFF)
+internal val ctaButtonColor = Color(0x1AFFFFFF)
+internal val adTagBackgroundColor = Color(0xFF343536)
+internal val frameAdTagBackgroundColor = Color(0xFF0D0E10)
+internal val frameAdBackgroundColor = Color(0xFF17181A)
 val carouselTitleColor = ctaTitleColor
 /**
  * Same base as the highlight at 80% alpha, so the shimmer pulses between a dimmed and a solid
  * frame colour.
  */
-private val shimmerBackgroundColor = frameAdBackgroundColor.copy(alpha = 0.8f)
-private val shimmerHighlightColor = frameAdBackgroundColor
-private val landscapeCompanionBackgroundColor = Color(0xCC0D0E10)
-private val portraitCompanionBackgroundColor = Color(0xFF17181A)
+internal val shimmerBackgroundColor = frameAdBackgroundColor.copy(alpha = 0.8f)
+internal val shimmerHighlightColor = frameAdBackgroundColor
+internal val landscapeCompanionBackgroundColor = Color(0xCC0D0E10)
+internal val portraitCompanionBackgroundColor = Color(0xFF17181A)
 val errorTextFieldColor = Color(0xFFF50031)
 val dropDownMenuItemBackgroundColor = Color(0xFF2B2B2B)
 val successColor = Color(0xFF25AB21)
-private val verticalCtaColor = Color(0xFF343536)
+internal val verticalCtaColor = Color(0xFF343536)
 /**
  * Only six hex digits are given, so the alpha byte is zero and this colour is fully transparent.
  */
-private val scrimColor: Color = Color(0x0D0E10)
+internal val scrimColor: Color = Color(0x0D0E10)
 /**
  * Also six hex digits, so alpha is zero and this draws nothing unless alpha is set later.
  */
-private val scrimColorSecond: Color = Color(0x636363)
+internal val scrimColorSecond: Color = Color(0x636363)
 
 private val defaultColors = JioAdColors()
 
@@ -50,8 +50,8 @@ private val mobileColors = JioAdColors()
 
 // used on TV
 private val tvColors = JioAdColors(
-    frameAdColor = Color(0xFF17181A),
-    frameAdTagBackgroundColor = Color(0xC7FFFFFF),
+    frameAdBackground = Color(0xFF17181A),
+    frameAdTagBackground = Color(0xC7FFFFFF),
 )
 
 /**

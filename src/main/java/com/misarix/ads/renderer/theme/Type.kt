@@ -233,21 +233,21 @@ internal val textFieldPlaceholderStyle =
  */
 private val mobileCustomTypography =
     CustomTypography(
-        ctaTitleTextStyle =
+        ctaTitle =
             TextStyle(
                 color = ctaTitleColor,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Bold,
                 fontFamily = jioFontFamily,
             ),
-        ctaSubtitleTextStyle =
+        ctaSubtitle =
             TextStyle(
                 color = ctaSubtitleColor,
                 fontSize = 10.sp,
                 fontFamily = jioFontFamily,
                 lineHeight = 14.sp,
             ),
-        ctaButtonTextStyle =
+        ctaButton =
             TextStyle(
                 color = Color.Unspecified,
                 fontSize = 12.sp,
@@ -255,8 +255,7 @@ private val mobileCustomTypography =
                 textAlign = TextAlign.Center,
                 fontFamily = jioFontFamily,
             ),
-        ctaQrTitleTextStyle = null,
-        adTagTextStyle =
+        adTag =
             TextStyle(
                 color = ctaTitleColor,
                 fontSize = 8.sp,
@@ -264,18 +263,14 @@ private val mobileCustomTypography =
                 fontFamily = jioFontFamily,
                 lineHeight = 9.6.sp
             ),
-        carouselItemTextStyle = null,
-        expandanbleBannerTitleTextStyle = null,
-        carouselDescriptionTextStyle = null,
-        textFieldErrorTextStyle =
+        textFieldError =
             TextStyle(
                 color = errorTextFieldColor,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W500,
                 fontFamily = jioFontFamily,
             ),
-        textFieldTextStyle = null,
-        termsConditionsStyle =
+        termsConditions =
             TextStyle(
                 color = Color(0x80ffffff),
                 fontSize = 12.sp,
@@ -292,7 +287,7 @@ private val mobileCustomTypography =
  */
 private val tvCustomTypography =
     CustomTypography(
-        ctaTitleTextStyle =
+        ctaTitle =
             TextStyle(
                 color = ctaTitleColor,
                 fontSize = 17.sp,
@@ -300,7 +295,7 @@ private val tvCustomTypography =
                 fontFamily = jioFontFamily,
                 lineHeight = 20.4.sp
             ),
-        ctaSubtitleTextStyle =
+        ctaSubtitle =
             TextStyle(
                 color = ctaSubtitleColor,
                 fontSize = 12.sp,
@@ -308,8 +303,7 @@ private val tvCustomTypography =
                 fontFamily = jioFontFamily,
                 lineHeight = 14.4.sp,
             ),
-        ctaButtonTextStyle = null,
-        ctaQrTitleTextStyle =
+        ctaQrTitle =
             TextStyle(
                 color = ctaTitleColor,
                 fontSize = 8.sp,
@@ -317,7 +311,7 @@ private val tvCustomTypography =
                 fontFamily = jioFontFamily,
                 textAlign = TextAlign.Center
             ),
-        adTagTextStyle =
+        adTag =
             TextStyle(
                 color = ctaTitleColor,
                 fontSize = 12.sp,
@@ -325,18 +319,6 @@ private val tvCustomTypography =
                 fontFamily = jioFontFamily,
                 lineHeight = 14.4.sp
             ),
-        carouselItemTextStyle = null,
-        carouselDescriptionTextStyle = null,
-        expandanbleBannerTitleTextStyle = null,
-        textFieldErrorTextStyle = null,
-        textFieldTextStyle = null,
-        termsConditionsStyle = null,
-        textFieldLabelStyle = null,
-        textFieldDescriptionStyle = null,
-        textFieldBrandStyle = null,
-        textFieldPlaceholderStyle = null,
-        leadGenSheetTitleStyle = null,
-        leadGenSheetDescriptionStyle = null,
     )
 /**
  * Tablet overrides the carousel description at 14sp with a 21sp line height (1.5x). The other sets
@@ -344,7 +326,7 @@ private val tvCustomTypography =
  */
 private val tabletCustomTypography =
     CustomTypography(
-        ctaTitleTextStyle =
+        ctaTitle =
             TextStyle(
                 color = ctaTitleColor,
                 fontSize = 16.sp,
@@ -352,7 +334,7 @@ private val tabletCustomTypography =
                 fontFamily = jioFontFamily,
                 lineHeight = 21.6.sp
             ),
-        ctaSubtitleTextStyle =
+        ctaSubtitle =
             TextStyle(
                 color = ctaSubtitleColor,
                 fontSize = 12.sp,
@@ -360,7 +342,7 @@ private val tabletCustomTypography =
                 fontFamily = jioFontFamily,
                 lineHeight = 14.sp,
             ),
-        ctaButtonTextStyle =
+        ctaButton =
             TextStyle(
                 color = Color.Unspecified,
                 fontSize = 16.sp,
@@ -369,8 +351,7 @@ private val tabletCustomTypography =
                 textAlign = TextAlign.Center,
                 lineHeight = 19.sp
             ),
-        ctaQrTitleTextStyle = null,
-        adTagTextStyle =
+        adTag =
             TextStyle(
                 color = ctaTitleColor,
                 fontSize = 8.sp,
@@ -378,9 +359,7 @@ private val tabletCustomTypography =
                 fontFamily = jioFontFamily,
                 lineHeight = 9.6.sp
             ),
-        expandanbleBannerTitleTextStyle = null,
-        carouselItemTextStyle = null,
-        carouselDescriptionTextStyle =
+        carouselDescription =
             TextStyle(
                 color = carouselTitleColor,
                 fontSize = 14.sp,
@@ -388,15 +367,14 @@ private val tabletCustomTypography =
                 fontFamily = jioFontFamily,
                 lineHeight = 21.sp
             ),
-        textFieldErrorTextStyle =
+        textFieldError =
             TextStyle(
                 color = errorTextFieldColor,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W500,
                 fontFamily = jioFontFamily,
             ),
-        textFieldTextStyle = null,
-        termsConditionsStyle =
+        termsConditions =
             TextStyle(
                 color = Color(0x80ffffff),
                 fontSize = 12.sp,

@@ -50,11 +50,13 @@ internal fun Content(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            QRCodeComposable(
-                bitmap = qrCode,
-                button = cta.cta,
-                qrCodeSize = qrCodeSize
-            )
+            cta.cta?.let { button ->
+                QRCodeComposable(
+                    bitmap = qrCode,
+                    button = button,
+                    qrCodeSize = qrCodeSize
+                )
+            }
             VerticalSpacer()
             val imageLoader = LocalImageLoader.current
             // onAdRendered fires only when the logo loads; a failed logo load is logged and never

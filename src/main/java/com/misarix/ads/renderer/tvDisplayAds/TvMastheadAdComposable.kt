@@ -70,17 +70,17 @@ private fun Content(
     // Weights 0.53 and 0.47 sum to 1, splitting the full row width between image and CTA; changing
     // one without the other leaves a gap or shifts the split.
     TvCallToActionRowComposable(modifier = Modifier.weight(0.53f, fill = true),
-        ctaPadding = PaddingValues(
+        paddingValues = PaddingValues(
             start = JioAdsTheme.dimens.mastheadCtaHorizontalPadding,
             top = JioAdsTheme.dimens.mastheadCtaVerticalPadding,
             end = JioAdsTheme.dimens.mastheadCtaHorizontalPadding,
             bottom = JioAdsTheme.dimens.mastheadCtaVerticalPadding
         ),
-        logoUrl = adContent.logoUrl,
-        ctaTitle = adContent.title,
-        ctaDescription = adContent.subtitle,
+        icon = adContent.logoUrl,
+        title = adContent.title,
+        subtitle = adContent.subtitle,
         qrCodeSize = qrCodeSize,
-        qrCodeBitmap = qrCode
+        qrCode = qrCode
     )
 }
 

@@ -18,7 +18,7 @@ import com.misarix.ads.renderer.video.VideoPauseValue.Resumed
  * Every pause source keeps its own value; whether the video is paused is derived
  * from these values and the pause and resume priorities of their sources.
  */
-internal class VideoPauseState {
+class VideoPauseState {
     /**
      * Insertion order matters: isPaused replays entries from oldest to newest change, so all four
      * types start present with no effect.
@@ -91,7 +91,7 @@ internal class VideoPauseState {
                     // Builds an ordered map again from what is left, keeping the previous order
                     // before appending.
                     0 -> emptyMap()
-                    1 -> single().toPair().let { mapOf(it) }
+                    1 -> entries.single().toPair().let { mapOf(it) }
                     else -> toMap()
                 }
             ) + (type to value)

@@ -166,7 +166,7 @@ fun VideoPlayer(
                 mediaPlayer = player,
                 playerStateHolder = playerStateHolder,
                 onVideoTracker = { videoTracker ->
-                    onSdkEvent(adContent.cacheId, UpstreamAdEvent.VideoTracking(videoTracker))
+                    onSdkEvent(adContent.cacheId, UpstreamAdEvent.FireVideoTracker(videoTracker))
                 }
             )
         } catch (e: Exception) {
@@ -313,7 +313,7 @@ fun VideoPlayer(
                 }
                 .onGloballyPositioned { layoutCoordinates ->
                     // We need to pause video when advert is not fully visible
-                    isVideoFullyVisible = configuration.isComposableFullyVisible(layoutCoordinates)
+                    isVideoFullyVisible = isComposableFullyVisible(configuration, layoutCoordinates)
                     // Any layout change that leaves the view partly off screen pauses the video;
                     // being fully visible again resumes it, subject to the other pause reasons.
                     videoPauseState.setPausedState(
@@ -329,8 +329,8 @@ fun VideoPlayer(
 
         if (mediaPlayer != null) {
             VideoPlayerButtons(
-                videoPauseState = videoPauseState,
-                muteButtonState = isMuted,
+                pausedState = videoPauseState,
+                isMuted = isMuted,
             ) {
                 if (isMuted) {
                     // While playing, unmuting goes through audio focus and the focus callback
@@ -368,12 +368,12 @@ fun VideoPlayer(
                 video.bestTranscodedVideo.run { width.toFloat() / height }
             val animation = placeholderAnimation
                 ?.copy(
-                    sourceAspectRatio = sourceAspectRatio
+                    mainResourceAspectRatio = sourceAspectRatio
                 )
                 ?: PlaceholderAnimation(
-                    sourceAspectRatio = sourceAspectRatio,
+                    mainResourceAspectRatio = sourceAspectRatio,
                     backgroundColor = JioAdsTheme.colors.shimmerBackground,
-                    shimmerColor = JioAdsTheme.colors.shimmerHighlight
+                    highlightColor = JioAdsTheme.colors.shimmerHighlight
                 )
             BoxWithConstraints(
                 modifier = Modifier

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 
-internal open class DisplayAdViewModel(
+open class DisplayAdViewModel(
     adContext: DisplayAdContext,
     private val application: Application,
     private val adsManager: AdsManager = AdsManager.getInstance()
@@ -78,8 +78,7 @@ internal open class DisplayAdViewModel(
     private fun onAdLoaded(ad: Ad.Display): Flow<DataResource<Ad.Display>> = flow {
         // A Success is emitted only after the ad's images are ready, so the UI never shows a
         // display ad with missing images.
-        val success = waitForImages(
-            AdsManager.getInstance(),
+        val success = AdsManager.getInstance().waitForImages(
             ad.content,
             application,
             ad.context.placement.type
@@ -105,6 +104,6 @@ internal open class DisplayAdViewModel(
             localErrorFlow.value = event.adError
         }
         // Every event, errors included, is still forwarded upstream with its cacheId.
-        adsManager.emitUpstreamEvent(cacheId, event = event)
+        adsManager.emitUpstreamEvent(cacheId, upstreamEvent = event)
     }
 }

@@ -83,7 +83,7 @@ class LiveInStreamAdTvViewModel(
             adCommand,
         )
         // Any generation failure in the Result becomes null, and its cause is dropped.
-        val qrCodeBitmap = qrCode.getQRCodeBitmap().getOrNull()
+        val qrCodeBitmap = getQRCodeBitmap(qrCode).getOrNull()
 
         if (qrCodeBitmap == null) {
             Logger.e { "Unable to generate the QR Code" }

@@ -41,7 +41,7 @@ class DisplayAdAndroidView @JvmOverloads constructor(
         // While no context is set, Content emits nothing and events never reach the listener.
         adContextState?.let {
             DisplayTvAdComposable(
-                displayAdContext = it,
+                adContext = it,
                 isPaused = isPaused,
                 placeholderAnimation = placeholderAnimationState,
                 onEvent = { adEvent ->

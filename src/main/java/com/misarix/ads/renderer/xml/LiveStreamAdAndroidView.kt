@@ -41,7 +41,7 @@ class LiveStreamAdAndroidView @JvmOverloads constructor(
     override fun Content() {
         adContextState?.let {
             LiveInStreamTvAdComposable(
-                adContext = it,
+                context = it,
                 manifest = manifest,
                 programTime = programTime,
 

@@ -24,11 +24,11 @@ class NativeBannerV1Mapper(private val jsonDecoder: Json) : Mapper<CustomMapperP
             val nativeAdDto = jsonDecoder.decodeFromString(NativeBannerAdDto.serializer(), json)
             right(
                 Banner(
-                    adMainResource = AdMainResourceImage(nativeAdDto.image.url),
+                    mainResource = AdMainResourceImage(nativeAdDto.image.url),
                     cacheId = from.cacheId,
-                    cid = from.cid,
-                    crid = from.crid,
-                    landingUrl = nativeAdDto.landing_url,
+                    campaignId = from.cid,
+                    creativeId = from.crid,
+                    clickUrl = nativeAdDto.landing_url,
                 ),
             )
         } catch (e: Exception) {

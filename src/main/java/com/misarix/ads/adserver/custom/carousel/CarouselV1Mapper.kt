@@ -43,36 +43,36 @@ internal class CarouselV1Mapper(private val jsonDecoder: Json) :
                 Carousel(
                     cacheId = from.cacheId,
                     format = AdFormatCustom(dto.adformat),
-                    cid = from.cid,
-                    crid = from.crid,
-                    landingUrl = dto.landing_url?.takeIf { it.isNotBlank() }
+                    campaignId = from.cid,
+                    creativeId = from.crid,
+                    clickUrl = dto.landing_url?.takeIf { it.isNotBlank() }
                         ?: dto.cta?.landing_url?.takeIf { it.isNotBlank() },
                     title = dto.title,
                     subtitle = dto.subtitle?.takeIf { it.isNotBlank() },
                     description = dto.description?.takeIf { it.isNotEmpty() },
                     logoUrl = dto.logo_url,
-                    aspectRatio = aspectRatio,
+                    slideAspectRatio = aspectRatio,
                     cta = dto.cta?.parse(dto.landing_url?.takeIf { it.isNotBlank() }),
-                    items = dto.images.map { ci ->
+                    cardItems = dto.images.map { ci ->
                         CarouselAdItem(
                             id = randomUUID(),
                             title = ci.title?.takeIf { it.isNotEmpty() },
                             subtitle = ci.subtitle?.takeIf { it.isNotEmpty() },
-                            landingUrl = ci.landing_url,
+                            clickUrl = ci.landing_url,
                             url = ci.url,
-                            cardTrackerId = ci.card_tracking_id ?: "",
+                            cardTrackingId = ci.card_tracking_id ?: "",
                             trackers = CarouselSlideTrackers(
                                 impression = CarouselItemImpressionTracker(
                                     ci.imptracker ?: listOf()
                                 ),
                                 click = ClickTracker(
                                     urls = ci.clktrackers ?: listOf(),
-                                    fireOnServer = true
+                                    canBeFiredMultipleTimes = true
                                 )
                             )
                         )
                     },
-                    expanded = dto.expanded
+                    isExpandedByDefault = dto.expanded
                 ).right()
             }
         } catch (e: Exception) {

@@ -23,17 +23,17 @@ class ExpandableBannerV1Mapper(private val jsonDecoder: Json) :
             // top-level value is null or blank. A blank subtitle or description becomes null.
             CustomNativeBanner(
                 cacheId = from.cacheId,
-                type = AdFormatCustom(dto.adformat),
-                cid = from.cid,
-                crid = from.crid,
-                landingUrl = dto.landing_url?.takeIf { it.isNotBlank() } ?: dto.cta?.landing_url?.takeIf { it.isNotBlank() },
+                format = AdFormatCustom(dto.adformat),
+                campaignId = from.cid,
+                creativeId = from.crid,
+                clickUrl = dto.landing_url?.takeIf { it.isNotBlank() } ?: dto.cta?.landing_url?.takeIf { it.isNotBlank() },
                 title = dto.title,
                 subtitle = dto.subtitle?.takeIf { it.isNotBlank() },
                 description = dto.description?.takeIf { it.isNotBlank() },
-                logo = dto.logo_url,
-                isExpanded = dto.expanded,
+                logoUrl = dto.logo_url,
+                isExpandedByDefault = dto.expanded,
                 cta = dto.cta?.parse(dto.landing_url?.takeIf { it.isNotBlank() }),
-                image = AdMainResourceImage(dto.image.url),
+                mainResource = AdMainResourceImage(dto.image.url),
             ).right()
         } catch (e: Exception) {
             // The error message includes the full JSON payload.

@@ -25,19 +25,19 @@ class FullscreenNativeAdV1Mapper(
             // The main resource prefers the passed-in video over the image URL. If neither exists,
             // the ad is rejected instead of being built without one.
             return FullScreenNative(
-                adFormat = AdFormatCustom(dto.adformat),
+                format = AdFormatCustom(dto.adformat),
                 logoUrl = dto.logo_url,
-                adMainResource = from.video ?: dto.image?.url?.let { AdMainResourceImage(url = it) }
+                mainResource = from.video ?: dto.image?.url?.let { AdMainResourceImage(url = it) }
                 ?: return AdErrorParser("`image` or `video` missing for ${dto.adformat}. Received: $dto").left(),
                 title = dto.title,
                 subtitle = dto.subtitle?.ifBlank { null },
                 description = dto.description,
-                callToActionButton = dto.cta?.parse(dto.landing_url?.ifBlank { null }),
+                cta = dto.cta?.parse(dto.landing_url?.ifBlank { null }),
                 cacheId = from.cacheId,
-                cid = from.cid,
-                crid = from.crid,
+                campaignId = from.cid,
+                creativeId = from.crid,
                 // Falls back to the CTA's landing URL when the ad has none of its own
-                landingUrl = dto.landing_url?.ifBlank { null } ?: dto.cta?.landing_url?.ifBlank { null }
+                clickUrl = dto.landing_url?.ifBlank { null } ?: dto.cta?.landing_url?.ifBlank { null }
             ).right()
         } catch (e: Exception) {
             // Any exception from decoding is reported together with the raw JSON, which helps

@@ -48,9 +48,9 @@ internal class LeadGenAdV1Mapper(
                     // A null or blank image URL counts as missing, the same as having no image.
                     val resourceUrl = dto.image?.url.takeUnless { it.isNullOrBlank() }
                     if (resourceUrl != null) {
-                        mainResourceImage = AdMainResourceImage(imageUrl = resourceUrl)
+                        mainResourceImage = AdMainResourceImage(url = resourceUrl)
                     } else if (from.placement is DisplayPlacement.Fence) {
-                        mainResourceImage = AdMainResourceImage(imageUrl = "")
+                        mainResourceImage = AdMainResourceImage(url = "")
                     } else {
                         return left(AdErrorParser("Leadgen is missing main image for placement: ${from.placement}"))
                     }
@@ -59,7 +59,7 @@ internal class LeadGenAdV1Mapper(
                 // With no resource type the ad is accepted only for Fence placements.
                 null -> {
                     if (from.placement is DisplayPlacement.Fence) {
-                        mainResourceImage = AdMainResourceImage(imageUrl = "")
+                        mainResourceImage = AdMainResourceImage(url = "")
                     } else {
                         return left(AdErrorParser("Leadgen is missing main image for placement: ${from.placement}"))
                     }
@@ -79,11 +79,11 @@ internal class LeadGenAdV1Mapper(
                         val defaultValue = formField.default?.takeIf { it.isNotEmpty() }
                             ?.let { storage.getFormField(formField.id) } ?: ""
                         LeadGenText(
-                            placeHolder = formField.placeholder,
+                            hint = formField.placeholder,
                             id = formField.id,
                             label = formField.label,
-                            storedValue = defaultValue,
-                            mandatory = formField.mandatory,
+                            defaultValue = defaultValue,
+                            isMandatory = formField.mandatory,
                             errorMessage = formField.error_msg,
                             validation = formField.validation?.let {
                                 LeadGenFormFieldValidation(
@@ -97,7 +97,7 @@ internal class LeadGenAdV1Mapper(
                                 LeadGenFieldType.Number -> FieldInputType.Phone
                                 else -> if (formField.id == "email") FieldInputType.Email else FieldInputType.Text
                             },
-                            mobileCountryCode = globalContext().mobileCountryCode.orEmpty(),
+                            prefix = globalContext().mobileCountryCode.orEmpty(),
                         )
                     }
 
@@ -114,8 +114,8 @@ internal class LeadGenAdV1Mapper(
                             options = formField.options ?: emptyList(),
                             id = formField.id,
                             label = formField.label,
-                            storedValue = storedValue,
-                            mandatory = formField.mandatory,
+                            defaultValue = storedValue,
+                            isMandatory = formField.mandatory,
                             errorMessage = formField.error_msg,
                         )
                     }
@@ -123,8 +123,8 @@ internal class LeadGenAdV1Mapper(
             }
             right(
                 LeadGen(
-                    formFields = formFields,
-                    submit = with(dto.submit) {
+                    leadGenFields = formFields,
+                    leadgenSubmit = with(dto.submit) {
                         LeadGenSubmit(
                             url = url,
                             text = text,
@@ -132,18 +132,18 @@ internal class LeadGenAdV1Mapper(
                             errorMessage = error_msg,
                         )
                     },
-                    mainResourceImage = mainResourceImage,
-                    iconUrl = iconUrl,
+                    mainResource = mainResourceImage,
+                    logoUrl = iconUrl,
                     title = title,
-                    subTitle = subTitle,
-                    tagLine = tagLine,
+                    subtitle = subTitle,
+                    description = tagLine,
                     ctaText = ctaText,
                     terms = dto.terms,
-                    adCacheId = adCacheId,
-                    cid = cid,
-                    crid = crid,
-                    isFormUiExpanded = false,
-                    hasExpandedUi = hasExpandedUi,
+                    cacheId = adCacheId,
+                    campaignId = cid,
+                    creativeId = crid,
+                    isSubmitted = false,
+                    isExpandedByDefault = hasExpandedUi,
                 )
             )
         } catch (e: Exception) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Omitted fg_color and bg_color decode as null; other fields are required.
  */
 @Serializable
-internal data class LeadGenSubmitDto(
+data class LeadGenSubmitDto(
     val url: String,
     val text: String,
     val fg_color: String? = null,

@@ -24,13 +24,13 @@ internal class NativeV1Mapper(private val jsonDecoder: Json) :
                 CustomNativeLogo(
                     cacheId = from.cacheId,
                     title = title,
-                    crid = from.crid,
-                    cid = from.cid,
+                    creativeId = from.crid,
+                    campaignId = from.cid,
                     format = AdFormatCustom(adformat),
                     subtitle = subtitle?.takeIf { it.isNotBlank() },
                     logoUrl = logo_url,
-                    actionButton = cta?.parse(landing_url?.takeIf { it.isNotBlank() }),
-                    redirectionUrl = landing_url?.takeIf { it.isNotBlank() } ?: cta?.landing_url?.takeIf { it.isNotBlank() },
+                    cta = cta?.parse(landing_url?.takeIf { it.isNotBlank() }),
+                    clickUrl = landing_url?.takeIf { it.isNotBlank() } ?: cta?.landing_url?.takeIf { it.isNotBlank() },
                 ).right()
             }
         } catch (e: Exception) {

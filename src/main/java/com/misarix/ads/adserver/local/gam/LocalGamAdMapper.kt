@@ -24,27 +24,27 @@ internal class LocalGamAdMapper(
         val id = randomUUID()
         return customMapper.map(
             CustomMapperParam(
-                campaignId = from.campaignId ?: id,
-                creativeId = from.creativeId ?: id,
-                adJsonStr = from.customJson,
-                adId = id,
+                cid = from.campaignId ?: id,
+                crid = from.creativeId ?: id,
+                json = from.customJson,
+                cacheId = id,
                 placement = from.placement,
             ),
         ).map { adContent: AdContent ->
             val trackers = DisplayTrackers(
-                clicks = ClickTracker.create(
-                    clicks = from.clickTrackers,
+                click = ClickTracker.create(
+                    urls = from.clickTrackers,
                     adContent = adContent,
                 ),
-                impressions = ImpressionTracker.create(
-                    impressions = from.impressionTrackers,
+                impression = ImpressionTracker.create(
+                    urls = from.impressionTrackers,
                     adContent = adContent,
-                    trackerDelayMs = trackerConfig().impressionDelayMs,
+                    delayMs = trackerConfig().impressionDelayMs,
                 ),
             )
             Ad.Display(
-                adContent = adContent,
-                expiryTimeMs = Long.MAX_VALUE,
+                content = adContent,
+                expireInMs = Long.MAX_VALUE,
                 context = from,
                 trackers = trackers,
             )

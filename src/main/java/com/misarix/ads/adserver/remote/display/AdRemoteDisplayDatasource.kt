@@ -5,7 +5,7 @@ import com.misarix.ads.model.Ad
 import com.misarix.ads.model.AdError
 import com.misarix.ads.model.context.DisplayAdContext
 
-internal interface AdRemoteDisplayDatasource {
+interface AdRemoteDisplayDatasource {
 
     /**
      * When isPrefetch is true, the call is made ahead of display for the given remote context.

@@ -23,10 +23,9 @@ class LeadGenApi(
         val client: HttpClient = getOrCreateHttpClient()
         // The response body is discarded by mapping to Unit, so any error surfaces only as the
         // Left AdErrorApi from safeGet.
-        safeGet(
-            client = client,
-            url = url,
-            time = timestampProvider.getCurrentTime(),
+        client.safeGet(
+            getUrl = url,
+            currentTime = timestampProvider.getCurrentTime(),
         )
             .map { }
     }

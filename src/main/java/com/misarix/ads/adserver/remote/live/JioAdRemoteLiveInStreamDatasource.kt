@@ -6,6 +6,7 @@ import com.misarix.ads.adserver.remote.live.vast.VastData
 import com.misarix.ads.adserver.remote.live.vast.VastDataMapper
 import com.misarix.ads.adserver.remote.live.vast.VastParser
 import com.misarix.ads.common.Either
+import com.misarix.ads.common.flatMap
 import com.misarix.ads.common.ioDispatcher
 import com.misarix.ads.events.AdsDownstreamEventManager
 import com.misarix.ads.events.model.AdEventError
@@ -113,27 +114,27 @@ public class JioAdRemoteLiveInStreamDatasource(
             // An API Left skips the parser and passes through unchanged.
             val vastEither: Either<AdError, VastData> =
                 api.getVast(
-                    assetId = creativeId,
-                    manifestType = liveInStreamAdContext.manifestType,
-                    provider = liveInStreamAdContext.providerName,
-                    context = liveInStreamAdContext,
-                ).chain { vastResponse ->
+                    creativeId = creativeId,
+                    type = liveInStreamAdContext.manifestType,
+                    providerName = liveInStreamAdContext.providerName,
+                    adContext = liveInStreamAdContext,
+                ).flatMap { vastResponse ->
                     vastParser.map(VastParser.Params(creativeId, vastResponse))
                 }
 
             // doIfLeft sees errors from the API, the parser and the mapper. The error event is
             // sent once per fetch, and URL formatting runs only on a Right.
             val either: Either<AdError, Ad.LiveInStream> = vastEither
-                .chain { vastData ->
+                .flatMap { vastData ->
                     vastDataMapper.map(
                         VastDataMapper.Params(
-                            vastData = vastData,
+                            vast = vastData,
                             impressionId = impressionId,
                             context = liveInStreamAdContext,
-                            liveInStreamType = liveInStreamType,
+                            type = liveInStreamType,
                         ),
                     )
-                }.doIfLeft { error ->
+                }.onLeft { error ->
                     Logger.w { "Provider get ad error $error" }
                     adsEventManager.emitDownstreamEvent(
                         AdEventError(

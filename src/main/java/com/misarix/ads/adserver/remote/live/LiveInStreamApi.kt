@@ -43,10 +43,9 @@ class LiveInStreamApi(
         // caller's thread.
         val client: HttpClient = getOrCreateHttpClient()
         // The whole body is read as a string; parsing the VAST XML is left to the caller.
-        safeGet(
-            client = client,
-            url = renderedUrl,
-            time = timestampProvider.getCurrentTime(),
+        client.safeGet(
+            getUrl = renderedUrl,
+            currentTime = timestampProvider.getCurrentTime(),
         )
             .map { response: HttpResponse -> response.body<String>() }
     }

@@ -10,4 +10,4 @@ import com.misarix.ads.renderer.preloading.preload
  * Delegates to the top-level preload with the shared singleton, so the receiver instance is not
  * itself used.
  */
-suspend fun AdsManager.preload(context: Context, adContext: DisplayAdContext): Boolean = preload(AdsManager.getInstance(), context, adContext)
+suspend fun AdsManager.preload(context: Context, adContext: DisplayAdContext): Boolean = AdsManager.getInstance().preload(context, adContext)

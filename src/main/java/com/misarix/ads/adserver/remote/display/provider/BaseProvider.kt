@@ -2,6 +2,7 @@ package com.misarix.ads.adserver.remote.display.provider
 
 import co.touchlab.kermit.Logger
 import com.misarix.ads.common.Either
+import com.misarix.ads.common.flatMap
 import com.misarix.ads.common.Mapper
 import com.misarix.ads.common.TimestampProvider
 import com.misarix.ads.common.randomUUID
@@ -60,8 +61,8 @@ public abstract class BaseProvider<DTO, AD : Ad>(
         // fetch fails.
         adsEventManager.emitDownstreamEvent(
             AdEventRequest(
-                sharedProperties = AdEventSharedProperties.fromAdContext(context),
-                properties =
+                adEventSharedProperties = AdEventSharedProperties.fromAdContext(context),
+                adEventRequestProperties =
                 AdEventRequestProperties.fromAdContext(
                     context,
                     requestId = requestId,
@@ -100,7 +101,7 @@ public abstract class BaseProvider<DTO, AD : Ad>(
             .onRight { ad ->
                 adsEventManager.emitDownstreamEvent(
                     AdEventLoad(
-                        sharedProperties = AdEventSharedProperties.fromAd(ad),
+                        adEventSharedProperties = AdEventSharedProperties.fromAd(ad),
                     ),
                 )
             }

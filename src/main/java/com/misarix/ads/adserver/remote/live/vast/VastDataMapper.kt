@@ -22,7 +22,7 @@ import com.misarix.ads.tracker.model.ImpressionTracker
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 
-internal class VastDataMapper(
+class VastDataMapper(
     private val json: Json,
     private val customAdMapper: CustomAdMapper
 ) : Mapper<VastDataMapper.Params, Either<AdError, Ad.LiveInStream>> {
@@ -55,12 +55,12 @@ internal class VastDataMapper(
                 val adContent: Either<AdError, AdContent?> = if (baseVastData.customdata.jsonObject.size > 1) {
                     customAdMapper.map(
                         CustomMapperParam(
-                            campaignId = baseVastData.campaignId ?: vastData.creativeId,
-                            creativeId = vastData.creativeId,
-                            customData = baseVastData.customdata.toString(),
+                            cid = baseVastData.campaignId ?: vastData.creativeId,
+                            crid = vastData.creativeId,
+                            json = baseVastData.customdata.toString(),
                             // TODO: check TAG ID
-                            tag = vastData.creativeId,
-                            fence = DisplayPlacement.Fence.empty
+                            cacheId = vastData.creativeId,
+                            placement = DisplayPlacement.Fence.empty
                         )
                     )
                 } else {
@@ -91,11 +91,11 @@ internal class VastDataMapper(
             campaignId = baseVastData?.campaignId,
             content = content,
             impressionId = impressionId,
-            brandName = baseVastData?.advertiserName,
+            advertiserName = baseVastData?.advertiserName,
             trackers = LiveInStreamTrackers(
-                progressTrackers = vastData.progressTrackers,
-                clickTracker = ClickTracker.create(vastData.clickTracker, content),
-                impressionTracker = ImpressionTracker.create(vastData.impressionTracker, content, 0)
+                streamProgress = vastData.progressTrackers,
+                click = ClickTracker.create(vastData.clickTracker, content),
+                impression = ImpressionTracker.create(vastData.impressionTracker, content, 0)
             ),
             context = context,
             type = type

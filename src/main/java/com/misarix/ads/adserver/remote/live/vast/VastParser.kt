@@ -12,7 +12,7 @@ import com.misarix.ads.tracker.model.StreamProgressTracker
  * Extracts VAST fields with regular expressions rather than an XML parser, so only the tag shapes
  * in VastPatterns are recognised.
  */
-internal class VastParser : Mapper<VastParser.Params, Either<AdError, VastData>> {
+class VastParser : Mapper<VastParser.Params, Either<AdError, VastData>> {
 
     data class Params(val creativeId: String, val xml: String)
 
@@ -27,7 +27,7 @@ internal class VastParser : Mapper<VastParser.Params, Either<AdError, VastData>>
         val result =
             Regex(pattern = VastPatterns.adParameters).find(input = xmlToParse)
         return result?.let {
-            getFirstValue(it)?.let { value -> VastAdComponent.AdParams(value = value) }
+            getFirstValue(it)?.let { value -> VastAdComponent.AdParams(json = value) }
         }
     }
 
@@ -118,10 +118,10 @@ internal class VastParser : Mapper<VastParser.Params, Either<AdError, VastData>>
         try {
             val vastComponents = VastData(
                 creativeId = from.creativeId,
-                adParameters = parseAdParameters(xmlToParse = from.xml),
-                trackingEvents = parseProgressTrackers(xmlToParse = from.xml),
-                impressionTrackers = parseImpressionTrackers(xmlToParse = from.xml),
-                clickTrackers = parseClickTracking(xmlToParse = from.xml),
+                vastAdComponent = parseAdParameters(xmlToParse = from.xml),
+                progressTrackers = parseProgressTrackers(xmlToParse = from.xml),
+                impressionTracker = parseImpressionTrackers(xmlToParse = from.xml),
+                clickTracker = parseClickTracking(xmlToParse = from.xml),
             )
             vastComponents.right()
         } catch (e: Exception) {

@@ -40,7 +40,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Manage the Google Adds Manager Ads in the lifecycle of the app.
  */
-internal class GamDisplayAdManager(
+class GamDisplayAdManager(
     private val getGlobalContext: () -> AdGlobalContext,
     private val adCacheDatasource: AdCacheDatasource,
     private val downstreamEventManager: AdsDownstreamEventManager,

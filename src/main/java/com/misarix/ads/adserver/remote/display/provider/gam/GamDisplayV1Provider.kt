@@ -76,12 +76,12 @@ class GamDisplayV1Provider(
         } ?: defaultConfig
     }
 
-    private fun getTargetParams(context: DisplayAdContext.Remote, requestId: String): Map<String, String?> {
+    private fun getTargetParams(context: DisplayAdContext.Remote, requestId: String): Map<String, String> {
         val mergedConfig = getMergedConfig()
         val mergedUrl = mergedConfig.url
         // The timestamp macro is filled in before the string is split, so the timestamp entry
         // reaches the formatter already resolved.
-        val timestampedUrl = mergedUrl.replaceTimestampMacro(timestampProvider.currentTime)
+        val timestampedUrl = mergedUrl.replaceTimestampMacro(timestampProvider.getCurrentTime())
         return mapFormatter.format(timestampedUrl.parseMapFromUrl(), context, requestId)
     }
 
@@ -106,9 +106,9 @@ class GamDisplayV1Provider(
         // override changed in between can make the config and the target params disagree.
         val result =
             gamManager.loadAd(
-                displayAdContext = context,
+                adContext = context,
                 requestId = requestId,
-                providerConfig = getMergedConfig(),
+                config = getMergedConfig(),
                 targetParams = targetParams,
             )
         // Only failures are reported here; a successful result is returned untouched for the

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * decodes to null when absent.
  */
 @Serializable
-internal data class MolocoDisplayAdDto(
+data class MolocoDisplayAdDto(
     val cid: String,
     val crid: String,
     val ctatext: String? = null,

@@ -27,7 +27,7 @@ import com.misarix.ads.tracker.model.ClickTracker
 import com.misarix.ads.tracker.model.ImpressionTracker
 import com.misarix.ads.tracker.model.VideoTracker
 
-internal class MolocoNativeAdMapper constructor(
+class MolocoNativeAdMapper constructor(
     private val trackerConfig: () -> TrackerConfig,
     private val customMapper: CustomAdMapper
 ) : Mapper<RemoteMapperInput<MolocoDisplayAdDto>, Either<AdErrorParser, Ad.Display>> {
@@ -51,11 +51,11 @@ internal class MolocoNativeAdMapper constructor(
         val mainImage = dto.mainimage ?: return Either.Left(AdErrorParser("`mainimage` missing for Moloco Banner ad. Received: $dto"))
 
         val bannerAdContent = Banner(
-            image = AdMainResourceImage(mainImage),
+            mainResource = AdMainResourceImage(mainImage),
             cacheId = cacheId,
-            cid = dto.cid,
-            crid = dto.crid,
-            targetUrl = dto.finallandingurl ?: return Either.Left(AdErrorParser("`finallandingurl` missing for Moloco Banner ad. Received: $dto"))
+            campaignId = dto.cid,
+            creativeId = dto.crid,
+            clickUrl = dto.finallandingurl ?: return Either.Left(AdErrorParser("`finallandingurl` missing for Moloco Banner ad. Received: $dto"))
         )
         return Ad.Display(bannerAdContent, expireInMs, adContext, getDisplayTrackers(dto, bannerAdContent)).right()
     }
@@ -74,10 +74,10 @@ internal class MolocoNativeAdMapper constructor(
         return customMapper.map(CustomMapperParam(
             cid = dto.cid,
             crid = dto.crid,
-            customAdPayload = customPayload,
+            json = customPayload,
             cacheId = cacheId,
             placement = adContext.placement,
-            videoDTO = video
+            video = video
         )).map { content ->
             Ad.Display(
                 content,
@@ -98,15 +98,15 @@ internal class MolocoNativeAdMapper constructor(
         val nativeLogoAdContent = CustomNativeLogo(
             cacheId = cacheId,
             format = AdFormatNative,
-            cid = dto.cid,
-            crid = dto.crid,
-            targetUrl = dto.finallandingurl ?: return Either.Left(AdErrorParser("`finallandingurl` missing for Moloco Native ad. Received: $dto")),
+            campaignId = dto.cid,
+            creativeId = dto.crid,
+            clickUrl = dto.finallandingurl ?: return Either.Left(AdErrorParser("`finallandingurl` missing for Moloco Native ad. Received: $dto")),
             logoUrl = iconImage,
-            logoText = dto.title ?: "",
-            logoSubtext = dto.text ?: "",
-            callToActionButton = CallToActionButton(
-                callToActionButtonText = dto.ctatext ?: return Either.Left(AdErrorParser("`ctatext` missing for Moloco Native ad. Received: $dto")),
-                callToActionButtonTargetUrl = dto.finallandingurl
+            title = dto.title ?: "",
+            subtitle = dto.text ?: "",
+            cta = CallToActionButton(
+                text = dto.ctatext ?: return Either.Left(AdErrorParser("`ctatext` missing for Moloco Native ad. Received: $dto")),
+                clickUrl = dto.finallandingurl
             )
         )
         return Ad.Display(nativeLogoAdContent, expireInMs, adContext, getDisplayTrackers(dto, nativeLogoAdContent)).right()
@@ -119,17 +119,17 @@ internal class MolocoNativeAdMapper constructor(
 
         val nativeAdContent = Native(
             logoUrl = iconImage,
-            image = AdMainResourceImage(image),
-            body = dto.title ?: "",
-            headline = dto.text ?: "",
-            callToActionButton = CallToActionButton(
-                callToActionButtonTargetUrl = dto.finallandingurl ?: return Either.Left(AdErrorParser("`finallandingurl` missing for Moloco Native ad. Received: $dto")),
-                callToActionButtonText = dto.ctatext ?: return Either.Left(AdErrorParser("`ctatext` missing for Moloco Native ad. Received: $dto"))
+            mainResource = AdMainResourceImage(image),
+            title = dto.title ?: "",
+            subtitle = dto.text ?: "",
+            cta = CallToActionButton(
+                clickUrl = dto.finallandingurl ?: return Either.Left(AdErrorParser("`finallandingurl` missing for Moloco Native ad. Received: $dto")),
+                text = dto.ctatext ?: return Either.Left(AdErrorParser("`ctatext` missing for Moloco Native ad. Received: $dto"))
             ),
             cacheId = cacheId,
-            cid = dto.cid,
-            crid = dto.crid,
-            targetUrl = dto.finallandingurl
+            campaignId = dto.cid,
+            creativeId = dto.crid,
+            clickUrl = dto.finallandingurl
         )
         return Ad.Display(nativeAdContent, expireInMs, adContext, getDisplayTrackers(dto, nativeAdContent)).right()
     }
@@ -141,7 +141,7 @@ internal class MolocoNativeAdMapper constructor(
         val video = dto.transcoded_videos?.let { transcodedVideos ->
             AdMainResourceVideo(
                 transcodedVideos = toTranscodedVideos(transcodedVideos),
-                viewTrackers = dto.viewtrackers?.let { toVideoTrackers(it) }.orEmpty()
+                trackers = dto.viewtrackers?.let { toVideoTrackers(it) }.orEmpty()
             )
         } ?: return Either.Left(AdErrorParser("`transcoded_videos` missing for Moloco Native ad. Received: $dto"))
         // The video check runs first, so a DTO missing both reports only `transcoded_videos`.
@@ -149,17 +149,17 @@ internal class MolocoNativeAdMapper constructor(
 
         val nativeVideoAdContent = Native(
             logoUrl = iconImage,
-            image = video,
-            body = dto.title ?: "",
-            headline = dto.text ?: "",
-            callToActionButton = CallToActionButton(
-                callToActionButtonTargetUrl = dto.finallandingurl ?: return Either.Left(AdErrorParser("`finallandingurl` missing for Moloco Native ad. Received: $dto")),
-                callToActionButtonText = dto.ctatext ?: return Either.Left(AdErrorParser("`ctatext` missing for Moloco Native ad. Received: $dto"))
+            mainResource = video,
+            title = dto.title ?: "",
+            subtitle = dto.text ?: "",
+            cta = CallToActionButton(
+                clickUrl = dto.finallandingurl ?: return Either.Left(AdErrorParser("`finallandingurl` missing for Moloco Native ad. Received: $dto")),
+                text = dto.ctatext ?: return Either.Left(AdErrorParser("`ctatext` missing for Moloco Native ad. Received: $dto"))
             ),
             cacheId = cacheId,
-            cid = dto.cid,
-            crid = dto.crid,
-            targetUrl = dto.finallandingurl
+            campaignId = dto.cid,
+            creativeId = dto.crid,
+            clickUrl = dto.finallandingurl
         )
         return Ad.Display(nativeVideoAdContent, expireInMs, adContext, getDisplayTrackers(dto, nativeVideoAdContent)).right()
     }
@@ -167,12 +167,12 @@ internal class MolocoNativeAdMapper constructor(
     private fun toTranscodedVideos(dtos: Collection<MolocoTranscodedVideoDto>) = dtos.map {
         TranscodedVideo(
             url = it.url,
-            minBitRate = it.min_bitrate,
-            maxBitRate = it.max_bitrate,
-            bitRate = it.bitrate,
+            minBitrate = it.min_bitrate,
+            maxBitrate = it.max_bitrate,
+            bitrate = it.bitrate,
             width = it.width,
             height = it.height,
-            type = it.mime_type,
+            mimeType = it.mime_type,
             platform = it.platform
         )
     }
@@ -202,7 +202,7 @@ internal class MolocoNativeAdMapper constructor(
 
     @Suppress("LongMethod", "ReturnCount")
     override fun map(from: RemoteMapperInput<MolocoDisplayAdDto>): Either<AdErrorParser, Ad.Display> {
-        val dto = from.adDTO
+        val dto = from.dto
         val adContext = from.adContext
 
         // Branch order decides the format: non-blank customdata wins over everything, then any
@@ -215,7 +215,7 @@ internal class MolocoNativeAdMapper constructor(
                 cacheId = from.cacheId,
                 dto = dto,
                 adContext = adContext,
-                expireInMs = from.adProviderConfig.expirationConfig.getByPlacement(adContext.placement)
+                expireInMs = from.providerConfig.expirationConfig.getByPlacement(adContext.placement)
             )
             // An empty list is skipped here, so parseFullNativeVideo never receives an empty
             // transcoded_videos collection from this path.
@@ -223,7 +223,7 @@ internal class MolocoNativeAdMapper constructor(
                 cacheId = from.cacheId,
                 dto = dto,
                 adContext = adContext,
-                expireInMs = from.adProviderConfig.expirationConfig.getByPlacement(adContext.placement)
+                expireInMs = from.providerConfig.expirationConfig.getByPlacement(adContext.placement)
             )
             // A blank but non-null mainimage reaches parseFenceNativeLogo here, yet on a non-Fence
             // placement it falls through to the icon check and may be accepted by
@@ -232,7 +232,7 @@ internal class MolocoNativeAdMapper constructor(
                 cacheId = from.cacheId,
                 dto = dto,
                 adContext = adContext,
-                expireInMs = from.adProviderConfig.expirationConfig.getByPlacement(adContext.placement)
+                expireInMs = from.providerConfig.expirationConfig.getByPlacement(adContext.placement)
             )
             // A blank but non-null iconimage lands here as a banner; parseBannerImage then fails
             // if mainimage is null.
@@ -240,13 +240,13 @@ internal class MolocoNativeAdMapper constructor(
                 cacheId = from.cacheId,
                 dto = dto,
                 adContext = adContext,
-                expireInMs = from.adProviderConfig.expirationConfig.getByPlacement(adContext.placement)
+                expireInMs = from.providerConfig.expirationConfig.getByPlacement(adContext.placement)
             )
             else -> parseFullNative(
                 cacheId = from.cacheId,
                 dto = dto,
                 adContext = adContext,
-                expireInMs = from.adProviderConfig.expirationConfig.getByPlacement(adContext.placement)
+                expireInMs = from.providerConfig.expirationConfig.getByPlacement(adContext.placement)
             )
         }
     }

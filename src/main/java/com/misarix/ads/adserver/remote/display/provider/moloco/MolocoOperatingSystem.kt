@@ -1,9 +1,9 @@
-package com.misarix.ads.adserver.remote.provider.moloco
+package com.misarix.ads.adserver.remote.display.provider.moloco
 
 /**
  * Each value is the lowercase string form of its operating system.
  */
-internal enum class MolocoOperatingSystem(val value: String) {
+enum class MolocoOperatingSystem(val value: String) {
 
     ANDROID("android"),
 

@@ -1,0 +1,7 @@
+package com.misarix.ads.events.model
+
+enum class EndType {
+    COMPLETED,
+    CRASHOUT,
+    SCROLLED,
+}

@@ -1,0 +1,7 @@
+package com.misarix.ads.model
+
+enum class FieldInputType {
+    Text,
+    Email,
+    Phone,
+}

@@ -1,0 +1,7 @@
+package com.misarix.ads.model
+
+enum class LiveInStreamPodType {
+    PRE_ROLL,
+    MID_ROLL,
+    POST_ROLL,
+}

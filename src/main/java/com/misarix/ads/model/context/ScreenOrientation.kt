@@ -1,0 +1,6 @@
+package com.misarix.ads.model.context
+
+enum class ScreenOrientation {
+    PORTRAIT,
+    LANDSCAPE,
+}

@@ -1,0 +1,102 @@
+package com.misarix.ads.renderer
+
+import android.app.Application
+import android.os.Looper
+import android.util.Base64
+import androidx.activity.ComponentActivity
+import com.misarix.ads.AdsManager
+import com.misarix.ads.common.ApplicationContextProvider
+import com.misarix.ads.model.AdGlobalConfig
+import com.misarix.ads.model.AdProviderConfigOverride
+import com.misarix.ads.model.AdProviderType
+import com.misarix.ads.model.AdType
+import com.misarix.ads.model.DisplayPlacement
+import com.misarix.ads.model.context.DisplayAdContext
+import com.misarix.ads.model.context.ScreenOrientation
+import com.misarix.ads.renderer.model.DisplayEvent
+import com.misarix.ads.renderer.xml.DisplayAdAndroidView
+import com.russhwolf.settings.SettingsInitializer
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DisplayAdFlowTest {
+
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun adIsRequestedRenderedAndItsImpressionTracked() {
+        val png = Base64.decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC",
+            Base64.DEFAULT,
+        )
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                return when {
+                    path.startsWith("/ad") -> MockResponse().setBody(
+                        """{"cid":"cmp1","crid":"cr1","title":"Title","text":"Subtitle","ctatext":"Open",""" +
+                            """"mainimage":"${server.url("/main.png")}","iconimage":"${server.url("/icon.png")}",""" +
+                            """"finallandingurl":"https://landing.example/","imptracker":["${server.url("/imp?s=[screen_name]")}"]}""",
+                    )
+                    path.endsWith(".png") -> MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png))
+                    else -> MockResponse()
+                }
+            }
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication() as Application
+        ApplicationContextProvider.init(app)
+        SettingsInitializer().create(app)
+        AdsManager.getInstance().config = AdGlobalConfig(
+            overrideProviderConfig = mapOf(
+                AdProviderType.MOLOCO_DISPLAY_V1 to AdProviderConfigOverride(url = server.url("/ad?id=[id]").toString()),
+            ),
+        )
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val events = mutableListOf<DisplayEvent>()
+        val view = DisplayAdAndroidView(activity)
+        view.setOnEventListener { events += it }
+        activity.setContentView(view)
+        view.setAdContext(
+            DisplayAdContext.Remote(
+                spotId = "spot1",
+                orientation = ScreenOrientation.LANDSCAPE,
+                type = AdProviderType.MOLOCO_DISPLAY_V1,
+                placement = DisplayPlacement.Masthead,
+                screenName = "home",
+            ),
+        )
+
+        val requests = mutableListOf<String>()
+        repeat(200) {
+            if (requests.none { it.startsWith("/imp") }) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                server.takeRequest(20, TimeUnit.MILLISECONDS)?.path?.let { requests += it }
+            }
+        }
+
+        assertTrue(requests.toString(), requests.any { it.startsWith("/ad?id=spot1") })
+        assertEquals(listOf(DisplayEvent.Rendered(AdType.NativeImage)), events.filterIsInstance<DisplayEvent.Rendered>())
+        assertNotNull(requests.toString(), requests.firstOrNull { it == "/imp?s=home" })
+    }
+}
