@@ -43,7 +43,7 @@ class JVPartnerManager @Inject constructor(
                         // path.
                         jvJioWrapper =
                             JVJioWrapper(
-                                partnerConfigParams = partnerConfigParams,
+                                params = partnerConfigParams,
                                 partnerCallback = partnerCallback,
                                 userPrefRepository = userPrefRepository,
                                 getJioSubscribeUserUseCase = getJioSubscribeUserUseCase,
@@ -64,7 +64,7 @@ class JVPartnerManager @Inject constructor(
                             partnerExchangeTokenUseCase = partnerExchangeTokenUseCase,
                             userPrefRepository = userPrefRepository,
                             profilesManager = profilesManager,
-                            refreshAccessTokenUseCase = refreshAccessTokenUseCase
+                            refreshTokenUseCase = refreshAccessTokenUseCase
                         )
                         deeplinkPartner.startDeeplinkExecution(partnerConfigParams.src,partnerConfigParams.referenceId,partnerConfigParams.deeplink,partnerConfigParams.isAppAlreadyOpen)
                     }else{

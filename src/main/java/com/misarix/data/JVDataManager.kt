@@ -14,15 +14,31 @@ import com.misarix.network.type.VCApiModeType
 object JVDataManager {
     private var isAvailable = false
 
-    var isGuest: Boolean = false
+    private var isGuestUser: Boolean = false
+
+    fun isGuest(): Boolean = isGuestUser
+
+    fun setGuest(isGuest: Boolean) {
+        isGuestUser = isGuest
+    }
 
     /**
      * Nullable, but it starts as an empty string rather than null, so callers may see either value
      * when no token is set.
      */
+    @set:JvmName("assignAccessToken")
     var accessToken: String? = ""
 
+    @set:JvmName("assignRefreshToken")
     var refreshToken: String = ""
+
+    fun setAccessToken(accessToken: String?) {
+        this.accessToken = accessToken
+    }
+
+    fun setRefreshToken(refreshToken: String) {
+        this.refreshToken = refreshToken
+    }
     var fatalErrorInteractor: JVFatalErrorInteractor? = null
     var clientInteractor: JVClientInteractor? = null
     private var jvDataConfig: JVDataConfig? = null
@@ -35,19 +51,19 @@ object JVDataManager {
 
 
     fun addCommonHeaders(header: MutableMap<String, String>) {
-        VCNetworkManager.getApiConfigBuilder().addCommonHeaders(header)
+        VCNetworkManager.apiConfigBuilder.addCommonHeaders(header)
     }
 
     fun addCommonQueryParams(params: MutableMap<String, String>) {
-        VCNetworkManager.getApiConfigBuilder().addCommonQueryParameters(params)
+        VCNetworkManager.apiConfigBuilder.addCommonQueryParameters(params)
     }
 
     fun enableDnsOverride(enableDnsOverride: Boolean) {
-        VCNetworkManager.getApiConfigBuilder().enableDnsOverride(enableDnsOverride)
+        VCNetworkManager.apiConfigBuilder.enableDnsOverride(enableDnsOverride)
     }
 
     fun enableLogging(isDebug: Boolean) {
-        VCNetworkManager.getApiConfigBuilder()
+        VCNetworkManager.apiConfigBuilder
             .setAppModeType(if (isDebug) VCApiModeType.DEBUG else VCApiModeType.PRODUCTION)
     }
 
@@ -56,7 +72,7 @@ object JVDataManager {
     }
 
     fun enablePinning(isPinningEnabled: Boolean) {
-        VCNetworkManager.getApiConfigBuilder().setPinningEnabled(isPinningEnabled)
+        VCNetworkManager.apiConfigBuilder.setPinningEnabled(isPinningEnabled)
     }
 
     fun init(context: Context, standardHeaderConfig: StandardHeaderConfig) {
@@ -71,7 +87,7 @@ object JVDataManager {
                 )
                 // init always forces DEBUG mode. Call enableLogging(false) after init to switch to
                 // PRODUCTION; calling it earlier is overwritten here.
-                VCNetworkManager.getApiConfigBuilder().setAppModeType(VCApiModeType.DEBUG)
+                VCNetworkManager.apiConfigBuilder.setAppModeType(VCApiModeType.DEBUG)
             }
             // This is set only after initialize returns. If initialize throws, later init calls
             // try again.
@@ -87,7 +103,7 @@ object JVDataManager {
         this.jvDataConfig = jvDataConfig
         // Each call installs a new authentication service built from this config, replacing the
         // previous one.
-        VCNetworkManager.setAuthenticationService(VCAuthenticationServiceImpl(jvDataConfig))
+        VCNetworkManager.authenticationService = VCAuthenticationServiceImpl(jvDataConfig)
     }
 
     fun initFatalErrorService(fatalErrorInteractor: JVFatalErrorInteractor) {
@@ -95,58 +111,58 @@ object JVDataManager {
     }
 
     fun setCallTimeout(callTimeout: Int) {
-        VCNetworkManager.getApiConfigBuilder().setCallTimeout(callTimeout)
+        VCNetworkManager.apiConfigBuilder.setCallTimeout(callTimeout)
     }
 
     fun setConnectRequestTimeout(requestTimeout: Int) {
-        VCNetworkManager.getApiConfigBuilder().setConnectRequestTimeout(requestTimeout)
+        VCNetworkManager.apiConfigBuilder.setConnectRequestTimeout(requestTimeout)
     }
 
     fun setDNSQueryUrl(queryUrl: String) {
-        VCNetworkManager.getApiConfigBuilder().setDNSQueryUrl(queryUrl)
+        VCNetworkManager.apiConfigBuilder.setDNSQueryUrl(queryUrl)
     }
 
     fun setDnsOverrideAddressList(address: List<String>) {
-        VCNetworkManager.getApiConfigBuilder().setDnsOverrideAddressList(address)
+        VCNetworkManager.apiConfigBuilder.setDnsOverrideAddressList(address)
     }
 
     fun setHomePageErrorEnabled(homePageErrorEnabled: Boolean) {
-        VCNetworkManager.getApiConfigBuilder().setHomePageErrorEnabled(homePageErrorEnabled)
+        VCNetworkManager.apiConfigBuilder.setHomePageErrorEnabled(homePageErrorEnabled)
     }
 
     fun setReadTimeout(readTimeout: Int) {
-        VCNetworkManager.getApiConfigBuilder().setReadTimeout(readTimeout)
+        VCNetworkManager.apiConfigBuilder.setReadTimeout(readTimeout)
     }
 
     fun setResiliencyCallTimeoutEnabled(callTimeoutEnabled: Boolean) {
-        VCNetworkManager.getApiConfigBuilder().setResiliencyCallTimeoutEnabled(callTimeoutEnabled)
+        VCNetworkManager.apiConfigBuilder.setResiliencyCallTimeoutEnabled(callTimeoutEnabled)
     }
 
     fun setResiliencyRetryEnabled(resiliencyRetryEnabled: Boolean) {
-        VCNetworkManager.getApiConfigBuilder().setResiliencyRetryEnabled(resiliencyRetryEnabled)
+        VCNetworkManager.apiConfigBuilder.setResiliencyRetryEnabled(resiliencyRetryEnabled)
     }
 
     fun setWriteTimeout(writeTimeout: Int) {
-        VCNetworkManager.getApiConfigBuilder().setWriteTimeout(writeTimeout)
+        VCNetworkManager.apiConfigBuilder.setWriteTimeout(writeTimeout)
     }
 
     fun updateErrorApiMap(errorApiMap: MutableMap<String, String>) {
         // This writes the whole map to logcat on every update.
         Log.d("onApiCustomCode", errorApiMap.toString())
-        VCNetworkManager.getApiConfigBuilder().setErrorApiCustomConfigMap(errorApiMap)
+        VCNetworkManager.apiConfigBuilder.setErrorApiCustomConfigMap(errorApiMap)
     }
 
     fun updateErrorCodeMap(errorCodeMap: MutableMap<String, String>) {
         Log.d("onApiCustomCode", errorCodeMap.toString())
-        VCNetworkManager.getApiConfigBuilder().setErrorCodesMap(errorCodeMap)
+        VCNetworkManager.apiConfigBuilder.setErrorCodesMap(errorCodeMap)
     }
 
     fun updateRetryBlackList(retryBlackList: MutableList<String>) {
-        VCNetworkManager.getApiConfigBuilder().setApiBlackListForRetry(retryBlackList)
+        VCNetworkManager.apiConfigBuilder.setApiBlackListForRetry(retryBlackList)
     }
 
     fun updateRetryMap(retryMap: MutableMap<String, Int>) {
-        VCNetworkManager.getApiConfigBuilder().setRetryCountMap(retryMap)
+        VCNetworkManager.apiConfigBuilder.setRetryCountMap(retryMap)
     }
 
 }

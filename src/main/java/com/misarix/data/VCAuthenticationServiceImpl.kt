@@ -19,25 +19,18 @@ import okhttp3.Request
 import okhttp3.ResponseBody
 
 class VCAuthenticationServiceImpl(val jvDataConfig: JVDataConfig) : VCAuthenticationService {
-    override val authUrl: String?
-        get() = jvDataConfig.authUrl
-    override val currentAccessToken: String?
-        get() = JVDataManager.accessToken
+    override fun getAuthUrl(): String? = jvDataConfig.authUrl
+    override fun getCurrentAccessToken(): String? = JVDataManager.accessToken
 
-    override val psApiUrl: String?
-        get() = jvDataConfig.cmsUrl
+    override fun getPsApiUrl(): String? = jvDataConfig.cmsUrl
 
-    override val subscriptionUrl: String?
-        get() = jvDataConfig.subscriptionUrl
+    override fun getSubscriptionUrl(): String? = jvDataConfig.subscriptionUrl
 
-    override val jioUrl: List<String>
-        get() = listOf()
+    override fun getJioUrl(): List<String> = listOf()
 
-    override val partnerPlaybackUrl: List<String>
-        get() = jvDataConfig.playbackUrl
+    override fun getPartnerPlaybackUrl(): List<String> = jvDataConfig.playbackUrl
 
-    override val recommendationUrl: String?
-        get() = jvDataConfig.recommendationUrl
+    override fun getRecommendationUrl(): String? = jvDataConfig.recommendationUrl
 
     /**
      * Guest and logged-in sessions answer the refresh call in different JSON shapes, so the body
@@ -57,7 +50,7 @@ class VCAuthenticationServiceImpl(val jvDataConfig: JVDataConfig) : VCAuthentica
             }
         } else {
             val accessToken:String?
-            if (jvDataConfig.isNewV1AuthApisEnabled()) {
+            if (jvDataConfig.isNewV1AuthApisEnabled) {
                 accessToken = saveLoggedUserRefreshTokenResponseV2(responseBody)
                 genResponse = accessToken ?:""
 
@@ -138,8 +131,7 @@ class VCAuthenticationServiceImpl(val jvDataConfig: JVDataConfig) : VCAuthentica
      * Must select the same API version as refreshTokenRequest and saveRefreshTokenResponse, or the
      * request and the parser would disagree on the format.
      */
-    override val refreshTokenUrl: String?
-        get() = if (jvDataConfig.isNewV1AuthApisEnabled()) jvDataConfig.refreshTokenUrlV2 else jvDataConfig.refreshTokenUrl
+    override fun getRefreshTokenUrl(): String? = if (jvDataConfig.isNewV1AuthApisEnabled) jvDataConfig.refreshTokenUrlV2 else jvDataConfig.refreshTokenUrl
 
     override fun isLocalRefreshTokenNotValid(): Boolean {
         Log.e(LOG_TAG_TOKEN, "isLocalRefreshTokenNotValid !!  ")
@@ -186,15 +178,14 @@ class VCAuthenticationServiceImpl(val jvDataConfig: JVDataConfig) : VCAuthentica
         JVDataManager.fatalErrorInteractor?.setUrlAndMethod(method, url)
     }
 
-    override val refreshTokenRequest: Request
-        get() {
+    override fun getRefreshTokenRequest(): Request {
             Log.d(LOG_TAG_TOKEN, "Request call for Refresh Token !!")
             // The guest check comes before the V2 flag, so guests always use the guest token URL,
             // whatever the flag says.
             return if (JVDataManager.isGuest()) {
                 getGuestLoginRequest(jvDataConfig.guestTokenUrl)
             } else {
-                if (jvDataConfig.isNewV1AuthApisEnabled()) {
+                if (jvDataConfig.isNewV1AuthApisEnabled) {
                     getTokenRefreshRequestV2()
                 } else {
                     getTokenRefreshRequest()
@@ -208,10 +199,8 @@ class VCAuthenticationServiceImpl(val jvDataConfig: JVDataConfig) : VCAuthentica
         // When there is no client interactor, the request is sent with an empty JSON object and no
         // headers apart from the access token.
         val body = JVDataManager.clientInteractor?.guestLoginBody ?: JsonObject()
-        val headers = JVDataManager.clientInteractor?.guestLoginHeaders ?: mutableMapOf()
-        // Writes into the map the client returned, so if that map is shared, the token header is
-        // left on it.
-        currentAccessToken?.let { headers["accessToken"] = it }
+        val headers = JVDataManager.clientInteractor?.guestLoginHeaders?.toMutableMap() ?: mutableMapOf()
+        getCurrentAccessToken()?.let { headers["accessToken"] = it }
         Log.d(LOG_TAG_TOKEN, "headers received from client  ${headers.keys}")
         return JVAPIUtils.buildRequest(guestUrl, headers, body.toString())
     }
@@ -221,17 +210,17 @@ class VCAuthenticationServiceImpl(val jvDataConfig: JVDataConfig) : VCAuthentica
             jvDataConfig.appName,
             jvDataConfig.deviceId,
             JVDataManager.refreshToken,
-            JVDataManager.clientInteractor?.getAppVersion() ?: ""
+            JVDataManager.clientInteractor?.appVersion ?: ""
         )
         // A null URL becomes an empty string instead of failing at this point; buildRequest gets
         // it unchanged.
-        val url = refreshTokenUrl ?: ""
+        val url = getRefreshTokenUrl() ?: ""
         Log.d(LOG_TAG_TOKEN, "Prepare Request for token URL $url!!")
 
         return JVAPIUtils.buildRequest(
             url,
             mapOf(
-                Pair("accessToken", currentAccessToken),
+                Pair("accessToken", getCurrentAccessToken()),
                 Pair("Content-Type", "application/json")
             ),
             baos
@@ -240,10 +229,10 @@ class VCAuthenticationServiceImpl(val jvDataConfig: JVDataConfig) : VCAuthentica
     private fun getTokenRefreshRequestV2(): Request {
         val baos: String =
             JVAPIUtils.getRefreshTokenRequestBodyV2String(JVDataManager.refreshToken)
-        val url = refreshTokenUrl ?: ""
+        val url = getRefreshTokenUrl() ?: ""
         // V2 sends the token as a bearer Authorization header, where V1 uses a plain accessToken
         // header. If no token exists, the header value is null.
-        val accessToken = currentAccessToken?.getBearer()
+        val accessToken = getCurrentAccessToken()?.getBearer()
 
         return JVAPIUtils.buildRequest(
             url,
@@ -253,8 +242,7 @@ class VCAuthenticationServiceImpl(val jvDataConfig: JVDataConfig) : VCAuthentica
         )
     }
 
-    override val refreshTokenHeaderParams: Map<String, String?>
-        get() = mapOf()
+    override fun getRefreshTokenHeaderParams(): Map<String, String>? = mapOf()
 
 
 

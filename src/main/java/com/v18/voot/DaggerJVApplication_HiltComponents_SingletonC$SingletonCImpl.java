@@ -427,7 +427,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl 
    * every caller gets new StoreRedirectHelper, DeepLinkHelper, HsJwtTokenManager and
    * JCHsAnalyticsManager objects. Only the prefs, scope and any scoped dependencies are shared.
    */
-  public static HotStarRedirectHelperImpl _$$Nest$mhotStarRedirectHelperImpl(
+  public static HotStarRedirectHelperImpl hotStarRedirectHelperImpl(
       DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl impl) {
     ApplicationContextModule applicationContextModule = impl.applicationContextModule;
     // Context comes from the Hilt application module. A null from provideContext fails with a
@@ -446,7 +446,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl 
    * Each call wraps a freshly built AdsILikeRepo, which itself sits over the shared ads
    * data-source and database singletons.
    */
-  public static JVAddAdsILikeUseCase _$$Nest$mjVAddAdsILikeUseCase(
+  public static JVAddAdsILikeUseCase jVAddAdsILikeUseCase(
       DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl impl) {
     return Preconditions.checkNotNullFromProvides(JVCommonModule.INSTANCE.provideAddAdsILikeUseCase(impl.adsILikeRepo()));
   }
@@ -455,12 +455,12 @@ public final class DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl 
    * The add and delete watch-list use cases each get a new FavouriteItemsRepository. Both
    * repositories share the same data source and database repository singletons.
    */
-  public static JVAddToWatchListUseCase _$$Nest$mjVAddToWatchListUseCase(
+  public static JVAddToWatchListUseCase jVAddToWatchListUseCase(
       DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl impl) {
     return Preconditions.checkNotNullFromProvides(JVCommonModule.INSTANCE.provideAddToWatchListUseCase(impl.favouriteItemsRepository()));
   }
 
-  public static JVDeleteFromWatchListUseCase _$$Nest$mjVDeleteFromWatchListUseCase(
+  public static JVDeleteFromWatchListUseCase jVDeleteFromWatchListUseCase(
       DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl impl) {
     return Preconditions.checkNotNullFromProvides(JVCommonModule.INSTANCE.provideDeleteFromWatchListUseCase(impl.favouriteItemsRepository()));
   }
@@ -469,17 +469,17 @@ public final class DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl 
    * Not cached: every call makes a new use case from the shared analytics, Firebase and prefs
    * singletons.
    */
-  public static JVPlayBackEventsUseCase _$$Nest$mjVPlayBackEventsUseCase(
+  public static JVPlayBackEventsUseCase jVPlayBackEventsUseCase(
       DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl impl) {
     return Preconditions.checkNotNullFromProvides(JVCommonModule.INSTANCE.providePlayBackEventsUseCase(impl.provideAnalyticsProvider.get(), impl.provideFirebaseAnalyticsProvider.get(), impl.provideUserPrefRepositoryProvider.get()));
   }
 
-  public static JVRemoveAdsILikeUseCase _$$Nest$mjVRemoveAdsILikeUseCase(
+  public static JVRemoveAdsILikeUseCase jVRemoveAdsILikeUseCase(
       DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl impl) {
     return Preconditions.checkNotNullFromProvides(JVCommonModule.INSTANCE.provideRemoveAdsILikeUseCase(impl.adsILikeRepo()));
   }
 
-  public static JVSwitchProfilePropertyUseCase _$$Nest$mjVSwitchProfilePropertyUseCase(
+  public static JVSwitchProfilePropertyUseCase jVSwitchProfilePropertyUseCase(
       DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl impl) {
     return Preconditions.checkNotNullFromProvides(JVCommonModule.INSTANCE.provideSwitchProfilePropertyUseCase((JVRegisterIdentityAndPeoplePropertyUseCase) impl.provideRegisterPeoplePropertyUseCaseProvider.get(), impl.provideAnalyticsProvider.get(), (JVRegisterSuperPropertyUseCase) impl.provideRegisterSuperPropertyUseCaseProvider.get(), impl.provideUserPrefRepositoryProvider.get()));
   }
@@ -487,7 +487,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl 
   /**
    * Verify-OTP uses the Context binding from id 15, not the raw application context.
    */
-  public static JVVerifyOTPUseCase _$$Nest$mjVVerifyOTPUseCase(
+  public static JVVerifyOTPUseCase jVVerifyOTPUseCase(
       DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl impl) {
     return Preconditions.checkNotNullFromProvides(AccountModule.INSTANCE.provideVerifyOTPUseCase(impl.provideJVAuthRepositoryImplProvider.get(), impl.provideUserPrefRepositoryProvider.get(), impl.provideContextProvider.get()));
   }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @HiltAndroidApp
-class JVApplication : Application(), ImageLoaderFactory, Configuration.Provider {
+class JVApplication : Hilt_JVApplication(), ImageLoaderFactory, Configuration.Provider {
 
     @Inject
     lateinit var customizeWorkerFactory: dagger.Lazy<JVCustomizeWorkerFactory>

@@ -69,18 +69,18 @@ class JCDeeplinkPartner(
         // never cancelled by it.
         CoroutineScope(Dispatchers.IO).launch {
             val params = PartnerExchangeTokenUseCase.Params(
-                apiMethod = RestMethod.POST,
-                url = FeatureGatingUtil.getStringConfigOrDefault(
+                restMethod = RestMethod.POST,
+                relativePath = FeatureGatingUtil.getStringConfigOrDefault(
                     "url_sso_partner_exchange_token_endpoint",
                     "v4/partner/exchangetoken",
                 ),
-                src = src,
+                partnerName = src,
                 deviceId = JVAppUtils.getAndroidDeviceId(),
                 referenceId = referenceId,
             )
             partnerExchangeTokenUseCase(
                 params = params,
-                coroutineScope = this,
+                scope = this,
             ) { it ->
                 when (it) {
                     is Either.Success -> {

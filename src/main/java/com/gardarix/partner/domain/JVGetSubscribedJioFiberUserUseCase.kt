@@ -1,5 +1,8 @@
 package com.gardarix.partner.domain
 
+import com.misarix.data.auth.domain.jio.VerifyLoginOtpDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.data.remote.model.partner.JVJioStbOrderDetailsRequest
 import com.misarix.data.repository.partner.IJVJioStbOrderDetailsRepository
 import com.v18.voot.core.domain.JVUseCase
@@ -7,12 +10,12 @@ import javax.inject.Inject
 
 class JVGetSubscribedJioFiberUserUseCase @Inject constructor(
     private val repository: IJVJioStbOrderDetailsRepository
-) : JVUseCase<JVJioStbOrderModel>() {
+) : JVUseCase<VerifyLoginOtpDomainModel, JVGetSubscribedJioFiberUserUseCase.RequestParams>() {
 
-    override suspend fun run(params: Any?): JVOutput<JVJioStbOrderModel> {
+    override suspend fun run(params: RequestParams?): Either<JVErrorDomainModel, VerifyLoginOtpDomainModel> {
         // A null params yields a null request and headers, and the base URL falls back to an empty
         // string; a non-null value of any other type throws ClassCastException.
-        val requestParams = params as RequestParams?
+        val requestParams = params
         return repository.getJioStbOrderDetails(
             jioStbOrderDetailsRequest = requestParams?.jioStbOrderDetailsRequest,
             baseUrl = requestParams?.baseUrl ?: "",

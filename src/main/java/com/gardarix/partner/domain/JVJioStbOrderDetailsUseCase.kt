@@ -1,5 +1,8 @@
 package com.gardarix.partner.domain
 
+import com.misarix.data.auth.domain.jio.VerifyLoginOtpDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.data.remote.model.partner.JVJioStbOrderDetailsRequest
 import com.misarix.data.repository.partner.IJVJioStbOrderDetailsRepository
 import com.v18.voot.core.domain.JVUseCase
@@ -7,14 +10,14 @@ import javax.inject.Inject
 
 class JVJioStbOrderDetailsUseCase @Inject constructor(
     private val repository: IJVJioStbOrderDetailsRepository
-) : JVUseCase<JVJioStbOrderModel>() {
+) : JVUseCase<VerifyLoginOtpDomainModel, JVJioStbOrderDetailsUseCase.RequestParams>() {
 
     /**
      * A non-null params of another type throws ClassCastException rather than being ignored.
      */
-    override suspend fun run(params: Any?): JVOutput<JVJioStbOrderModel> {
+    override suspend fun run(params: RequestParams?): Either<JVErrorDomainModel, VerifyLoginOtpDomainModel> {
         // Params may be null; a missing base URL falls back to an empty string
-        val requestParams = params as RequestParams?
+        val requestParams = params
         return repository.getJioStbOrderDetails(
             jioStbOrderDetailsRequest = requestParams?.jioStbOrderDetailsRequest,
             baseUrl = requestParams?.baseUrl ?: "",

@@ -178,7 +178,7 @@ class JVJioWrapper @Inject constructor(
         CoroutineScope(Dispatchers.IO).launch {
             // The feature gate decides which refresh use case runs. The older one posts to the
             // refresh endpoint taken from remote config.
-            if (FeatureGatingUtil.isNewV1AuthServiceEnabled()) {
+            if (FeatureGatingUtil.isNewV1AuthServiceEnabled) {
                 jcRefreshTokenUseCase(JCRefreshTokenUseCase.Params(), this, onResult = {
                     if (it.isSuccess()) {
                         if (it is Either.Success)
@@ -200,7 +200,7 @@ class JVJioWrapper @Inject constructor(
             } else {
                 refreshAccessTokenUseCase(RefreshTokenUseCase.Params(
                     restMethod = RestMethod.POST,
-                    refreshTokenApi = FeatureGatingUtil.getUrlTokenServicesRefreshTokenEndpoint()
+                    relativePath = FeatureGatingUtil.urlTokenServicesRefreshTokenEndpoint
                 ), this, onResult = { result ->
                     if (result.isSuccess()) {
                         if (result is Either.Success)
@@ -304,21 +304,21 @@ class JVJioWrapper @Inject constructor(
             // ".../sms/v1/voot/partnerSTB/orderDetail".
             val url = baseUrl + orderDetailEndpoint
             val authToken: String = userToken ?: ""
-            val params = HashMap<String, String?>()
+            val params = HashMap<String, String>()
             // The request parameters are filled only when a context exists; otherwise the request
             // is sent with an empty map.
             context?.apply {
                 params["ssotoken"] = authToken
                 params["deviceId"] = JVAppUtils.getAndroidDeviceId()
-                params["os"] = JVAppUtils.getSubscriptionDeviceType()
+                params["os"] = JVAppUtils.subscriptionDeviceType
                 params["appName"] = "RJIL_MisaRix"
                 params["deviceType"] = JVAppUtils.deviceTypeAnalytics()
                 params["usertype"] = "Jio"
                 params["name"] = name
-                params["subscriberId"] = userId
+                params["subscriberId"] = userId ?: ""
             }
             val jioLoginToJvUseCaseParams =
-                JVGetSubscribedJioFiberUserUseCase.RequestParams(url, params)
+                JVGetSubscribedJioFiberUserUseCase.RequestParams(baseUrl = url, headerParams = params)
 
             getJioSubscribeUserUseCase(
                 jioLoginToJvUseCaseParams,
@@ -384,14 +384,14 @@ class JVJioWrapper @Inject constructor(
     }
 
 
-    private suspend fun saveLoggedInUserDetails(verifyLoginResponse: VerifyLoginOtpDomainModel) {
+    suspend fun saveLoggedInUserDetails(verifyLoginResponse: VerifyLoginOtpDomainModel) {
         // A missing newUser is treated as an existing user.
         mIsNewUser = verifyLoginResponse.newUser ?: false
         JVDataManager.setAccessToken(verifyLoginResponse.authToken ?: "")
         // This reads the session ID stored before this login. updateUserPrefRepository then
         // replaces both the session ID and JVDataManager's refresh token with the values from the
         // response.
-        JVDataManager.setRefreshToken(userPrefRepository.getSessionId())
+        JVDataManager.setRefreshToken(userPrefRepository.getSessionId() ?: "")
         updateUserPrefRepository(
             verifyLoginResponse,
             JVPartnerType.PARTNER_TYPE_JIO.value

@@ -14,7 +14,7 @@ class JVAdMetaMapper : IJVDataMapper<AdMetaModel, JVAdMetaDomain> {
             screen = entity.screen,
             subType = entity.subType,
             type = entity.type,
-            adConfigDomain = adConfigMapper.mapNetworkToDomainModel(entity.adConfig),
+            adConfig = adConfigMapper.mapNetworkToDomainModel(entity.adConfig),
         )
     }
 

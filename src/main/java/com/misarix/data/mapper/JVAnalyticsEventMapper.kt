@@ -8,7 +8,7 @@ class JVAnalyticsEventMapper  :IJVDataMapper<JVAnalyticsEvent,JVAnalyticsEventDo
         return JVAnalyticsEventDomainModel(
             events = entity.events,
             // merge the list of maps into one, later entries overriding earlier ones
-            excludeproperties = entity.excludeproperties?.fold(emptyMap<String, List<String>>()) { acc, map -> acc + map },
+            excludedProperties = entity.excludeproperties?.fold(emptyMap<String, List<String>>()) { acc, map -> acc + map },
             providerId = entity.providerId
         )
     }

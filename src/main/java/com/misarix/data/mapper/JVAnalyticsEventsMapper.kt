@@ -9,7 +9,7 @@ class JVAnalyticsEventsMapper : IJVDataMapper<JVAnalyticsEventsItem, JVAnalytics
         // A null event list stays null, not empty; the result is a new mutable list the caller may
         // change.
         return JVAnalyticsEventsDomainModel(
-            analyticsEvent = entity.analyticsEvents?.map {
+            events = entity.analyticsEvents?.map {
                 mapper.mapNetworkToDomainModel(it)
             }?.toMutableList()
         )

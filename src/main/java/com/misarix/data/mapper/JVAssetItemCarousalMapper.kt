@@ -23,7 +23,7 @@ class JVAssetItemCarousalMapper :
             concurrencyData = entity.concurrencyData?.let {
                 JVAssetItemConcurrencyDataMapper().mapNetworkToDomainModel(it)
             },
-            colors = entity.colors?.let {
+            colorsData = entity.colors?.let {
                 JVAssetCarouselColorMapper().mapNetworkToDomainModel(it)
             }
         )

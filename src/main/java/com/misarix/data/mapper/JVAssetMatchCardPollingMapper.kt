@@ -15,7 +15,7 @@ class JVAssetMatchCardPollingMapper : IJVDataMapper<JVMatchCardPolling,
         return JVMatchCardPollingDomainModel(
             isEnabled = entity.isEnabled,
             uri = entity.uri,
-            pollIntervalInMs = entity.pollInterval
+            pollInterval = entity.pollInterval
         )
     }
 }

@@ -15,7 +15,7 @@ class JVAssetStickyActionMapper :
         return JVStickyActionDomainModel(
             label = entity.label,
             type = entity.type,
-            stickyActionMetaDomainModel = entity.meta?.let { jvMetaMapper.mapNetworkToDomainModel(it) }
+            meta = entity.meta?.let { jvMetaMapper.mapNetworkToDomainModel(it) }
         )
     }
 

@@ -13,14 +13,14 @@ class JVAutoPlayContentMapper :
         // previewDurationMs receives previewDurationInSecs unchanged, and bgImageUrl takes
         // entity.uri; values are copied without any unit change.
         return JVAutoPlayContentDomainModel(
-            previewEnabled = entity.isPreviewEnabled,
-            previewStreamingFormat = entity.previewFormat,
+            isPreviewEnabled = entity.isPreviewEnabled,
+            previewFormat = entity.previewFormat,
             previewUrl = entity.previewUrl,
-            playerDisplayModeOnTrayItemClick = entity.playerDisplayModeOnClick,
+            playerDisplayModeOnClick = entity.playerDisplayModeOnClick,
             domain = entity.domain,
-            bgImageUrl = entity.uri,
+            uri = entity.uri,
             previewId = entity.previewId,
-            previewDurationMs = entity.previewDurationInSecs,
+            previewDurationInSecs = entity.previewDurationInSecs,
             isFullAssetPlaybackEnabled = entity.isFullAssetPlaybackEnabled
         )
     }

@@ -14,7 +14,7 @@ class JVConcurrencyInfoMapper: IJVDataMapper<JVConcurrencyInfo, JVConcurrencyInf
             pollEnabled = entity.pollEnabled,
             pollInterval = entity.pollInterval,
             url = entity.url,
-            apiURL = entity.urlV2
+            urlV2 = entity.urlV2
         )
     }
 }

@@ -9,7 +9,7 @@ import com.misarix.data.remote.model.entitlement.JVFeatureValueData
 class JVFeatureValueMapper : IJVDataMapper<JVFeatureValueData, JVFeatureValueDomainModel> {
     override fun mapNetworkToDomainModel(entity: JVFeatureValueData): JVFeatureValueDomainModel {
         return JVFeatureValueDomainModel(
-            adsConfig = entity.adsConfig?.let {
+            adsConfig = entity.AdsConfig?.let {
                 // A null ads config stays null, so callers cannot tell "no ads config" from an
                 // empty one.
                 JVAdsConfigMapper().mapNetworkToDomainModel(it)

@@ -31,11 +31,11 @@ class JVIconPropertiesMapper : IJVDataMapper<IconPropertiesDto, IconProperties> 
                     it
                 )
             },
-            iconHeight = entity.iconSize,
-            iconHeightForTablet = entity.iconSizeForTablet,
-            iconOnFocusHeight = entity.featureTrayIconSize,
+            iconSize = entity.iconSize,
+            iconSizeForTablet = entity.iconSizeForTablet,
+            featureTrayIconSize = entity.featureTrayIconSize,
             iconWidth = entity.iconWidth,
-            iconWidthOnFocus = entity.iconHeight,
+            iconHeight = entity.iconHeight,
             tintColor = entity.tintColor,
             isTrailing = entity.isTrailing,
             scaleType = entity.scaleType,

@@ -10,8 +10,8 @@ class JVJioAdConfigMapper : IJVDataMapper<JioAd, JioDomain> {
     override fun mapNetworkToDomainModel(entity: JioAd): JioDomain {
         // A missing slot id or type becomes an empty string; size may stay null.
         return JioDomain(
-            adSlotid = entity.adSpotId ?: "",
-            adtype = entity.adType ?: "",
+            adSpotId = entity.adSpotId ?: "",
+            adType = entity.adType ?: "",
             size = entity.size,
         )
     }

@@ -30,7 +30,7 @@ class JVLayoutPropertiesMapper : IJVDataMapper<LayoutPropertiesDto, LayoutProper
             constraints = entity.constraints?.map { jvConstraintsItemMapper.mapNetworkToDomainModel(it) },
             tabletConstraints = entity.tabletConstraints?.map { jvConstraintsItemMapper.mapNetworkToDomainModel(it) },
             contentPadding = entity.contentPadding?.let { jvContentPaddingMapper.mapNetworkToDomainModel(it) },
-            contentPaddingForTablet = entity.tabletContentPadding?.let { jvContentPaddingMapper.mapNetworkToDomainModel(it) },
+            tabletContentPadding = entity.tabletContentPadding?.let { jvContentPaddingMapper.mapNetworkToDomainModel(it) },
             cornerRadius = entity.cornerRadius?.let { jvCornerRadiusMapper.mapNetworkToDomainModel(it) },
             heightFull = entity.heightFull,
             widthFull = entity.widthFull,

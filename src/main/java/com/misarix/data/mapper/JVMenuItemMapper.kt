@@ -46,7 +46,7 @@ class JVMenuItemMapper:IJVDataMapper<JVMenuItem,JVMenuItemDomainModel> {
               closeIconUrl = entity.closeIconUrl,
               menuItemLayout = entity.menuItemLayout,
               menuItemType = entity.menuItemType,
-              subMenus = JVOuterSubMenuMapper().mapNetworkToDomainModel(entity.subMenus)
+              subMenu = JVOuterSubMenuMapper().mapNetworkToDomainModel(entity.subMenus)
           )
     }
 }

@@ -17,7 +17,7 @@ class JVMutableMenuMapper : IJVDataMapper<JVMenuDto, JVMenu> {
                 bgColor = entity?.bgColor,
                 contentColor = entity?.contentColor,
                 height = entity?.height,
-                items = entity?.menuItems?.map { jvMenuItemMapper.mapNetworkToDomainModel(it) }?.toMutableList(),
+                menuItems = entity?.menuItems?.map { jvMenuItemMapper.mapNetworkToDomainModel(it) }?.toMutableList(),
                 themeId = entity?.themeId,
                 fabConfig = entity?.fabConfig?.let { JVFabConfigMapper().mapNetworkToDomainModel(it) },
                 action = entity?.action?.let { jvActionMapper.mapNetworkToDomainModel(it) },

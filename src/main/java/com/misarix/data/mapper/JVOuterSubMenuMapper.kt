@@ -20,7 +20,7 @@ class JVOuterSubMenuMapper : IJVDataMapper<List<OuterSubMenu>?, List<OuterSubMen
                                 menuItemLayout = it.menuItemLayout,
                                 menuItemType = it.menuItemType,
                                 rUrl = it.rUrl,
-                                subMenus = JVInnerSubMenuMapper().mapNetworkToDomainModel(it.subMenus).toMutableList(),
+                                innerSubMenus = JVInnerSubMenuMapper().mapNetworkToDomainModel(it.subMenus).toMutableList(),
                                 svgActiveIconUrl = it.svgActiveIconUrl,
                                 svgInactiveIconUrl = it.svgInactiveIconUrl,
                                 viewType = it.viewType

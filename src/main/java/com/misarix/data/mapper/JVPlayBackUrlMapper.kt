@@ -10,8 +10,8 @@ class JVPlayBackUrlMapper : IJVDataMapper<JVShotsPlayBackUrl, JVShotsPlayBackUrl
      */
     override fun mapNetworkToDomainModel(entity: JVShotsPlayBackUrl): JVShotsPlayBackUrlModel {
         return JVShotsPlayBackUrlModel(
-                mp4 = entity?.mp4,
-                mpd = entity?.mpd
+                mp4 = entity.mp4,
+                mpd = entity.mpd
         )
     }
 }

@@ -18,22 +18,22 @@ class JVPlayerKMMapper : IJVDataMapper<JVPlayerKeyMoments, JVPlayerKMDomainModel
                             number = it?.number,
                             keyMoments = it?.keyMoments?.map {
                                 JVKMDomainModel(
-                                        type = it.key,
-                                        items = it.value.toList()
+                                        playerId = it.key,
+                                        keyMomentsIds = it.value.toList()
                                 )
                             },
                     )
                 },
                 superOvers = entity?.superOvers?.map {
                     JVPlayerKmSuperOverDomainModel(
-                            number = it?.number,
+                            superOverNumber = it?.number,
                             innings = it?.innings?.map {
                                 JVPlayerKMInningsDomainModel(
                                         number = it?.number,
                                         keyMoments = it?.keyMoments?.map {
                                             JVKMDomainModel(
-                                                    type = it.key,
-                                                    items = it.value.toList()
+                                                    playerId = it.key,
+                                                    keyMomentsIds = it.value.toList()
                                             )
                                         },
                                 )

@@ -17,7 +17,7 @@ class JVPriceDataMapper : IJVDataMapper<JVPriceData, JVPriceDomainModel> {
                 currencySymbol = entity?.currencySymbol,
                 effectiveDate = entity?.effectiveDate,
                 fixedPrice = entity?.fixedPrice,
-                taxInclusive = entity?.isTaxInclusive,
+                isTaxInclusive = entity?.isTaxInclusive,
                 originalPrice = entity?.originalPrice,
                 priceId = entity?.priceId,
                 recurringPrice = entity?.recurringPrice,

@@ -150,7 +150,7 @@ class JVScoreCardResponseMapper {
             team = Team(
                 players = homeTeam?.players?.filter { it.confirmXI == true }?.map { player ->
                     Player(
-                        shortDisplayName = player.shortName,
+                        shortName = player.shortName,
                         sportSpecificKeys = SportSpecificKeys(
                             isCaptain = player.isCaptain, isWicketKeeper = player.isKeeper
                         ),
@@ -161,7 +161,7 @@ class JVScoreCardResponseMapper {
                 }?.toCollection(ArrayList()),
                 substitutes = homeTeam?.players?.filter { it.confirmXI == false || it.confirmXI == null }?.map { player ->
                     Player(
-                        shortDisplayName = player.shortName,
+                        shortName = player.shortName,
                         sportSpecificKeys = SportSpecificKeys(
                             isCaptain = player.isCaptain, isWicketKeeper = player.isKeeper
                         ),
@@ -169,9 +169,9 @@ class JVScoreCardResponseMapper {
                         confirmXI = player.confirmXI
                     )
                 }?.toCollection(ArrayList()),
-                teamName = homeTeam?.nameFull,
-                teamNameShort = homeTeam?.nameShort,
-                teamId = homeTeam?.teamId
+                name = homeTeam?.nameFull,
+                shortName = homeTeam?.nameShort,
+                id = homeTeam?.teamId
             ), seriesId = series.id
         )
         // Same rules as the home squad: the confirmed XI keeps position, and everyone else becomes
@@ -180,7 +180,7 @@ class JVScoreCardResponseMapper {
             team = Team(
                 players = awayTeam?.players?.filter { it.confirmXI == true }?.map { player ->
                     Player(
-                        shortDisplayName = player.shortName,
+                        shortName = player.shortName,
                         sportSpecificKeys = SportSpecificKeys(
                             isCaptain = player.isCaptain, isWicketKeeper = player.isKeeper
                         ),
@@ -191,7 +191,7 @@ class JVScoreCardResponseMapper {
                 }?.toCollection(ArrayList()),
                 substitutes = awayTeam?.players?.filter { it.confirmXI == false || it.confirmXI == null }?.map { player ->
                     Player(
-                        shortDisplayName = player.shortName,
+                        shortName = player.shortName,
                         sportSpecificKeys = SportSpecificKeys(
                             isCaptain = player.isCaptain, isWicketKeeper = player.isKeeper
                         ),
@@ -199,17 +199,17 @@ class JVScoreCardResponseMapper {
                         confirmXI = player.confirmXI
                     )
                 }?.toCollection(ArrayList()),
-                teamName = awayTeam?.nameFull,
-                teamNameShort = awayTeam?.nameShort,
-                teamId = awayTeam?.teamId
+                name = awayTeam?.nameFull,
+                shortName = awayTeam?.nameShort,
+                id = awayTeam?.teamId
             ), seriesId = series.id
         )
 
         // The toss and status values are copied from matchDetail, so the squads view always
         // matches the scorecard header.
         val squads = SquadDomainModel(
-            teamHome = homeSquad,
-            teamAway = awaySquad,
+            squadA = homeSquad,
+            squadB = awaySquad,
             tossWonBy = matchDetail.tossWonBy,
             tossElectedTo = matchDetail.tossElectedTo,
             statusId = matchDetail.statusId,
@@ -235,7 +235,7 @@ class JVScoreCardResponseMapper {
             matchEquation = matchEquation,
             teams = teams?.toCollection(ArrayList()),
             innings = inningsList,
-            squads = squads,
+            squad = squads,
         )
     }
 
@@ -248,7 +248,7 @@ class JVScoreCardResponseMapper {
             team = Team(
                 players = entity.squads?.teams?.team?.getOrNull(0)?.players?.player?.map { squad ->
                     Player(
-                        shortDisplayName = squad.shortDisplayName,
+                        shortName = squad.shortDisplayName,
                         sportSpecificKeys = SportSpecificKeys(
                             isCaptain = squad.sportSpecificKeys?.isCaptain,
                             isWicketKeeper = squad.sportSpecificKeys?.isWicketKeeper
@@ -257,9 +257,9 @@ class JVScoreCardResponseMapper {
                         role = squad.role,
                     )
                 } ?: emptyList(),
-                teamName = entity.squads?.teams?.team?.getOrNull(0)?.name,
-                teamNameShort = entity.squads?.teams?.team?.getOrNull(0)?.shortName,
-                teamId = entity.squads?.teams?.team?.getOrNull(0)?.id
+                name = entity.squads?.teams?.team?.getOrNull(0)?.name,
+                shortName = entity.squads?.teams?.team?.getOrNull(0)?.shortName,
+                id = entity.squads?.teams?.team?.getOrNull(0)?.id
             ), seriesId = entity.squads?.seriesId
         )
     }
@@ -270,8 +270,8 @@ class JVScoreCardResponseMapper {
      */
     fun mapNetworkToSquadDomainModel(entityA: SquadsModel, entityB: SquadsModel): SquadDomainModel {
         return SquadDomainModel(
-            teamHome = getSquad(entityA),
-            teamAway = getSquad(entityB)
+            squadA = getSquad(entityA),
+            squadB = getSquad(entityB)
         )
     }
 

@@ -82,7 +82,7 @@ class JVScoreResponseMapper  {
 
         // Map the required fields and assign defaults for optional fields
         return Score(
-            _updateUri = updateUri,
+            updateUri = updateUri,
             title = entity.title ?: return null,
             tournament = entity.tournament ?: return null,
             venueName = entity.venueName ?: "",             // Default to empty string
@@ -102,11 +102,11 @@ class JVScoreResponseMapper  {
                 entity.scoreBMultiline?.let { team.copy(score = it) }
             }.filterNotNull(),
             matchId = resolvedMatchId,
-            _sport = entity.gameId ?: "",
-            _featuredEventId = entity.gameSeriesId ?: "",
+            gameId = entity.gameId ?: "",
+            gameSeriesId = entity.gameSeriesId ?: "",
             continuePolling = entity.continuePolling ?: true,
             crr = entity.crr,
-            pollIntervalInMS = entity.pollIntervalMs ?: 30000L,
+            pollInterval = entity.pollIntervalMs ?: 30000L,
                 )
     }
 }

@@ -6,7 +6,7 @@ import com.misarix.data.config.domain.model.ScrimColor
 /**
  * JVScrimColorMapper is responsible for converting ScrimColorDto (data layer model) into ScrimColor (domain model).
  */
-class JVScrimColorMapper : IJVDataMapper<ScrimColorDto, ScrimColor> {
+class JVScrimColorMapper : IJVDataMapper<ScrimColorDto?, ScrimColor> {
 
     /**
      * Maps the ScrimColorDto (data model) to ScrimColor (domain model).

@@ -9,7 +9,7 @@ import com.misarix.data.remote.model.content.JVShotsWatchDeeplinkUrl
 class JVShotsWatchDeeplinkMapper: IJVDataMapper<JVShotsWatchDeeplinkUrl, JVShotsWatchDeeplinkModel> {
     override fun mapNetworkToDomainModel(entity: JVShotsWatchDeeplinkUrl): JVShotsWatchDeeplinkModel {
         return JVShotsWatchDeeplinkModel(
-            deeplinkUrl = entity.url,
+            url = entity.url,
             deeplinkEnabled = entity.deeplinkEnabled
         )
     }

@@ -38,7 +38,7 @@ class JVStickerResponseMapper {
      */
     private fun mapRecord(record: Record): com.misarix.data.premiumstickers.domain.Record {
         return com.misarix.data.premiumstickers.domain.Record(
-            stickerPackVersion = record.sticker_pack_version ?: "1",
+            sticker_pack_version = record.sticker_pack_version ?: "1",
             id = record.id ?: "",
             name = record.name ?: "",
             image = record.image ?: "",

@@ -27,7 +27,7 @@ class JVSubNavsMainMapper : IJVDataMapper<JVSubNav, JVSubNavDomain> {
             cardTemplateId = entity.cardTemplateId,
             description = entity.description,
             title = entity.title,
-            subNavs = entity.subNavs.map{ subNavs -> subnavItemMappper.mapNetworkToDomainModel(subNavs) }.toList(),
+            subnavs = entity.subNavs.map{ subNavs -> subnavItemMappper.mapNetworkToDomainModel(subNavs) }.toList(),
             layout = entity.layout,
             layoutTemplateId = entity.layoutTemplateId,
             moreLayout = entity.moreLayout,

@@ -18,8 +18,8 @@ class JVTabItemMapper : IJVDataMapper<JVScreenTab, JVScreenTabDomain> {
         tvTabsQRInfo = entity.tvTabsQRInfo?.let { tvTabsQRInfoMapper.mapNetworkToDomainModel(it) },
         id = entity.id,
         label = entity.label,
-        activeIcon = entity.activeIcon,
-        inActiveIcon = entity.inactiveIcon,
+        activeIconUrl = entity.activeIcon,
+        inactiveIconUrl = entity.inactiveIcon,
         tabOrientation = entity.tabOrientation,
         showLabelPortrait = entity.showLabelPortrait,
         showLabelLandscape = entity.showLabelLandscape

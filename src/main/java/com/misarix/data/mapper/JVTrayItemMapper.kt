@@ -39,7 +39,7 @@ class JVTrayItemMapper : IJVDataMapper<JVTraysItem, JVTrayItemDomain> {
                 cardTemplateId = cardTemplateId,
                 externalUrl = externalUrl,
                 clientId = clientId,
-                featuredTray = featuredTray?.let { jvFeaturedTrayMapper.mapNetworkToDomainModel(it) },
+                jVFeaturedTray = featuredTray?.let { jvFeaturedTrayMapper.mapNetworkToDomainModel(it) },
                 trayTabs = trayTabs,
                 moreButtons = moreButtons,
                 filters = filters

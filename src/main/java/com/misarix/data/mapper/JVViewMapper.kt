@@ -45,7 +45,7 @@ class JVViewMapper : IJVDataMapper<JVViewResponse, JVViewDomainModel> {
                 externalUrl = externalUrl,
                 tabs = tabs.map { tabItemMapper.mapNetworkToDomainModel(it) },
                 scaffoldId = scaffoldId,
-                subNav = subNav?.let { subnavMainMappper.mapNetworkToDomainModel(it) })
+                subnav = subNav?.let { subnavMainMappper.mapNetworkToDomainModel(it) })
         }
 
     }

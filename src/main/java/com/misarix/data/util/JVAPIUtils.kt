@@ -22,7 +22,7 @@ object JVAPIUtils {
     ////////// build Requests ////////////////
     fun buildRequest(
         tokenUrl: String,
-        headers: MutableMap<String, String>,
+        headers: Map<String, String?>,
         bodyRequest: String
     ): Request {
         val request = Request.Builder()
@@ -144,22 +144,21 @@ object JVAPIUtils {
     }
 
     /////// Query Param //////
-    fun getTvHomeRecommendationParams(pageSize: Long?): Map<String, String?> {
-        return HashMap<String, String?>().apply {
+    fun getTvHomeRecommendationParams(pageSize: Long?): Map<String, String> {
+        return HashMap<String, String>().apply {
             // Response Type
             this["responseType"] = "common"
 
-            // A null pageSize is stored as a null value, so callers must tolerate null map
-            // entries.
-            this["pageSize"] = pageSize?.toString()
+            // A null pageSize adds no entry, as a null query value leaves the request unchanged.
+            pageSize?.let { this["pageSize"] = it.toString() }
         }
     }
 
     /////////////////////////// Live Event ////////////////////////////////
-    fun getLiveEventParams(page: Long?, size: Long?): Map<String, String?> {
-        return HashMap<String, String?>().apply {
-            this["page"] = page?.toString()
-            this["size"] = size?.toString()
+    fun getLiveEventParams(page: Long?, size: Long?): Map<String, String> {
+        return HashMap<String, String>().apply {
+            page?.let { this["page"] = it.toString() }
+            size?.let { this["size"] = it.toString() }
         }
     }
 

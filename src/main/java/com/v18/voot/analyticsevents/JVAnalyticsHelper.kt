@@ -30,19 +30,24 @@ object JVAnalyticsHelper {
 
     var sessionID = ""
 
-    fun checkNullEmptyAndAddToMap(
-        propertiesMap: HashMap<String, Any?>, any: Any?, propertyName: String
+    @Suppress("UNCHECKED_CAST")
+    fun <K, V> checkNullEmptyAndAddToMap(
+        map: MutableMap<K, V>, avoid: Any?, key: K
     ) {
+        val propertiesMap = map
+        val any = avoid
+        val propertyName = key
+        val target = propertiesMap as MutableMap<K, Any?>
         // Only non-empty Strings and positive Ints are added; null, empty strings, zero, negative
         // numbers and every other type, Boolean included, are skipped and leave any existing entry
         // for that key untouched.
         if (any is String) {
             if (any?.isNotEmpty() == true) {
-                propertiesMap[propertyName] = any
+                target[propertyName] = any
             }
         } else if (any is Int) {
             if ((any ?: 0) > 0) {
-                propertiesMap[propertyName] = any
+                target[propertyName] = any
             }
         }
     }
@@ -51,6 +56,53 @@ object JVAnalyticsHelper {
      * Each value goes through AnalyticsHelper's check, so absent or empty properties produce no
      * key in this map at all.
      */
+    /**
+     * Receiver form of checkNullEmptyAndAddToMap, as the event classes call it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <V> MutableMap<String, V>.checkNullEmptyAndAddToMap(any: Any?, propertyName: String) {
+        val map = HashMap<String, Any?>()
+        checkNullEmptyAndAddToMap(map, any, propertyName)
+        map[propertyName]?.let { this[propertyName] = it as V }
+    }
+
+
+    @JvmName("addCommonPropertiesTo")
+    @Suppress("UNCHECKED_CAST")
+    fun <V> addCommonProperties(map: HashMap<String, V>, properties: Properties) =
+        (map as HashMap<String, Any?>).addCommonProperties(properties)
+
+    /** Receiver form for maps of non-null values. */
+    @JvmName("addCommonPropertiesToNonNullMap")
+    @Suppress("UNCHECKED_CAST")
+    fun HashMap<String, Any>.addCommonProperties(properties: Properties) =
+        (this as HashMap<String, Any?>).addCommonProperties(properties)
+
+    @JvmName("toAssetTypeOf")
+    internal fun toAssetType(assetType: String): AssetType = assetType.toAssetType()
+
+    @JvmName("stringTypeToBooleanOf")
+    internal fun stringTypeToBoolean(value: String): Boolean = value.stringTypeToBoolean()
+
+    @JvmName("toProtoUpNextPromptEnumOf")
+    internal fun toProtoUpNextPromptEnum(upNextAction: String): ContinuityMediaPromptOuterClass.ContinuityMediaPrompt =
+        upNextAction.toProtoUpNextPromptEnum()
+
+    @JvmName("toProtoClickedControlEnumOf")
+    internal fun toProtoClickedControlEnum(clickedControl: String): ClickedControl = clickedControl.toProtoClickedControlEnum()
+
+    @JvmName("toAdPlacementOfReceiver")
+    fun String?.toAdPlacement(): AdPlacement = toAdPlacement(this)
+
+    @JvmName("toAdSubtypeOfReceiver")
+    fun String?.toAdSubtype(): AdSubType = toAdSubtype(this)
+
+    @JvmName("toProtoPlayerShapeOf")
+    internal fun toProtoPlayerShape(abstractPlayerShape: String): PlayerShape = abstractPlayerShape.toProtoPlayerShape()
+
+    @JvmName("toProtoAssetTypeOf")
+    internal fun toProtoAssetType(providerType: String): AssetType = providerType.toProtoAssetType()
+
     fun HashMap<String, Any?>.addCommonProperties(properties: Properties) {
         // Adds the shared player properties to this map.
         AnalyticsHelper.checkNullEmptyAndAddToMap(this, properties.mediaId, "mediaID")
@@ -339,4 +391,8 @@ object JVAnalyticsHelper {
         // gives false.
         return this.equals("TRUE", ignoreCase = true)
     }
+
+    /** The search screen's method name ("autoComplete", "recentSearch", "enter") in the proto's snake case. */
+    fun String.getSearchQuerySubmissionMethod(): String =
+        replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").lowercase()
 }

@@ -43,12 +43,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_dialog, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_key_moment_card, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_multi_cam_pre_fetch, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_preferences, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_transaction_history, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.view_episodes_card, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_key_moment_card, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multi_cam_pre_fetch, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_preferences, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transaction_history, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_episodes_card, 6);
     }
 
     @Override
@@ -215,12 +215,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
 
         static {
-            sKeys.put("layout/fragment_dialog_0", Integer.valueOf(R$layout.fragment_dialog));
-            sKeys.put("layout/item_key_moment_card_0", Integer.valueOf(R$layout.item_key_moment_card));
-            sKeys.put("layout/item_multi_cam_pre_fetch_0", Integer.valueOf(R$layout.item_multi_cam_pre_fetch));
-            sKeys.put("layout/item_preferences_0", Integer.valueOf(R$layout.item_preferences));
-            sKeys.put("layout/item_transaction_history_0", Integer.valueOf(R$layout.item_transaction_history));
-            sKeys.put("layout/view_episodes_card_0", Integer.valueOf(R$layout.view_episodes_card));
+            sKeys.put("layout/fragment_dialog_0", Integer.valueOf(R.layout.fragment_dialog));
+            sKeys.put("layout/item_key_moment_card_0", Integer.valueOf(R.layout.item_key_moment_card));
+            sKeys.put("layout/item_multi_cam_pre_fetch_0", Integer.valueOf(R.layout.item_multi_cam_pre_fetch));
+            sKeys.put("layout/item_preferences_0", Integer.valueOf(R.layout.item_preferences));
+            sKeys.put("layout/item_transaction_history_0", Integer.valueOf(R.layout.item_transaction_history));
+            sKeys.put("layout/view_episodes_card_0", Integer.valueOf(R.layout.view_episodes_card));
         }
     }
 }

@@ -34,7 +34,8 @@ class SubscriptionsManager @Inject constructor(
 ) {
 
     private val TAG = "SubscriptionsManager"
-    private var userEntitlement: JVUserStatusResponseDomainModel? = null
+    var userEntitlement: JVUserStatusResponseDomainModel? = null
+        private set
     private var inProgress: Boolean = false
     private var taskCompletionSource =
         TaskCompletionSource<JVUserStatusResponseDomainModel?>()

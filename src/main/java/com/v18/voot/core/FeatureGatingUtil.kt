@@ -142,8 +142,63 @@ object FeatureGatingUtil {
         key: String
     ): Long = JVFeatureRequestHelper.LDLongVariant(key)() ?: default
 
+    fun fetchLongFeatureFlag(key: String): Long? = JVFeatureRequestHelper.LDLongVariant(key)()
+
+    fun fetchBooleanFeatureFlag(key: String): Boolean? = JVFeatureRequestHelper.LDBooleanVariant(key)()
+
+    fun getBooleanConfig(key: String): Boolean? = JVFeatureRequestHelper.LDBooleanVariant(key)()
+
+    fun readFlag(key: String): Boolean? = JVFeatureRequestHelper.LDBooleanVariant(key)()
+
+    /** The flag's value as the config holds it (any type); null when unset. */
+    fun getFeatureData(key: String): Any? = JVFeatureRequestHelper.LDTypeVariant(key, Any::class.java)()
+
+    fun getRemoteValue(key: String): Any? = getFeatureData(key)
+
+    inline fun <reified T> getConfig(key: String): T? = getFeatureData(key) as? T
+
+    /** Analytics SDK batching: interval between batch uploads (ms). */
+    fun updateBatchInterval(): Long = fetchLongFeatureFlag("analytics_config_batchIntervalMs") ?: 300000L
+
+    /** Delay before sent events are cleaned from the local store (ms). */
+    fun cleanupEventDelay(): Long = fetchLongFeatureFlag("analytics_cleanup_delay") ?: 0L
+
+    /** Most events the local analytics store keeps. */
+    fun maxEventCountInDb(): Long = fetchLongFeatureFlag("analytics_db_max_events_count") ?: 1000L
+
+    fun deDuplicateEnabled(): Boolean = getBooleanConfigOrDefault("analytics_config_de_duplicate_enable", false)
+
+    /** Window in which a repeated event counts as a duplicate (ms). */
+    fun deDuplicateWindow(): Long = fetchLongFeatureFlag("analytics_config_event_debounce_ms") ?: 0L
+
+    fun isHomeShimmerEnabled(): Boolean = getBooleanConfigOrDefault("home_shimmer_enabled", false)
+
+    fun isFBEnabled(): Boolean = getBooleanConfigOrDefault("fb_enabled", false)
+
+    fun getKotlinApiFeature(): Boolean = getBooleanConfigOrDefault("kotlin_api_enabled", false)
+
+    /** The flag key read as type; null when it is unset or of another type. */
+    fun <T> get(key: String, type: Class<T>): T? = JVFeatureRequestHelper.LDTypeVariant(key, type)()
+
     fun getBooleanConfigOrDefault(input: String, default: Boolean): Boolean =
         JVFeatureRequestHelper.LDBooleanVariant(input)() ?: default
+
+    // Function forms of the address and flag properties, as the start-up code and view models
+    // call them.
+    @JvmName("urlV1AuthServiceApiBaseOf")
+    fun getUrlV1AuthServiceApiBase(): String = urlV1AuthServiceApiBase
+
+    @JvmName("urlUserServicesApiBaseOf")
+    fun getUrlUserServicesApiBase(): String = urlUserServicesApiBase
+
+    @JvmName("urlTokenServicesRefreshTokenEndpointOf")
+    fun getUrlTokenServicesRefreshTokenEndpoint(): String = urlTokenServicesRefreshTokenEndpoint
+
+    @JvmName("networkDNSOverrideListOf")
+    fun getNetworkDNSOverrideList(): List<String> = networkDNSOverrideList.map { it.toString() }
+
+    @JvmName("traysViewedAnalyticsFeatureFlagOf")
+    fun getTraysViewedAnalyticsFeatureFlag(): Boolean = traysViewedAnalyticsFeatureFlag
 
     val urlV1AuthServiceApiBase: String
         get() = getStringConfigOrDefault("url_auth_service_api_base", "https://auth.streaming.example/auth/apis/")

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 // Forwards every effect from the activity's effect source to handleEffect while the activity is started.
-internal fun JVBaseActivity<*>.subscribeToEffectSourceLoop() {
+internal fun JVBaseActivity.subscribeToEffectSourceLoop() {
     lifecycleScope.launch {
         // Collection stops below STARTED and restarts on return, so this collector does not
         // deliver effects emitted while the activity is stopped.

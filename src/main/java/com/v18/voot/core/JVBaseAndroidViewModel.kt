@@ -44,4 +44,12 @@ abstract class JVBaseAndroidViewModel<UIState : ViewState, Event : ViewEvent, Ef
         val effectValue = builder()
         viewModelScope.launch { effectSource.sendEffect(effectValue) }
     }
+
+    /** The state last set; screens build the next one by copying it. */
+    val current: UIState
+        get() = _state.value
+
+    fun setState(newState: UIState) {
+        _state.value = newState
+    }
 }

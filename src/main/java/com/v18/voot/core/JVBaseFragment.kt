@@ -23,6 +23,6 @@ abstract class JVBaseFragment : Fragment() {
 
     open fun trackScreenView() {
         // With no arguments the analytics map is null and only the class is reported.
-        analyticsViewModel.trackScreenView(javaClass, arguments?.let { JVAppUtils.transformAnalyticsKeys(it) })
+        analyticsViewModel.trackScreenView(javaClass, arguments = arguments?.let { JVAppUtils.transformAnalyticsKeys(it) } ?: LinkedHashMap())
     }
 }

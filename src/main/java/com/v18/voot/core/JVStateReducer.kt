@@ -1,18 +1,23 @@
 package com.v18.voot.core
 
 import com.v18.voot.core.interaction.ViewEvent
-import com.v18.voot.home.search.ui.interactions.JVSearchMVI.JVSearchState
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
-abstract class JVStateReducer<S : ViewState, in E : ViewEvent>(initialVal: JVSearchState) {
+abstract class JVStateReducer<S : ViewState, in E : ViewEvent>(initialVal: S) {
 
     /**
-     * Holds JVSearchState regardless of S, so S only constrains subclasses.
+     * The working state of a screen; a view observes state, the view model builds each new state
+     * by copying current.
      */
     val _state = MutableStateFlow(initialVal)
+    val state: StateFlow<S> = _state
 
-    fun setState(newState: JVSearchState) {
+    val current: S
+        get() = _state.value
+
+    fun setState(newState: S) {
         _state.value = newState
     }
 }

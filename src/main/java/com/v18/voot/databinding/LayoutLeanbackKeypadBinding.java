@@ -1,10 +1,14 @@
 package com.v18.voot.databinding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galsavik.media.stb.ondemand.R;
 
 public final class LayoutLeanbackKeypadBinding implements ViewBinding {
     @NonNull
@@ -26,5 +30,17 @@ public final class LayoutLeanbackKeypadBinding implements ViewBinding {
     @Override
     public AppCompatEditText getRoot() {
         return leanbackNumPad;
+    }
+
+    @NonNull
+    public static LayoutLeanbackKeypadBinding bind(@NonNull View rootView) {
+        // The pad's frame is the included root; the edit text is looked up inside it.
+        int id = R.id.leanback_num_pad;
+        AppCompatEditText leanbackNumPad = ViewBindings.findChildViewById(rootView, id);
+        if (leanbackNumPad != null) {
+            return new LayoutLeanbackKeypadBinding(leanbackNumPad, (LinearLayout) rootView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

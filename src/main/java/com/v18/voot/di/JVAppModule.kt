@@ -98,7 +98,7 @@ object JVAppModule {
     @Provides
     @Singleton
     fun provideJVJioUserIdentityUseCase(jioUserIdentityRepository: JVJioUserIdentityRepository): JVJioUserIdentityUseCase {
-        return JVJioUserIdentityUseCase(jioUserIdentityRepository = jioUserIdentityRepository)
+        return JVJioUserIdentityUseCase(repository = jioUserIdentityRepository)
     }
 
     /**
@@ -117,7 +117,7 @@ object JVAppModule {
     @Provides
     @Singleton
     fun provideJVRefreshSSOTokenUseCase(jioUserIdentityRepository: JVJioRefreshSSOTokenRepository): JVRefreshSSOTokenUseCase {
-        return JVRefreshSSOTokenUseCase(jioRefreshSSOTokenRepository = jioUserIdentityRepository)
+        return JVRefreshSSOTokenUseCase(repository = jioUserIdentityRepository)
     }
 
     @Provides

@@ -25,7 +25,7 @@ class GetAnalyticsEventsMappingUseCase @Inject constructor(
     private val context: Context,
     private val repository: ConfigRepository,
     private val gson: Gson,
-) : JVUseCase<GetAnalyticsEventsMappingUseCase.AnalyticsEventsParams, GetAnalyticsEventsMappingUseCase.AnalyticsEventsResult>() {
+) : JVUseCase<GetAnalyticsEventsMappingUseCase.AnalyticsEventsResult, GetAnalyticsEventsMappingUseCase.AnalyticsEventsParams>() {
     data class AnalyticsEventsParams(val url: String)
 
     data class AnalyticsEventsResult(
@@ -138,7 +138,7 @@ class GetAnalyticsEventsMappingUseCase @Inject constructor(
         private fun JVAnalyticsEventsDomainModel.toResult(): AnalyticsEventsResult? {
             return this.events?.map {
                 Pair(SupportedEventInfo(
-                    event = it.events, providerId = it.providerId
+                    events = it.events, providerID = it.providerId
                 ), it.excludedProperties?.map { (t, u) -> PropertiesFilterByEvent(t, u) }
                     ?.let { filters -> PropertiesFilter(filters, providerId = it.providerId) })
             }?.run {

@@ -1,13 +1,16 @@
 package com.v18.voot.domain
 
+import com.misarix.data.model.content.JVLiveEventDomainModel
+import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.data.repository.JVContentRepository
+import com.misarix.data.model.Either
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.core.domain.JVUseCase
 import javax.inject.Inject
 
-class JVFireTvLiveAssetsUseCase @Inject constructor(private val repository: JVContentRepository) : JVUseCase<JVFireTvLiveAssetsUseCase.PlatformParams, LiveEvents?>() {
+class JVFireTvLiveAssetsUseCase @Inject constructor(private val repository: JVContentRepository) : JVUseCase<JVLiveEventDomainModel, JVFireTvLiveAssetsUseCase.PlatformParams>() {
 
-    override suspend fun run(params: PlatformParams?): LiveEvents? {
+    override suspend fun run(params: PlatformParams?): Either<JVErrorDomainModel, JVLiveEventDomainModel> {
         // A null config or field is rendered as the text "null" by the string template, so the url
         // is not checked here.
         val url = "${JVFeatureRequestHelper.FiretvLiveFeedsConfig.invoke()?.baseUrl}" +
@@ -16,9 +19,9 @@ class JVFireTvLiveAssetsUseCase @Inject constructor(private val repository: JVCo
         // ignored.
         val size = 100L
         return repository.getFireTvLiveAssets(
-            url = url,
+            baseUrl = url,
             page = 1,
-            pageSize = size
+            size = size
         )
     }
 

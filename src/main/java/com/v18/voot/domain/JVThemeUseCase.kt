@@ -1,9 +1,12 @@
 package com.v18.voot.domain
 
-import com.v18.gardarix.data.config.domain.repository.ConfigRepository
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.data.config.domain.repository.ConfigRepository
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.data.model.QueryParamUtil
 import com.v18.voot.core.domain.JVUseCase
+import com.misarix.data.config.domain.model.JVTheme
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 
 import javax.inject.Inject
 
@@ -14,13 +17,13 @@ import timber.log.Timber
  */
 class JVThemeUseCase @Inject constructor(
     private val configRepository: ConfigRepository
-) : JVUseCase<JVThemeUseCase.PlatformParams>() {
+) : JVUseCase<JVTheme, JVThemeUseCase.PlatformParams>() {
     data class PlatformParams(val id: String = "")
     /**
      * The params id is ignored; only the configured path and the BFF header version reach the
      * repository.
      */
-    override suspend fun run(params: PlatformParams) {
+    override suspend fun run(params: PlatformParams?): Either<JVErrorDomainModel, JVTheme> {
         Timber.tag("JVThemeUseCase").d("run: ")
         return configRepository.getThemes(
             JVFeatureRequestHelper.PathsConfiguration()?.bff?.themes?.default ?: "bff/themes",

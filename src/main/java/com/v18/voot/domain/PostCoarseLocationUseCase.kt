@@ -30,9 +30,9 @@ class PostCoarseLocationUseCase @Inject constructor(
         /**
          * Profile id and access token always come from stored preferences, not from the params.
          */
-        val jsonObject = hashMapOf<String, Any>().apply {
-            put("profileid", userPrefRepository.getProfileId())
-            put("accesstoken", userPrefRepository.getAccessToken())
+        val jsonObject = hashMapOf<String, String>().apply {
+            put("profileid", userPrefRepository.getProfileId().orEmpty())
+            put("accesstoken", userPrefRepository.getAccessToken().orEmpty())
         }
 
         /**

@@ -61,9 +61,9 @@ class JVFeatureGatingInitializer : Initializer<Unit>, JVFeatureManager.FeatureIn
 
         JVFeatureManager.initProviders(
             context = context,
-            platform = platform,
-            false,
-            providerConfigInfoList = endPoints,
+            featurePlatform = platform,
+            sslPinFlag = false,
+            configInfo = endPoints,
             featureInteracter = this@JVFeatureGatingInitializer
         )
     }
@@ -72,11 +72,11 @@ class JVFeatureGatingInitializer : Initializer<Unit>, JVFeatureManager.FeatureIn
         return emptyList()
     }
 
-    override suspend fun getHeaders(providerId: Int): Map<String, String>? {
+    override suspend fun getHeaders(providerId: Int): Map<String, String> {
         val headers = mutableMapOf<String, String>()
         // The accesstoken header is added only when the stored token is non-empty. Otherwise only
         // content-version is sent.
-        userPrefRepository.getAccessToken("").let {
+        userPrefRepository.getAccessToken("")?.let {
             if (it.isNotEmpty()) {
                 headers["accesstoken"] = it
             }

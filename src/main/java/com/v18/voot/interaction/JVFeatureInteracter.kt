@@ -10,7 +10,7 @@ import com.v18.voot.core.utils.JVAppUtils
  */
 class JVFeatureInteracter(val accessToken: String) : JVFeatureManager.FeatureInteracter {
 
-    override suspend fun getHeaders(providerId: Int): Map<String, String>? {
+    override suspend fun getHeaders(providerId: Int): Map<String, String> {
         val headers = mutableMapOf<String, String>()
         // An empty token leaves the accesstoken header out.
         if (accessToken.isNotEmpty()) {

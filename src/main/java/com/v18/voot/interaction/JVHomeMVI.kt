@@ -1,11 +1,13 @@
 package com.v18.voot.interaction
 
-import com.gardarix.partner.alexa.DynamicCapabilityReporter
-import com.v18.gardarix.featuregating.domain.model.navigation.Navigation
+import android.net.Uri
+import com.misarix.data.model.domain.config.menuresponse.JVMenu
+import com.misarix.feature.gating.model.navigation.Navigation
 import com.v18.voot.common.domain.GeneralError
 import com.v18.voot.core.ViewState
 import com.v18.voot.core.interaction.ViewEvent
 import com.v18.voot.core.interaction.ViewSideEffect
+import java.net.URI
 
 class JVHomeMVI {
 
@@ -15,8 +17,17 @@ class JVHomeMVI {
         /**
          * The navigation model may be null, so the logged-in flag is carried separately from it.
          */
-        data class NavigationSuccess(val navModel: Navigation?, val loggedin: Boolean) :
-            HomeViewState()
+        data class NavigationSuccess(
+            val navModel: Navigation?,
+            val loggedin: Boolean,
+            val pendingDeeplink: String? = null,
+            val startWithWIW: Boolean = false,
+        ) : HomeViewState()
+
+        /** The primary menu is published as data and read by the home screen as menu. */
+        data class MenuSuccess(val data: JVMenu?, val profileId: String?) : HomeViewState() {
+            val menu: JVMenu? get() = data
+        }
 
         object NavigateToHome : HomeViewState()
     }
@@ -27,10 +38,13 @@ class JVHomeMVI {
     sealed class HomeViewEffect : ViewSideEffect {
         object RestartActivity : HomeViewEffect()
         object ShowPremiumUserDialog : HomeViewEffect()
+        object NavigateToHome : HomeViewEffect()
+        object ShowForceLoggedOutDialog : HomeViewEffect()
+        data class SetDeeplinkSource(val source: String?) : HomeViewEffect()
     }
 
     sealed class JVHomeViewEvent : ViewEvent {
-        object LoadConfigData : JVHomeViewEvent()
+        data class LoadConfigData(val deeplinkUri: URI? = null) : JVHomeViewEvent()
         /**
          * The conversion data map may be null, while the AppsFlyer ID is always required.
          */
@@ -39,11 +53,10 @@ class JVHomeMVI {
             val appsFlyerID: String,
         ) : JVHomeViewEvent()
 
-        data class InitAmazonIntegration(val dynamicCapabilityReporter: DynamicCapabilityReporter?) :
-            JVHomeViewEvent()
+        object InitAmazonIntegration : JVHomeViewEvent()
 
         object LoadHomeAfterSwitchingPremiumUser : JVHomeViewEvent()
-        object RefeshAuthOnEntitlementChange : JVHomeViewEvent()
+        object RefreshAuthOnEntitlementChange : JVHomeViewEvent()
 
         /**
          * The Url defaults to a relative path, so sending the event without arguments loads the
@@ -52,6 +65,12 @@ class JVHomeMVI {
         data class LoadAnalyticsEventsMapping(
             val Url: String = "config/analytics-events"
         ) : JVHomeViewEvent()
+
+        object InitMenuAndLayoutConfig : JVHomeViewEvent()
+        class LoadMenu : JVHomeViewEvent()
+        object ResetUTMDetails : JVHomeViewEvent()
+        data class SetAppStateForAdsSDK(val isForeground: Boolean) : JVHomeViewEvent()
+        data class UpdateDeeplinkUserProperties(val deeplinkUri: Uri) : JVHomeViewEvent()
     }
 
 

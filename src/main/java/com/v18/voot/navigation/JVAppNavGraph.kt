@@ -62,7 +62,7 @@ object JVAppNavGraph {
                 val startDestination = if (isForceChild ) "who_is_watching?trigger={trigger}" else navigation.startDestination
                 // The builder takes the start route as a string. That route must equal the route
                 // of one of the destinations added below.
-                val targetGraph = NavGraphBuilder(navController.navigatorProvider, startDestination)
+                val targetGraph = NavGraphBuilder(navController.navigatorProvider, startDestination, null)
 
                 // Options are registered in config order, and each one adds at most one
                 // destination.

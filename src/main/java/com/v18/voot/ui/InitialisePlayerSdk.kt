@@ -2,7 +2,7 @@ package com.v18.voot.ui
 
 import com.media.jvplayer.JVPlayerSDK
 
-private suspend fun initialisePlayerSdk(activity: JVHomeActivity) {
+internal suspend fun initialisePlayerSdk(activity: JVHomeActivity) {
     // Skipped when applicationContext is null.
     activity.applicationContext?.let { JVPlayerSDK.initialiseIMASDK(it) }
 }

@@ -12,6 +12,8 @@ import android.preference.PreferenceManager
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.KeyEvent
+import androidx.navigation.NavController
+import kotlinx.coroutines.CoroutineScope
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -74,7 +76,7 @@ import com.v18.voot.core.utils.JVSessionUtils
 import com.v18.voot.core.utils.JVViewUtils
 import com.v18.voot.core.widgets.JVToast
 import com.v18.voot.databinding.ActivityMainBinding
-import com.v18.voot.home.intent.JVHomeMVI
+import com.v18.voot.interaction.JVHomeMVI
 import com.v18.voot.home.search.ui.fragment.JVSearchFragment
 import com.v18.voot.home.ui.JVHomeFragment
 import com.v18.voot.home.ui.JVWhoWatchingFragment
@@ -92,6 +94,7 @@ import com.v18.voot.subscriptions.viewmodel.JVSubscriptionViewModel
 import com.v18.voot.utils.AdWindowCallback
 import com.v18.voot.utils.TrimMemoryHandler
 import com.v18.voot.viewmodel.JVHomeViewModel
+import com.v18.voot.viewmodel.sendAdEvent
 import com.v18.voot.watchlist.JVWatchListItemsWorker
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -113,7 +116,7 @@ import kotlinx.coroutines.channels.awaitClose
 import timber.log.Timber
 
 @AndroidEntryPoint
-class JVHomeActivity : JVBaseActivity(), JVDialogFragment.Callback {
+class JVHomeActivity : Hilt_JVHomeActivity(), JVDialogFragment.Callback {
     val TAG = "JVHomeActivity"
 
     @Inject lateinit var userPrefRepository: Lazy<UserPrefRepository>
@@ -121,30 +124,31 @@ class JVHomeActivity : JVBaseActivity(), JVDialogFragment.Callback {
     @Inject lateinit var appRefreshManager: Lazy<AppRefreshManager>
 
     lateinit var binding: ActivityMainBinding
+    lateinit var navController: NavController
     private var premiumUserDialog: JVDialogFragment? = null
-    private var updateDialog: JVDialogFragment? = null
-    private var versionUpdateType: Int? = null
+    internal var updateDialog: JVDialogFragment? = null
+    internal var versionUpdateType: Int? = null
     private var isPremiumUserDialogShowing = false
-    private lateinit var homeViewState: StateFlow<JVHomeMVI.HomeViewState>
+    internal lateinit var homeViewState: StateFlow<JVHomeMVI.HomeViewState>
     val homeViewModel: JVHomeViewModel by viewModels()
     private val layoutsViewModel: LayoutsViewModel by viewModels()
     val commonViewModel: JVCommonViewModel by viewModels()
     private val subsViewModel: JVSubscriptionViewModel by viewModels()
-    private val leanPlaybackViewModel: JVLeanPlaybackViewModel by viewModels()
+    internal val leanPlaybackViewModel: JVLeanPlaybackViewModel by viewModels()
     private val playbackViewModel: JVPlaybackViewModel by viewModels()
-    private var deepLinkData: Uri? = null
+    internal var deepLinkData: Uri? = null
     private var isAppBackground = false
-    private var appIsInLeanBackMode = false
+    internal var appIsInLeanBackMode = false
 
     private var validatePendingPurchase = false
-    private lateinit var textWatcher: TextWatcher
+    internal lateinit var textWatcher: TextWatcher
     private var showAgeRatingDialog: AlertDialog? = null
 
     /**
      * Splash state starts as true and only turns false when the animation ends; it is shared
      * lazily in lifecycleScope so the drawable is read after binding is set.
      */
-    private val splashAnimationFlow = callbackFlow {
+    internal val splashAnimationFlow = callbackFlow {
         // A splash that is not an AnimatedVectorDrawable closes the flow at once, so the state
         // stays at its initial true.
         val vectorDrawable =  binding.splash.drawable as? AnimatedVectorDrawable ?: return@callbackFlow
@@ -196,7 +200,7 @@ class JVHomeActivity : JVBaseActivity(), JVDialogFragment.Callback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Start app start API trace
-        AppStartApiTrace.startTrace()
+        AppStartApiTrace.trace.start()
         // Track the app start time
         JVSessionUtils.firstLaunch = true
         // appLaunchStartTime is kept if already set, so a recreated activity does not reset the
@@ -350,7 +354,7 @@ class JVHomeActivity : JVBaseActivity(), JVDialogFragment.Callback {
         textWatcher = createTextWatcher()
         binding.mainLeanback.leanbackNumPad.apply {
             background = JVViewUtils.getGradientDrawable(
-                cornerRadius = 12f, colorStart = Color.parseColor("#0D0E10")
+                borderRadius = 12f, color = Color.parseColor("#0D0E10")
             )
             addTextChangedListener(textWatcher)
         }
@@ -375,7 +379,7 @@ class JVHomeActivity : JVBaseActivity(), JVDialogFragment.Callback {
         window.callback = AdWindowCallback(originalCallback, callbackHolder)
     }
 
-    private fun handleState(state: PlaybackUIState) {
+    internal fun handleState(state: PlaybackUIState) {
         when (state) {
             is PlaybackUIState.LeanBackChannelMediaIDSuccess -> {
                 val assetList = state.asset
@@ -406,7 +410,33 @@ class JVHomeActivity : JVBaseActivity(), JVDialogFragment.Callback {
         }
     }
 
-    private fun recordSplashHideTime() {
+    private fun createTextWatcher(): TextWatcher = JVHomeActivityTextWatcher(this)
+
+    private fun observeAdLayoutFocus(keysToIntercept: List<Int>): (KeyEvent?) -> Boolean =
+        JVHomeActivityAdLayoutFocusListener(this, keysToIntercept)
+
+    private suspend fun observeSplash() = observeSplashLoading(this)
+
+    private suspend fun observeUiState() = observeSelectedChip(this)
+
+    private suspend fun CoroutineScope.checkVersionUpdates() =
+        JVHomeActivityVersionUpdateCheck(this@JVHomeActivity)(this)
+
+    private suspend fun CoroutineScope.checkIfPremiumUserExists() =
+        JVHomeActivityPremiumUserCheck(this@JVHomeActivity)(this)
+
+    private suspend fun bindPlayerOnMain() = initialisePlayerSdk(this)
+
+    private suspend fun startDeferredTasks() = runDeferredTasks()
+
+    private suspend fun handleMenuDeeplinkAsync(isFromCreate: Boolean, activity: JVHomeActivity, route: String) =
+        handleMenuDeeplink(activity, isFromCreate, route)
+
+    private fun handleDefaultLeanBackNavigation(asset: JVAsset) {
+        lifecycleScope.launch { delayedLeanBackNavigation(this@JVHomeActivity, asset) }
+    }
+
+    internal fun recordSplashHideTime() {
         // Only the first hide is recorded, so later splash hides do not move the end time.
         if (JVSessionUtils.splashScreenEndTime == 0L) {
             JVSessionUtils.splashScreenEndTime = System.currentTimeMillis()
@@ -414,7 +444,7 @@ class JVHomeActivity : JVBaseActivity(), JVDialogFragment.Callback {
     }
 
     // Hides the leanback keypad after five seconds
-    private suspend fun startTimerToHideLeanBack() {
+    internal suspend fun startTimerToHideLeanBack() {
         // Five seconds after this is called, the keypad is hidden on the main thread.
         delay(5000)
         withContext(Dispatchers.Main) {
@@ -1220,9 +1250,9 @@ class JVHomeActivity : JVBaseActivity(), JVDialogFragment.Callback {
         try {
             premiumUserDialog = JVDialogFragment.create(
                 title = "Switch to MisaRix Premium",
-                messageRes = getString(R.string.switch_premium_user_message),
-                positiveButtonLabel = "Proceed",
-                negativeButtonLabel = "Cancel"
+                message = getString(R.string.switch_premium_user_message),
+                okButtonText = "Proceed",
+                ctaButtonText = "Cancel"
             )
             premiumUserDialog?.listener = this
             premiumUserDialog?.setCancelable(false)

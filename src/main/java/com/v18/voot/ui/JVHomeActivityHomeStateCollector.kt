@@ -4,7 +4,7 @@ import androidx.core.net.toUri
 import com.v18.voot.common.JVDialogFragment
 import com.v18.voot.common.domain.GeneralError
 import com.v18.voot.common.perf.AppStartApiTrace
-import com.v18.voot.home.intent.JVHomeMVI
+import com.v18.voot.interaction.JVHomeMVI
 import com.v18.voot.navigation.JVAppNavGraph
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
@@ -15,7 +15,7 @@ import timber.log.Timber
                 is JVHomeMVI.HomeViewState.NavigationSuccess -> {
                     // A success without a nav model is ignored entirely.
                     value.navModel?.let { navModel ->
-                        recordSplashHideTime(activity)
+                        activity.recordSplashHideTime()
                         // A pending deeplink from the state takes precedence over the activity's
                         // own deeplink data.
                         val deeplink = value.pendingDeeplink?.toUri() ?: activity.deepLinkData
@@ -51,13 +51,13 @@ import timber.log.Timber
                     // Only service-unavailable errors are handled; other errors and states are
                     // ignored.
                     if (value.generalError is GeneralError.ServiceUnavailable) {
-                        recordSplashHideTime(activity)
+                        activity.recordSplashHideTime()
                         Timber.e("Home::ServiceUnavailableError")
                         // Pops the current destination before showing the service-unavailable
                         // dialog.
                         activity.navController.popBackStack()
                         JVDialogFragment.create(
-                            showServiceUnavailableDialog = true
+                            isServiceUnavailable = true
                         ).show(activity.supportFragmentManager, "tag")
                     }
 

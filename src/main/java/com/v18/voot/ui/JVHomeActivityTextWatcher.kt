@@ -38,3 +38,13 @@ import kotlinx.coroutines.launch
         }
 
     }
+
+/** The first digit typed: the keypad hides itself again unless the entry is completed in time. */
+internal suspend fun onTextChangedSingle(activity: JVHomeActivity) {
+    JVHomeActivityTimerHideLeanBack(activity)()
+}
+
+/** Three digits typed: the channel with that number is looked up and played. */
+internal suspend fun onTextChangedTriple(channelSelected: String, activity: JVHomeActivity) {
+    JVHomeActivityPlaybackChannelSelect(channelSelected, activity)()
+}

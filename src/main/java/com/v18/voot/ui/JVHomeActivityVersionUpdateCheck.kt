@@ -23,7 +23,7 @@ class JVHomeActivityVersionUpdateCheck(
                         // dialog branch matches.
                         activity.commonViewModel.emitEvent(
                             JVCommonMVI.JVCommonViewEvent.AppUpdateNudgeViewEvent(
-                                isVisible = true,
+                                isShowing = true,
                             ),
                         )
 
@@ -32,13 +32,13 @@ class JVHomeActivityVersionUpdateCheck(
                         if (`val` == AppUpdateType.FORCE_UPDATE.id) {
                             activity.updateDialog = JVDialogFragment.create(
                                 message = activity.getString(R.string.app_update_message),
-                                positiveText = activity.getString(R.string.update),
+                                okButtonText = activity.getString(R.string.update),
                             )
                         } else if (`val` == AppUpdateType.OPTIONAL_UPDATE.id) {
                             activity.updateDialog = JVDialogFragment.create(
                                 message = activity.getString(R.string.app_update_message),
-                                positiveText = activity.getString(R.string.update),
-                                negativeText = activity.getString(R.string.no_thanks),
+                                okButtonText = activity.getString(R.string.update),
+                                ctaButtonText = activity.getString(R.string.no_thanks),
                             )
                         }
 

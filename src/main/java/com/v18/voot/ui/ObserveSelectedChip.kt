@@ -1,6 +1,6 @@
 package com.v18.voot.ui
 
-private suspend fun observeSelectedChip(activity: JVHomeActivity) {
+internal suspend fun observeSelectedChip(activity: JVHomeActivity) {
     // Suspends until the collecting scope is cancelled.
     activity.commonViewModel.selectedChipSharedFlow.collect {
         // Both view models get the same chip value.

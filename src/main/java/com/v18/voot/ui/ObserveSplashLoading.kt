@@ -3,7 +3,7 @@ package com.v18.voot.ui
 import android.view.View
 import kotlinx.coroutines.flow.combine
 
-private suspend fun observeSplashLoading(activity: JVHomeActivity) {
+internal suspend fun observeSplashLoading(activity: JVHomeActivity) {
     // combine emits only after both flows have emitted once, so nothing below runs until each has
     // a value.
     combine(activity.splashAnimationFlow, activity.homeViewModel.isLoading) { first, second ->

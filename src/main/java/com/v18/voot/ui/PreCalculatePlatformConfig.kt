@@ -6,7 +6,7 @@ import com.v18.voot.common.utils.readAssetsFile
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.core.utils.JVSessionUtils
 
-private fun preCalculatePlatformConfig() {
+internal fun preCalculatePlatformConfig() {
     // Only the first call parses the asset; later calls keep the cached config.
     if (JVSessionUtils.platformConfig == null) {
         // Reads from JVAppUtils.applicationContext, not an activity, so it needs that context set

@@ -5,6 +5,6 @@ private class CustomCohortMaskLambda(
 ) {
     suspend operator fun invoke() {
         // The block is built with the fixed argument 1 each time.
-        viewModel.getAndUpdateMaskCohort(GetAndUpdateMaskCohortBlock(1))
+        viewModel.getAndUpdateMaskCohort(jvHomeViewModelEmptySuspendCallback2)
     }
 }

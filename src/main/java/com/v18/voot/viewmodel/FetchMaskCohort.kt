@@ -14,13 +14,13 @@ internal suspend fun JVHomeViewModel.fetchMaskCohort() {
     }
     val response = maskCohortUseCase.invoke(
         params = GetMaskCohortUseCase.Params(
-            method = com.misarix.data.util.RestMethod.GET,
-            url = FeatureGatingUtil.getUrlUserServicesApiBase() + FeatureGatingUtil.getStringConfigOrDefault(
+            restMethod = com.misarix.data.util.RestMethod.GET,
+            relativePath = FeatureGatingUtil.getUrlUserServicesApiBase() + FeatureGatingUtil.getStringConfigOrDefault(
                 "url_get_mask_cohort_endpoint", "v1/getmaskcohort"
             ),
-            androidId = JVAppUtils.getAndroidDeviceId(),
-            accessToken = userPrefRepository.getAccessToken(),
-            profileId = userPrefRepository.getProfileId()
+            deviceId = JVAppUtils.getAndroidDeviceId(),
+            accessToken = userPrefRepository.getAccessToken().orEmpty(),
+            profileId = userPrefRepository.getProfileId().orEmpty()
         )
     )
     // A failed or empty response returns without changing any stored cohort.

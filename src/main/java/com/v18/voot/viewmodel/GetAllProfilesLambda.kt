@@ -8,15 +8,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-private class GetAllProfilesLambda(
+internal class GetAllProfilesLambda(
     private val viewModel: JVHomeViewModel,
     private val onComplete: (suspend () -> Unit)?,
 ) {
     suspend operator fun invoke() =
         when (val param = JVGetAllProfilesUseCase.Params(
-            requestMethod = RestMethod.GET,
-            url = FeatureGatingUtil.urlUserServicesGetAllProfilesEndpoint,
-            accessToken = viewModel.userPrefRepository.getAccessToken("")
+            restMethod = RestMethod.GET,
+            relativePath = FeatureGatingUtil.urlUserServicesGetAllProfilesEndpoint,
+            accessToken = viewModel.userPrefRepository.getAccessToken("").orEmpty()
         ).let { viewModel.getAllProfilesUseCase(params = it) }) {
             is Either.Success -> {
                 // onComplete runs before the success work, so the caller is released without
@@ -26,7 +26,7 @@ private class GetAllProfilesLambda(
                 withContext(Dispatchers.IO) {
                     // Result handling runs on the IO dispatcher; this call suspends until that
                     // block finishes.
-                    GetAllProfilesSuccessBlock(viewModel, param.result)()
+                    GetAllProfilesSuccessTask(viewModel, param.result).run()
                 }
             }
             is Either.Failure -> {

@@ -6,14 +6,14 @@ import com.v18.voot.domain.GetAnalyticsEventsMappingUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private class GetAnalyticsEventsMappingLambda(
+internal class GetAnalyticsEventsMappingLambda(
     private val viewModel: JVHomeViewModel,
     private val url: String
 ){
     suspend operator fun invoke() =
         viewModel.analyticsEventsMappingUseCase.invoke(
             params = GetAnalyticsEventsMappingUseCase.AnalyticsEventsParams(
-                cmsUrl = url
+                url = url
             ),
             scope = viewModel.viewModelScope,
             onResult = { either ->
@@ -25,11 +25,7 @@ private class GetAnalyticsEventsMappingLambda(
                     // The ads SDK init event is sent on IO in viewModelScope, so it does not delay
                     // the analytics loading below and is cancelled with the view model.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        SendAdsSdkInitEventHikariBlock(
-                            viewModel,
-                            true,
-                            sdkVersion
-                        )()
+                        viewModel.sendAdsSDKInitEventHikari(true, sdkVersion)
                     }
                     // Both analytics loads run only on success; on failure the provider keeps its
                     // current events and filters.

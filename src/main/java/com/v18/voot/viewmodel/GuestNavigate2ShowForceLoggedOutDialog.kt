@@ -1,6 +1,6 @@
 package com.v18.voot.viewmodel
 
-import com.v18.voot.home.intent.JVHomeMVI
+import com.v18.voot.interaction.JVHomeMVI
 
 /**
  * Each call yields the ShowForceLoggedOutDialog effect from the home effect set.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 internal class HikariGuestResponseHandler(
     private val model: JVHomeViewModel
-) : Function1<Either, Unit> {
+) : Function1<Either<*, *>, Unit> {
 
     /**
      * Invokes the handler with a guest response.
@@ -26,7 +26,7 @@ internal class HikariGuestResponseHandler(
      *
      * @param guestResponse The guest response object containing the result of a guest login.
      */
-    override fun invoke(guestResponse: Either) {
+    override fun invoke(guestResponse: Either<*, *>) {
         // Check if the guest response is a success.
         if (guestResponse is Either.Success<*>) {
 

@@ -15,7 +15,7 @@ import timber.log.Timber
  * Sets up the analytics SDK's token-expiry handling for the home screen, and does nothing when the
  * SDK is not initialized.
  */
-private class InitHikariSDKErrorHook(private val model: JVHomeViewModel) {
+internal class InitHikariSDKErrorHook(private val model: JVHomeViewModel) {
 
     fun run() {
         if (JVSessionUtils.isAnalyticsSDKInitialized) {
@@ -37,23 +37,22 @@ private class InitHikariSDKErrorHook(private val model: JVHomeViewModel) {
                     // enabled; signed-in users refresh their own token instead.
                     val params = JVGuestTokenUseCase.Params(
                         RestMethod.POST,
-                        apiType = "RJIL_MisaRix",
+                        appName = "RJIL_MisaRix",
                         deviceId = JVAppUtils.getAndroidDeviceId(),
-                        isTablet = "tv",
+                        deviceType = "tv",
                         os = "Android",
                         model = JVDeviceUtils.getDeviceModel(),
                         manufacturer = JVDeviceUtils.getDeviceManufacturerName(),
                         adId = model.advID,
-                        shouldCache =  true,
+                        isFreshLaunch = true,
                         appVersion = JVAppUtils.getAppVersion()
                     )
                     // Runs in viewModelScope, so the request is cancelled when the view model is
                     // cleared.
                     model.guestTokenUseCase.invoke(
                         params = params,
-                        coroutineScope = model.viewModelScope,
-                        branch = null,
-                        onError = JVHomeScreenViewEvents.GuestTokenErrorHandler(model)
+                        scope = model.viewModelScope,
+                        onResult = HikariGuestResponseHandler(model)
                     )
 
                 }else{

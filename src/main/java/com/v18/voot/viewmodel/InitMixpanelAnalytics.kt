@@ -31,14 +31,14 @@ class InitMixpanelAnalytics(
                     model.analyticsProvider.loadPluginWithIdentify(
                         profileId,
                         uid,
-                        properties = properties
+                        userProperties = properties
                     )
                 } else {
                     model.analyticsProvider.loadPluginWithIdentify(
                         profileId,
                         uid,
-                        loginStatus = true,
-                        properties = properties
+                        isLogin = true,
+                        userProperties = properties
                     )
                 }
                 model.analyticsProvider.setUserIdentity(profileId)

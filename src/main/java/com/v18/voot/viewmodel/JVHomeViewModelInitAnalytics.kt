@@ -43,8 +43,6 @@ internal suspend fun JVHomeViewModel.initAnalytics() {
     // Read once so the short name and the ID in timeZone come from the same zone.
     val currentTimezone = TimeZone.getDefault()
 
-    // Three arguments are positional and must stay in constructor order; moving one between the
-    // named arguments can shift its meaning.
     val propertyDeviceDetails = PlatformDeviceProperties(
         deviceId = JVAppUtils.getAndroidDeviceId(),
         deviceType = if (JVAppUtils.isFireTV()) {
@@ -56,43 +54,39 @@ internal suspend fun JVHomeViewModel.initAnalytics() {
         } else {
             DeviceType.ANDROID_TV
         },
-        platform = PlatformType.TV,
-        appVersionName = JVAppUtils.getAppVersion(),
+        platformType = PlatformType.TV,
+        appVersion = JVAppUtils.getAppVersion(),
         screenHeight = JVAppUtils.getHeight(JVAppUtils.getApplicationContext()),
         screenWidth = JVAppUtils.getWidth(JVAppUtils.getApplicationContext()),
-        os = if (JVAppUtils.isFireTV()) OSType.FIRE_OS else OSType.ANDROID,
+        osType = if (JVAppUtils.isFireTV()) OSType.FIRE_OS else OSType.ANDROID,
         osVersion = Build.VERSION.RELEASE,
-        network = connectionType,
-        deviceModel = Build.MODEL.toString(),
-        manufacturer = Build.BRAND.toString(),
-        JVDeviceUtils.getDeviceManufacturerName(),
-        0,
-        language = Locale.getDefault().language,
-        networkType = JVDeviceUtils.getConnectionType(appContext = JVAppUtils.getApplicationContext())
+        connectionType = connectionType,
+        model = Build.MODEL.toString(),
+        brand = Build.BRAND.toString(),
+        manufacturer = JVDeviceUtils.getDeviceManufacturerName(),
+        price = 0,
+        setLanguage = Locale.getDefault().language,
+        mobileNetworkType = JVDeviceUtils.getConnectionType(appContext = JVAppUtils.getApplicationContext())
             .toString(),
-        JVDeviceUtils.getServiceProviderName(JVAppUtils.getApplicationContext()),
-        timeZone = currentTimezone.getDisplayName(false, TimeZone.SHORT) + " " + currentTimezone.id,
-        playerUserAgent = JVDeviceUtils.getPlayerUserAgent(JVAppUtils.getApplicationContext()) ?: "",
-        JVDeviceUtils.getServiceProviderName(
+        dataServiceProvider = JVDeviceUtils.getServiceProviderName(JVAppUtils.getApplicationContext()),
+        clientTimezone = currentTimezone.getDisplayName(false, TimeZone.SHORT) + " " + currentTimezone.id,
+        clientUserAgent = JVDeviceUtils.getPlayerUserAgent(JVAppUtils.getApplicationContext()) ?: "",
+        networkCarrier = JVDeviceUtils.getServiceProviderName(
             JVAppUtils.getApplicationContext()
         ),
-        inApp = "nativeTV",
-        prevDeviceId = JVAppUtils.getAndroidDeviceId(),
-        ipAddress = "",
-        afid = getAdId,
-        afMppId = "",
-        dolbyEnabled = JVDeviceUtils.isDolbyAudioSupported(JVAppUtils.getApplicationContext())
+        appType = "nativeTV",
+        advertisingId = getAdId.orEmpty(),
+        hasDolby = JVDeviceUtils.isDolbyAudioSupported(JVAppUtils.getApplicationContext())
             .isNotEmpty(),
-        dolbyVisionEnabled = false,
-        h265Supported = Utils.isHardwareHevcSupported(),
-        ramSize = JVDeviceUtils.getTotalMemory(JVAppUtils.getApplicationContext()).toInt(),
-        mpId = AppsFlyerLib.getInstance()
+        hasHevc = Utils.isHardwareHevcSupported(),
+        totalMemory = JVDeviceUtils.getTotalMemory(JVAppUtils.getApplicationContext()).toInt(),
+        appsflyerId = AppsFlyerLib.getInstance()
             .getAppsFlyerUID(JVAppUtils.getApplicationContext()) ?: ""
     )
 
     // Each call makes a new session ID, so rerunning this starts a new analytics session.
     val session =
-        Session(sessionId = JVAnalyticsHelper.getNewAppSessionId())
+        Session(id = JVAnalyticsHelper.getNewAppSessionId())
 
     val initializeHikariSdkCallback = initializeHikariSdkCallback()
 

@@ -9,7 +9,7 @@ internal suspend fun JVHomeViewModel.initAnalyticsProperties(scope: CoroutineSco
     // case runs in the given scope.
     registerSuperPropertyUseCase.invoke(
         JVRegisterSuperPropertyUseCase.CommonEventParams(
-            appVersionName = JVAppUtils.getAppVersion()
+            appVersion = JVAppUtils.getAppVersion()
         ),
         scope
     )

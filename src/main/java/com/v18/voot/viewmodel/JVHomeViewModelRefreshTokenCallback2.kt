@@ -8,9 +8,9 @@ import timber.log.Timber
 internal class JVHomeViewModelRefreshTokenCallback2(
     private val onComplete: (() -> Unit)?,
     private val viewModel: JVHomeViewModel
-) : (Either<JCErrorDomainModel, RefreshTokenDomainModel>) -> Unit {
+) : (Either<JCErrorDomainModel<Unit>, RefreshTokenDomainModel>) -> Unit {
 
-    override fun invoke(tokenResponse: Either<JCErrorDomainModel, RefreshTokenDomainModel>) {
+    override fun invoke(tokenResponse: Either<JCErrorDomainModel<Unit>, RefreshTokenDomainModel>) {
         // onComplete runs before the response is handled, for success and failure alike; null is
         // skipped.
         onComplete?.invoke()

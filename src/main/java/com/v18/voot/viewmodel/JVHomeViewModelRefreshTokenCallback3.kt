@@ -17,7 +17,7 @@ internal class JVHomeViewModelRefreshTokenCallback3(
         onComplete?.invoke()
 
         when {
-            refreshTokenResponse.isSuccess() -> {
+            refreshTokenResponse.isSuccess -> {
                 // isSuccess() gives no smart cast, so the type check is repeated to read result.
                 if (refreshTokenResponse is Either.Success) {
                     viewModel.onRefreshTokenSuccess(refreshTokenResponse.result)

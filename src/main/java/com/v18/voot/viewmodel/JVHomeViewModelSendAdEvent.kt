@@ -19,7 +19,7 @@ import com.v18.voot.core.utils.JVSessionUtils
 import timber.log.Timber
 
 // Maps an ad SDK event to its analytics params and sends it
-private fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
+internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
     // A null event is dropped silently. Event types not matched below are also dropped, so a new
     // SDK event type needs its own branch here to be tracked.
     adEvent?.let {

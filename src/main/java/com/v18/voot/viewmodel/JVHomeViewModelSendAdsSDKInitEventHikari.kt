@@ -2,6 +2,7 @@ package com.v18.voot.viewmodel
 
 import com.v18.voot.common.domain.analytics.JVAdsAnalyticsEventUseCase
 
+import com.v18.voot.core.utils.JVSessionUtils
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -12,7 +13,10 @@ suspend fun JVHomeViewModel.sendAdsSDKInitEventHikari(isAdsSDKInit: Boolean, ads
         sendAdsAnalyticsEvent(
             JVAdsAnalyticsEventUseCase.AdsEventParams.AdsSDKInitEventHikari(
                 isAdsSDKInit,
-                adsSDKVersion
+                adsSDKVersion,
+                JVSessionUtils.getCohortByKey("cityGroup"),
+                JVSessionUtils.getCohortByKey("cohortC1"),
+                JVSessionUtils.getCohortByKey("cohortC2"),
             )
         )
     }

@@ -20,7 +20,7 @@ suspend fun JVHomeViewModel.sendLoggedInEvent(mIsNewUser: Boolean?) {
         JVOnboardingEventsUseCase.EventParams.LoggedInEvent(mIsNewUser),
         viewModelScope
     )
-    val map = HashMap<String, Any>()
+    val map = HashMap<String, Any?>()
     // Both CleverTap id keys carry the same profile id.
     map["CleverTap_user_id"] = userPrefRepository.getProfileId()
     map["CleverTap_use_custom_id"] = userPrefRepository.getProfileId()

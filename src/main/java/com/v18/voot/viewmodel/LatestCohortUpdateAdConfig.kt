@@ -5,6 +5,6 @@ import com.v18.voot.common.interaction.JVCommonMVI
 /**
  * Each call yields the shared UpdateAdConfig side effect.
  */
-internal object LatestCohortUpdateAdConfig : () -> Any {
-    override fun invoke(): Any = JVCommonMVI.JVCommonViewSideEffect.UpdateAdConfig
+internal object LatestCohortUpdateAdConfig : () -> JVCommonMVI.JVCommonViewSideEffect {
+    override fun invoke(): JVCommonMVI.JVCommonViewSideEffect = JVCommonMVI.JVCommonViewSideEffect.UpdateAdConfig
 }

@@ -10,9 +10,7 @@ internal class LoadDeviceDetailsTask(
      */
     suspend fun run() {
         viewModel.updateLayoutCohort()
-        viewModel.setEffect {
-            LoadDeviceDetailsEffect
-        }
+        viewModel.setEffect(LoadDeviceDetailsLambda)
         viewModel.setCohortToAnalytics()
     }
 }

@@ -36,30 +36,30 @@ internal class LogoutUserTask(
             // user already counts as a guest.
             viewModel.userPrefRepository.setUserEntitlementStatus(JVCommonProperties.GUEST)
             viewModel.onBoardingEventsUseCase.invoke(
-                param = JVOnboardingEventsUseCase.EventParams.LogoutEvent,
-                coroutineScope = scope,
+                params = JVOnboardingEventsUseCase.EventParams.LogoutEvent,
+                scope = scope,
             )
             viewModel.registerSuperPropertyUseCase.invoke(
-                param = JVRegisterSuperPropertyUseCase.CommonEventParams(
+                params = JVRegisterSuperPropertyUseCase.CommonEventParams(
                     appVersion = JVAppUtils.getAppVersion(),
                 ),
-                coroutineScope = scope,
+                scope = scope,
             )
-            if (FeatureGatingUtil.isNewV1AuthServiceEnabled()) {
+            if (FeatureGatingUtil.isNewV1AuthServiceEnabled) {
                 // This call runs in viewModelScope rather than the caller's scope, so the server
                 // logout is not tied to the caller's lifetime.
                 viewModel.jcLogoutUseCase.invoke(
-                    param = JCLogoutUseCase.LogoutParams(
+                    params = JCLogoutUseCase.LogoutParams(
                         listOf(
-                            viewModel.userPrefRepository.getSessionId(),
+                            viewModel.userPrefRepository.getSessionId().orEmpty(),
                         ),
-                        viewModel.userPrefRepository.getAccessToken(""),
+                        viewModel.userPrefRepository.getAccessToken("").orEmpty(),
                     ),
-                    coroutineScope = viewModel.viewModelScope,
+                    scope = viewModel.viewModelScope,
                 )
             } else {
                 viewModel.logoutUseCase.invoke(
-                    param = JVLogoutUseCase.LogoutParams(
+                    params = JVLogoutUseCase.LogoutParams(
                         "RJIL_MisaRix",
                         JVAppUtils.getAndroidDeviceId(),
                         viewModel.userPrefRepository.getSessionId(),

@@ -95,31 +95,31 @@ internal suspend inline fun JVHomeViewModel.runInitialSetup() {
                 }.toInt()
 
             JVDataManager.let { it ->
-                it.resiliencyRetryEnabled = ResiliencyFeatureGatingUtil.resiliencyRetryEnabled
+                it.setResiliencyRetryEnabled(ResiliencyFeatureGatingUtil.resiliencyRetryEnabled)
                 val callTimeEnabled =
                     JVFeatureRequestHelper.LDBooleanVariant("resiliency_call_time_out_enabled")()
-                it.resiliencyCallTimeoutEnabled = callTimeEnabled ?: false
+                it.setResiliencyCallTimeoutEnabled(callTimeEnabled ?: false)
                 // Connect, read and write timeouts all take the same configured value.
-                it.connectRequestTimeout =
-                    ResiliencyFeatureGatingUtil.resiliencyConnectionReadTimeout.toInt()
-                it.readTimeout =
-                    ResiliencyFeatureGatingUtil.resiliencyConnectionReadTimeout.toInt()
-                it.writeTimeout =
-                    ResiliencyFeatureGatingUtil.resiliencyConnectionReadTimeout.toInt()
+                it.setConnectRequestTimeout(
+                    ResiliencyFeatureGatingUtil.resiliencyConnectionReadTimeout.toInt())
+                it.setReadTimeout(
+                    ResiliencyFeatureGatingUtil.resiliencyConnectionReadTimeout.toInt())
+                it.setWriteTimeout(
+                    ResiliencyFeatureGatingUtil.resiliencyConnectionReadTimeout.toInt())
                 // This reads the same flag as resiliencyCallTimeoutEnabled above. When it is off,
                 // callTimeout is left unchanged.
                 if (JVFeatureRequestHelper.LDBooleanVariant("resiliency_call_time_out_enabled")() ?: false){
                     // The milliseconds value is narrowed to Int, with 10000L as the default when
                     // the flag is unset.
-                    it.callTimeout = (JVFeatureRequestHelper.LDLongVariant("resiliency_api_connection_request_timeout_ms")() ?: 10000L).toInt()
+                    it.setCallTimeout((JVFeatureRequestHelper.LDLongVariant("resiliency_api_connection_request_timeout_ms")() ?: 10000L).toInt())
                 }
                 it.updateRetryMap(errorResponseCountMap)
-                it.updateRetryBlackList(blackList)
+                it.updateRetryBlackList(blackList.toMutableList())
                 // DNS override defaults to on when the flag is unset, in both branches.
                 it.enableDnsOverride(JVFeatureRequestHelper.LDBooleanVariant("network_dns_override_enabled")() ?: true)
                 it.setDnsOverrideAddressList(FeatureGatingUtil.getNetworkDNSOverrideList())
-                it.dNSQueryUrl =
-                    JVFeatureRequestHelper.LDStringVariant("custom_dns_google_query_url")() ?: "https://dns.google/dns-query"
+                it.setDNSQueryUrl(
+                    JVFeatureRequestHelper.LDStringVariant("custom_dns_google_query_url")() ?: "https://dns.google/dns-query")
             }
         }else{
             // With retry disabled, only the DNS-failure count is set, defaulting to 1.
@@ -132,28 +132,28 @@ internal suspend inline fun JVHomeViewModel.runInitialSetup() {
             JVDataManager.updateRetryMap(errorCountMap)
             JVDataManager.enableDnsOverride(JVFeatureRequestHelper.LDBooleanVariant("network_dns_override_enabled")() ?: true)
             JVDataManager.setDnsOverrideAddressList(FeatureGatingUtil.getNetworkDNSOverrideList())
-            JVDataManager.dNSQueryUrl =
-                JVFeatureRequestHelper.LDStringVariant("custom_dns_google_query_url")() ?: "https://dns.google/dns-query"
+            JVDataManager.setDNSQueryUrl(
+                JVFeatureRequestHelper.LDStringVariant("custom_dns_google_query_url")() ?: "https://dns.google/dns-query")
         }
     }
 
     // initConfig runs after the retry and DNS settings are applied, whichever branch ran.
     JVDataManager.initConfig(
         JVDataConfig(
-            org = "RJIL_MisaRix",
-            did = JVAppUtils.getAndroidDeviceId(),
-            dataBaseUrl = FeatureGatingUtil.getStringConfigOrDefault(
+            appName = "RJIL_MisaRix",
+            deviceId = JVAppUtils.getAndroidDeviceId(),
+            authUrl = FeatureGatingUtil.getStringConfigOrDefault(
                 "url_auth_user_service_api_base",
                 "https://auth.media-platform.example/userservice/apis/"
             ),
             cmsUrl = JVFeatureRequestHelper.PathsConfiguration()?.cms?.baseUrl,
-            labsURL = JVFeatureRequestHelper.PathsConfiguration()?.recommendation,
-            oldServiceBaseUrls = listOldServiceBaseUrl,
-            nudgeUrl = "",
-            refreshTokenUrl = refreshTokenUrl,
-            guestTokenUrl = guestTokenUrl,
-            isV1AuthServiceEnabled = FeatureGatingUtil.isNewV1AuthServiceEnabled(),
-            urlV1AuthRefreshTokenUrl = FeatureGatingUtil.getUrlV1AuthServiceApiBase()
+            recommendationUrl = JVFeatureRequestHelper.PathsConfiguration()?.recommendation,
+            playbackUrl = listOldServiceBaseUrl.filterNotNull(),
+            subscriptionUrl = null,
+            refreshTokenUrl = refreshTokenUrl.orEmpty(),
+            guestTokenUrl = guestTokenUrl.orEmpty(),
+            isNewV1AuthApisEnabled = FeatureGatingUtil.isNewV1AuthServiceEnabled,
+            refreshTokenUrlV2 = FeatureGatingUtil.getUrlV1AuthServiceApiBase()
                 .plus(FeatureGatingUtil.getStringConfigOrDefault("url_v1_refresh_token_endpoint",
                     "v1/session/refresh"))
         )
@@ -162,14 +162,14 @@ internal suspend inline fun JVHomeViewModel.runInitialSetup() {
     // homePageErrorEnabled is always written. The API and code maps are only replaced when it is
     // true.
     ResiliencyFeatureGatingUtil.homepageErrorLoggingEnabled.let {
-        JVDataManager.homePageErrorEnabled = it
+        JVDataManager.setHomePageErrorEnabled(it)
         if (it) {
             // The unchecked cast trusts that the variant holds String keys and values. A null
             // variant falls back to the built-in map below.
             val errorApi: HashMap<String, String>? =
                 JVFeatureRequestHelper.LDTypeVariant("error_api_map", HashMap::class.java)() as HashMap<String, String>?
             JVDataManager.updateErrorApiMap(
-                apiSourceEventMap = errorApi ?: mapOf(
+                errorApiMap = (errorApi ?: mapOf(
                     "entitlement" to "11",
                     "bff/menus" to "16",
                     "bff/cardsAndLayouts" to "17",
@@ -179,7 +179,7 @@ internal suspend inline fun JVHomeViewModel.runInitialSetup() {
                     "v4/devicerange" to "22",
                     "getmaskcohort" to "23",
                     "view/my-jc-kids" to "26"
-                )
+                )).toMutableMap()
             )
 
             // Default codes map HTTP statuses to event identifiers, for example 404 maps to "55".
@@ -189,7 +189,7 @@ internal suspend inline fun JVHomeViewModel.runInitialSetup() {
                     HashMap::class.java
                 )() as HashMap<String, String>?
             JVDataManager.updateErrorCodeMap(
-                apiCodeEventMap = errorCode ?: mapOf(
+                errorCodeMap = (errorCode ?: mapOf(
                     "419" to "54",
                     "404" to "55",
                     "503" to "56",
@@ -197,7 +197,7 @@ internal suspend inline fun JVHomeViewModel.runInitialSetup() {
                     "474" to "58",
                     "475" to "59",
                     "500" to "60"
-                )
+                )).toMutableMap()
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.v18.voot.viewmodel
 
 import com.misarix.analytics.provider.model.ProviderInfo
-import com.v18.voot.home.intent.JVHomeMVI
+import com.v18.voot.interaction.JVHomeMVI
 import timber.log.Timber
 
 /**

@@ -16,6 +16,6 @@ internal class SsoLoginSuccessToast(
         JVCommonViewSideEffect.ShowToast(
             title = "Login Successful",
             message = "You are now logged with your ${partnerName?.let { viewModel.getFullPartnerName(it) }} mobile number.",
-            type = JVToast.ToastType.SUCCESS,
+            toastType = JVToast.ToastType.SUCCESS,
         )
 }

@@ -33,7 +33,7 @@ internal suspend fun JVHomeViewModel.handleSsoLoginSuccess(
                 subscriptionsManager.invokeSubscriptions(
                     userPrefRepository,
                     viewModelScope,
-                    isSyncSubscriptions = false,
+                    refreshTokenSubsFlag = false,
                 ).awaitSafe()
 
                 commonAppEventsUsecase.invoke(

@@ -10,7 +10,7 @@ import timber.log.Timber
 fun postCoarseLocation(viewModel: JVHomeViewModel,latitude:Double, longitude:Double) {
     // The endpoint comes from feature gating, falling back to "v1/updatelocation"; the fifth
     // parameter is always sent as 0.0.
-    viewModel.postCoarseLocationUseCase(PostCoarseLocationUseCase.Params(restMethod = RestMethod.POST, urlHash = FeatureGatingUtil.getStringConfigOrDefault(
+    viewModel.postCoarseLocationUseCase(PostCoarseLocationUseCase.Params(restMethod = RestMethod.POST, relativePath = FeatureGatingUtil.getStringConfigOrDefault(
         "url_update_location_endpoint", "v1/updatelocation"), latitude, longitude, 0.0)
         , scope = viewModel.viewModelScope) { either ->
         when (either) {

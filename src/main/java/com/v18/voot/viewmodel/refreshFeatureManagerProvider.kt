@@ -19,14 +19,14 @@ suspend fun refreshFeatureManagerProvider(viewModel: JVHomeViewModel,context: Co
     // sources, in that order.
     val featureManagerProvider = JVFeatureManager.checkInitialization(
         context = context,
-        isProdBuild = true,
-        listOf(
+        isForceRefresh = true,
+        providers = listOf(
             JVFeatureRequestHelper.SourceType.FIREBASE,
             JVFeatureRequestHelper.SourceType.LAUNCHDARKLY,
             JVFeatureRequestHelper.SourceType.PLATFORMCONFIG
         ),
-        featureInterputer = JVFeatureInteracter(
-            accessToken
+        interacter = JVFeatureInteracter(
+            accessToken.orEmpty()
         )
 
     )

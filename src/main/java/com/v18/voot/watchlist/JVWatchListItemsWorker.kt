@@ -39,12 +39,12 @@ class JVWatchListItemsWorker(
 
         // Set favourite item in repository with all required metadata
         favouriteItemsRepository.setFavourite(
-            null, addToWatchListPath,
+            RestMethod.POST, addToWatchListPath,
             favouriteItem.favouriteItemAssetId, favouriteItem.assetMetadata,
             favouriteItem.userId,
             userPrefRepository.getProfileId(),
             userPrefRepository.getAccessToken(),
-            addToWatchList = favouriteItem.addToWatchList, syncStatus = favouriteItem.syncStatus, image = favouriteItem.image,
+            isAddToWatchList = favouriteItem.addToWatchList, syncStatus = favouriteItem.syncStatus, image = favouriteItem.image,
             dateTime = favouriteItem.dateTime
         )
     }
@@ -77,7 +77,7 @@ class JVWatchListItemsWorker(
         // Token and ids are read once per call, so every id in the batch is sent with the same
         // credentials.
         val accessToken = userPrefRepository.getAccessToken()
-        val userId = userPrefRepository.getUID()
+        val userId = userPrefRepository.getUID() ?: ""
         val subscriberId = userPrefRepository.getProfileId()
 
         // Delete items from watchlist in repository
@@ -108,29 +108,29 @@ class JVWatchListItemsWorker(
         // Fetch items pending for addition to watchlist
         val favouriteItemsPendingAdd =
             favouriteItemsRepository.getPendingItemsForAddition(
-                userPrefRepository.getUID(),
-                userPrefRepository.getUID(), true
+                userPrefRepository.getUID() ?: "",
+                userPrefRepository.getUID() ?: "", true
             )
         // The same UID is queried again with the profile id in the second slot, because pending
         // rows may be stored under either id; the two result lists are processed separately, not
         // merged or deduplicated.
         val favouriteItemsPendingAddSubId =
             favouriteItemsRepository.getPendingItemsForAddition(
-                userPrefRepository.getUID(),
+                userPrefRepository.getUID() ?: "",
                 userPrefRepository.getProfileId(), true
             )
 
         // Fetch items pending for deletion from watchlist
         val favouriteItemsPendingDeleteSubId =
             favouriteItemsRepository.getPendingItemsForDeletion(
-                userPrefRepository.getUID(),
-                userPrefRepository.getUID(), false
+                userPrefRepository.getUID() ?: "",
+                userPrefRepository.getUID() ?: "", false
             )
         // The pending-delete queries pass false where the add queries pass true, so each query is
         // restricted to rows of one addToWatchList value.
         val favouriteItemsPendingDelete =
             favouriteItemsRepository.getPendingItemsForDeletion(
-                userPrefRepository.getUID(),
+                userPrefRepository.getUID() ?: "",
                 userPrefRepository.getProfileId(), false
             )
 

@@ -101,6 +101,23 @@ public interface ILiveTVLibNextInterface extends IInterface {
         private static final int TRANSACTION_processJSONCommand = 1;
         private static final int TRANSACTION_removeJSONCommandListener = 3;
 
+        /**
+         * Wraps a binder from bindService: the local Stub itself when in the same process, else a
+         * Proxy over it.
+         */
+        public static ILiveTVLibNextInterface asInterface(IBinder obj) {
+            if (obj == null) {
+                return null;
+            }
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+            if (iin instanceof ILiveTVLibNextInterface) {
+                return (ILiveTVLibNextInterface) iin;
+            }
+            Proxy proxy = new Proxy();
+            proxy.mRemote = obj;
+            return proxy;
+        }
+
         public Stub() {
             attachInterface(this, DESCRIPTOR);
         }

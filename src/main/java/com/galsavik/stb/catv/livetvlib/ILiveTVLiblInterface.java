@@ -32,6 +32,23 @@ public interface ILiveTVLiblInterface extends IInterface {
 
         public static final int classInitMarker = 0;
 
+        /**
+         * Wraps a binder from bindService: the local Stub itself when in the same process, else a
+         * Proxy over it.
+         */
+        public static ILiveTVLiblInterface asInterface(IBinder obj) {
+            if (obj == null) {
+                return null;
+            }
+            IInterface iin = obj.queryLocalInterface("com.galsavik.stb.catv.livetvlib.ILiveTVLiblInterface");
+            if (iin instanceof ILiveTVLiblInterface) {
+                return (ILiveTVLiblInterface) iin;
+            }
+            Proxy proxy = new Proxy();
+            proxy.mRemote = obj;
+            return proxy;
+        }
+
         public Stub() {
             // Registers this object so queryLocalInterface returns it to callers in the same
             // process.

@@ -1,12 +1,15 @@
 package com.gardarix.partner.jiostb.domain
 
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.partner.JVJioUserIdentityDomainModel
 import com.misarix.data.repository.partner.IJVJioUserIdentityRepository
 import com.v18.voot.core.domain.JVUseCase
 import javax.inject.Inject
 
 class JVJioUserIdentityUseCase @Inject constructor(
     private val repository: IJVJioUserIdentityRepository
-) : JVUseCase<Resource<String>, JVJioUserIdentityUseCase.RequestParams>() {
+) : JVUseCase<JVJioUserIdentityDomainModel, JVJioUserIdentityUseCase.RequestParams>() {
 
     class RequestParams {
 
@@ -25,7 +28,7 @@ class JVJioUserIdentityUseCase @Inject constructor(
         }
     }
 
-    override suspend fun run(params: RequestParams): Resource<String> {
+    override suspend fun run(params: RequestParams?): Either<JVErrorDomainModel, JVJioUserIdentityDomainModel> {
         // Params are ignored; the repository always gets an empty base URL and null headers and
         // query params.
         return repository.getJioUserIdentity("", null, null)

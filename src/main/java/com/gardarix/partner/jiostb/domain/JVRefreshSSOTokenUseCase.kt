@@ -1,12 +1,15 @@
 package com.gardarix.partner.jiostb.domain
 
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.partner.JVJioRefreshSSOTokenDomainModel
 import com.misarix.data.repository.partner.IJVJioRefreshSSOTokenRepository
 import com.v18.voot.core.domain.JVUseCase
 import javax.inject.Inject
 
 class JVRefreshSSOTokenUseCase @Inject constructor(
     private val repository: IJVJioRefreshSSOTokenRepository
-) : JVUseCase<Resource<String>, JVRefreshSSOTokenUseCase.RequestParams>() {
+) : JVUseCase<JVJioRefreshSSOTokenDomainModel, JVRefreshSSOTokenUseCase.RequestParams>() {
 
     class RequestParams {
 
@@ -25,7 +28,7 @@ class JVRefreshSSOTokenUseCase @Inject constructor(
         }
     }
 
-    override suspend fun run(params: RequestParams): Resource<String> {
+    override suspend fun run(params: RequestParams?): Either<JVErrorDomainModel, JVJioRefreshSSOTokenDomainModel> {
         // Params are ignored; the repository always gets an empty base URL and null headers and
         // query params.
         return repository.getJioRefreshSSOToken("", null, null)

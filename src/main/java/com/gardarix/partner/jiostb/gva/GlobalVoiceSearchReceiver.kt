@@ -19,9 +19,13 @@ class GlobalVoiceSearchReceiver : BroadcastReceiver() {
         // Null when the intent or the "SEARCH_KEY" extra is absent, and then the deeplink path
         // ends in the literal text "null".
         val searchQuery = intent?.getStringExtra("SEARCH_KEY")
-        // The deeplink is built but not sent or stored, so this receiver only logs the query.
         val deeplink =
             Uri.parse("misarix://${context?.getString(R.string.host_voice_search)}/$searchQuery")
+        // The app's deeplink handling opens the search screen for it.
+        context?.startActivity(
+            Intent(Intent.ACTION_VIEW, deeplink).setPackage(context.packageName)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
     }
 
 }

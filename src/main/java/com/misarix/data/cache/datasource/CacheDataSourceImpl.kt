@@ -43,7 +43,7 @@ class CacheDataSourceImpl(private val dao: CacheDao) : CacheDataSource {
             val data = dao?.getData(type)
             // A missing row and a row with null data are treated alike as a 404 Failure.
             if (data?.data == null) {
-                return Either.Failure(JVErrorDomainModel(errorCode = 404, errorMessage = "No data found"))
+                return Either.Failure(JVErrorDomainModel(code = 404, message = "No data found"))
             } else {
                 return checkForStaleness(headerMap, data, type)
             }
@@ -68,7 +68,7 @@ class CacheDataSourceImpl(private val dao: CacheDao) : CacheDataSource {
         ) {
             // Stale rows are reported as error 1001 and are not cached in memory, so the next call
             // reads the database again.
-            return Either.Failure(JVErrorDomainModel(errorCode = 1001, errorMessage = "cache stale"))
+            return Either.Failure(JVErrorDomainModel(code = 1001, message = "cache stale"))
         } else {
             // Only entries that pass the check are cached in memory.
             CachedData.map[type.toString()] = data

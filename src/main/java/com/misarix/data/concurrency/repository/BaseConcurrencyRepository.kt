@@ -44,13 +44,13 @@ abstract class BaseConcurrencyRepository {
                 } else {
                     val pollingStream = PollingStream(
                         url = url,
-                        pollingInfoWrapper = PollingInfoWrapper(pollEnabled = pollEnabled, pollIntervalSeconds = pollIntervalSeconds),
+                        initialPollingInfoWrapper = PollingInfoWrapper(pollEnabled = pollEnabled, pollIntervalSeconds = pollIntervalSeconds),
                         scope = scope,
                         dataSource = dataSource,
                         userPrefRepository = userPrefRepository
                     )
                     memoryCache[url] = pollingStream
-                    pollingStream.stream
+                    pollingStream.getStream()
                 }
             } else {
                 flowOf(ConcurrencyResult.Disabled)

@@ -83,7 +83,7 @@ internal class PollingStream(
     private suspend fun getConcurrency(): Either<JVErrorDomainModel, ConcurrencyDto> {
         val response = dataSource.getConcurrency(
             url = url,
-            token = userPrefRepository.getAccessToken(),
+            accessToken = userPrefRepository.getAccessToken(),
             profileId = userPrefRepository.getProfileId()
         )
         when (response.status) {
@@ -94,12 +94,12 @@ internal class PollingStream(
             }
 
             VCResponse.Status.ERROR -> {
-                return Either.Failure(response.error?.parseHttpErrorModel() ?: JVDomainError.getDefaultFatalError())
+                return Either.Failure(response.error?.parseHttpErrorModel() ?: JVDomainError.defaultFatalError)
             }
 
             else -> {}
         }
-        return Either.Failure(JVDomainError.getDefaultFatalError())
+        return Either.Failure(JVDomainError.defaultFatalError)
     }
 
     fun getOrUpdateStream(newPollingInfoWrapper: PollingInfoWrapper): StateFlow<ConcurrencyResult> {

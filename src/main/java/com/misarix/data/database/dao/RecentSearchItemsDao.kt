@@ -5,7 +5,12 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import com.misarix.data.database.entities.DATE_TIME
+import com.misarix.data.database.entities.PROFILE_ID_IS
+import com.misarix.data.database.entities.RECENT_SEARCH_ITEMS_TABLE
 import com.misarix.data.database.entities.RecentSearchItem
+import com.misarix.data.database.entities.SEARCH_STRING_IS
+import com.misarix.data.database.entities.USER_ID_IS
 
 @Dao
 interface RecentSearchItemsDao {

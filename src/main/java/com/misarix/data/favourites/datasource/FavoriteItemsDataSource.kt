@@ -22,7 +22,7 @@ interface FavoriteItemsDataSource {
         accessToken: String,
         profileId: String,
         pageNumber: Int
-    ): VCResponse<FavouriteItemsResponse>?
+    ): VCResponse<FavouriteItemsResponse>
 
     suspend fun setFavourite(
         restMethod: RestMethod,
@@ -30,7 +30,7 @@ interface FavoriteItemsDataSource {
         accessToken: String,
         profileId: String,
         assetId: String
-    ): VCResponse<AddFavouriteResponse>?
+    ): VCResponse<AddFavouriteResponse>
 
     suspend fun deleteFavourite(
         restMethod: RestMethod,
@@ -38,5 +38,5 @@ interface FavoriteItemsDataSource {
         assetIds: List<String>,
         accessToken: String,
         profileId: String
-    ): VCResponse<DeleteFavouriteResponse>?
+    ): VCResponse<DeleteFavouriteResponse>
 }

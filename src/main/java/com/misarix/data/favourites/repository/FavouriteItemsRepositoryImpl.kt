@@ -45,13 +45,13 @@ class FavouriteItemsRepositoryImpl(
             // The id is force-unwrapped, so an asset without an id throws here. Items earlier in
             // the loop have already been inserted by then.
             val favouriteItem = FavouriteItem(
-                assetId = mappingModel.id!!,
+                favouriteItemAssetId = mappingModel.id!!,
                 userId = userId,
                 profileId = profileId,
-                status = true,
+                addToWatchList = true,
                 syncStatus = SyncStatus.SYNCED,
                 dateTime = System.currentTimeMillis().toString(),
-                assetData = mappingModel,
+                assetMetadata = mappingModel,
                 image = ""
             )
             dbRepository.insertFavouriteItem(favouriteItem)
@@ -88,7 +88,7 @@ class FavouriteItemsRepositoryImpl(
             userId = userId,
             profileId = profileId,
             addToWatchList = false,
-            isPending = syncStatus
+            syncStatus = syncStatus
         )
 
         val networkResponse = dataSource.deleteFavourite(
@@ -120,7 +120,7 @@ class FavouriteItemsRepositoryImpl(
                         assetId = id,
                         userId = userId,
                         profileId = profileId,
-                        status = false,
+                        addToWatchList = false,
                         syncStatus = SyncStatus.SYNC_FAILED
                     )
                 }
@@ -186,11 +186,7 @@ class FavouriteItemsRepositoryImpl(
             // The HTTP error is parsed when one is present. Otherwise the default fatal error is
             // returned.
             VCResponse.Status.ERROR -> return Either.Failure(
-                networkResponseFirstPageData.error?.let {
-                    parseHttpErrorModel(
-                        it
-                    )
-                }
+                networkResponseFirstPageData.error?.parseHttpErrorModel()
                     ?: JVDomainError.defaultFatalError)
         }
 
@@ -270,11 +266,7 @@ class FavouriteItemsRepositoryImpl(
 
             VCResponse.Status.ERROR -> {
                 Either.Failure(
-                    networkResponseFirstPageData.error?.let {
-                        parseHttpErrorModel(
-                            it
-                        )
-                    }
+                    networkResponseFirstPageData.error?.parseHttpErrorModel()
                         ?: JVDomainError.defaultFatalError)
             }
         }
@@ -320,12 +312,12 @@ class FavouriteItemsRepositoryImpl(
             return Either.Failure(JVDomainError.defaultFatalError)
         }
         val favouriteItem = FavouriteItem(
-            assetId = assetId,
+            favouriteItemAssetId = assetId,
             userId = userId,
             profileId = profileId,
-            status = isAddToWatchList,
+            addToWatchList = isAddToWatchList,
             syncStatus = syncStatus,
-            assetData = assetMetaData,
+            assetMetadata = assetMetaData,
             image = image,
             dateTime = dateTime
         )
@@ -356,7 +348,7 @@ class FavouriteItemsRepositoryImpl(
                                 assetId = assetId,
                                 userId = userId,
                                 profileId = profileId,
-                                status = true,
+                                addToWatchList = true,
                                 syncStatus = SyncStatus.SYNCED
                             )
                         return Either.Success(addFavouriteResponse)
@@ -372,7 +364,7 @@ class FavouriteItemsRepositoryImpl(
                     assetId = assetId,
                     userId = userId,
                     profileId = profileId,
-                    status = true,
+                    addToWatchList = true,
                     syncStatus = SyncStatus.SYNC_FAILED
                 )
             }

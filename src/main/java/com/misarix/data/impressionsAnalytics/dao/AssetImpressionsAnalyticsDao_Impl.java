@@ -144,7 +144,7 @@ public final class AssetImpressionsAnalyticsDao_Impl implements AssetImpressions
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM tbl_asset_impressions_items where id in (");
     final int _inputSize = eventIds.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The statement is compiled and bound before the transaction starts; only the execution is
@@ -173,7 +173,7 @@ public final class AssetImpressionsAnalyticsDao_Impl implements AssetImpressions
   @Override
   public List<String> getAllScreenTypes() {
     final String _sql = "SELECT DISTINCT screen FROM tbl_asset_impressions_items";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -201,7 +201,7 @@ public final class AssetImpressionsAnalyticsDao_Impl implements AssetImpressions
     // screen binds NULL, and "= NULL" never matches, so such a call returns an empty list.
     final String _sql = "SELECT * FROM tbl_asset_impressions_items WHERE event_name = ? AND screen = ? "
         + " ORDER BY epoch_time ASC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (eventName == null) {
       _statement.bindNull(_argIndex);

@@ -91,7 +91,7 @@ public final class ImpressionsAnalyticsDao_Impl implements ImpressionsAnalyticsD
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM tbl_impressions_items where id in (");
     final int _inputSize = eventIds.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -120,7 +120,7 @@ public final class ImpressionsAnalyticsDao_Impl implements ImpressionsAnalyticsD
     // Oldest events first, capped at limit rows. A null screen never matches, because "= NULL" is
     // not true in SQL.
     final String _sql = "SELECT * FROM tbl_impressions_items WHERE screen = ? ORDER BY epoch_time ASC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (screen == null) {
       _statement.bindNull(_argIndex);

@@ -11,11 +11,11 @@ class KeyMomentIconDataSourceImpl : KeyMomentIconDataSource {
         profileId: String
     ): VCResponse<HashMap<String, String>> {
         val response = VCNetworkManager.get(url = url)
-            .addHeader(name = "accessToken", value = accessToken)
-            .addHeader(name = "profileid", value = profileId)
+            .addHeader(key = "accessToken", value = accessToken)
+            .addHeader(key = "profileid", value = profileId)
             .useCommonHeaders(false)
             .useCommonQueryParameters(false)
-            .getResponse(object : TypeToken<HashMap<String, String>>() {}.type)
+            .getResponse<HashMap<String, String>>(object : TypeToken<HashMap<String, String>>() {}.type)
 
         return response
     }

@@ -49,7 +49,7 @@ class KeyMomentIconRepositoryImpl @Inject constructor(
         return when (val iconConfig = getKeyMomentIconConfig(url)) {
             is Either.Success -> {
                 // The whole map is handed on unchanged as the icons.
-                Either.Success(KeyMomentIconResult.KeyMomentIcon(icons = iconConfig.result))
+                Either.Success(KeyMomentIconResult.KeyMomentIcon(result = iconConfig.result))
             }
 
             is Either.Failure -> iconConfig

@@ -20,6 +20,19 @@ import com.misarix.data.impressionsAnalytics.dao.ImpressionsAnalyticsDao
 import com.misarix.data.interactivityAnalytics.dao.InteractivityAnalyticsDao
 import com.misarix.data.local.database.dao.JVUserDao
 import com.misarix.data.shots.database.dao.ShotsDao
+import com.misarix.data.adsilike.database.entities.AdsILikeItem
+import com.misarix.data.auth.database.dao.entities.ProfileEntity
+import com.misarix.data.cache.database.entities.CacheEntity
+import com.misarix.data.continuewatch.database.entities.ContinueWatchItem
+import com.misarix.data.continuewatch.database.entities.WatchHistoryItemEntity
+import com.misarix.data.customcohort.database.entities.CustomCohortParams
+import com.misarix.data.database.entities.RecentSearchItem
+import com.misarix.data.downloads.data.dao.entities.DownloadEntity
+import com.misarix.data.impressionsAnalytics.entities.AssetImpressionsEntity
+import com.misarix.data.impressionsAnalytics.entities.ImpressionsEventEntity
+import com.misarix.data.interactivityAnalytics.entities.InteractivityEventEntity
+import com.misarix.data.local.database.entities.JVUser
+import com.misarix.data.shots.database.entities.ShotsEntity
 
 /**
  * The version here must equal the end version of the last registered migration, currently 21 to
@@ -28,18 +41,18 @@ import com.misarix.data.shots.database.dao.ShotsDao
  */
 @Database(
     entities = [
-        UserEntity::class,
-        RecentSearchItemsEntity::class,
-        DownloadsEntity::class,
-        InteractivityEntity::class,
-        ContinueWatchEntityV4::class,
-        AdsILikeItemsEntity::class,
-        ImpressionsAnalyticsItems::class,
-        AssetImpressionsAnalyticsItems::class,
+        JVUser::class,
+        RecentSearchItem::class,
+        DownloadEntity::class,
+        InteractivityEventEntity::class,
+        ContinueWatchItem::class,
+        AdsILikeItem::class,
+        ImpressionsEventEntity::class,
+        AssetImpressionsEntity::class,
         ShotsEntity::class,
         ProfileEntity::class,
-        WatchHistoryEntity::class,
-        CustomCohortEntity::class,
+        WatchHistoryItemEntity::class,
+        CustomCohortParams::class,
         CacheEntity::class
     ],
     version = 22,
@@ -64,7 +77,7 @@ abstract class JVDatabase : RoomDatabase() {
     abstract fun customCohortParamsDao(): CustomCohortParamsDao
     abstract fun impressionsAnalyticsDao(): ImpressionsAnalyticsDao
     abstract fun shotsDao(): ShotsDao
-    abstract fun profilesDao(): ProfilesDao
+    internal abstract fun profilesDao(): ProfilesDao
     abstract fun assetImpressionsAnalyticsDao(): AssetImpressionsAnalyticsDao
     abstract fun cacheDao(): CacheDao
 

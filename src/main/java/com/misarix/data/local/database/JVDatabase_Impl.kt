@@ -5,11 +5,11 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.work.impl.AutoMigration_14_15
+import androidx.room.migration.AutoMigrationSpec
 
 import com.misarix.data.adsilike.database.dao.AdsILikeItemsDao
 import com.misarix.data.adsilike.database.dao.AdsILikeItemsDao_Impl
@@ -193,7 +193,7 @@ public class JVDatabase_Impl : JVDatabase() {
         // FTS sync triggers are dropped before migrations so a migration that changes a table does
         // not fire stale triggers. No table here is FTS, so this is expected to find nothing to
         // drop.
-        DBUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
       }
 
       // Nothing runs after migrations because no table here keeps FTS content in step with another
@@ -777,7 +777,7 @@ public class JVDatabase_Impl : JVDatabase() {
     // This throws when called on the main thread, because deleting and vacuuming every table can
     // block for a long time.
     super.assertNotMainThread()
-    val _db: SupportSQLiteDatabase = super.getOpenHelper().getWritableDatabase()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       // All fourteen DELETEs share one transaction, so a failure partway leaves every table as it
       // was rather than only some tables cleared.
@@ -846,10 +846,10 @@ public class JVDatabase_Impl : JVDatabase() {
 
   /**
    * This returns an empty set, so no auto-migration spec classes are required. The
-   * AutoMigration_14_15 bound only fixes the element type.
+   * AutoMigrationSpec bound only fixes the element type.
    */
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigration_14_15>> {
-    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigration_14_15>> = HashSet<Class<out AutoMigration_14_15>>()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
@@ -857,8 +857,8 @@ public class JVDatabase_Impl : JVDatabase() {
    * No auto-migrations are supplied, so upgrades from older versions rely on migrations added
    * through the database builder.
    */
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigration_14_15>,
-      AutoMigration_14_15>): List<Migration> {
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>,
+      AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
@@ -886,7 +886,7 @@ public class JVDatabase_Impl : JVDatabase() {
 
   public override fun shotsDao(): ShotsDao = _shotsDao.value
 
-  public override fun profilesDao(): ProfilesDao = _profilesDao.value
+  internal override fun profilesDao(): ProfilesDao = _profilesDao.value
 
   public override fun watchHistoryDao(): WatchHistoryDao = _watchHistoryDao.value
 

@@ -17,6 +17,6 @@ class AppPreferenceRepositoryImplLastSelectedSubtitleLanguageFlow(
      * through a fresh collector, so missing keys yield defaultValue.
      */
     override suspend fun collect(collector: FlowCollector<String>) {
-        flow.collect(AppPreferenceRepositoryImplLastSelectedSubtitleLanguageCollector(collector, defaultValue))
+        flow.collect(LastSelectedSubtitleLanguageFlowCollector<Preferences>({ collector.emit(it ?: defaultValue) }, defaultValue))
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class CardLayoutSyncWorkerAllowedFlow(private val source: Flow<Preferences>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        source.collect(CardLayoutSyncWorkerAllowedCollector(collector))
+        source.collect(IsCardLayoutSyncWorkerAllowedCollector(collector))
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MediaEndSportsEventSentFlow(private val upstream: Flow<Preferences>): Flow<Boolean>{
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(MediaEndSportsEventSentCollector(collector))
+        upstream.collect(IsMediaEndSportsEventSentCollector(collector))
     }
 }

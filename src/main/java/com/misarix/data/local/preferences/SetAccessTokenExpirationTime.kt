@@ -9,6 +9,6 @@ internal class SetAccessTokenExpirationTime(private val accessTokenExpirationTim
     suspend (MutablePreferences) -> Unit {
 
     override suspend fun invoke(preferences: MutablePreferences) {
-        preferences[UserPreferenceImpl.ACCESS_TOKEN_EXPIRATION_TIME] = accessTokenExpirationTime
+        accessTokenExpirationTime?.let { preferences[UserPreferenceImpl.ACCESS_TOKEN_EXPIRATION_TIME] = it } ?: preferences.remove(UserPreferenceImpl.ACCESS_TOKEN_EXPIRATION_TIME)
     }
 }

@@ -9,6 +9,6 @@ internal class SetActiveTillDate(private val activeTillDate: Long?) :
     suspend (MutablePreferences) -> Unit {
 
     override suspend fun invoke(preferences: MutablePreferences) {
-        preferences[UserPreferenceImpl.ACTIVE_TILL_DATE] = activeTillDate
+        activeTillDate?.let { preferences[UserPreferenceImpl.ACTIVE_TILL_DATE] = it } ?: preferences.remove(UserPreferenceImpl.ACTIVE_TILL_DATE)
     }
 }

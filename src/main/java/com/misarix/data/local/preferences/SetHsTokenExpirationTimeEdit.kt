@@ -5,5 +5,5 @@ import com.misarix.data.local.preferences.UserPreferenceImpl.Companion.HS_JWT_TO
 
 internal fun MutablePreferences.setHsTokenExpirationTimeEdit(hsJwtTokenExpirationTime: Long?) {
     // Passing null removes the expiration key from the preferences instead of storing a value.
-    this[HS_JWT_TOKEN_EXPIRATION_TIME] = hsJwtTokenExpirationTime
+    hsJwtTokenExpirationTime?.let { this[HS_JWT_TOKEN_EXPIRATION_TIME] = it } ?: this.remove(HS_JWT_TOKEN_EXPIRATION_TIME)
 }

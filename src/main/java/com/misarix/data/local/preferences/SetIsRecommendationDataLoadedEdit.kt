@@ -5,5 +5,5 @@ import com.misarix.data.local.preferences.UserPreferenceImpl.Companion.IS_RECOMM
 
 internal fun MutablePreferences.setIsRecommendationDataLoadedEdit(isRecommendationDataLoaded: Boolean?) {
     // A null argument removes the key, so readers then see no stored flag at all.
-    this[IS_RECOMMENDATION_DATA_LOADED] = isRecommendationDataLoaded
+    isRecommendationDataLoaded?.let { this[IS_RECOMMENDATION_DATA_LOADED] = it } ?: this.remove(IS_RECOMMENDATION_DATA_LOADED)
 }

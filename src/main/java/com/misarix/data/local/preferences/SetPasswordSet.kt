@@ -7,6 +7,6 @@ import androidx.datastore.preferences.core.MutablePreferences
  */
 private class SetPasswordSet(private val passwordSet: Boolean?) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
-        preferences[UserPreferenceImpl.PASSWORD_SET] = passwordSet
+        passwordSet?.let { preferences[UserPreferenceImpl.PASSWORD_SET] = it } ?: preferences.remove(UserPreferenceImpl.PASSWORD_SET)
     }
 }

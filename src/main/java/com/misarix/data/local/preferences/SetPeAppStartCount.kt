@@ -7,6 +7,6 @@ import androidx.datastore.preferences.core.MutablePreferences
  */
 private class SetPeAppStartCount(private val peAppStartCount: Int?) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
-        preferences[UserPreferenceImpl.APP_START_COUNT] = peAppStartCount
+        peAppStartCount?.let { preferences[UserPreferenceImpl.APP_START_COUNT] = it } ?: preferences.remove(UserPreferenceImpl.APP_START_COUNT)
     }
 }

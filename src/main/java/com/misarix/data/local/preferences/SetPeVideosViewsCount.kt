@@ -7,6 +7,6 @@ import androidx.datastore.preferences.core.MutablePreferences
  */
 private class SetPeVideosViewsCount(private val peVideosViewsCount: Int?) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
-        preferences[UserPreferenceImpl.VIDEOS_VIEW_COUNT] = peVideosViewsCount
+        peVideosViewsCount?.let { preferences[UserPreferenceImpl.VIDEOS_VIEW_COUNT] = it } ?: preferences.remove(UserPreferenceImpl.VIDEOS_VIEW_COUNT)
     }
 }

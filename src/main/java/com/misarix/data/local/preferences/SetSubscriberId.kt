@@ -9,6 +9,6 @@ private class SetSubscriberId(
     private val subscriberId: String?,
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
-        preferences[UserPreferenceImpl.ZLA_USER_SUBSCRIBER_ID] = subscriberId
+        subscriberId?.let { preferences[UserPreferenceImpl.ZLA_USER_SUBSCRIBER_ID] = it } ?: preferences.remove(UserPreferenceImpl.ZLA_USER_SUBSCRIBER_ID)
     }
 }

@@ -16,7 +16,7 @@ class SpecialOffersNotificationEnabledCollector<T>(
      */
     override suspend fun emit(value: T) {
         val preferences = value as Preferences
-        val isLoginFlow = preferences[AppPreferenceRepositoryImpl.PREF_KEY_NOTIF_SPECIAL_OFFERS] ?: false
+        val isLoginFlow = preferences[AppPreferenceRepositoryImpl.PREF_KEY_NOTIF_SPECIAL_OFFER] ?: false
         collector.emit(isLoginFlow)
     }
 }

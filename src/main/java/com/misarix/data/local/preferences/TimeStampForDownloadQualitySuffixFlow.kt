@@ -12,6 +12,6 @@ class TimeStampForDownloadQualitySuffixFlow(
   private val upstream: Flow<Preferences>
 ) : Flow<Long> {
   public override suspend fun collect(collector: FlowCollector<Long>) {
-    upstream.collect(TimeStampForDownloadQualitySuffixCollector(collector))
+    upstream.collect(TimeStampForDownloadQualitySuffixFlowCollector<Preferences>(collector))
   }
 }

@@ -101,8 +101,8 @@ interface UserPrefRepository {
     suspend fun setAccessTokenExpirationTime(accessTokenExpirationTime: Long?)
     suspend fun setEntitlementRawResponse(entitlementRawResponse: String?)
     suspend fun getEntitlementRawResponse(): String?
-    suspend fun getAccessToken(userType: String = ""): String?
-    suspend fun getProfileId(): String?
+    suspend fun getAccessToken(userType: String = ""): String
+    suspend fun getProfileId(): String
     suspend fun getUserEntitlementStatus(): String?
     suspend fun getJioUniqueId(): String?
     suspend fun setActiveTillDate(activeTillDate: Long?)

@@ -21,6 +21,6 @@ internal class JCAuthV2ErrorModelMapper<ErrorDataType> : IJCDataMapper<JCGeneric
             errorCode = errorResponse.error.code,
             message = errorResponse.error.message.takeIf { !it.isNullOrEmpty() }
                 ?: "Something went wrong, Please try again later.",
-            httpErrorCode = httpErrorCode
+            code = httpErrorCode
         )
 }

@@ -12,7 +12,7 @@ internal class JVAuthErrorModelMapper : IJVDataMapper<JVGenericErrorResponse, JV
      */
     override fun mapNetworkToDomainModel(error: JVGenericErrorResponse): JVErrorDomainModel {
         return JVErrorDomainModel(
-            errorCode = error.code ?: JVDomainError.UNKNOWN,
+            code = error.code ?: JVDomainError.UNKNOWN,
             message = error.message.takeIf { !it.isNullOrBlank() } ?: JVDomainError.DEFAULT_ERROR
         )
     }

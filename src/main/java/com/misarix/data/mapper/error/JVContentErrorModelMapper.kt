@@ -12,8 +12,8 @@ internal class JVContentErrorModelMapper : IJVDataMapper<JVContentApiErrorRespon
      */
     override fun mapNetworkToDomainModel(error: JVContentApiErrorResponse): JVErrorDomainModel =
         JVErrorDomainModel(
-            errorCode = error.code ?: JVDomainError.UNKNOWN,
-            title = error.messageTitle,
+            code = error.code ?: JVDomainError.UNKNOWN,
+            messageTitle = error.messageTitle,
             message = error.message ?: JVDomainError.DEFAULT_ERROR,
         )
 }

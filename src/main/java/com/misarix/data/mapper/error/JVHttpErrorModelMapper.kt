@@ -12,8 +12,8 @@ internal class JVHttpErrorModelMapper : IJVDataMapper<JVHttpErrorResponse, JVErr
      */
     override fun mapNetworkToDomainModel(error: JVHttpErrorResponse): JVErrorDomainModel =
         JVErrorDomainModel(
-            errorCode = error.code ?: JVDomainError.UNKNOWN,
+            code = error.code ?: JVDomainError.UNKNOWN,
             message = error.message.takeIf { !it.isNullOrEmpty() } ?: JVDomainError.DEFAULT_ERROR,
-            title = error.messageTitle
+            messageTitle = error.messageTitle
         )
 }

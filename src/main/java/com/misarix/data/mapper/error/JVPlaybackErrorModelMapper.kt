@@ -13,11 +13,11 @@ internal class JVPlaybackErrorModelMapper : IJVDataMapper<JVPlaybackErrorRespons
      */
     override fun mapNetworkToDomainModel(playbackError: JVPlaybackErrorResponse): JVPlaybackErrorDomainModel =
         JVPlaybackErrorDomainModel(
-            errorCode = playbackError.code ?: JVDomainError.UNKNOWN,
+            code = playbackError.code ?: JVDomainError.UNKNOWN,
             message = playbackError.message,
-            title = playbackError.messageTitle,
+            messageTitle = playbackError.messageTitle,
             data = playbackError.data.toJVPlaybackErrorData(),
-            playbackEngineErrorCode = playbackError.apiErrorCode,
+            apiErrorCode = playbackError.apiErrorCode,
             rawError = playbackError.rawError
         )
 }

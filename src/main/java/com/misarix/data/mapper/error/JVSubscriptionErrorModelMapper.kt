@@ -14,7 +14,7 @@ internal class JVSubscriptionErrorModelMapper : IJVDataMapper<JVSubscriptionErro
         error: JVSubscriptionErrorResponse
     ): JVErrorDomainModel {
         return JVErrorDomainModel(
-            errorCode = error.statusCode ?: JVDomainError.UNKNOWN,
+            code = error.statusCode ?: JVDomainError.UNKNOWN,
             message = error.message ?: JVDomainError.DEFAULT_ERROR
         )
     }

@@ -3,7 +3,7 @@ package com.misarix.data.mapper.playback
 import com.misarix.data.mapper.IJVDataMapper
 import com.misarix.data.remote.model.playback.JVIssueOption
 
-class JVIssueOptionsMapper : IJVDataMapper<JVIssueOption, JVIssueOptionDomainModel> {
+class JVIssueOptionsMapper : IJVDataMapper<JVIssueOption?, JVIssueOptionDomainModel> {
     /**
      * A null entity still yields a model, with every field set to null, never a thrown error.
      */

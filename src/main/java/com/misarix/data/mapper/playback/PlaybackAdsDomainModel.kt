@@ -2,6 +2,7 @@ package com.misarix.data.mapper.playback
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PlaybackAdsDomainModel(
   val end: AdsEndDomainModel? = null,
@@ -59,7 +60,7 @@ data class PlaybackAdsDomainModel(
         if (parcel.readInt() == 0) null else AdsEndDomainModel.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else AdsMidDomainModel.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else AdsPreDomainModel.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else VideoPlayerBottomAdDomainModel.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<VideoPlayerBottomAdDomainModel>().createFromParcel(parcel)
     )
 
     override fun newArray(size: Int): Array<PlaybackAdsDomainModel?> = arrayOfNulls(size)

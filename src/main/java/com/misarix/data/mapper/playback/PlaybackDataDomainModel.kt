@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.misarix.data.model.content.JVAssetByLanguageDomainModel
 import com.misarix.data.model.content.JVAssetsByFeedDomainModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable snapshot of one playback response. Most fields are nullable, and a null value
@@ -385,7 +386,7 @@ data class PlaybackDataDomainModel(
                 // more is consumed for that field and the next read begins at the following field.
                 null
             } else {
-                JVMonetizationDomainModel.CREATOR.createFromParcel(parcel)
+                parcelableCreator<JVMonetizationDomainModel>().createFromParcel(parcel)
             },
             name = parcel.readString(),
             playbackId = parcel.readString(),

@@ -13,10 +13,10 @@ internal class JVSubscriptionInfoMapper : IJVDataMapper<JVSubscriptionInfo, JVSu
 
     override fun mapNetworkToDomainModel(entity: JVSubscriptionInfo): JVSubscriptionInfoDomainModel {
         return JVSubscriptionInfoDomainModel(
-            subInitInfo = entity.subscriptionInitiationInfo?.let {
+            subscriptionInitiationInfo = entity.subscriptionInitiationInfo?.let {
                 subscriptionInitiationInfoMapper.mapNetworkToDomainModel(entity = it)
             },
-            subGatewayInfo = entity.subscriptionGatewayInfo?.let {
+            subscriptionGatewayInfo = entity.subscriptionGatewayInfo?.let {
                 subscriptionGatewayInfoMapper.mapNetworkToDomainModel(entity = it)
             }
         )

@@ -38,7 +38,7 @@ public fun <ErrorDataType> VCError.parseAuthApiHttpErrorModelV2(): JCErrorDomain
       val authApiModelV2: JCGenericErrorResponse? = JVAPIUtils.parseResponse<JCGenericErrorResponse>(errorStr, type1)
       val domainModel: JCErrorDomainModel<ErrorDataType>
       if (authApiModelV2 != null) {
-        domainModel = errorApiMapper.mapNetworkToDomainModel(model = authApiModelV2, code = code)
+        domainModel = errorApiMapper.mapNetworkToDomainModel(authApiModelV2, code)
       } else {
         domainModel = defaultFatalJCError<ErrorDataType>()
       }

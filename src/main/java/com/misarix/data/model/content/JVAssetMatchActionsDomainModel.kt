@@ -1,5 +1,6 @@
 package com.misarix.data.model.content
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.misarix.data.remote.model.config.JVAction
@@ -66,7 +67,7 @@ data class JVAssetMatchActionsDomainModel (
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 parcel.readString(),
-                if (parcel.readInt() != 0) JVAction.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<JVAction>().createFromParcel(parcel) else null,
             )
         }
         override fun newArray(size: Int): Array<JVAssetMatchActionsDomainModel?> {

@@ -1,5 +1,6 @@
 package com.misarix.data.model.content
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.misarix.data.remote.model.content.Actions
@@ -37,7 +38,7 @@ class JVAssetMatchCardActionsDomainModel (
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(label)
         out.writeString(icon)
-        // A null action writes just the 0 flag. The reader then skips Actions.CREATOR, so nothing
+        // A null action writes just the 0 flag. The reader then skips parcelableCreator<Actions>(), so nothing
         // of the action is consumed.
         out.writeInt(if (action != null) 1 else 0)
         action?.writeToParcel(out,flags)
@@ -45,14 +46,14 @@ class JVAssetMatchCardActionsDomainModel (
 
     public class Creator : Parcelable.Creator<JVAssetMatchCardActionsDomainModel> {
         /**
-         * Any nonzero flag means an Actions payload follows and is read by Actions.CREATOR. A 0
+         * Any nonzero flag means an Actions payload follows and is read by parcelableCreator<Actions>(). A 0
          * flag restores a null action.
          */
         override fun createFromParcel(parcel: Parcel): JVAssetMatchCardActionsDomainModel {
             return JVAssetMatchCardActionsDomainModel(
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Actions.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Actions>().createFromParcel(parcel),
             )
         }
         override fun newArray(size: Int): Array<JVAssetMatchCardActionsDomainModel?> {

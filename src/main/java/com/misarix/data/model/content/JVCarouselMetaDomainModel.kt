@@ -1,5 +1,6 @@
 package com.misarix.data.model.content
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -71,7 +72,7 @@ public data class JVCarouselMetaDomainModel(
                 autoPlayContent = parcel.readInt().let { if(it != 0) JVAutoPlayContentDomainModel.CREATOR.createFromParcel(parcel) else null },
                 liveScore = parcel.readInt().let { if(it != 0) JVLiveScoreDomainModel.CREATOR.createFromParcel(parcel) else null },
                 concurrencyData = parcel.readInt().let { if(it != 0) JVConcurrencyDataDomainModel.CREATOR.createFromParcel(parcel) else null },
-                colorsData = parcel.readInt().let { if(it != 0) JVCarouselColorsDomainModel.CREATOR.createFromParcel(parcel) else null }
+                colorsData = parcel.readInt().let { if(it != 0) parcelableCreator<JVCarouselColorsDomainModel>().createFromParcel(parcel) else null }
             )
         }
 

@@ -1,5 +1,6 @@
 package com.misarix.data.model.entitlement
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -12,7 +13,7 @@ data class JVAdsConfigDomainModel(
      * display ads and then in-stream ads.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else JVDisplayAdsDomainModel.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<JVDisplayAdsDomainModel>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else JVInStreamAdsDomainModel.CREATOR.createFromParcel(parcel)
     )
 

@@ -1,5 +1,6 @@
 package com.misarix.data.model.entitlement
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,7 +16,7 @@ data class JVInStreamAdsDomainModel(val live: JVLiveAdsDomainModel? = null, val 
                 override fun createFromParcel(source: Parcel): JVInStreamAdsDomainModel =
                     JVInStreamAdsDomainModel(
                         live = if (source.readInt() == 0) null else JVLiveAdsDomainModel.CREATOR.createFromParcel(source),
-                        vod = if (source.readInt() != 0) JVVodAdsDomainModel.CREATOR.createFromParcel(source) else null
+                        vod = if (source.readInt() != 0) parcelableCreator<JVVodAdsDomainModel>().createFromParcel(source) else null
                     )
 
                 override fun newArray(size: Int): Array<JVInStreamAdsDomainModel?> =

@@ -1,5 +1,6 @@
 package com.misarix.data.model.entitlement
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -20,9 +21,9 @@ data class JVPlanIconsDomainModel(
     companion object CREATOR : Parcelable.Creator<JVPlanIconsDomainModel> {
         override fun createFromParcel(parcel: Parcel): JVPlanIconsDomainModel {
             return JVPlanIconsDomainModel(
-                if (parcel.readInt() == 0) null else PlanIconsItemDomainModel.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else PlanIconsItemDomainModel.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else PlanIconsItemDomainModel.CREATOR.createFromParcel(parcel))
+                if (parcel.readInt() == 0) null else parcelableCreator<PlanIconsItemDomainModel>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PlanIconsItemDomainModel>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PlanIconsItemDomainModel>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<JVPlanIconsDomainModel?> {

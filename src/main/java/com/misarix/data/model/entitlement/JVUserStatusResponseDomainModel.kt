@@ -1,5 +1,6 @@
 package com.misarix.data.model.entitlement
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -21,7 +22,7 @@ data class JVUserStatusResponseDomainModel(
             // Reads exactly size entries; a size that disagrees with what was written misaligns
             // the ads read that follows.
             while (i != size) {
-                list.add(JVEntitlementInfoDomainModel.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<JVEntitlementInfoDomainModel>().createFromParcel(parcel))
                 i++
             }
             list

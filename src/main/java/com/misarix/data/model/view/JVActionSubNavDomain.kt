@@ -29,7 +29,7 @@ public data class JVActionSubNavDomain(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    JVSubNavMetaDomain.createFromParcel(parcel)
+                    JVSubNavMetaDomain.CREATOR.createFromParcel(parcel)
                 },
             )
         }

@@ -14,8 +14,8 @@ class CombinedPollingDataSourceImpl : CombinedPollingDataSource {
         // Only the two auth headers are sent, because common headers and query parameters are
         // switched off, so the URL must already carry everything the endpoint needs.
         return VCNetworkManager.get(url = url)
-            .addHeader(name = "accessToken", value = accessToken)
-            .addHeader(name = "profileid", value = profileId)
+            .addHeader(key = "accessToken", value = accessToken)
+            .addHeader(key = "profileid", value = profileId)
             .useCommonHeaders(false) // No Common Headers
             .useCommonQueryParameters(false) // no common queryParams
             .getResponse(responseType = object :

@@ -97,7 +97,7 @@ class CombinedPollerImpl @Inject constructor(
                     // Check if the job for current polling url is running & polling interval is > 0,
                     // to allow constant polling.
                     while (this.isActive && delayedPolling > 0) {
-                        val pollResultWrapper = combinedPollingRepository.getCombinedPollResult(url = pollingInfo.url)
+                        val pollResultWrapper = combinedPollingRepository.getCombinedPollResult(pollUrl = pollingInfo.url)
                         // update domain model working flow with latest result
                         coldFlowStream.emit(pollResultWrapper)
                         // Only a Success can change the interval; after an Error or other result
@@ -117,7 +117,7 @@ class CombinedPollerImpl @Inject constructor(
                 else {
                     // With a non-positive interval the url is fetched once and the last result
                     // stays in the StateFlow for later subscribers.
-                    val pollResultWrapper = combinedPollingRepository.getCombinedPollResult(url = pollingInfo.url)
+                    val pollResultWrapper = combinedPollingRepository.getCombinedPollResult(pollUrl = pollingInfo.url)
                     coldFlowStream.emit(pollResultWrapper)
                 }
             }
@@ -193,7 +193,7 @@ class CombinedPollerImpl @Inject constructor(
                         pollingResultWrapper.combinedPollingDto?.concurrencyAndViews
                     if (concurrencyAndViewsDto != null) {
                         PollingResultWrapper.Success(
-                            concurrencyAndViews = concurrencyAndViewsDto,
+                            concurrencyDto = concurrencyAndViewsDto,
                         )
                     } else {
                         PollingResultWrapper.Error(errorMessage = "concurrencyAndViews DTO is `null`")
@@ -212,7 +212,7 @@ class CombinedPollerImpl @Inject constructor(
                     val liveScoreDataDto = pollingResultWrapper.combinedPollingDto?.liveScoreData
                     if (liveScoreDataDto != null) {
                         PollingResultWrapper.Success(
-                            liveScoreData = liveScoreDataDto,
+                            liveScoreDto = liveScoreDataDto,
                         )
                     } else {
                         PollingResultWrapper.Error(errorMessage = "liveScoreData DTO is `null`")
@@ -235,7 +235,7 @@ class CombinedPollerImpl @Inject constructor(
                         // The poll url is passed to the mapper together with the DTO.
                         scoreCardMapper.mapNetworkToDomainModel(scoreCardMiniDto, pollingInfo.url).run {
                             PollingResultWrapper.Success(
-                                scoreCardMinDto = this,
+                                score = this,
                             )
                         }
                     } else {

@@ -45,6 +45,6 @@ class CombinedPollingRepositoryImpl @Inject constructor(
             else -> {}
         }
         // Reached for a success without data and for any status other than SUCCESS or ERROR.
-        return PollingResultWrapper.Error(message = "raw polling data result is empty")
+        return PollingResultWrapper.Error(errorMessage = "raw polling data result is empty")
     }
 }

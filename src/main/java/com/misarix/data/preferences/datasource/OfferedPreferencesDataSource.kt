@@ -8,7 +8,7 @@ import com.misarix.network.model.VCResponse
  * Contract for fetching the languages and genres on offer. Implementations build the host from a
  * base URL, so callers pass only the relative path and any query parameters.
  */
-internal interface OfferedPreferencesDataSource {
+interface OfferedPreferencesDataSource {
 
     /**
      * API to get available language and genre.

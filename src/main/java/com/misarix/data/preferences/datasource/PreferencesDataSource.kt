@@ -8,7 +8,7 @@ import com.misarix.network.model.VCResponse
  * Contract for saving the user's chosen languages and genres. The access token is passed
  * explicitly because implementations do not rely on common headers.
  */
-internal interface PreferencesDataSource {
+interface PreferencesDataSource {
 
     /**
      * API to update user preferences.

@@ -54,7 +54,7 @@ class JVContentRepositoryImpl(
         baseUrl: String,
         contentUrl: String,
         page: Int,
-        queryParams: Map<String, String?>,
+        queryParams: Map<String, String>,
         headerParams:Map<String,String>,
     ): Either<JVErrorDomainModel, JVAssetDomainModel> {
         // A new mapper is created per call, so no mapping state is shared between concurrent
@@ -100,7 +100,7 @@ class JVContentRepositoryImpl(
         baseUrl: String,
         contentUrl: String,
         page: Int,
-        queryParams: Map<String, String?>,
+        queryParams: Map<String, String>,
         headerParams: Map<String, String>,
     ): Either<JVErrorDomainModel, JVAssetDomainModel> {
         val jvAssetMapper = JVAssetMapper() //map network model to domain model
@@ -573,9 +573,9 @@ class JVContentRepositoryImpl(
         val response = contentRemoteDataSource.getPlaybackDetails(
             baseUrl = baseUrl,
             playbackUrl = playbackUrl,
-            assetID = assetID,
+            assetId = assetID,
             accessToken = accessToken,
-            uniqueid = uniqueid,
+            deviceId = uniqueid,
             x_Platform = x_Platform,
             request = request,
             playbackSvc = playbackSvc,

@@ -44,9 +44,7 @@ class ScoreCardRepositoryImpl(
             VCResponse.Status.ERROR -> {
                 // An ERROR status with no error payload falls back to the default fatal error, so
                 // callers always receive a non-null failure model.
-                val jvErrorDomainModel = response.error?.let {
-                    parseHttpErrorModel(it)
-                } ?: JVDomainError.defaultFatalError
+                val jvErrorDomainModel = response.error?.parseHttpErrorModel() ?: JVDomainError.defaultFatalError
                 Either.Failure(jvErrorDomainModel)
             }
         }
@@ -88,7 +86,7 @@ class ScoreCardRepositoryImpl(
                         }
 
                         VCResponse.Status.ERROR -> {
-                            val jvErrorDomainModel = teamBResponse.error?.let { parseHttpErrorModel(it) }
+                            val jvErrorDomainModel = teamBResponse.error?.parseHttpErrorModel()
                                 ?: JVDomainError.defaultFatalError
                             Either.Failure(jvErrorDomainModel)
 
@@ -103,7 +101,7 @@ class ScoreCardRepositoryImpl(
             }
 
             VCResponse.Status.ERROR -> {
-                val jvErrorDomainModel = teamAResponse.error?.let { parseHttpErrorModel(it) } ?: JVDomainError.defaultFatalError
+                val jvErrorDomainModel = teamAResponse.error?.parseHttpErrorModel() ?: JVDomainError.defaultFatalError
                 Either.Failure(jvErrorDomainModel)
             }
         }
@@ -128,7 +126,7 @@ class ScoreCardRepositoryImpl(
             }
 
             VCResponse.Status.ERROR -> {
-                val jvErrorDomainModel = response.error?.let { parseHttpErrorModel(it) } ?: JVDomainError.defaultFatalError
+                val jvErrorDomainModel = response.error?.parseHttpErrorModel() ?: JVDomainError.defaultFatalError
                 Either.Failure(jvErrorDomainModel)
             }
         }

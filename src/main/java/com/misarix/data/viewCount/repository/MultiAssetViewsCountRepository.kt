@@ -45,8 +45,8 @@ interface MultiAssetViewsCountRepository {
         // toString() text.
         return MultiAssetViewsCountDto(
             data = mutableResponseData.map { (k, v) -> k to v.toString() }.associate { it.first to it.second },
-            code = code,
-            message = message
+            responseCode = code,
+            responseMessage = message
         )
     }
 }

@@ -29,14 +29,14 @@ class MultiAssetViewsCountRepositoryImpl @Inject constructor(
         val apiResponse = dataSource.getMultiAssetViewsCount(formattedUrl, userPrefRepository.getAccessToken(), userPrefRepository.getProfileId())
         return when (apiResponse.status) {
             // A success with null data is reported as an Error, not an empty Success.
-            VCResponse.Status.SUCCESS -> apiResponse.data?.let { PollingResultWrapper.Success(multiAssetViewsCount = it.toMultiAssetViewsCountDto()) } ?: PollingResultWrapper.Error(message = "response dataset in results is empty")
+            VCResponse.Status.SUCCESS -> apiResponse.data?.let { PollingResultWrapper.Success(multiAssetViewsCountDto = it.toMultiAssetViewsCountDto()) } ?: PollingResultWrapper.Error(errorMessage = "response dataset in results is empty")
             VCResponse.Status.ERROR -> {
                 // An unparseable or absent error body falls back to the default fatal error.
                 val jvErrorDomainModel = apiResponse.error?.parseHttpErrorModel() ?: JVDomainError.defaultFatalError
-                PollingResultWrapper.Error(code = jvErrorDomainModel.code, message = "`${jvErrorDomainModel.messageTitle}` - ${jvErrorDomainModel.message}")
+                PollingResultWrapper.Error(errorCode = jvErrorDomainModel.code, errorMessage = "`${jvErrorDomainModel.messageTitle}` - ${jvErrorDomainModel.message}")
             }
 
-            else -> PollingResultWrapper.Error(message = "response dataset in results is empty")
+            else -> PollingResultWrapper.Error(errorMessage = "response dataset in results is empty")
         }
     }
 
@@ -47,9 +47,9 @@ class MultiAssetViewsCountRepositoryImpl @Inject constructor(
     ): Flow<PollingResultWrapper> = if (url.isBlank()) {
         // Blank URL or empty id list short-circuits to a single Disabled emission with no network
         // call.
-        flowOf(PollingResultWrapper.Disabled(message = "URL is empty or blank"))
+        flowOf(PollingResultWrapper.Disabled(disablingCause = "URL is empty or blank"))
     } else if (assetIds.isEmpty()) {
-        flowOf(PollingResultWrapper.Disabled(message = "Empty set of AssetIds requested"))
+        flowOf(PollingResultWrapper.Disabled(disablingCause = "Empty set of AssetIds requested"))
     } else {
         flow {
             val vcResult: PollingResultWrapper

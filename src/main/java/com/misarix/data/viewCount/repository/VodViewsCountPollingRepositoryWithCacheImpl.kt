@@ -61,10 +61,8 @@ class VodViewsCountPollingRepositoryWithCacheImpl @Inject constructor(
 
 
     /**
-     * The lock covers only building the flow, not the network call, which runs later when the flow
-     * is collected.
+     * Only builds the flow; the network call runs later when the flow is collected.
      */
-    @Synchronized
     override suspend fun pollVodViewsCount(viewCountModel: JVViewCountInfoDomainModel?): Flow<VodViewsCountResult> {
 
         // A null model or an enabled flag that is null or false both count as disabled, so no

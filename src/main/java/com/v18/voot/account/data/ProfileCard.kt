@@ -8,10 +8,10 @@ import com.v18.voot.core.utils.JVProfileUtils
 class ProfileCard(val profile: ProfileDataDomainModel?) : JVCard() {
     init {
         // A null profile gives a null image, an empty title and a non-kid card.
-        setImgUrl(profile?.image)
-        setTitle(profile?.name ?: "")
-        setType(Type.USER)
+        imgUrl = profile?.image
+        title = profile?.name ?: ""
+        type = Type.USER
         // Kid status is true only when the normalized profile type is CHILD.
-        setKid(profile?.let { JVProfileUtils.getNormalizedProfileType(it) } == JVProfileType.CHILD)
+        isKid = profile?.let { JVProfileUtils.getNormalizedProfileType(it) } == JVProfileType.CHILD
     }
 }

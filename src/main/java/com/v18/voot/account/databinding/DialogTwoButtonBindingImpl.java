@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.v18.voot.account.R$id;
+import com.v18.voot.account.R;
 import com.v18.voot.core.widgets.JVButton;
 import com.v18.voot.core.widgets.JVTextView;
 
@@ -19,10 +19,10 @@ public final class DialogTwoButtonBindingImpl extends DialogTwoButtonBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.tv_subtitle, 2);
-        sViewsWithIds.put(R$id.btn_proceed, 3);
-        sViewsWithIds.put(R$id.btn_cancel, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_subtitle, 2);
+        sViewsWithIds.put(R.id.btn_proceed, 3);
+        sViewsWithIds.put(R.id.btn_cancel, 4);
     }
 
     /**

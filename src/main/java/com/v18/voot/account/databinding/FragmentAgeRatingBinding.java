@@ -14,4 +14,10 @@ public final class FragmentAgeRatingBinding implements ViewBinding {
     public FragmentAgeRatingBinding(@NonNull RecyclerView recycler) {
         this.recycler = recycler;
     }
+
+    @Override
+    @NonNull
+    public RecyclerView getRoot() {
+        return recycler;
+    }
 }

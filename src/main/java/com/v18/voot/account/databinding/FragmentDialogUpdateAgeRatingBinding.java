@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.v18.voot.account.R$id;
+import com.v18.voot.account.R;
 
 public final class FragmentDialogUpdateAgeRatingBinding implements ViewBinding {
 
@@ -28,13 +28,13 @@ public final class FragmentDialogUpdateAgeRatingBinding implements ViewBinding {
     public static FragmentDialogUpdateAgeRatingBinding bind(@NonNull View rootView) {
         // The cast throws ClassCastException if the root is not a LinearLayout.
         LinearLayout view = (LinearLayout) rootView;
-        int i = R$id.image;
+        int i = R.id.image;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             // point_first must exist for bind to succeed, but it is not stored in the binding.
-            i = R$id.point_first;
+            i = R.id.point_first;
             if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
-                i = R$id.title_tv;
+                i = R.id.title_tv;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     return new FragmentDialogUpdateAgeRatingBinding(imageView, textView);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.v18.voot.account.R$id;
+import com.v18.voot.account.R;
 import com.v18.voot.account.ui.fragments.JVUpSellFragment;
 import com.v18.voot.core.widgets.JVButton;
 import com.v18.voot.core.widgets.JVTextView;
@@ -24,14 +24,14 @@ public final class FragmentJioUpSellBindingImpl extends FragmentJioUpSellBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.jio_upsell_heading_textview, 1);
-        sViewsWithIds.put(R$id.jio_upsell_desc_textview, 2);
-        sViewsWithIds.put(R$id.line_view, 3);
-        sViewsWithIds.put(R$id.jio_upsell_scan_message, 4);
-        sViewsWithIds.put(R$id.jio_upsell_heading_qrcode, 5);
-        sViewsWithIds.put(R$id.jio_upsell_or_textview, 6);
-        sViewsWithIds.put(R$id.jio_upsell_url_text, 7);
-        sViewsWithIds.put(R$id.jio_upsell_ok_button, 8);
+        sViewsWithIds.put(R.id.jio_upsell_heading_textview, 1);
+        sViewsWithIds.put(R.id.jio_upsell_desc_textview, 2);
+        sViewsWithIds.put(R.id.line_view, 3);
+        sViewsWithIds.put(R.id.jio_upsell_scan_message, 4);
+        sViewsWithIds.put(R.id.jio_upsell_heading_qrcode, 5);
+        sViewsWithIds.put(R.id.jio_upsell_or_textview, 6);
+        sViewsWithIds.put(R.id.jio_upsell_url_text, 7);
+        sViewsWithIds.put(R.id.jio_upsell_ok_button, 8);
     }
 
     /**

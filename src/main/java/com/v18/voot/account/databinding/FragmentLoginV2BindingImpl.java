@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.v18.voot.account.R$id;
+import com.v18.voot.account.R;
 import com.v18.voot.account.generated.callback.OnClickListener;
 import com.v18.voot.account.ui.customview.JVOtpView;
 import com.v18.voot.account.ui.fragments.JVLoginFragmentV2;
@@ -39,20 +39,20 @@ public final class FragmentLoginV2BindingImpl extends FragmentLoginV2Binding imp
     public final OnClickListener mCallback1;
 
     static {
-        sViewsWithIds.put(R$id.brandLogo, 4);
-        sViewsWithIds.put(R$id.brandTitle, 5);
-        sViewsWithIds.put(R$id.lyt_login, 6);
-        sViewsWithIds.put(R$id.otpPinView, 7);
-        sViewsWithIds.put(R$id.otpHidingView, 8);
-        sViewsWithIds.put(R$id.et_countrycode, 9);
-        sViewsWithIds.put(R$id.ll_error, 10);
-        sViewsWithIds.put(R$id.iv_error, 11);
-        sViewsWithIds.put(R$id.txt_error, 12);
-        sViewsWithIds.put(R$id.timer, 13);
-        sViewsWithIds.put(R$id.txt_timer, 14);
-        sViewsWithIds.put(R$id.login_progressbar, 15);
-        sViewsWithIds.put(R$id.txt_termspolicy, 16);
-        sViewsWithIds.put(R$id.txt_instruction, 17);
+        sViewsWithIds.put(R.id.brandLogo, 4);
+        sViewsWithIds.put(R.id.brandTitle, 5);
+        sViewsWithIds.put(R.id.lyt_login, 6);
+        sViewsWithIds.put(R.id.otpPinView, 7);
+        sViewsWithIds.put(R.id.otpHidingView, 8);
+        sViewsWithIds.put(R.id.et_countrycode, 9);
+        sViewsWithIds.put(R.id.ll_error, 10);
+        sViewsWithIds.put(R.id.iv_error, 11);
+        sViewsWithIds.put(R.id.txt_error, 12);
+        sViewsWithIds.put(R.id.timer, 13);
+        sViewsWithIds.put(R.id.txt_timer, 14);
+        sViewsWithIds.put(R.id.login_progressbar, 15);
+        sViewsWithIds.put(R.id.txt_termspolicy, 16);
+        sViewsWithIds.put(R.id.txt_instruction, 17);
     }
 
     public FragmentLoginV2BindingImpl(DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -103,7 +103,7 @@ public final class FragmentLoginV2BindingImpl extends FragmentLoginV2Binding imp
     public final void executeBindings() {
         long j2;
         JVLoginFragmentV2 jVLoginFragmentV2;
-        JVLoginFragmentV2$$ExternalSyntheticLambda1 jVLoginFragmentV2$$ExternalSyntheticLambda1 = null;
+        android.view.View.OnFocusChangeListener jVLoginFragmentV2$$ExternalSyntheticLambda1 = null;
         // The flags are read and cleared together under the lock. A change that arrives during the
         // rebind sets fresh bits and triggers another pass instead of being lost.
         synchronized (this) {

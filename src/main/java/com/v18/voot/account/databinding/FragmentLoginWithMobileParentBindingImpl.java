@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.v18.voot.account.R$id;
+import com.v18.voot.account.R;
 
 public final class FragmentLoginWithMobileParentBindingImpl extends FragmentLoginWithMobileParentBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -18,7 +18,7 @@ public final class FragmentLoginWithMobileParentBindingImpl extends FragmentLogi
     static {
         // Slot 0 is the root and slot 1 is the container, which is why the constructor below reads
         // objArr[1].
-        sViewsWithIds.put(R$id.fragment_mobile_container_view, 1);
+        sViewsWithIds.put(R.id.fragment_mobile_container_view, 1);
     }
 
     public FragmentLoginWithMobileParentBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View view) {

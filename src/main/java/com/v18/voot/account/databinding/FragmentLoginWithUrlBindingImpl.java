@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.v18.voot.account.R$id;
+import com.v18.voot.account.R;
 import com.v18.voot.account.ui.fragments.JVSignInWithUrlFragment;
 
 /**
@@ -19,12 +19,12 @@ public final class FragmentLoginWithUrlBindingImpl extends FragmentLoginWithUrlB
     public long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R$id.onboarding_parent_imageView, 1);
-        sViewsWithIds.put(R$id.login_progress_img, 2);
-        sViewsWithIds.put(R$id.login_voot_imageView, 3);
-        sViewsWithIds.put(R$id.loginTextView, 4);
-        sViewsWithIds.put(R$id.login_perk_recycle_view, 5);
-        sViewsWithIds.put(R$id.signin_parent_layout, 6);
+        sViewsWithIds.put(R.id.onboarding_parent_imageView, 1);
+        sViewsWithIds.put(R.id.login_progress_img, 2);
+        sViewsWithIds.put(R.id.login_voot_imageView, 3);
+        sViewsWithIds.put(R.id.loginTextView, 4);
+        sViewsWithIds.put(R.id.login_perk_recycle_view, 5);
+        sViewsWithIds.put(R.id.signin_parent_layout, 6);
     }
 
     public FragmentLoginWithUrlBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.v18.voot.account.R$id;
+import com.v18.voot.account.R;
 import com.v18.voot.account.ui.fragments.JVSettingsFragment;
 
 public final class ProfileNameLayoutBindingImpl extends ProfileNameLayoutBinding {
@@ -18,8 +18,8 @@ public final class ProfileNameLayoutBindingImpl extends ProfileNameLayoutBinding
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.mainProfileNameLay, 1);
-        sparseIntArray.put(R$id.profile_names_recycler_view, 2);
+        sparseIntArray.put(R.id.mainProfileNameLay, 1);
+        sparseIntArray.put(R.id.profile_names_recycler_view, 2);
     }
 
     @Override

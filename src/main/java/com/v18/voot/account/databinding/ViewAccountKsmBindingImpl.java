@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.v18.voot.account.R$id;
+import com.v18.voot.account.R;
 import com.v18.voot.account.ui.fragments.JVSettingsFragment;
 import com.v18.voot.core.widgets.JVRectButton;
 import com.v18.voot.databinding.FragmentCommonMenuBinding;
@@ -26,9 +26,9 @@ public final class ViewAccountKsmBindingImpl extends FragmentCommonMenuBinding {
         sViewsWithIds = sparseIntArray;
         // These slot numbers must match the indices read in the constructor: 1 is action, 2 is
         // restriction and 3 is info.
-        sparseIntArray.put(R$id.ksmActionLayout, 1);
-        sparseIntArray.put(R$id.ksmRestrictionLayout, 2);
-        sparseIntArray.put(R$id.ksmInfoLayout, 3);
+        sparseIntArray.put(R.id.ksmActionLayout, 1);
+        sparseIntArray.put(R.id.ksmRestrictionLayout, 2);
+        sparseIntArray.put(R.id.ksmInfoLayout, 3);
     }
 
     @Override

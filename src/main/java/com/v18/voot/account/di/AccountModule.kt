@@ -142,7 +142,7 @@ object AccountModule {
         authRepository: IJVAuthRepository,
     ): CreateProfileAvatarRepository {
         return CreateProfileAvatarRepositoryImpl(
-            authRepository = authRepository,
+            jvAuthRepository = authRepository,
         )
     }
 
@@ -170,7 +170,7 @@ object AccountModule {
         ageRatingRepository: CreateProfileAgeRatingRepository,
     ): AgeRatingsUseCase {
         return AgeRatingsUseCaseImpl(
-            ageRatingRepository = ageRatingRepository,
+            repository = ageRatingRepository,
         )
     }
 }

@@ -29,7 +29,7 @@ object ControlPanelModule {
     fun provideControlPanelPrefRepository(
         @Named("ControlPanelPreferences") appDataStore: DataStore<Preferences>,
     ): ControlPanelPreferenceRepository {
-        return ControlPanelPreferenceRepositoryImpl(dataStore = appDataStore)
+        return ControlPanelPreferenceRepositoryImpl(appPrefDatastore = appDataStore)
     }
 
     /**

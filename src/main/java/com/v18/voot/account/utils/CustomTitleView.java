@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.TitleViewAdapter;
 
-import com.v18.voot.account.R$id;
-import com.v18.voot.account.R$layout;
+import com.v18.voot.account.R;
 
 /**
  * Leanback title view that shows only a text title; the search and visibility hooks of its adapter
@@ -48,7 +47,7 @@ public class CustomTitleView extends RelativeLayout implements TitleViewAdapter.
         super(context, attributeSet, 0);
         // Inflating with this as root attaches the layout to this view; title_tv must exist in it,
         // or the field is null.
-        this.mTitleView = (TextView) LayoutInflater.from(context).inflate(R$layout.layout_avatar_list_screen_title, this).findViewById(R$id.title_tv);
+        this.mTitleView = (TextView) LayoutInflater.from(context).inflate(R.layout.layout_avatar_list_screen_title, this).findViewById(R.id.title_tv);
     }
 
     public void setTitle(CharSequence charSequence) {

@@ -1,7 +1,7 @@
 package com.v18.voot.account.utils
 
 import com.misarix.ads.AdsManager
-import com.v18.gardarix.data.local.preferences.UserPrefRepository
+import com.misarix.data.local.preferences.UserPrefRepository
 import com.v18.voot.common.SubscriptionsManager
 import timber.log.Timber
 

@@ -2,7 +2,9 @@ package com.v18.voot.analyticsevents.model
 
 object AnalyticsHelper {
     @JvmStatic
-    fun checkNullEmptyAndAddToMap(propertiesMap: HashMap<String, Any?>, o: Any?, propertyName: String) {
+    @Suppress("UNCHECKED_CAST")
+    fun <K, V> checkNullEmptyAndAddToMap(map: MutableMap<K, V>, o: Any?, propertyName: K) {
+        val propertiesMap = map as MutableMap<K, Any?>
         // Only String, Int, Long and Boolean values are stored; null, empty strings and any other
         // type leave the map unchanged.
         if (o is String) {
@@ -21,4 +23,9 @@ object AnalyticsHelper {
             propertiesMap[propertyName] = o
         }
     }
+
+    /** Receiver form, as the ad events call it inside their map builders. */
+    @JvmName("checkNullEmptyAndAddToMapOnReceiver")
+    fun <V> MutableMap<String, V>.checkNullEmptyAndAddToMap(o: Any?, propertyName: String) =
+        checkNullEmptyAndAddToMap(this, o, propertyName)
 }

@@ -1,6 +1,12 @@
 package com.v18.voot.common.databinding;
 
+import com.v18.voot.common.R;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -21,4 +27,39 @@ public final class ChipCardViewItemBinding implements ViewBinding {
       this.rootView = rootView;
       this.itemChipTitleTv = chipParent;
    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ChipCardViewItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ChipCardViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.chip_card_view_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ChipCardViewItemBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.item_chip_title_tv;
+            JVTextView chipParent = ViewBindings.findChildViewById(id, rootView);
+            if (chipParent == null) {
+                break missingId;
+            }
+            return new ChipCardViewItemBinding((View) rootView, chipParent);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -1,5 +1,12 @@
 package com.v18.voot.common.databinding;
 
+import com.v18.voot.common.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -20,7 +27,78 @@ public final class DialogAgeRatingUnderAOnboardingBinding implements ViewBinding
     * All six arguments must be supplied even though five are dropped, so callers still have to
     * find every view first.
     */
+   @NonNull
+   public final AppCompatTextView pointFirst;
+   @NonNull
+   public final AppCompatTextView pointSecond;
+   @NonNull
+   public final AppCompatTextView pointThird;
+   @NonNull
+   public final JVButton positiveButton;
+   @NonNull
+   public final TextView titleTv;
+
    public DialogAgeRatingUnderAOnboardingBinding(@NonNull FrameLayout rootView, @NonNull AppCompatTextView pointFirst, @NonNull AppCompatTextView pointSecond, @NonNull AppCompatTextView pointThird, @NonNull JVButton positiveButton, @NonNull TextView titleTv) {
       this.rootView = rootView;
+      this.pointFirst = pointFirst;
+      this.pointSecond = pointSecond;
+      this.pointThird = pointThird;
+      this.positiveButton = positiveButton;
+      this.titleTv = titleTv;
    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogAgeRatingUnderAOnboardingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogAgeRatingUnderAOnboardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_age_rating_under_a_onboarding, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogAgeRatingUnderAOnboardingBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.point_first;
+            AppCompatTextView pointFirst = ViewBindings.findChildViewById(id, rootView);
+            if (pointFirst == null) {
+                break missingId;
+            }
+            id = R.id.point_second;
+            AppCompatTextView pointSecond = ViewBindings.findChildViewById(id, rootView);
+            if (pointSecond == null) {
+                break missingId;
+            }
+            id = R.id.point_third;
+            AppCompatTextView pointThird = ViewBindings.findChildViewById(id, rootView);
+            if (pointThird == null) {
+                break missingId;
+            }
+            id = R.id.positive_button;
+            JVButton positiveButton = ViewBindings.findChildViewById(id, rootView);
+            if (positiveButton == null) {
+                break missingId;
+            }
+            id = R.id.title_tv;
+            TextView titleTv = ViewBindings.findChildViewById(id, rootView);
+            if (titleTv == null) {
+                break missingId;
+            }
+            return new DialogAgeRatingUnderAOnboardingBinding((FrameLayout) rootView, pointFirst, pointSecond, pointThird, positiveButton, titleTv);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

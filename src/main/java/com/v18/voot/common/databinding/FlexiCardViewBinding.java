@@ -1,5 +1,9 @@
 package com.v18.voot.common.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -68,4 +72,100 @@ public final class FlexiCardViewBinding implements ViewBinding {
       this.viewAllImageview = viewAllImageview;
       this.viewAllTv = viewAllTv;
    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FlexiCardViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.v18.voot.common.R.layout.flexi_card_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FlexiCardViewBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = com.v18.voot.common.R.id.badge_area;
+            View badgeAreaView = ViewBindings.findChildViewById(id, rootView);
+            if (badgeAreaView == null) {
+                break missingId;
+            }
+            FlexicardBadgeViewBinding badgeArea = FlexicardBadgeViewBinding.bind(badgeAreaView);
+            id = com.v18.voot.common.R.id.cw_play_icon;
+            ImageView cwPlayIcon = ViewBindings.findChildViewById(id, rootView);
+            if (cwPlayIcon == null) {
+                break missingId;
+            }
+            id = com.v18.voot.common.R.id.flexi_card_parent;
+            ConstraintLayout flexiCardParent = ViewBindings.findChildViewById(id, rootView);
+            if (flexiCardParent == null) {
+                break missingId;
+            }
+            id = com.v18.voot.common.R.id.flexi_image_view;
+            ImageView flexiImageView = ViewBindings.findChildViewById(id, rootView);
+            if (flexiImageView == null) {
+                break missingId;
+            }
+            id = com.v18.voot.common.R.id.flexi_image_view_parent;
+            ConstraintLayout flexiImageViewParent = ViewBindings.findChildViewById(id, rootView);
+            if (flexiImageViewParent == null) {
+                break missingId;
+            }
+            id = com.v18.voot.common.R.id.gradient_view;
+            View gradientView = ViewBindings.findChildViewById(id, rootView);
+            if (gradientView == null) {
+                break missingId;
+            }
+            id = com.v18.voot.common.R.id.lable_text_view;
+            JVTextView lableTextView = ViewBindings.findChildViewById(id, rootView);
+            if (lableTextView == null) {
+                break missingId;
+            }
+            id = com.v18.voot.common.R.id.miscTextView;
+            JVTextView miscTextView = ViewBindings.findChildViewById(id, rootView);
+            if (miscTextView == null) {
+                break missingId;
+            }
+            id = com.v18.voot.common.R.id.pb_cw;
+            ProgressBar pbCw = ViewBindings.findChildViewById(id, rootView);
+            if (pbCw == null) {
+                break missingId;
+            }
+            id = com.v18.voot.common.R.id.subtitle_text_view;
+            JVTextView subtitleTextView = ViewBindings.findChildViewById(id, rootView);
+            if (subtitleTextView == null) {
+                break missingId;
+            }
+            id = com.v18.voot.common.R.id.timer_text_view;
+            JVTextView timerTextView = ViewBindings.findChildViewById(id, rootView);
+            if (timerTextView == null) {
+                break missingId;
+            }
+            id = com.v18.voot.common.R.id.title_text_view;
+            JVTextView titleTextView = ViewBindings.findChildViewById(id, rootView);
+            if (titleTextView == null) {
+                break missingId;
+            }
+            id = com.v18.voot.common.R.id.view_all_imageview;
+            ImageView viewAllImageview = ViewBindings.findChildViewById(id, rootView);
+            if (viewAllImageview == null) {
+                break missingId;
+            }
+            id = com.v18.voot.common.R.id.view_all_tv;
+            JVTextView viewAllTv = ViewBindings.findChildViewById(id, rootView);
+            if (viewAllTv == null) {
+                break missingId;
+            }
+            return new FlexiCardViewBinding((View) rootView, badgeArea, cwPlayIcon, flexiCardParent, flexiImageView, flexiImageViewParent, gradientView, lableTextView, miscTextView, pbCw, subtitleTextView, timerTextView, titleTextView, viewAllImageview, viewAllTv);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

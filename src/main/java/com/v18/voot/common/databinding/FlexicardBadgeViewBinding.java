@@ -1,5 +1,7 @@
 package com.v18.voot.common.databinding;
 
+import com.v18.voot.common.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.v18.voot.common.R$id;
 import com.v18.voot.core.widgets.JVTextView;
 
 /**
@@ -41,16 +42,16 @@ public final class FlexicardBadgeViewBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
       // id is reassigned before each lookup so that, on failure, it names the view that was not
       // found.
-      int id = R$id.live_badge;
+      int id = R.id.live_badge;
       ImageView liveBadge = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (liveBadge != null) {
-         id = R$id.live_badge_container;
+         id = R.id.live_badge_container;
          ConstraintLayout liveBadgeContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
          if (liveBadgeContainer != null) {
-            id = R$id.live_badge_text_view;
+            id = R.id.live_badge_text_view;
             JVTextView liveBadgeTextView = (JVTextView) ViewBindings.findChildViewById(id, rootView);
             if (liveBadgeTextView != null) {
-               id = R$id.premium_tag;
+               id = R.id.premium_tag;
                ImageView premiumTag = (ImageView) ViewBindings.findChildViewById(id, rootView);
                // A binding is returned only when all four views exist; any null falls through to
                // the exception below.

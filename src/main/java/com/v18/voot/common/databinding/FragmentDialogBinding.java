@@ -56,4 +56,8 @@ public abstract class FragmentDialogBinding extends ViewDataBinding {
     * Implementations store the fragment and schedule a rebind.
     */
    public abstract void setFragment(JVDialogFragment fragment);
+
+   public JVDialogFragment getFragment() {
+      return mFragment;
+   }
 }

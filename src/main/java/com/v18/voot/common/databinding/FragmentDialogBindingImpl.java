@@ -1,5 +1,7 @@
 package com.v18.voot.common.databinding;
 
+import com.v18.voot.common.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.v18.voot.common.JVDialogFragment;
-import com.v18.voot.common.R$id;
 import com.v18.voot.common.generated.callback.OnClickListener;
 import com.v18.voot.core.widgets.JVButton;
 import com.v18.voot.core.widgets.JVTextView;
@@ -31,11 +32,11 @@ public final class FragmentDialogBindingImpl extends FragmentDialogBinding imple
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
    static {
-      sViewsWithIds.put(R$id.service_unavailable_screen, 3);
-      sViewsWithIds.put(R$id.layoutMessageParent, 4);
-      sViewsWithIds.put(R$id.text_dialog_title, 5);
-      sViewsWithIds.put(R$id.text_dialog_sub_title, 6);
-      sViewsWithIds.put(R$id.text_dialog_body, 7);
+      sViewsWithIds.put(R.id.service_unavailable_screen, 3);
+      sViewsWithIds.put(R.id.layoutMessageParent, 4);
+      sViewsWithIds.put(R.id.text_dialog_title, 5);
+      sViewsWithIds.put(R.id.text_dialog_sub_title, 6);
+      sViewsWithIds.put(R.id.text_dialog_body, 7);
    }
 
    public FragmentDialogBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

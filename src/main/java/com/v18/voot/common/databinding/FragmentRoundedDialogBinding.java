@@ -1,5 +1,10 @@
 package com.v18.voot.common.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -33,4 +38,49 @@ public final class FragmentRoundedDialogBinding implements ViewBinding {
       this.firstCta = firstCta;
       this.secondCta = secondCta;
    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentRoundedDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.v18.voot.common.R.layout.fragment_rounded_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentRoundedDialogBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = com.v18.voot.common.R.id.dialog_message;
+            JVTextView dialogMessage = ViewBindings.findChildViewById(id, rootView);
+            if (dialogMessage == null) {
+                break missingId;
+            }
+            id = com.v18.voot.common.R.id.dialog_title;
+            JVTextView dialogTitle = ViewBindings.findChildViewById(id, rootView);
+            if (dialogTitle == null) {
+                break missingId;
+            }
+            id = com.v18.voot.common.R.id.first_cta;
+            JVButton firstCta = ViewBindings.findChildViewById(id, rootView);
+            if (firstCta == null) {
+                break missingId;
+            }
+            id = com.v18.voot.common.R.id.second_cta;
+            JVButton secondCta = ViewBindings.findChildViewById(id, rootView);
+            if (secondCta == null) {
+                break missingId;
+            }
+            return new FragmentRoundedDialogBinding((ConstraintLayout) rootView, dialogMessage, dialogTitle, firstCta, secondCta);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

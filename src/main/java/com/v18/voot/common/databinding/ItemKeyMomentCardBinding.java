@@ -1,5 +1,10 @@
 package com.v18.voot.common.databinding;
 
+import com.v18.voot.common.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -44,4 +49,14 @@ public abstract class ItemKeyMomentCardBinding extends ViewDataBinding {
       this.textKeyMomentScore = textKeyMomentScore;
       this.textKeyMomentTitle = textKeyMomentTitle;
    }
+
+    @NonNull
+    public static ItemKeyMomentCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ItemKeyMomentCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_key_moment_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemKeyMomentCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -1,5 +1,7 @@
 package com.v18.voot.common.databinding;
 
+import com.v18.voot.common.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.v18.voot.common.R$id;
 import com.v18.voot.core.widgets.JVTextView;
 
 /**
@@ -20,13 +21,13 @@ public final class ItemKeyMomentCardBindingImpl extends ItemKeyMomentCardBinding
 
    static {
       // imageKeyMomentsCam is mapped here but no field of this binding exposes it.
-      sViewsWithIds.put(R$id.imageKeyMoment, 1);
-      sViewsWithIds.put(R$id.textKeyMomentTitle, 2);
-      sViewsWithIds.put(R$id.textKeyMomentScore, 3);
-      sViewsWithIds.put(R$id.textKeyMomentDescription, 4);
-      sViewsWithIds.put(R$id.layoutKeyMomentCam, 5);
-      sViewsWithIds.put(R$id.imageKeyMomentsCam, 6);
-      sViewsWithIds.put(R$id.textKeyMomentCamsCount, 7);
+      sViewsWithIds.put(R.id.imageKeyMoment, 1);
+      sViewsWithIds.put(R.id.textKeyMomentTitle, 2);
+      sViewsWithIds.put(R.id.textKeyMomentScore, 3);
+      sViewsWithIds.put(R.id.textKeyMomentDescription, 4);
+      sViewsWithIds.put(R.id.layoutKeyMomentCam, 5);
+      sViewsWithIds.put(R.id.imageKeyMomentsCam, 6);
+      sViewsWithIds.put(R.id.textKeyMomentCamsCount, 7);
    }
 
    public ItemKeyMomentCardBindingImpl(Object bindingComponent, View root, ImageView imageKeyMoment, LinearLayout layoutKeyMomentCam, ConstraintLayout parentLayoutKeyMoment, TextView textKeyMomentCamsCount, JVTextView textKeyMomentDescription, JVTextView textKeyMomentScore, JVTextView textKeyMomentTitle) {

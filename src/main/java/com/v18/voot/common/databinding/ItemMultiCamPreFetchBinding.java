@@ -1,5 +1,10 @@
 package com.v18.voot.common.databinding;
 
+import com.v18.voot.common.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,4 +25,14 @@ public abstract class ItemMultiCamPreFetchBinding extends ViewDataBinding {
       this.gradientView = gradientView;
       this.parentLayoutMultiCamPreFetch = parentLayoutMultiCamPreFetch;
    }
+
+    @NonNull
+    public static ItemMultiCamPreFetchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ItemMultiCamPreFetchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_multi_cam_pre_fetch, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemMultiCamPreFetchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -1,11 +1,12 @@
 package com.v18.voot.common.databinding;
 
+import com.v18.voot.common.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.v18.voot.common.R$id;
 
 /**
  * Mapped ids cover more views than the base exposes; the image, title and now-playing views have
@@ -18,11 +19,11 @@ public final class ItemMultiCamPreFetchBindingImpl extends ItemMultiCamPreFetchB
    static {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
-      ids.put(R$id.multiCamImageParent, 1);
-      sViewsWithIds.put(R$id.multiCamPreFetchImage, 2);
-      sViewsWithIds.put(R$id.gradient_view, 3);
-      sViewsWithIds.put(R$id.textNowPlaying, 4);
-      sViewsWithIds.put(R$id.textTitleMultiCamPreFetch, 5);
+      ids.put(R.id.multiCamImageParent, 1);
+      sViewsWithIds.put(R.id.multiCamPreFetchImage, 2);
+      sViewsWithIds.put(R.id.gradient_view, 3);
+      sViewsWithIds.put(R.id.textNowPlaying, 4);
+      sViewsWithIds.put(R.id.textTitleMultiCamPreFetch, 5);
    }
 
    public ItemMultiCamPreFetchBindingImpl(Object bindingComponent, View root, View gradientView, ConstraintLayout parentLayoutMultiCamPreFetch) {

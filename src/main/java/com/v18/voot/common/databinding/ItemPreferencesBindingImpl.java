@@ -1,11 +1,12 @@
 package com.v18.voot.common.databinding;
 
+import com.v18.voot.common.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.v18.voot.common.R$id;
 
 /**
  * The genre text and select image are mapped by id but not exposed as fields.
@@ -17,8 +18,8 @@ public final class ItemPreferencesBindingImpl extends ItemPreferencesBinding {
    static {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
-      ids.put(R$id.txt_item_genre, 1);
-      sViewsWithIds.put(R$id.img_item_select, 2);
+      ids.put(R.id.txt_item_genre, 1);
+      sViewsWithIds.put(R.id.img_item_select, 2);
    }
 
    public ItemPreferencesBindingImpl(View root, ConstraintLayout lytGenre, Object bindingComponent) {

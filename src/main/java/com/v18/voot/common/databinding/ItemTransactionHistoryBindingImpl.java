@@ -1,5 +1,7 @@
 package com.v18.voot.common.databinding;
 
+import com.v18.voot.common.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.v18.voot.common.R$id;
 import com.v18.voot.databinding.FragmentCommonMenuBinding;
 
 /**
@@ -22,10 +23,10 @@ public final class ItemTransactionHistoryBindingImpl extends FragmentCommonMenuB
     static {
         // Maps four child view ids to slots 1 to 4 in the bindings array; slot 0 is the root
         // layout, hence a size of 5 below.
-        sViewsWithIds.put(R$id.lyt_history_left, 1);
-        sViewsWithIds.put(R$id.history_plan_name, 2);
-        sViewsWithIds.put(R$id.setting_plan_detail, 3);
-        sViewsWithIds.put(R$id.setting_plan_price, 4);
+        sViewsWithIds.put(R.id.lyt_history_left, 1);
+        sViewsWithIds.put(R.id.history_plan_name, 2);
+        sViewsWithIds.put(R.id.setting_plan_detail, 3);
+        sViewsWithIds.put(R.id.setting_plan_price, 4);
     }
 
     public ItemTransactionHistoryBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package com.v18.voot.common.databinding;
 
+import com.v18.voot.common.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.v18.voot.common.R$id;
 import com.v18.voot.core.widgets.JVButton;
 import com.v18.voot.core.widgets.JVTextView;
 
@@ -38,16 +39,16 @@ public final class LayoutRegWallBinding implements ViewBinding {
 
     @NonNull
     public static LayoutRegWallBinding bind(@NonNull View rootView2) {
-        int id = R$id.reg_wall_heading;
+        int id = R.id.reg_wall_heading;
         JVTextView regWallHeading = (JVTextView) ViewBindings.findChildViewById(id, rootView2);
         if (regWallHeading != null) {
             // The root is cast only once the first child is found; a root that is not a
             // ConstraintLayout throws ClassCastException here.
             ConstraintLayout layout = (ConstraintLayout) rootView2;
-            id = R$id.reg_wall_subtitle;
+            id = R.id.reg_wall_subtitle;
             JVTextView regWallSubtitle = (JVTextView) ViewBindings.findChildViewById(id, rootView2);
             if (regWallSubtitle != null) {
-                id = R$id.set_login_button;
+                id = R.id.set_login_button;
                 JVButton setLoginButton = (JVButton) ViewBindings.findChildViewById(id, rootView2);
                 if (setLoginButton != null) {
                     return new LayoutRegWallBinding(layout, setLoginButton, regWallHeading, regWallSubtitle);

@@ -1,5 +1,7 @@
 package com.v18.voot.common.databinding;
 
+import com.v18.voot.common.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.v18.voot.common.R$id;
 import com.v18.voot.core.widgets.JVButton;
 import com.v18.voot.core.widgets.JVTextView;
 
@@ -39,13 +40,13 @@ public final class SubsToWatchMessageScreenBinding implements ViewBinding {
 
     @NonNull
     public static SubsToWatchMessageScreenBinding bind(@NonNull View rootView2) {
-        int id = R$id.set_subs_button;
+        int id = R.id.set_subs_button;
         JVButton setSubsButton = (JVButton) ViewBindings.findChildViewById(id, rootView2);
         if (setSubsButton != null) {
-            id = R$id.stw_desc;
+            id = R.id.stw_desc;
             JVTextView stwDesc = (JVTextView) ViewBindings.findChildViewById(id, rootView2);
             if (stwDesc != null) {
-                id = R$id.stw_heading;
+                id = R.id.stw_heading;
                 JVTextView stwHeading = (JVTextView) ViewBindings.findChildViewById(id, rootView2);
                 if (stwHeading != null) {
                     // The root cast happens only after all three children are found, so a missing

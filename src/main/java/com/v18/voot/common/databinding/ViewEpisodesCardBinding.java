@@ -1,5 +1,10 @@
 package com.v18.voot.common.databinding;
 
+import com.v18.voot.common.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -33,5 +38,15 @@ public abstract class ViewEpisodesCardBinding extends ViewDataBinding {
         this.episodeMeta = episodeMeta2;
         this.episodeTitle = episodeTitle2;
         this.textEpisodeNowPlaying = textEpisodeNowPlaying2;
+    }
+
+    @NonNull
+    public static ViewEpisodesCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ViewEpisodesCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_episodes_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ViewEpisodesCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

@@ -1,5 +1,7 @@
 package com.v18.voot.common.databinding;
 
+import com.v18.voot.common.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.v18.voot.common.R$id;
 import com.v18.voot.core.widgets.JVTextView;
 
 /**
@@ -22,12 +23,12 @@ public final class ViewEpisodesCardBindingImpl extends ViewEpisodesCardBinding {
     static {
         // Slot numbers index the array from mapBindings; the separator takes slot 5 but is never
         // passed on, so it has no field.
-        sViewsWithIds.put(R$id.episode_image, 1);
-        sViewsWithIds.put(R$id.text_episode_now_playing, 2);
-        sViewsWithIds.put(R$id.episode_title, 3);
-        sViewsWithIds.put(R$id.episode_meta, 4);
-        sViewsWithIds.put(R$id.separator, 5);
-        sViewsWithIds.put(R$id.episode_duration, 6);
+        sViewsWithIds.put(R.id.episode_image, 1);
+        sViewsWithIds.put(R.id.text_episode_now_playing, 2);
+        sViewsWithIds.put(R.id.episode_title, 3);
+        sViewsWithIds.put(R.id.episode_meta, 4);
+        sViewsWithIds.put(R.id.separator, 5);
+        sViewsWithIds.put(R.id.episode_duration, 6);
     }
 
     public ViewEpisodesCardBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

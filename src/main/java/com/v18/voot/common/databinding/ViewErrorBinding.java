@@ -1,5 +1,7 @@
 package com.v18.voot.common.databinding;
 
+import com.v18.voot.common.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.v18.voot.common.R$id;
 import com.v18.voot.core.widgets.JVTextView;
 
 /**
@@ -51,25 +52,25 @@ public final class ViewErrorBinding implements ViewBinding {
 
     @NonNull
     public static ViewErrorBinding bind(@NonNull View rootView2) {
-        int id = R$id.icon_error_refresh;
+        int id = R.id.icon_error_refresh;
         ImageView iconErrorRefresh = (ImageView) ViewBindings.findChildViewById(id, rootView2);
         if (iconErrorRefresh != null) {
-            id = R$id.icon_oops;
+            id = R.id.icon_oops;
             ImageView iconOops = (ImageView) ViewBindings.findChildViewById(id, rootView2);
             if (iconOops != null) {
                 // The root is reused as lytError instead of being looked up; a root of another
                 // type throws ClassCastException once both icons are found.
                 ConstraintLayout lytError = (ConstraintLayout) rootView2;
-                id = R$id.text_custom_error_code;
+                id = R.id.text_custom_error_code;
                 JVTextView textCustomErrorCode = (JVTextView) ViewBindings.findChildViewById(id, rootView2);
                 if (textCustomErrorCode != null) {
-                    id = R$id.text_oops;
+                    id = R.id.text_oops;
                     JVTextView textOops = (JVTextView) ViewBindings.findChildViewById(id, rootView2);
                     if (textOops != null) {
-                        id = R$id.text_oops_subtext;
+                        id = R.id.text_oops_subtext;
                         JVTextView textOopsSubtext = (JVTextView) ViewBindings.findChildViewById(id, rootView2);
                         if (textOopsSubtext != null) {
-                            id = R$id.text_something_wrong;
+                            id = R.id.text_something_wrong;
                             JVTextView textSomethingWrong = (JVTextView) ViewBindings.findChildViewById(id, rootView2);
                             if (textSomethingWrong != null) {
                                 // lytError is passed twice, as the root and as the error layout

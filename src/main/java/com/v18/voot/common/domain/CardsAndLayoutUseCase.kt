@@ -25,7 +25,7 @@ class CardsAndLayoutUseCase @Inject constructor(
     private val cacheRepository: CacheRepository,
     private val appPreferenceRepository: AppPreferenceRepository,
     private val gson: Gson,
-) : JVUseCase<CardsAndLayoutUseCase.PlatformParams, Either<JVErrorDomainModel, CardAndLayout>>() {
+) : JVUseCase<CardAndLayout, CardsAndLayoutUseCase.PlatformParams>() {
 
     private suspend fun loadFromCache(notifyUpdates: Boolean): Either<JVErrorDomainModel, CardAndLayout> {
         // Always yields 10: the text after "V" in "V10" is "10", and it falls back to 0 only if

@@ -17,7 +17,7 @@ import timber.log.Timber
  * Fetches a content tray and maps it to a JVAssetList. A null params still runs the request, using
  * the configured CMS base URL, an empty path and page 1.
  */
-class CommonContentUseCase @Inject constructor(val repository: JVContentRepository):JVUseCase<CommonContentUseCase.PlatformParams?, Either<JVErrorDomainModel, JVAssetList?>>() {
+class CommonContentUseCase @Inject constructor(val repository: JVContentRepository):JVUseCase<JVAssetList?, CommonContentUseCase.PlatformParams>() {
     override suspend fun run(params: PlatformParams?): Either<JVErrorDomainModel, JVAssetList?> {
         Timber.tag("CommonContentUseCase").d("run: ")
         // An explicit baseUrl in params wins; otherwise the CMS base URL from paths configuration,

@@ -36,7 +36,7 @@ class CommonViewUseCase @Inject constructor(
     val context: Context,
     val userPrefRepository: UserPrefRepository,
     val cardsAndLayoutUseCase: CardsAndLayoutUseCase,
-) : JVUseCase<JVTrayModelList, CommonViewUseCase.PlatformParams?>() {
+) : JVUseCase<JVTrayModelList, CommonViewUseCase.PlatformParams>() {
 
     override suspend fun run(
         params: PlatformParams?,
@@ -205,7 +205,7 @@ class CommonViewUseCase @Inject constructor(
                         ),
                         isTabbed = viewDomainModel.tabbed,
 
-                        jvFeaturedTray = tray.jvFeaturedTray.let {
+                        featuredTray = tray.jvFeaturedTray.let {
                             // A featured tray is only built when the response has one; the
                             // gradient angle is truncated to an Int and defaults to 0.
                             it?.let { it1 ->
@@ -314,7 +314,7 @@ class CommonViewUseCase @Inject constructor(
                         ),
                         isTabbed = viewDomainModel.tabbed,
 
-                        jvFeaturedTray = tray.jvFeaturedTray.let {
+                        featuredTray = tray.jvFeaturedTray.let {
                             it?.let { it1 ->
                                 FeaturedTray(
                                     isEnabled = it1.enabled ?: false,

@@ -20,7 +20,7 @@ import javax.inject.Inject
 class EntitlementUseCase @Inject constructor(
     private val configRepository: IJVUserEntitlementStatusRepository,
     private val userPrefRepository: UserPrefRepository
-) : JVUseCase<EntitlementUseCase.Params, JVUserStatusResponseDomainModel>() {
+) : JVUseCase<JVUserStatusResponseDomainModel, EntitlementUseCase.Params>() {
     private val TAG = "EntitlementUseCase"
 
     data class Params(

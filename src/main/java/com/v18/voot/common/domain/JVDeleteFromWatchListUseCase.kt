@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class JVDeleteFromWatchListUseCase @Inject constructor(
      val favouriteItemsRepository: FavouriteItemsRepository,
-) : JVUseCase<JVDeleteFromWatchListUseCase.Params?, Either<JVErrorDomainModel, DeleteFavouriteResponse>>() {
+) : JVUseCase<DeleteFavouriteResponse, JVDeleteFromWatchListUseCase.Params>() {
 
     data class Params constructor(
         val assetIds: List<String>?,

@@ -1,8 +1,8 @@
 package com.v18.voot.common.domain
 
-import com.v18.gardarix.data.favourites.repository.FavouriteItemsRepository
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.favourites.repository.FavouriteItemsRepository
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 import com.v18.voot.core.domain.JVUseCase
 
 import javax.inject.Inject

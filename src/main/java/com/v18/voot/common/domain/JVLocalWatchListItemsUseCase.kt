@@ -2,10 +2,10 @@ package com.v18.voot.common.domain
 
 import android.content.Context
 
-import com.v18.gardarix.data.favourites.repository.FavouriteItemsRepository
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.data.favourites.repository.FavouriteItemsRepository
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.core.domain.JVUseCase
 import com.v18.voot.core.mapper.JVAssetMapper
 import com.v18.voot.core.model.JVAsset

@@ -10,7 +10,7 @@ import com.v18.voot.core.domain.JVUseCase
 import javax.inject.Inject
 
 class JVRemoveAdsILikeUseCase @Inject constructor(private val adsILikeRepo: AdsILikeRepo) :
-    JVUseCase<JVRemoveAdsILikeUseCase.Params, RemoveAdsILikeDto>() {
+    JVUseCase<RemoveAdsILikeDto, JVRemoveAdsILikeUseCase.Params>() {
     override suspend fun run(params: Params?): Either<JVErrorDomainModel, RemoveAdsILikeDto> {
         // With null params every field goes out as an empty string instead of failing. The path
         // falls back to "v1/removelikedads" when the paths configuration has no remove entry.

@@ -8,7 +8,7 @@ import com.v18.voot.core.domain.JVUseCase
 import javax.inject.Inject
 
 class JVUserLocationUseCase @Inject constructor(private val jvAuthRepository: IJVAuthRepository) :
-    JVUseCase<JVUserLocationUseCase.Params, JioAssetConfigResponse>() {
+    JVUseCase<JioAssetConfigResponse, JVUserLocationUseCase.Params>() {
     /**
      * Null params still send a request, as GET with an empty path. Both Params fields are
      * non-null, so these fallbacks apply only when params itself is null.

@@ -15,7 +15,7 @@ class JVWatchListFromRemoteNetworkUseCase @Inject constructor(
     private val favouriteItemsRepository: FavouriteItemsRepository,
     private val context: Context
 ) :
-    JVUseCase<JVWatchListFromRemoteNetworkUseCase.Params, List<JVAsset>>() {
+    JVUseCase<List<JVAsset>, JVWatchListFromRemoteNetworkUseCase.Params>() {
     /**
      * Null params request page 1 with empty strings for the other fields. The path defaults to
      * "v1/getwatchlist" when it is not configured.

@@ -44,26 +44,25 @@ class UpdateAdConfigImpl @Inject constructor() : UpdateAdConfig {
                 val profileId = userPrefRepository.getProfileId()
                 // Only the first package decides whether the user counts as subscribed
                 val isSubscribed = with(subscriptionsManager.userEntitlement) {
-                    this?.packageInfo?.firstOrNull()?.isActive == true
+                    this?.packageInfo?.firstOrNull()?.activeTillDate == true
                 }
                 val cohortC1 = JVSessionUtils.getCohortByKey("cohortC1")
-                // Reads the same "cohortC1" key as the line above, so subscriptionType and
-                // preAuthStatus always carry the same value here.
+                // Reads the same "cohortC1" key as the line above; the ad context has one C1 cohort
+                // field, so only that one is sent.
                 val cohortC1Alt = JVSessionUtils.getCohortByKey("cohortC1")
                 val maturityRating =
                     authRepository.getCurrentProfile()?.contentRestrictionLevel ?: 18
-                val subscriptionPlanName = subscriptionsManager.getSubscriptionPlanName()
+                val subscriptionPlanName = subscriptionsManager.subscriptionPlanName
                 // Read-copy-write of the shared config, not atomic: each update launches
                 // separately on the IO pool, so two updates running together can each start from
                 // the same old config and the later write drops the other's fields.
                 config = config.copy(
                     adContext = context.copy(
-                        profileID = profileId,
-                        subscriptionType = cohortC1,
-                        isSubscribed = isSubscribed,
-                        maturityRating = maturityRating,
-                        preAuthStatus = cohortC1Alt,
-                        subscriptionPlanName = subscriptionPlanName
+                        userId = profileId,
+                        cohortC1 = cohortC1,
+                        isUserSubscribed = isSubscribed,
+                        contentRestrictionLevel = maturityRating,
+                        subscriptionPlan = subscriptionPlanName
                     )
                 )
                 // Logs the whole config, including profile and location values, under the
@@ -132,7 +131,7 @@ class UpdateAdConfigImpl @Inject constructor() : UpdateAdConfig {
                 val maturityRating =
                     authRepository.getCurrentProfile()?.contentRestrictionLevel ?: 18
                 val asnName = JVSessionUtils.getCohortByKey("asnName")
-                val subscriptionPlanName = subscriptionsManager.getSubscriptionPlanName()
+                val subscriptionPlanName = subscriptionsManager.subscriptionPlanName
                 val preAuthStatus = JVSessionUtils.getCohortByKey("cohortC1")
                 val mobileHeight = JVAppUtils.getHeight(JVAppUtils.getApplicationContext())
                 val mobileWidth = JVAppUtils.getWidth(JVAppUtils.getApplicationContext())
@@ -141,32 +140,31 @@ class UpdateAdConfigImpl @Inject constructor() : UpdateAdConfig {
                 config = config.copy(
                     adContext = context.copy(
                         language = language,
-                        screenHeight = mobileHeight,
-                        screenWidth = mobileWidth,
+                        deviceHeightPx = mobileHeight,
+                        deviceWidthPx = mobileWidth,
                         networkType = connectionType,
                         country = country,
                         state = state,
                         city = city,
                         advertisingId = advertisingId,
                         platform = platform,
-                        os = os,
-                        brand = brand,
+                        operatingSystem = os,
+                        deviceBrand = brand,
                         deviceModel = model,
-                        devicePriceRange = devicePriceRange,
+                        devicePrice = devicePriceRange,
                         appVersion = appVersion,
-                        profileID = profileId,
-                        isSubscribed = isSubscribed,
-                        subscriptionType = subscriptionType,
-                        cityGroup = cityGroup,
-                        lat = lat,
-                        long = long,
-                        pinCode = pin,
-                        maturityRating = maturityRating,
-                        asnName = asnName,
-                        subscriptionPlanName = subscriptionPlanName,
-                        preAuthStatus = preAuthStatus,
-                        XAdditionalParams = dynamicMacros,
-                        is4KTv = is4KTv
+                        userId = profileId,
+                        isUserSubscribed = isSubscribed,
+                        cohortC1 = subscriptionType,
+                        locationCity = cityGroup,
+                        locationLat = lat,
+                        locationLng = long,
+                        locationZipCode = pin,
+                        contentRestrictionLevel = maturityRating,
+                        networkCarrier = asnName,
+                        subscriptionPlan = subscriptionPlanName,
+                        dynamicMacros = dynamicMacros,
+                        is4k = is4KTv
                     )
                 )
                 Timber.tag("JcAdConfig").d("Update JcAdConfig newcohort $config")
@@ -198,9 +196,9 @@ class UpdateAdConfigImpl @Inject constructor() : UpdateAdConfig {
                 val asnName = JVSessionUtils.getCohortByKey("asn")
                 config = config.copy(
                     adContext = context.copy(
-                        devicePriceRange = devicePriceRange,
-                        country = country, state = state, city = city, cityGroup = cityGroup,
-                        lat = lat, long = long, pinCode = pin, asnName = asnName
+                        devicePrice = devicePriceRange,
+                        country = country, state = state, city = city, locationCity = cityGroup,
+                        locationLat = lat, locationLng = long, locationZipCode = pin, networkCarrier = asnName
                     )
                 )
                 Timber.tag("JcAdConfig").d("Update JcAdConfig Device location $config")

@@ -23,7 +23,7 @@ class HotStarRedirectHelperImpl @Inject constructor(
     private val hsJwtTokenManager: HsJwtTokenManager,
     private val jcHsAnalyticsManager: JCHsAnalyticsManager,
 ) : HotStarRedirectHelper {
-    private var redirectJob: Job? = null
+    var redirectJob: Job? = null
 
     override suspend fun initRedirectToHotStar(
         medium: JcToHsMedium,

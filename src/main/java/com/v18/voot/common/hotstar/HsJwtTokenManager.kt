@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 class HsJwtTokenManager @Inject constructor(
-    private val userPrefRepository: UserPrefRepository,
+    val userPrefRepository: UserPrefRepository,
     private val jcRefreshTokenUseCase: JCRefreshTokenUseCase,
     private val refreshTokenUseCase: RefreshTokenUseCase,
 ) {

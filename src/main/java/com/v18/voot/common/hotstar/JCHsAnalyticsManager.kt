@@ -26,13 +26,13 @@ class JCHsAnalyticsManager @Inject constructor(
             else JVCommonAppEventsUsecase.EventParams.JcHsDeeplinkEvent.ReferenceEvent.CLICKED_THUMBNAIL
 
             jvCommonAppEventsUseCase.invoke(
-                request = JVCommonAppEventsUsecase.EventParams.JcHsDeeplinkEvent(
+                JVCommonAppEventsUsecase.EventParams.JcHsDeeplinkEvent(
                     referenceEvent = referenceEvent,
-                    jvAsset = jvAsset,
-                    isSuccess = isSuccess,
+                    asset = jvAsset,
+                    redirectionSuccess = isSuccess,
                     redirectionFailureReason = redirectionFailureReason,
                 ),
-                coroutineScope = lifecycleScope,
+                lifecycleScope,
             )
         }
     }

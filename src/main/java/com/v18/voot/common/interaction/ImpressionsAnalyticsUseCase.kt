@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 class ImpressionsAnalyticsUseCase(
     private val analyticsProvider: AnalyticsProvider
-) : JVNoResultUseCase() {
+) : JVNoResultUseCase<Any>() {
 
     sealed class EventParams {
         data class ImpressionsEventParam(val events: List<AssetImpressionsEntity>) : EventParams()

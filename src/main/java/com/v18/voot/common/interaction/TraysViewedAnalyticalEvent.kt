@@ -9,7 +9,7 @@ class TraysViewedAnalyticalEvent(properties:Properties) : Event<TraysViewedAnaly
 
     val properties: Properties = properties
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "traysViewed"
     }
 

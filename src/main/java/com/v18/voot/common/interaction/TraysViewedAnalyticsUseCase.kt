@@ -16,7 +16,7 @@ import timber.log.Timber
  * provider and to the data SDK.
  */
 class TraysViewedAnalyticsUseCase(private val analyticsProvider: AnalyticsProvider) :
-    JVNoResultUseCase() {
+    JVNoResultUseCase<Any>() {
     override suspend fun run(params: Any?) {
         // A params value that is not EventParams makes this cast throw ClassCastException, while
         // null is accepted and does nothing.
@@ -165,10 +165,10 @@ class TraysViewedAnalyticsUseCase(private val analyticsProvider: AnalyticsProvid
                         // retried.
                         DataAnalyticsWrapper.sendEvent(
                             analyticsEvent,
-                            onSuccessCallBack = {
+                            onSuccess = {
                                 Timber.d("data-sdk trays Viewed success")
                             },
-                            onErrorCallBack = { throwable ->
+                            onError = { throwable ->
                                 Timber.d("data-sdk trays Viewed  failed ${throwable.message}")
                             },
                         )

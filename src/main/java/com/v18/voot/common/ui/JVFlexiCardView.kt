@@ -152,11 +152,11 @@ class JVFlexiCardView @JvmOverloads constructor(
             this.setShape(
                 RectShape(),
             )
-            this.cornerRadius =
+            this.setCornerRadius(
                 this@JVFlexiCardView.resources.getDimensionPixelSize(
                     R.dimen.margin_5,
                 )
-                    .toFloat()
+                    .toFloat())
             shaderFactory = linearGradientShaderFactory
         }
     }
@@ -422,7 +422,7 @@ class JVFlexiCardView @JvmOverloads constructor(
                         "TAG" -> {
                             if (item.isLiveAsset) {
                                 topLeftBadgeView.liveBadgeContainer.visibility =
-                                    if (item.liveTagEnabled) View.VISIBLE else View.GONE
+                                    if (item.liveTagEnabled == true) View.VISIBLE else View.GONE
                                 val dotColor = ContextCompat.getColor(
                                     topLeftBadgeView.liveBadgeContainer.context,
                                     R.color.black_70

@@ -53,20 +53,20 @@ object DataAnalyticsWrapper {
         // access throws and the catch below only logs it, with no callback fired.
         try {
             analyticsSdk.sendEvent(eventData = event.getByteArray(getCurrentAnalyticsEnvironment()),
-                eventName = event.getEventNameHikari(),
+                eventName = event.eventNameHikari,
                 eventTimeStamp = JVAnalyticsHelper.getEventTimeStampInSec(),
                 activePrimaryMenu = JVAppNavigation.activeMenuData?.primaryMenu ?: "",
                 activeSecondaryMenu = JVAppNavigation.activeMenuData?.secondaryMenu ?: "",
                 activeSecondaryMenuSection = JVAppNavigation.activeMenuData?.secondaryMenuSection ?: "",
-                sdkVersion = "v2024.11.06-1",
+                schemaVersion = "v2024.11.06-1",
                 onSuccess = {
                     Timber.tag("DataAnalyticsWrapper")
-                        .d("data-sdk  sendEvent -> ${event.getEventNameHikari()} sent successful ")
+                        .d("data-sdk  sendEvent -> ${event.eventNameHikari} sent successful ")
                     onSuccess.invoke()
                 },
-                onFailure = {
+                onError = {
                     Timber.tag("DataAnalyticsWrapper").e(
-                        "data-sdk  sendEvent ${event.getEventNameHikari()} failed " +
+                        "data-sdk  sendEvent ${event.eventNameHikari} failed " +
                                 "sending -> reason : ${it.stackTraceToString()}"
                     )
                     onError.invoke(it)
@@ -74,7 +74,7 @@ object DataAnalyticsWrapper {
             )
         } catch (e: Exception) {
             Timber.tag("DataAnalyticsWrapper").e(
-                "data-sdk sendEvent Exception  ${event.getEventNameHikari()} failed " +
+                "data-sdk sendEvent Exception  ${event.eventNameHikari} failed " +
                         "stack trace:  ${e.stackTraceToString()}"
             )
         }
@@ -102,7 +102,7 @@ object DataAnalyticsWrapper {
                 activeSecondaryMenuSection,
                 "v2024.11.06-1",
                 onSuccess = onSuccess,
-                onFailure = onError
+                onError = onError
             )
             else onError(Throwable("Analytics SDK is disabled"))
         } catch (e: Exception) {
@@ -113,8 +113,8 @@ object DataAnalyticsWrapper {
     fun updateAuthToken(authToken: String) {
         try {
             if (FeatureGatingUtil.analytics_kmp_sdk_enabled) analyticsSdk.updateAuthToken(
-                authToken, onSuccess = { Timber.tag("DataAnalyticsWrapper").d("Auth Token Updated") },
-                onFailure = { Timber.tag("DataAnalyticsWrapper").d("Auth Token Update Fail ${it.message}") })
+                authToken, onComplete = { Timber.tag("DataAnalyticsWrapper").d("Auth Token Updated") },
+                onError = { Timber.tag("DataAnalyticsWrapper").d("Auth Token Update Fail ${it.message}") })
         } catch (e: Exception) {
             Timber.tag("DataAnalyticsWrapper").e("exception $e}")
         }

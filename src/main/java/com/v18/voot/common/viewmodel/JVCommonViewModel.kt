@@ -98,7 +98,7 @@ class JVCommonViewModel @Inject constructor(
         set(value) {
             // View-all entries are ignored, so the last real asset stays selected while focus is
             // on a view-all tile.
-            if (value?.isViewAll() == true) return
+            if (value?.isViewAll == true) return
             field = value
         }
     var currentSelectedAssetMP: JVAsset? = null
@@ -119,7 +119,7 @@ class JVCommonViewModel @Inject constructor(
         this.isShowEarlyAccess = isShowEarlyAccess
     }
 
-    override fun handleEvents(event: ViewEvent) {
+    override fun handleEvents(event: JVCommonViewEvent) {
 
         when (event) {
             is JVCommonViewEvent.LoginNudgeViewEvent -> {

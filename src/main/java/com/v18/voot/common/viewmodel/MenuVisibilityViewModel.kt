@@ -12,7 +12,7 @@ class MenuVisibilityViewModel @Inject constructor(
     /**
      * This is taken once, when the ViewModel is built.
      */
-    val state = menuVisibilityRepository.isMenuVisible()
+    val state = menuVisibilityRepository.isMenuVisible
     private val _isMenuExpanded = MutableStateFlow(false)
     /**
      * This is exposed as mutable, so callers can set the expanded flag directly; it starts

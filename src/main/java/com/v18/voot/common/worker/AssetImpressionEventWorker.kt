@@ -46,7 +46,7 @@ class AssetImpressionEventWorker @AssistedInject constructor(
             while (next.isNotEmpty()) {
                 impressionsAnalyticsUseCase.invoke(
                     params = ImpressionsAnalyticsUseCase.EventParams.ImpressionsEventParam(
-                        impressions = next,
+                        events = next,
                     ), scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
                 )
                 // Rows are deleted right after the send call returns, so a row fails to be sent

@@ -5,9 +5,9 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
-import com.v18.gardarix.data.impressionsAnalytics.entities.ImpressionsEventEntity
-import com.v18.gardarix.data.impressionsAnalytics.repo.ImpressionsAnalyticsRepo
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.data.impressionsAnalytics.entities.ImpressionsEventEntity
+import com.misarix.data.impressionsAnalytics.repo.ImpressionsAnalyticsRepo
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.interaction.TraysViewedAnalyticsUseCase
 
 import kotlinx.coroutines.CoroutineScope

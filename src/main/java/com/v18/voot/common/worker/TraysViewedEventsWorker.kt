@@ -57,7 +57,7 @@ class TraysViewedEventsWorker @AssistedInject constructor(
                 // Rows are deleted as soon as they are collected, before the use case sends them,
                 // so events are lost if sending fails.
                 impressionsAnalyticsRepo.deleteSentImpressionsEvents(
-                    ids = events.map {it.id}
+                    eventIds = events.map {it.id}
                 )
                 if (success) {
                     events =

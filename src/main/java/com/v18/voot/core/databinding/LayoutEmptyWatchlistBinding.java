@@ -1,5 +1,10 @@
 package com.v18.voot.core.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -20,5 +25,10 @@ public final class LayoutEmptyWatchlistBinding implements ViewBinding {
     @NonNull
     public ConstraintLayout getRoot() {
         return layoutNoResultWatchlist;
+    }
+
+    @NonNull
+    public static LayoutEmptyWatchlistBinding bind(@NonNull View rootView) {
+        return new LayoutEmptyWatchlistBinding((ConstraintLayout) rootView);
     }
 }

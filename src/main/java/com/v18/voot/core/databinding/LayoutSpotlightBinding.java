@@ -1,5 +1,8 @@
 package com.v18.voot.core.databinding;
 
+import com.v18.voot.core.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -45,5 +48,36 @@ public final class LayoutSpotlightBinding implements ViewBinding {
     @NonNull
     public ConstraintLayout getRoot() {
         return spotlightLayout;
+    }
+
+    @NonNull
+    public static LayoutSpotlightBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.live_badge_text_view;
+            JVTextView liveBadgeTextView = ViewBindings.findChildViewById(id, rootView);
+            if (liveBadgeTextView == null) {
+                break missingId;
+            }
+            id = R.id.textBasicMetaHomeCard;
+            JVTextView textBasicMetaHomeCard = ViewBindings.findChildViewById(id, rootView);
+            if (textBasicMetaHomeCard == null) {
+                break missingId;
+            }
+            id = R.id.textDescriptionMetaHomeCard;
+            JVTextView textDescriptionMetaHomeCard = ViewBindings.findChildViewById(id, rootView);
+            if (textDescriptionMetaHomeCard == null) {
+                break missingId;
+            }
+            id = R.id.textTitleHomeMetaCard;
+            JVTextView textTitleHomeMetaCard = ViewBindings.findChildViewById(id, rootView);
+            if (textTitleHomeMetaCard == null) {
+                break missingId;
+            }
+            return new LayoutSpotlightBinding(liveBadgeTextView, (ConstraintLayout) rootView, textBasicMetaHomeCard,
+                    textDescriptionMetaHomeCard, textTitleHomeMetaCard);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,5 +1,7 @@
 package com.v18.voot.core.databinding;
 
+import com.v18.voot.core.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.v18.voot.core.R$id;
-import com.v18.voot.core.R$layout;
 
 public final class MastheadAdLayoutBinding implements ViewBinding {
   public final FrameLayout mastheadAdsLayout;
@@ -32,9 +32,9 @@ public final class MastheadAdLayoutBinding implements ViewBinding {
    * be null.
    */
   public static MastheadAdLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-    View root = inflater.inflate(R$layout.masthead_ad_layout, parent, false);
+    View root = inflater.inflate(R.layout.masthead_ad_layout, parent, false);
     parent.addView(root);
-    int mastheadAdsLayoutId = R$id.masthead_ads_layout;
+    int mastheadAdsLayoutId = R.id.masthead_ads_layout;
     FrameLayout mastheadAdsLayout = (FrameLayout) ViewBindings.findChildViewById(mastheadAdsLayoutId, root);
     if (mastheadAdsLayout == null) {
       // Fails early with the resource name, so a layout that lacks the ads container is caught at

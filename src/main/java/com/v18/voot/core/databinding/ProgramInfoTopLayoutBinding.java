@@ -1,5 +1,7 @@
 package com.v18.voot.core.databinding;
 
+import com.v18.voot.core.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -31,5 +33,25 @@ public final class ProgramInfoTopLayoutBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return programInfoTopLay;
+    }
+
+    @NonNull
+    public static ProgramInfoTopLayoutBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.bottom_gradient_view;
+            View bottomGradientView = ViewBindings.findChildViewById(id, rootView);
+            if (bottomGradientView == null) {
+                break missingId;
+            }
+            id = R.id.program_info_top_bg_img;
+            ImageView programInfoTopBgImg = ViewBindings.findChildViewById(id, rootView);
+            if (programInfoTopBgImg == null) {
+                break missingId;
+            }
+            return new ProgramInfoTopLayoutBinding(bottomGradientView, programInfoTopBgImg, (RelativeLayout) rootView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

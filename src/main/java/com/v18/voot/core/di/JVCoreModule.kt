@@ -274,7 +274,7 @@ object JVCoreModule {
             "https://auth.streaming.example/tokenservice/apis/"
         )
         Timber.tag(TAG).d("baseToken ${baseToken}")
-        val profileServiceUrl = FeatureGatingUtil.getUrlUserServicesApiBase()
+        val profileServiceUrl = FeatureGatingUtil.urlUserServicesApiBase
         Timber.tag(TAG).d("profileServiceUrl ${profileServiceUrl}")
         // PathsConfiguration may return null, and any section within it may be missing; each of
         // these cases falls back to the default personalise URL.

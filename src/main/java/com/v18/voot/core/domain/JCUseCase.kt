@@ -41,5 +41,5 @@ abstract class JCUseCase<SuccessType, ErrorType : JCBaseErrorDomainModel, Params
     abstract fun createErrorInstance(
         code: Int? = null,
         message: String? = null
-    ): JCErrorDomainModel
+    ): JCErrorDomainModel<*>
 }

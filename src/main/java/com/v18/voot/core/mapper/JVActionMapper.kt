@@ -12,6 +12,6 @@ class JVActionMapper : IJVDataMapper<Action, JVActionDomainModel> {
      * The action's type becomes the value. Meta goes through a new JVMetaMapper on each call.
      */
     override fun mapNetworkToDomainModel(entity: Action): JVActionDomainModel = JVActionDomainModel(
-        value = entity.type, meta = JVMetaMapper().mapNetworkToDomainModel(entity.meta),
+        type = entity.type, meta = JVMetaMapper().mapNetworkToDomainModel(entity.meta),
     )
 }

@@ -15,7 +15,7 @@ class JVAssetsResponseMapper : IJVDataMapper<JVAssetDomainModel, JVAssetList> {
      * are.
      */
     override fun mapNetworkToDomainModel(entity: JVAssetDomainModel): JVAssetList = JVAssetList(
-        asset = entity.asset?.map { assetItemMapper.mapNetworkToDomainModel(it) }?.toMutableList(),
+        assetList = entity.asset?.map { assetItemMapper.mapNetworkToDomainModel(it) }?.toMutableList(),
         totalAsset = entity.totalAsset,
         page = entity.page,
         label = entity.label,

@@ -2,6 +2,7 @@ package com.v18.voot.core.utils
 
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
+import android.view.View
 import android.widget.ImageView
 import coil.drawable.CrossfadeDrawable
 import coil.transition.TransitionTarget
@@ -11,6 +12,9 @@ import coil.transition.TransitionTarget
  * into the circle-cropped result.
  */
 internal class CircleCropV2TransitionTarget(val imageView: ImageView?): TransitionTarget {
+    override val view: View
+        get() = imageView!!
+
     override val drawable: Drawable?
         get() = imageView?.drawable
 

@@ -5,7 +5,7 @@ import com.google.firebase.ktx.Firebase
 import com.misarix.data.analytics.sdk.AnalyticsSDK
 import com.misarix.data.analytics.sdk.data.model.InstantModel
 import com.misarix.data.analytics.sdk.data.model.PlatformUserProperties
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import timber.log.Timber
 
 object DataAnalyticsWrapper {

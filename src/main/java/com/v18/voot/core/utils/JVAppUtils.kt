@@ -1,5 +1,9 @@
 package com.v18.voot.core.utils
 
+import com.v18.voot.core.model.JVAsset
+import android.os.Bundle
+import com.misarix.data.analytics.sdk.data.model.enums.Gender
+import android.view.View
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.ContextWrapper
@@ -28,9 +32,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
-import com.v18.gardarix.data.local.preferences.UserPrefRepository
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.data.local.preferences.UserPrefRepository
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.core.model.JVAudioTrackType
 import com.v18.voot.core.model.JVAudioType
 
@@ -133,6 +137,9 @@ object JVAppUtils {
         // Reached only on a throw, and returns dp unscaled.
         return dp
     }
+
+    /** Whole-pixel form of dpToPx, for sizes given in whole dp. */
+    fun dpToPx(context: Context?, dp: Int): Int = dpToPx(context, dp.toFloat()).toInt()
 
     /**
      * app version name
@@ -247,6 +254,88 @@ object JVAppUtils {
         builder.append(text, BulletSpan(dpToPx(context, 5f).toInt(), Color.parseColor(color)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return builder
     }
+
+    /**
+     * True when the asset's click opens an in-app deeplink (interactivity) rather than a route;
+     * such assets are not kept as the selected asset.
+     */
+    fun isInteractivityNavigation(asset: JVAsset): Boolean =
+        asset.action?.type.equals("DEEPLINK", ignoreCase = true) && !asset.action?.meta?.deeplinkUrl.isNullOrEmpty()
+
+    /**
+     * The screen arguments as analytics properties: every non-null value under its key, as text.
+     */
+    fun transformAnalyticsKeys(arguments: Bundle): Map<String, String> {
+        val properties = LinkedHashMap<String, String>()
+        for (key in arguments.keySet()) {
+            @Suppress("DEPRECATION")
+            arguments.get(key)?.let { properties[key] = it.toString() }
+        }
+        return properties
+    }
+
+    /** Function form of applicationContext, as the view models call it. */
+    @JvmName("requireApplicationContext")
+    fun getApplicationContext(): Context = applicationContext
+
+    /** dp to pixels with the device's display density. */
+    fun getDp(dp: Int): Float = dp * applicationContext.resources.displayMetrics.density
+
+    /** The premium crown icon URL from the content config; "" when none is configured. */
+    val premiumIconUrl: String
+        get() = getPremiumIconUrl()
+
+    /** Only an "active" entitlement status is a subscriber (SVOD). */
+    fun isSVODUser(entitlementStatus: String?): Boolean = entitlementStatus.equals("active", ignoreCase = true)
+
+    /** True when the stored sync-period end (epoch millis, as text) is missing or has passed. */
+    fun isPeriodExpired(periodEndMillis: String?): Boolean {
+        val end = periodEndMillis?.toLongOrNull() ?: return true
+        return System.currentTimeMillis() >= end
+    }
+
+    enum class ConnectivityType { WIFI, ETHERNET, CELLULAR, OFFLINE, OTHER }
+
+    fun getConnectionType(): ConnectivityType = when (JVDeviceUtils.getConnectionType(applicationContext)) {
+        ConnectionType.WiFi -> ConnectivityType.WIFI
+        ConnectionType.Ethernet -> ConnectivityType.ETHERNET
+        ConnectionType.Mobile -> ConnectivityType.CELLULAR
+        ConnectionType.NotConnected -> ConnectivityType.OFFLINE
+        ConnectionType.Unknown -> ConnectivityType.OTHER
+    }
+
+    /** Opens the soft keyboard for whatever view has focus in context. */
+    fun showKeyBoard(context: Context?) {
+        val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+        @Suppress("DEPRECATION")
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+    }
+
+    fun showKeyboardWithView(view: View) {
+        view.requestFocus()
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /** "go premium" -> "goPremium". */
+    fun convertToCamelCase(text: String): String {
+        val words = text.trim().split(Regex("[\\s_-]+")).filter { it.isNotEmpty() }
+        return words.mapIndexed { index, word ->
+            val lower = word.lowercase(Locale.ROOT)
+            if (index == 0) lower else lower.replaceFirstChar { it.titlecase(Locale.ROOT) }
+        }.joinToString("")
+    }
+
+    /** The profile's gender as the analytics SDK names it; null for an unknown value. */
+    fun toAnalyticsGender(gender: String): Gender? = when (gender.trim().lowercase(Locale.ROOT)) {
+        "m", "male" -> Gender.MALE
+        "f", "female" -> Gender.FEMALE
+        "o", "other", "others" -> Gender.OTHER
+        else -> null
+    }
+
+    /** The profile's content restriction, or 16 (U/A 16+) when none is set. */
+    fun getOrDefaultAgeRestriction(contentRestrictionLevel: Int?): Int = contentRestrictionLevel ?: 16
 
     fun isLiveAsset(assetId: String?): Boolean {
         val mediaTypes = JVFeatureRequestHelper.MediaTypesConfiguration()
@@ -455,9 +544,13 @@ object JVAppUtils {
 
     fun isJioTV() = Build.BRAND.equals("Jio", ignoreCase = true)
 
+    /** The ad platform of this device: Fire TV sticks report themselves, every other device is an Android TV. */
+    fun getPlatformType(): com.misarix.ads.model.context.Platform =
+        if (isFireTV()) com.misarix.ads.model.context.Platform.FIRE_TV else com.misarix.ads.model.context.Platform.ANDROID_TV
+
     fun isGooglePlayServicesAvailable(context: Context?): Boolean {
         val googleApiAvailability = GoogleApiAvailability.getInstance()
-        val status = googleApiAvailability.isGooglePlayServicesAvailable(context)
+        val status = googleApiAvailability.isGooglePlayServicesAvailable(context!!)
         return status == ConnectionResult.SUCCESS
     }
 
@@ -637,6 +730,9 @@ object JVAppUtils {
         }
         return null
     }
+
+    /** The device id read through the application context. */
+    fun getAndroidDeviceId(): String = getAndroidDeviceId(applicationContext)
 
     @SuppressLint("HardwareIds")
     fun getAndroidDeviceId(context: Context?): String {

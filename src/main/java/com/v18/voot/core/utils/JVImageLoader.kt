@@ -6,12 +6,12 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.StatFs
+import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.res.ResourcesCompat
 import coil.ImageLoader
-import coil.RealImageLoader
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
 import coil.decode.SvgDecoder
@@ -40,7 +40,7 @@ import timber.log.Timber
  */
 object JVImageLoader {
 
-    private var imageLoader: RealImageLoader? = null
+    private var imageLoader: ImageLoader? = null
 
     /**
      * The feature flag supplies a fraction of app memory for the memory cache; when the flag
@@ -200,6 +200,9 @@ object JVImageLoader {
                     // view's current drawable.
                     if (isAnimated) {
                         builder.target(object: TransitionTarget {
+                            override val view: View
+                                get() = imageView!!
+
                             override val drawable: Drawable?
                                 get() = imageView?.drawable
 
@@ -282,7 +285,7 @@ object JVImageLoader {
                         .decoderDispatcher(Dispatchers.IO)
                         .transformationDispatcher(Dispatchers.IO)
                         .interceptorDispatcher(Dispatchers.IO)
-                        .build() as RealImageLoader
+                        .build()
                 }
             }
         }
@@ -306,7 +309,7 @@ object JVImageLoader {
                     }})
              .build()
 
-         val imageLoader = (getImageLoader(context) as RealImageLoader)
+         val imageLoader = getImageLoader(context)
          imageLoader.enqueue(request)
     }
 
@@ -318,7 +321,7 @@ object JVImageLoader {
                 .networkCachePolicy(CachePolicy.ENABLED)
                 .dispatcher(Dispatchers.IO)
                 .build()
-            val imageLoader = (getImageLoader(this) as RealImageLoader)
+            val imageLoader = getImageLoader(this)
             imageLoader.enqueue(request)
         } catch (ex: Throwable) {
             Timber.e(ex)

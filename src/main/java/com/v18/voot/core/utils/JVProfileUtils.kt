@@ -31,7 +31,7 @@ object JVProfileUtils {
                                 Timber.tag("Profile").d("profile age range key = $this")
                                 // Whitespace and '+' are removed first, so "18 - 24" and "18-24"
                                 // both look up the key "age_range_18-24".
-                                JVFeatureRequestHelper.LDListVariant(key = this)()
+                                JVFeatureRequestHelper.LDListVariant(featureName = this)()
                             }
                         }?.filter {
                             (it == null || it is Double)

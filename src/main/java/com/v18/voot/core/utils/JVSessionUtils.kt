@@ -10,6 +10,17 @@ import com.v18.voot.core.FeatureGatingUtil
 object JVSessionUtils {
     var platformConfig: JVPlatformConfig? = null
     var watchListItems = mutableListOf<String>()
+
+    /** Set when continue-watching changed: the next load reads it from the server and reloads the rail. */
+    var fetchDataFromRemoteCW = false
+    var reloadonCWUpdate = false
+
+    /** When the app process started its launch (epoch millis). */
+    var appStartInitialTime = 0L
+
+    suspend fun accessToken(userPrefRepository: UserPrefRepository): String = userPrefRepository.getAccessToken().orEmpty()
+
+    suspend fun getUID(userPrefRepository: UserPrefRepository): String = userPrefRepository.getUID().orEmpty()
     var guestProfileId: String? = null
     var isFirstTimeLogin: Boolean = false
     var headerFragTransactionStartTime: Long = 0
@@ -95,7 +106,7 @@ object JVSessionUtils {
             // A missing cohort or a null valid value becomes an empty string, so an all-empty
             // lookup returns "".
             value = customCohort[key]?.getValidValue(
-                shouldAddPrefix = false, isValueFromCustomCohorts = CustomCohortKeys.isCustomCohortApiEnabled ?: false
+                sessionOverrideflag = false, v2Flag = CustomCohortKeys.isCustomCohortApiEnabled ?: false
             ) ?: ""
             if (value.isNotEmpty()) {
                 break
@@ -114,8 +125,8 @@ object JVSessionUtils {
         val dynamicMacrosMap = mutableMapOf<String, String>()
         customCohort.entries.forEach { item ->
             val value = customCohort[item.key]?.getValidValue(
-                shouldAddPrefix = false,
-                isValueFromCustomCohorts = CustomCohortKeys.isCustomCohortApiEnabled ?: false
+                sessionOverrideflag = false,
+                v2Flag = CustomCohortKeys.isCustomCohortApiEnabled ?: false
             )
                 ?: ""
             // Entries whose valid value is empty are left out, so callers see only macros with

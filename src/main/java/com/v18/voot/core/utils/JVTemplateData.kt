@@ -1,9 +1,9 @@
 package com.v18.voot.core.utils
 
-import com.v18.gardarix.data.config.domain.model.JVScaffold
-import com.v18.gardarix.data.config.domain.model.JVTheme
-import com.v18.gardarix.data.config.domain.model.ScaffoldTemplate
-import com.v18.gardarix.data.config.domain.model.ThemeTemplate
+import com.misarix.data.config.domain.model.JVScaffold
+import com.misarix.data.config.domain.model.JVTheme
+import com.misarix.data.config.domain.model.ScaffoldTemplate
+import com.misarix.data.config.domain.model.ThemeTemplate
 
 object JVTemplateData {
     /**

@@ -77,9 +77,9 @@ object JVViewUtils {
 
         // When rounded, the corner radius comes from the margin_8 dimension in pixels.
         if (rounded) {
-            drawable.cornerRadius =
+            drawable.setCornerRadius(
                 cntxt.resources.getDimensionPixelSize(R.dimen.margin_8)
-                    .toFloat()
+                    .toFloat())
         }
         drawable.shaderFactory = shaderFactory
         return drawable
@@ -133,6 +133,16 @@ object JVViewUtils {
             }
         }
     }
+
+    /** A rounded fill with a stroke of strokeWidth px in strokeColor. */
+    fun getGradientDrawable(borderRadius: Float, @ColorInt color: Int, strokeWidth: Int, @ColorInt strokeColor: Int): GradientDrawable =
+        getGradientDrawable(borderRadius, color).apply { setStroke(strokeWidth, strokeColor) }
+
+    fun createBorderDrawable(borderColor: String, cornerRadius: Float, @ColorInt backgroundColor: Int, borderWidth: Int): GradientDrawable =
+        getGradientDrawable(cornerRadius, backgroundColor, borderWidth, Color.parseColor(borderColor))
+
+    fun getRoundedDrawableWithStroke(@ColorInt color: Int, radius: Float, strokeWidth: Int, @ColorInt strokeColor: Int): GradientDrawable =
+        getGradientDrawable(radius, color, strokeWidth, strokeColor)
 
     fun getGradientDrawable(borderRadius: Float, @ColorInt color: Int): GradientDrawable {
         return GradientDrawable().apply {

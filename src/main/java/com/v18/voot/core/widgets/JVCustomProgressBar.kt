@@ -16,7 +16,7 @@ class JVCustomProgressBar @JvmOverloads constructor(context: Context, attrs: Att
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.view_progress_bar, this)
 
-        val imageView: ImageView = findViewById(R.id.img_progress)
+        val imageView: ImageView = requireViewById(R.id.img_progress)
         // Endless linear spin around the image's own centre
         val rotation = RotateAnimation(
             0f, 360f,

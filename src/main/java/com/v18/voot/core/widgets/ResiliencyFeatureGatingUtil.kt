@@ -17,4 +17,14 @@ object ResiliencyFeatureGatingUtil {
     fun getHomepageErrorLoggingEnabled(): Boolean {
         return (RemoteConfigHelper.getRemoteLiveData("home_page_error_logging_enabled") as Boolean?) ?: false
     }
+
+    // Property forms of the three flags, as the start-up and home code read them.
+    val resiliencyRetryEnabled: Boolean
+        @JvmName("resiliencyRetryEnabled") get() = getResiliencyRetryEnabled()
+
+    val resiliencyConnectionReadTimeout: Long
+        @JvmName("resiliencyConnectionReadTimeout") get() = getResiliencyConnectionReadTimeout()
+
+    val homepageErrorLoggingEnabled: Boolean
+        @JvmName("homepageErrorLoggingEnabled") get() = getHomepageErrorLoggingEnabled()
 }

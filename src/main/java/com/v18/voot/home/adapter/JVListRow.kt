@@ -9,6 +9,9 @@ import com.v18.voot.common.data.model.TrayModel
 class JVListRow(adapter: ObjectAdapter, item: HeaderItem?, val originalTrayModel: TrayModel?) :
     ListRow(item, adapter) {
 
+    /** The row's items; ListRow keeps its own copy private. */
+    val mAdapter: ObjectAdapter = adapter
+
     /**
      * Returns the values of the first filter marked propagate == true whose values are not blank,
      * or null when the tray, its filters, or any such filter is missing.

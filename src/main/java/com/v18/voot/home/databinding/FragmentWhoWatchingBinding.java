@@ -1,5 +1,10 @@
 package com.v18.voot.home.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.v18.voot.home.R;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -87,4 +92,10 @@ public abstract class FragmentWhoWatchingBinding extends ViewDataBinding {
      */
     public abstract void setFragment();
 
+
+    @NonNull
+    public static FragmentWhoWatchingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (FragmentWhoWatchingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_who_watching, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

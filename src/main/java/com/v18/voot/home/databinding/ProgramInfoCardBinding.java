@@ -1,5 +1,10 @@
 package com.v18.voot.home.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.v18.voot.home.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -56,5 +61,11 @@ public abstract class ProgramInfoCardBinding extends ViewDataBinding {
         this.showDetailsTv = showDetailsTv;
         this.showNameTv = showNameTv;
         this.watchBtn = watchBtn;
+    }
+
+    @NonNull
+    public static ProgramInfoCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ProgramInfoCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.program_info_card, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

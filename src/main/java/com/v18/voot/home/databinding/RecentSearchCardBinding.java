@@ -1,5 +1,10 @@
 package com.v18.voot.home.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.v18.voot.home.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -22,5 +27,11 @@ public abstract class RecentSearchCardBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.rlSearch = rlSearch;
         this.tvSearchitem = tvSearchitem;
+    }
+
+    @NonNull
+    public static RecentSearchCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (RecentSearchCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recent_search_card, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,10 @@
 package com.v18.voot.home.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.v18.voot.home.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -63,5 +68,66 @@ public final class TopXViewBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return this.rootView;
+    }
+
+    /** The layout is a merge, so it is always inflated into parent, which becomes the root. */
+    @NonNull
+    public static TopXViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
+        }
+        inflater.inflate(R.layout.top_x_view, parent);
+        return bind(parent);
+    }
+
+    /** Looks up each view of the layout by its id; a missing view throws with the id's name. */
+    @NonNull
+    public static TopXViewBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.gradient_bottom;
+            View gradientBottom = ViewBindings.findChildViewById(rootView, id);
+            if (gradientBottom == null) {
+                break missingId;
+            }
+            id = R.id.gradient_top;
+            View gradientTop = ViewBindings.findChildViewById(rootView, id);
+            if (gradientTop == null) {
+                break missingId;
+            }
+            id = R.id.logo_imageview;
+            ImageView logoImageview = ViewBindings.findChildViewById(rootView, id);
+            if (logoImageview == null) {
+                break missingId;
+            }
+            id = R.id.metadata_tv;
+            TextView metadataTv = ViewBindings.findChildViewById(rootView, id);
+            if (metadataTv == null) {
+                break missingId;
+            }
+            id = R.id.player_view;
+            JVPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
+            if (playerView == null) {
+                break missingId;
+            }
+            id = R.id.poster_image;
+            ImageView posterImage = ViewBindings.findChildViewById(rootView, id);
+            if (posterImage == null) {
+                break missingId;
+            }
+            id = R.id.title_tv;
+            TextView titleTv = ViewBindings.findChildViewById(rootView, id);
+            if (titleTv == null) {
+                break missingId;
+            }
+            id = R.id.top_x_grid;
+            HorizontalGridView topXGrid = ViewBindings.findChildViewById(rootView, id);
+            if (topXGrid == null) {
+                break missingId;
+            }
+            return new TopXViewBinding((TopXView) rootView, gradientBottom, gradientTop, logoImageview, metadataTv, playerView, posterImage, titleTv, topXGrid);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 
 import com.media.jvbannerad.ads.AdType
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.data.model.JVTrayAsset
 import com.v18.voot.core.R
 import com.v18.voot.core.model.AdMetaModel

@@ -44,9 +44,7 @@ class ComingSoonListener(private val fragment: JVHomeRowsFragment) : OnChildSele
                 // position 4 shows item 3's date on holder 3.
                 if (position == lastIndex) {
                     viewHolder?.setReleaseDateVisibility(
-                        comingSoonString(
-                            ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, previousIndex)?.releaseDate ?: 0,
-                        ),
+                        (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, previousIndex)?.releaseDate ?: 0).comingSoonString(),
                         visible = true,
                     )
                 } else {
@@ -54,9 +52,7 @@ class ComingSoonListener(private val fragment: JVHomeRowsFragment) : OnChildSele
                         viewHolder?.setReleaseDateVisibility(null, visible = false)
                     } else if (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, previousIndex)?.releaseDateComingSoon != null) {
                         viewHolder?.setReleaseDateVisibility(
-                            comingSoonString(
-                                ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, previousIndex)?.releaseDate ?: 0,
-                            ),
+                            (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, previousIndex)?.releaseDate ?: 0).comingSoonString(),
                             visible = true,
                         )
                     } else {
@@ -73,9 +69,7 @@ class ComingSoonListener(private val fragment: JVHomeRowsFragment) : OnChildSele
                         nextViewHolder.setReleaseDateVisibility(null, visible = false)
                     } else if (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, currentPosition)?.releaseDateComingSoon != null) {
                         nextViewHolder.setReleaseDateVisibility(
-                            comingSoonString(
-                                ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, currentPosition)?.releaseDate ?: 0,
-                            ),
+                            (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, currentPosition)?.releaseDate ?: 0).comingSoonString(),
                             visible = true,
                         )
                     } else {
@@ -102,27 +96,21 @@ class ComingSoonListener(private val fragment: JVHomeRowsFragment) : OnChildSele
                         JVAppUtils.dpToPx(context, 85).toInt()
                     dateView.setLayoutParams(layoutParams)
                     dateView.text =
-                        comingSoonString(
-                            ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, position)?.releaseDate ?: 0,
-                        )
+                        (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, position)?.releaseDate ?: 0).comingSoonString()
                 }
                 comingSoonBridgeAdapter.itemCount - 1 -> {
                     layoutParams.topMargin =
                         JVAppUtils.dpToPx(context, 85).toInt()
                     dateView.setLayoutParams(layoutParams)
                     dateView.text =
-                        comingSoonString(
-                            ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, position - 1)?.releaseDate ?: 0,
-                        )
+                        (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, position - 1)?.releaseDate ?: 0).comingSoonString()
                 }
                 else -> {
                     layoutParams.topMargin =
                         JVAppUtils.dpToPx(context, 35).toInt()
                     dateView.setLayoutParams(layoutParams)
                     dateView.text =
-                        comingSoonString(
-                            ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, position)?.releaseDate ?: 0,
-                        )
+                        (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, position)?.releaseDate ?: 0).comingSoonString()
                 }
             }
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
-private suspend fun JVHomeRowsFragment.handleState(state: HomeRowsViewState) {
+internal suspend fun JVHomeRowsFragment.handleState(state: HomeRowsViewState) {
     // The mutex serialises state handling so two states never update the screen and fields at
     // once.
     stateMutex.withLock {

@@ -3,7 +3,7 @@ package com.v18.voot.home.ui
 import android.os.Bundle
 import com.v18.voot.core.utils.JVSessionUtils
 import com.v18.voot.home.R
-import com.v18.voot.home.intent.JVHomeMVI
+import com.v18.voot.interaction.JVHomeMVI
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 import java.util.ArrayList

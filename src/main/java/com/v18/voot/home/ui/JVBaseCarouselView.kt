@@ -100,28 +100,28 @@ abstract class JVBaseCarouselView(
     var asset: JVAsset? = null
     protected var jvPlayer: JVPlayer? = null
 
-    private val TAG_AUTOPLAY = "Autoplay"
-    private var videoAutoPlayJob: Job? = null
+    internal val TAG_AUTOPLAY = "Autoplay"
+    internal var videoAutoPlayJob: Job? = null
     private var autoPlayDelayJob: Job? = null
     private var carouselLivePreviewJob: Job? = null
     private var layoutVod4KViewEnabled = false
     private var layoutLive4KViewEnabled = false
     private var videoDuration: Float = 0f
-    private var playbackDomainModel:JVPlaybackDomainModel?=null
+    internal var playbackDomainModel:JVPlaybackDomainModel?=null
     private var playbackUrls: ArrayList<JVPlaybackUrlDomainModel>? = null
-    private var playbackUrlDomainModel: JVPlaybackUrlDomainModel? = null
+    internal var playbackUrlDomainModel: JVPlaybackUrlDomainModel? = null
     val playbackInfoState = playbackInfoState
     /**
      * Holds the title of the card that last changed focus, with whether it currently has focus.
      */
-    private val cardHasFocus = MutableStateFlow<Pair<String?, Boolean>>(Pair(null, false))
+    internal val cardHasFocus = MutableStateFlow<Pair<String?, Boolean>>(Pair(null, false))
     private val focusHandlerScope = CoroutineScope(Dispatchers.Main)
     /**
      * The wait after focus before autoplay begins, in milliseconds, with a default of 1000.
      */
     private val carouselPreviewDelay =
         FeatureGatingUtil.getLongConfigOrDefault(1000L, "carousel_new_design_preview_delay")
-    private var pollingResultWrapper: PollingResultWrapper? = null
+    internal var pollingResultWrapper: PollingResultWrapper? = null
     private var imageRequest: Disposable? = null
     private var concurrencyJob: Job? = null
     private var concurrencyDto: ConcurrencyDto? = null
@@ -131,7 +131,7 @@ abstract class JVBaseCarouselView(
      * Loading keeps the current UI as it is. On Error, the last good count is kept on screen
      * rather than being hidden.
      */
-    private fun setConcurrencyResult(result: ConcurrencyResult) {
+    internal fun setConcurrencyResult(result: ConcurrencyResult) {
         when (result) {
             is ConcurrencyResult.Success -> {
                 concurrencyDto = result.result
@@ -180,7 +180,7 @@ abstract class JVBaseCarouselView(
     }
 
     //Binding
-    private val binding  : CarouselViewBinding = CarouselViewBinding.bind(
+    internal val binding  : CarouselViewBinding = CarouselViewBinding.bind(
         LayoutInflater.from(context)
             .inflate(R.layout.carousel_view, this)
     )
@@ -327,7 +327,7 @@ abstract class JVBaseCarouselView(
      * The viewer id is added only when present. The subscription state is always set, even when it
      * is null.
      */
-    private fun setUserPropertyForPlayer(playbackInfo: JVPlaybackInfo) {
+    internal fun setUserPropertyForPlayer(playbackInfo: JVPlaybackInfo) {
         //set user properties
         val userProperties = hashMapOf<Properties, Any?>().apply {
             playbackInfo.profileId.let {
@@ -346,7 +346,7 @@ abstract class JVBaseCarouselView(
     /**
      * Configures vod views count , totalview of a content
      */
-    private fun setVodViewsCount(pollingResultWrapper: PollingResultWrapper) {
+    internal fun setVodViewsCount(pollingResultWrapper: PollingResultWrapper) {
         this.pollingResultWrapper = pollingResultWrapper
         if (pollingResultWrapper is PollingResultWrapper.Success) {
             if (!(pollingResultWrapper.multiAssetViewsCountDto?.data.isNullOrEmpty()) &&

@@ -27,7 +27,7 @@ import com.v18.voot.core.utils.JVSessionUtils
 import com.v18.voot.core.widgets.JVRelativeLayout
 import com.v18.voot.home.R
 import com.v18.voot.home.databinding.FragmentHomeBinding
-import com.v18.voot.home.intent.JVHomeMVI
+import com.v18.voot.interaction.JVHomeMVI
 import com.v18.voot.home.model.OnHomeLoadingStateChanged
 import com.v18.voot.home.utils.onKeyDownListener
 import com.v18.voot.home.viewmodel.ContentState
@@ -163,7 +163,7 @@ class JVHomeFragment : Hilt_JVHomeFragment(), OnHomeLoadingStateChanged {
         commonViewModel.openUnusedDeeplink()
     }
 
-    private fun showLogoAnimation(reverse: Boolean) {
+    internal fun showLogoAnimation(reverse: Boolean) {
         lifecycleScope.launch {
             binding?.jiologoImage?.let { logo ->
                 if (reverse) {
@@ -297,7 +297,7 @@ class JVHomeFragment : Hilt_JVHomeFragment(), OnHomeLoadingStateChanged {
         binding?.apply {
             // Up from the profile title keeps focus on the profile container instead of letting
             // default navigation move it.
-            logoTitle.onKeyDownListener(intArrayOf(KeyEvent.KEYCODE_DPAD_UP)) {
+            logoTitle.onKeyDownListener(*intArrayOf(KeyEvent.KEYCODE_DPAD_UP)) {
                 binding?.profileContainer?.requestFocus() == true
             }
             homeSubscribe.setOnClickListener(homeSubscribeClickListener)

@@ -157,15 +157,15 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
     @Inject
     lateinit var combinedAPIPoller: CombinedPoller
 
-    private var binding: LbRowsFragmentBinding? = null
-    private var dateManager: ComingSoonDateManager? = null
-    private val homeRowsViewModel: JVHomeRowsViewModel by viewModels()
-    private val playbackViewModel: JVPlaybackViewModel by activityViewModels()
-    private val commonViewModel: JVCommonViewModel by activityViewModels()
+    internal var binding: LbRowsFragmentBinding? = null
+    internal var dateManager: ComingSoonDateManager? = null
+    internal val homeRowsViewModel: JVHomeRowsViewModel by viewModels()
+    internal val playbackViewModel: JVPlaybackViewModel by activityViewModels()
+    internal val commonViewModel: JVCommonViewModel by activityViewModels()
     private val menuVisibilityViewModel: MenuVisibilityViewModel by activityViewModels()
-    private val userPrefViewModel: JVUserPreferencesViewModel by viewModels()
-    private val networkViewModel: NetworkViewModel by viewModels()
-    private val topXAdapter: JVArrayObjectAdapter by lazy {
+    internal val userPrefViewModel: JVUserPreferencesViewModel by viewModels()
+    internal val networkViewModel: NetworkViewModel by viewModels()
+    internal val topXAdapter: JVArrayObjectAdapter by lazy {
         JVArrayObjectAdapter(
             TopXPresenter(
                 { sendClickedThumbnail(it) },
@@ -173,7 +173,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
             ),
         )
     }
-    private val rowsDataAdapter: JVRowsDataAdapter by lazy {
+    internal val rowsDataAdapter: JVRowsDataAdapter by lazy {
         JVRowsDataAdapter(
             lifecycleScope,
             homeRowsViewModel.uiState,
@@ -196,32 +196,32 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
             homeRowsViewModel.multiViewCountState,
         )
     }
-    private val updatedTrayList = ArrayList<TrayModel>()
-    private var watchListAsset: JVAsset? = null
-    private var comingSoonAsset: JVAsset? = null
+    internal val updatedTrayList = ArrayList<TrayModel>()
+    internal var watchListAsset: JVAsset? = null
+    internal var comingSoonAsset: JVAsset? = null
     private var comingSoonJob: Job? = null
     private var loadingStateJob: Job? = null
-    private var selectedCardTemplateId: String? = null
+    internal var selectedCardTemplateId: String? = null
     private var generalError: GeneralError? = null
-    private var watchListApiLoaded = false
-    private var currentSelectedSeason: JVAsset? = null
-    private var toastDone: Boolean = false
-    private var eventPageControl: String? = null
-    private var isTabSwitch: Boolean = false
-    private var isWatchNowSeasonConsumed: Boolean = false
+    internal var watchListApiLoaded = false
+    internal var currentSelectedSeason: JVAsset? = null
+    internal var toastDone: Boolean = false
+    internal var eventPageControl: String? = null
+    internal var isTabSwitch: Boolean = false
+    internal var isWatchNowSeasonConsumed: Boolean = false
     private var waitForWatchNow: Boolean = false
     private var scheduler: ScheduledExecutorService? = null
-    private var errorFor: ErrorScreenFor = ErrorScreenFor.VIEW_API_FAIL
+    internal var errorFor: ErrorScreenFor = ErrorScreenFor.VIEW_API_FAIL
     private var fragmentReloaded: Boolean = false
     private var wasPreviewStartSent = false
     private var playerStartTimeStamp = 0L
-    private var errorScreenBinding: ViewErrorBinding? = null
-    private var oldBackgroundColor: String? = null
-    private var oldBackgroundGradient: Drawable? = null
+    internal var errorScreenBinding: ViewErrorBinding? = null
+    internal var oldBackgroundColor: String? = null
+    internal var oldBackgroundGradient: Drawable? = null
     private var previousChipLabel: String? = null
-    private var selectedChipPosition: Int = 0
-    private var topXView: TopXView? = null
-    private val chipsObjectAdapter = JVArrayObjectAdapter(
+    internal var selectedChipPosition: Int = 0
+    internal var topXView: TopXView? = null
+    internal val chipsObjectAdapter = JVArrayObjectAdapter(
         JVChipsCardPresenter(
             itemSelectedCallBack = {
                 homeRowsViewModel.contentStateFlow.value.selectedChip
@@ -266,7 +266,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
         ),
     )
     private val chipsBridgeAdapter = ItemBridgeAdapter(chipsObjectAdapter)
-    private val comingSoonObjectAdapter by lazy {
+    internal val comingSoonObjectAdapter by lazy {
         PagingDataAdapter<JVAsset>(
             JVComingSoonPresenter(
                 this@JVHomeRowsFragment,
@@ -279,33 +279,33 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
         )
     }
 
-    private val comingSoonBridgeAdapter by lazy {
+    internal val comingSoonBridgeAdapter by lazy {
         ItemBridgeAdapter(
             comingSoonObjectAdapter,
         )
     }
 
-    private val stateMutex = Mutex()
-    private val gradientMap: HashMap<String, PaintDrawable> = HashMap()
+    internal val stateMutex = Mutex()
+    internal val gradientMap: HashMap<String, PaintDrawable> = HashMap()
 
-    private var allowGradientAnimation: Boolean = true
+    internal var allowGradientAnimation: Boolean = true
 
     private var trayQueueBufferSize = 5
 
-    private var remindMePosition = -1
-    private val loadingCallback by lazy {
+    internal var remindMePosition = -1
+    internal val loadingCallback by lazy {
         parentFragment as? OnHomeLoadingStateChanged
     }
     private val label by lazy { arguments?.getString("label") }
 
-    private lateinit var mastHeadManager: MastHeadManager
+    internal lateinit var mastHeadManager: MastHeadManager
 
     /**
      * For Tracking Tray Viewed
      */
     private val localTraysViewedList = ArrayList<String>()
     private val localTraysImpressionList = ArrayList<String>()
-    private var screenType: String? = null
+    internal var screenType: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -631,7 +631,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
     /**
      * Posts the next tray of [updatedTrayList] to the rows list while the queue buffer allows it.
      */
-    private fun addTrayItemToQueue() {
+    internal fun addTrayItemToQueue() {
         Timber.d("addTrayItemToQueue: size = ${updatedTrayList.size}")
         // Trays are posted one at a time from updatedTrayList, starting at anchorTrayPosition. The
         // buffer caps how many are posted before the list is reset to 5 again; at 0 nothing more
@@ -714,7 +714,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
         homeRowsViewModel.updateSelectedView(SelectedView.CHIPS)
     }
 
-    private fun setPrevAndCurrPageForAnalytics() {
+    internal fun setPrevAndCurrPageForAnalytics() {
         commonViewModel.setCurrentPage(homeRowsViewModel.currPage)
         commonViewModel.setPreviousPage(homeRowsViewModel.prevPage)
     }
@@ -1107,7 +1107,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
         }
     }
 
-    private suspend fun handleResponse(list: List<TrayModel>) {
+    internal suspend fun handleResponse(list: List<TrayModel>) {
         // Any earlier coming-soon data and its collector are dropped before the new tray list is
         // handled.
         comingSoonObjectAdapter.submitData(PagingData.empty())
@@ -1192,7 +1192,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
         return index != -1
     }
 
-    private fun onShimmerStateChanged(state: HomeShimmerState) {
+    internal fun onShimmerStateChanged(state: HomeShimmerState) {
         binding?.run {
             when (state) {
                 HomeShimmerState.CONTENT_SUCCESS -> {
@@ -1213,7 +1213,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
         }
     }
 
-    private fun showErrorScreen(generalError: GeneralError?, customErrorCode: String?) {
+    internal fun showErrorScreen(generalError: GeneralError?, customErrorCode: String?) {
         commonViewModel.sendFirstTileLoadEvent(false, LandingScreen.HOME)
         // The error view is inflated from its stub once. After inflation the stub has no parent,
         // so later calls reuse errorScreenBinding.
@@ -1303,7 +1303,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
         )
     }
 
-    private fun loadPage(jvSubNavItemDomain: JVSubNavItemDomain?) {
+    internal fun loadPage(jvSubNavItemDomain: JVSubNavItemDomain?) {
         homeRowsViewModel.emitEvent(
             HomeRowsViewEvent.LoadViewData(
                 label,
@@ -1312,7 +1312,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
         )
     }
 
-    private fun reloadCW() {
+    internal fun reloadCW() {
         // Only the first ContinueWatchRail tray is refreshed. If it is not yet in the rows
         // adapter, nothing happens.
         val cwTray = updatedTrayList.firstOrNull { it.layout == "ContinueWatchRail" } ?: return
@@ -1357,7 +1357,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
         }
     }
 
-    private fun initPageLoad() {
+    internal fun initPageLoad() {
         val asset = commonViewModel.currentSelectedAsset
         // Home pages use the primary menu or "home" as the screen type. Detail pages prefix
         // "DetailsPage" with the media type, giving "movieDetailsPage", "showDetailsPage" or plain
@@ -1403,7 +1403,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
 
     private fun getPageState() = homeRowsViewModel.pageType.pageState
 
-    private fun toggleLoadingState(showLoader: Boolean) {
+    internal fun toggleLoadingState(showLoader: Boolean) {
         binding?.run {
             loadingStateJob?.cancel()
             // Earlier loader jobs are cancelled so that a late show cannot override a later hide.
@@ -1455,7 +1455,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
         super.onPause()
     }
 
-    private fun retainLastSelectedView(selectedView: SelectedView) = binding?.apply {
+    internal fun retainLastSelectedView(selectedView: SelectedView) = binding?.apply {
         val view = when (selectedView) {
             SelectedView.NONE -> rootView
             SelectedView.CHIPS -> chipsContainerList
@@ -1617,7 +1617,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
         JVAppNavigation.navigate(findNavController(), JVScreen.LoginOptions)
     }
 
-    private fun setKeyListenerOnTopRow(pos: Int, view: View?) {
+    internal fun setKeyListenerOnTopRow(pos: Int, view: View?) {
         fun doOnKeyDown(keyCode: Int): Boolean {
             // The mast head is hidden on every arrow key, not just on down.
             val hideMastHead = mastHeadManager.hideMastHead()
@@ -1674,7 +1674,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
         }
     }
 
-    private fun sendClickedThumbnail(jvAsset: JVAsset?) {
+    internal fun sendClickedThumbnail(jvAsset: JVAsset?) {
         // Assets with a null or empty id are not reported.
         if (jvAsset?.id.isNullOrEmpty()) return
         val chipLabel = homeRowsViewModel.contentStateFlow.value.selectedChip?.label

@@ -44,7 +44,7 @@ class JVProgramInfoCardView(
     private var detailsCardAssetItem: JVAsset? = null
     private var watchBtnAssetItem: JVAsset? = null
     private var initialFocus: Int? = 0
-    private val programInfoCardViewBinding: ProgramInfoCardBinding
+    internal val programInfoCardViewBinding: ProgramInfoCardBinding
     private var cardState: JVHomeRowsMVI.ProgramInfoCardState = JVHomeRowsMVI.ProgramInfoCardState.Unknown
     private var watchNowText : String = ""
     private var fragmentReload : Boolean = false

@@ -45,7 +45,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class JVVerticalGridFragment : VerticalGridFragment(), OnItemViewSelectedListener, OnItemViewClickedListener {
 
-    private var binding: LbVerticalGridFragmentBinding? = null
+    internal var binding: LbVerticalGridFragmentBinding? = null
     private val homeRowsViewModel by viewModels<JVHomeRowsViewModel>()
     private val playbackViewModel by activityViewModels<JVPlaybackViewModel>()
     private val commonViewModel by activityViewModels<JVCommonViewModel>()

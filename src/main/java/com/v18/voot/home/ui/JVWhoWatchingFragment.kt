@@ -47,14 +47,14 @@ import kotlinx.coroutines.launch
 class JVWhoWatchingFragment : Hilt_JVWhoWatchingFragment(),
     ProfileCardPresenter.ProfileItemClickListener {
 
-    private val whoIsWatchingViewModel: JVWhoIsWatchingViewModel by viewModels()
-    private val loginViewModelV2: JVLoginViewModelV2 by activityViewModels()
-    private val commonViewModel: JVCommonViewModel by activityViewModels()
+    internal val whoIsWatchingViewModel: JVWhoIsWatchingViewModel by viewModels()
+    internal val loginViewModelV2: JVLoginViewModelV2 by activityViewModels()
+    internal val commonViewModel: JVCommonViewModel by activityViewModels()
     private var errorDialog: AlertDialog? = null
-    private var binding: FragmentWhoWatchingBinding? = null
-    private var profilesList: ArrayList<ProfileDataDomainModel> = ArrayList()
-    private val profilesObjectAdapter = ArrayObjectAdapter(ProfileCardPresenter(this))
-    private val profilesBridgeAdapter = ItemBridgeAdapter(profilesObjectAdapter)
+    internal var binding: FragmentWhoWatchingBinding? = null
+    internal var profilesList: ArrayList<ProfileDataDomainModel> = ArrayList()
+    internal val profilesObjectAdapter = ArrayObjectAdapter(ProfileCardPresenter(this))
+    internal val profilesBridgeAdapter = ItemBridgeAdapter(profilesObjectAdapter)
 
     /**
      * function used to create new profile
@@ -75,7 +75,7 @@ class JVWhoWatchingFragment : Hilt_JVWhoWatchingFragment(),
         }
     }
 
-    private fun createProfileNavigation() {
+    internal fun createProfileNavigation() {
         whoIsWatchingViewModel.commonAppEventsUsecase.invoke(
             JVCommonAppEventsUsecase.EventParams.CTAClickedEvent("addProfile", "whoWatching"),
             whoIsWatchingViewModel.viewModelScope,
@@ -135,6 +135,16 @@ class JVWhoWatchingFragment : Hilt_JVWhoWatchingFragment(),
         errorDialog = null
         super.onDestroyView()
         binding = null
+    }
+
+    /**
+     * Re-applies the current selection of the profile row and gives it focus again.
+     */
+    internal fun requestFocusToPreviousProfileItem() {
+        binding?.profilesList?.let { listProfiles ->
+            listProfiles.selectedPosition = listProfiles.selectedPosition
+            listProfiles.requestFocus()
+        }
     }
 
     override fun onProfileClick(model: ProfileDataDomainModel?) {
@@ -252,7 +262,7 @@ class JVWhoWatchingFragment : Hilt_JVWhoWatchingFragment(),
      * The refresh icon takes focus so a remote user lands on it, and a click hides the error
      * layout before running the retry action.
      */
-    private fun showNetworkError(retryClickListener: () -> Unit) {
+    internal fun showNetworkError(retryClickListener: () -> Unit) {
         binding?.layoutError?.let { error ->
             error.lytError.show()
             error.iconOops.setImageResource(CommonR.drawable.ic_wifi_off)

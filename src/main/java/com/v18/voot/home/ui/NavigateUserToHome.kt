@@ -12,7 +12,7 @@ import com.v18.voot.home.R
 import com.v18.voot.home.intent.JVWhoIsWatchingMVI.JVWhoIsWatchingUIEffect
 import kotlinx.coroutines.delay
 
-private suspend fun JVWhoWatchingFragment.navigateUserToHome(state: JVWhoIsWatchingUIEffect.NavigateHome) {
+internal suspend fun JVWhoWatchingFragment.navigateUserToHome(state: JVWhoIsWatchingUIEffect.NavigateHome) {
     binding?.containerLoading?.showWithAnimation()
     val imageView = binding?.imgLoading
 

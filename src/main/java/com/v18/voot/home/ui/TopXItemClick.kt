@@ -5,7 +5,7 @@ import com.v18.voot.core.model.JVAsset
 import com.v18.voot.playback.utils.setActiveChipName
 import com.v18.voot.playback.utils.setChipPositionInSubNav
 
-private suspend fun JVHomeRowsFragment.handleTopXItemClick(assetItem: JVAsset?) {
+internal suspend fun JVHomeRowsFragment.handleTopXItemClick(assetItem: JVAsset?) {
     // A null asset skips the redirect check but is still passed to the activity's click handler.
     if (assetItem != null) if (commonViewModel.checkRedirectToHotStar(
             assetItem, "tray"

@@ -98,36 +98,36 @@ class JVHomeRowsViewModel @Inject constructor(
     val viewUseCase: CommonViewUseCase,
     val contentUseCase: CommonContentUseCase,
     val contentRepository: JVContentRepository,
-    private val watchNowUseCase: JVRecommendationUseCase,
-    private val viewAllUseCase: ViewAllUseCase,
-    private val commonAppEventsUsecase: JVCommonAppEventsUsecase,
-    private val userPrefRepository: UserPrefRepository,
-    private val appPreferenceRepository: AppPreferenceRepository,
-    private val watchListFromRemoteNetworkUseCase: JVWatchListFromRemoteNetworkUseCase,
-    private val getTopWatchListAssetIdUseCase: GetTopWatchListAssetIdUseCase,
-    private val addToWatchListUseCase: JVAddToWatchListUseCase,
-    private val deleteFromWatchListUseCase: JVDeleteFromWatchListUseCase,
-    private val authRepository: IJVAuthRepository,
-    private val continueWatchDatabaseRepository: ContinueWatchDatabaseRepository,
-    private val adsILikeRepo: AdsILikeRepo,
-    private val jvTraysViewedEventUseCase: JVTraysViewedEventUseCase,
-    private val jvTraysImpressionEventUseCase: JVImpressionEventUseCase,
-    private val generalErrorUseCase: GeneralErrorUseCase,
-    private val menuVisibilityRepository: MenuVisibilityRepository,
-    private val jvPlayNextUseCase: JVPlayNextUseCase,
+    internal val watchNowUseCase: JVRecommendationUseCase,
+    internal val viewAllUseCase: ViewAllUseCase,
+    internal val commonAppEventsUsecase: JVCommonAppEventsUsecase,
+    internal val userPrefRepository: UserPrefRepository,
+    internal val appPreferenceRepository: AppPreferenceRepository,
+    internal val watchListFromRemoteNetworkUseCase: JVWatchListFromRemoteNetworkUseCase,
+    internal val getTopWatchListAssetIdUseCase: GetTopWatchListAssetIdUseCase,
+    internal val addToWatchListUseCase: JVAddToWatchListUseCase,
+    internal val deleteFromWatchListUseCase: JVDeleteFromWatchListUseCase,
+    internal val authRepository: IJVAuthRepository,
+    internal val continueWatchDatabaseRepository: ContinueWatchDatabaseRepository,
+    internal val adsILikeRepo: AdsILikeRepo,
+    internal val jvTraysViewedEventUseCase: JVTraysViewedEventUseCase,
+    internal val jvTraysImpressionEventUseCase: JVImpressionEventUseCase,
+    internal val generalErrorUseCase: GeneralErrorUseCase,
+    internal val menuVisibilityRepository: MenuVisibilityRepository,
+    internal val jvPlayNextUseCase: JVPlayNextUseCase,
     private val profilesManager: ProfilesManager,
     profileEventsUseCase: JVProfileEventsUseCase,
-    private val subscriptionsManager: SubscriptionsManager,
-    private val guestTokenUseCase: JVGuestTokenUseCase,
+    internal val subscriptionsManager: SubscriptionsManager,
+    internal val guestTokenUseCase: JVGuestTokenUseCase,
     private val maskCohortUseCase: GetMaskCohortUseCase,
-    private val postGuestTokenUseCase: JVPostGuestTokenUseCase,
+    internal val postGuestTokenUseCase: JVPostGuestTokenUseCase,
     private val subNavigationUseCase: JVSubNavigationUseCase,
-    private val reminderSetUseCase: ReminderSetUseCase,
-    private val prefetchMastheadUseCase: JVPrefetchMastheadUseCase,
-    private val multiAssetViewRepository: MultiAssetViewsCountRepository,
+    internal val reminderSetUseCase: ReminderSetUseCase,
+    internal val prefetchMastheadUseCase: JVPrefetchMastheadUseCase,
+    internal val multiAssetViewRepository: MultiAssetViewsCountRepository,
     private val pageLoadTrace: PageLoadTrace,
     private val trayLoadTrace: TrayLoadTrace,
-    private val playbackResponseUseCase: PlaybackMediaItemsUseCase,
+    internal val playbackResponseUseCase: PlaybackMediaItemsUseCase,
     private val savedStateHandle: SavedStateHandle
 ) : JVBaseAndroidViewModel<
     JVHomeRowsMVI.HomeRowsViewState,
@@ -142,34 +142,34 @@ class JVHomeRowsViewModel @Inject constructor(
     private val _playbackInfoState = MutableSharedFlow<PlaybackInfoState>()
     val playbackInfoState = _playbackInfoState.asSharedFlow()
 
-    private val _multiViewCountState = MutableStateFlow<MultiViewCountState>(MultiViewCountState.Unknown)
+    internal val _multiViewCountState = MutableStateFlow<MultiViewCountState>(MultiViewCountState.Unknown)
     val multiViewCountState = _multiViewCountState
 
-    private val _watchNowState = MutableStateFlow<WatchNowState>(WatchNowState.Loading)
+    internal val _watchNowState = MutableStateFlow<WatchNowState>(WatchNowState.Loading)
     val watchNowState = _watchNowState
 
     private val _programInfoFlowState = MutableStateFlow<ProgramInfoCardState>(ProgramInfoCardState.Unknown)
 
     // StateFlow for View loading
-    private val _uiState = MutableStateFlow<HomeRowsViewState>(HomeRowsViewState.Loading)
+    internal val _uiState = MutableStateFlow<HomeRowsViewState>(HomeRowsViewState.Loading)
     val uiState: StateFlow<HomeRowsViewState> = _uiState
     val _shimmerState = MutableSharedFlow<Any>()
     val shimmerState = _shimmerState
-    private val _adProperties = MutableStateFlow(JVAddProperties())
+    internal val _adProperties = MutableStateFlow(JVAddProperties())
     val adProperties = _adProperties
 
     // Arguments carry an "assetId" only for an info page; otherwise the page is a home rows view
     // keyed by "view_type", which becomes "" when that key is absent.
-    private val pageType: PageType = savedStateHandle.get<String>("assetId")?.let { PageType.InfoPage(it) }
+    internal val pageType: PageType = savedStateHandle.get<String>("assetId")?.let { PageType.InfoPage(it) }
         ?: PageType.HomeRows(savedStateHandle["view_type"] ?: "")
     // Kept apart from pageType because only a non-empty route starts the page load and tray load
     // traces.
     private val subNavRoute: String? = savedStateHandle["view_type"]
 
-    private var isLimitedAdTracking: Boolean? = null
+    internal var isLimitedAdTracking: Boolean? = null
     var isForceWideVineL3Playback = false
-    private var mIsLoadMore = false
-    private var firstTrayLoaded = false // this is used only to send the first tray load time analytics
+    internal var mIsLoadMore = false
+    internal var firstTrayLoaded = false // this is used only to send the first tray load time analytics
     var selectedMfetTab: String? = null
 
     val pagingSources = mutableMapOf<String, PagingSource<*, *>>()
@@ -179,10 +179,10 @@ class JVHomeRowsViewModel @Inject constructor(
     var currPage = "Unknown"
     var prevPage = "Unknown"
 
-    private val _remindMeState = MutableStateFlow<RemindMeState>(RemindMeState.Loading)
+    internal val _remindMeState = MutableStateFlow<RemindMeState>(RemindMeState.Loading)
     val remindMeState = _remindMeState
 
-    private val _selectedCarousalAsset = MutableStateFlow<JVAsset?>(null)
+    internal val _selectedCarousalAsset = MutableStateFlow<JVAsset?>(null)
     val selectedCarousalAsset = _selectedCarousalAsset
 
     private val _loadTraysMutableState = MutableSharedFlow<Int?>()
@@ -200,7 +200,7 @@ class JVHomeRowsViewModel @Inject constructor(
         started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 0L, replayExpirationMillis = 5000L)
     )
 
-    private var anchorTrayPosition = 0
+    internal var anchorTrayPosition = 0
 
     fun setPlaybackInfoState(playbackInfo: PlaybackInfoState) {
         viewModelScope.launch {
@@ -216,7 +216,7 @@ class JVHomeRowsViewModel @Inject constructor(
         when (event) {
             is LoadPlaybackData -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    getPlaybackDataForAutoplay(event.asset, event.deviceHeight, event.deviceWidth)
+                    loadPlaybackDataForAutoplay(event.asset, event.deviceHeight, event.deviceWidth)
                 }
             }
 
@@ -282,7 +282,7 @@ class JVHomeRowsViewModel @Inject constructor(
 
             is LoadTrayData -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    getAssetByEditorialTray(event.trayData, this@JVHomeRowsViewModel, event.trayPosition)
+                    EditorialTrayLoader(event.trayData, this@JVHomeRowsViewModel, event.trayPosition).load()
                 }
             }
 
@@ -310,7 +310,7 @@ class JVHomeRowsViewModel @Inject constructor(
                 val pageType = pageType as? PageType.InfoPage
                 pageType?.assetId?.let {
                     viewModelScope.launch(Dispatchers.IO) {
-                        getAssetById(it)
+                        loadAssetById(it)
                     }
                 }
             }
@@ -363,7 +363,7 @@ class JVHomeRowsViewModel @Inject constructor(
             }
 
             is LoadViewAllData -> viewModelScope.launch(Dispatchers.IO) {
-                getViewAllData(event.moreLayout, event.cardTemplateId)
+                loadViewAllData(event.moreLayout, event.cardTemplateId)
             }
 
             is GetViewAllItems -> {
@@ -376,7 +376,7 @@ class JVHomeRowsViewModel @Inject constructor(
                     ) == true
                 ) {
                     viewModelScope.launch(Dispatchers.IO) {
-                        getContinueWatching(true, event.trayData, this@JVHomeRowsViewModel, event.trayPosition)
+                        ContinueWatchingLoader(true, event.trayData, this@JVHomeRowsViewModel, event.trayPosition).load()
                     }
                 } else {
                     viewModelScope.launch(Dispatchers.IO) {
@@ -396,18 +396,18 @@ class JVHomeRowsViewModel @Inject constructor(
             }
 
             is LoadMastHeadAd -> viewModelScope.launch(Dispatchers.IO) {
-                getMastHeadAds(event.trayData, this@JVHomeRowsViewModel)
+                loadMastHeadAds(event.trayData)
             }
 
             is MastHeadAdFail -> _uiState.value = HomeRowsViewState.MastHeadFailed(event.trayID, event.adType)
             is LoadContinueWatching -> viewModelScope.launch(Dispatchers.IO) {
-                getContinueWatching(false, event.trayData, this@JVHomeRowsViewModel, event.trayPosition)
+                ContinueWatchingLoader(false, event.trayData, this@JVHomeRowsViewModel, event.trayPosition).load()
             }
 
             is LoadAdsILikeTray -> {
                 Timber.tag(TAG).d("ADS_LOAD_TRAY_EVENT")
                 viewModelScope.launch(Dispatchers.IO) {
-                    getAdsILikeData(event.trayData, this@JVHomeRowsViewModel)
+                    AdsILikeDataLoader(event.trayData, this@JVHomeRowsViewModel).load()
                 }
             }
 
@@ -425,7 +425,7 @@ class JVHomeRowsViewModel @Inject constructor(
                 // A null reminderCTA is treated as 0.
                 val reminderState = event.asset.reminderCTA ?: 0
                 viewModelScope.launch(Dispatchers.IO) {
-                    updateReminderState(event.asset, reminderState)
+                    updateReminderState(this, this@JVHomeRowsViewModel, event.asset, reminderState)
                 }
             }
 
@@ -446,7 +446,7 @@ class JVHomeRowsViewModel @Inject constructor(
             is UpdateProgramInfoCardState -> _programInfoFlowState.value = event.cardState
             is UpdateDefaultFocusOnCarousel -> viewModelScope.launch { handleDefaultFocusOnCarousel(focus = event.giveFocus) }
             is GetCarouselAssetIds -> viewModelScope.launch(Dispatchers.IO) {
-                getVODCarouselViewCounter(assetIds = event.assetids)
+                loadVodCarouselViewCounts(event.assetids)
             }
         }
     }
@@ -454,7 +454,7 @@ class JVHomeRowsViewModel @Inject constructor(
     fun getSeasonTabs(data: TrayModel?, trayPosition: Int?) {
         Timber.tag(TAG).d("getSeasonTabs - JVPagingDataSource")
         viewModelScope.launch(Dispatchers.IO) {
-            getSeasonTabsData(data, this@JVHomeRowsViewModel, trayPosition)
+            data?.let { loadSeasonTabs(it, trayPosition) }
         }
     }
 
@@ -553,7 +553,7 @@ class JVHomeRowsViewModel @Inject constructor(
 
     // Declared after the init-time code paths run through handleEvents, so it must be initialised
     // before any event is handled.
-    private val _contentStateFlow = MutableStateFlow(
+    internal val _contentStateFlow = MutableStateFlow(
         ContentState(
             emptyList(),
             null, emptyList(), Color.DEFAULT, SelectedView.NONE
@@ -562,11 +562,11 @@ class JVHomeRowsViewModel @Inject constructor(
 
     val contentStateFlow = _contentStateFlow
 
-    private val _mastHeadEventFlow = MutableSharedFlow<TrayModel?>()
+    internal val _mastHeadEventFlow = MutableSharedFlow<TrayModel?>()
     val mastHeadEventFlow = _mastHeadEventFlow
 
     // replay = 1 lets a collector that subscribes late still receive the last focus request.
-    private val _defaultFocusOnCarousel = MutableSharedFlow<Boolean>(replay = 1)
+    internal val _defaultFocusOnCarousel = MutableSharedFlow<Boolean>(replay = 1)
     val defaultFocusOnCarousel = _defaultFocusOnCarousel
 
     // Parameters load on IO when the view model is created, before any event is handled.
@@ -645,7 +645,7 @@ class JVHomeRowsViewModel @Inject constructor(
     }
 
     // Unlike the asset error, this leaves menu visibility as it is.
-    private fun getErrorForTopX(errorDomainModel: JVErrorDomainModel): HomeRowsViewState.Error {
+    internal fun getErrorForTopX(errorDomainModel: JVErrorDomainModel): HomeRowsViewState.Error {
         return HomeRowsViewState.Error(
             errorCode = errorDomainModel.code,
             errormsg = errorDomainModel.message ?: "",
@@ -654,7 +654,7 @@ class JVHomeRowsViewModel @Inject constructor(
         )
     }
 
-    private fun checkAssetAddedToWatchlist(assetId: String) {
+    internal fun checkAssetAddedToWatchlist(assetId: String) {
         if (JVSessionUtils.watchListItems.contains(assetId)) {
             _uiState.value = HomeRowsViewState.CheckAssetInWatchlistSuccess(true)
         } else {
@@ -688,7 +688,7 @@ class JVHomeRowsViewModel @Inject constructor(
         return profile?.let { JVProfileUtils.getNormalizedProfileType(it) }
     }
 
-    private suspend fun isUserSVOD(): Boolean {
+    internal suspend fun isUserSVOD(): Boolean {
         return userPrefRepository.getEntitlementUserType() == EntitlementUserType.SVOD
     }
 

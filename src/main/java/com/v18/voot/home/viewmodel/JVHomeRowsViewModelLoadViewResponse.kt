@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-private fun JVHomeRowsViewModel.getViewResponse(
+internal fun JVHomeRowsViewModel.getViewResponse(
     relativePath: String,
     viewId: String?
 ) {

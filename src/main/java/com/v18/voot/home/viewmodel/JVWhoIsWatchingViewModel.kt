@@ -40,18 +40,18 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class JVWhoIsWatchingViewModel @Inject constructor(
     application: Application,
-    private val userPrefRepository: UserPrefRepository,
+    internal val userPrefRepository: UserPrefRepository,
     private val profileRefreshTokenUseCase: ProfileRefreshTokenUseCase,
     private val jcRefreshTokenUseCase: JCRefreshTokenUseCase,
-    private val avatarUseCase: JVAvatarGalleryUseCase,
-    private val profilesManager: ProfilesManager,
-    private val appPreferenceRepository: AppPreferenceRepository ,
-    private val profileSwitchEventsUseCase: JVProfileEventsUseCase,
-    private val commonAppEventsUsecase: JVCommonAppEventsUsecase,
-    private val switchProfileRepository: SwitchProfileRepository,
-    private val jvGetAllProfilesUseCase: JVGetAllProfilesUseCase,
-    private val jvSwitchProfilePropertyUseCase: JVSwitchProfilePropertyUseCase,
-    private val jvAnalyticsSDKUserPropertiesUpdateUseCase: JVAnalyticsSDKUserPropertiesUpdateUseCase,
+    internal val avatarUseCase: JVAvatarGalleryUseCase,
+    internal val profilesManager: ProfilesManager,
+    internal val appPreferenceRepository: AppPreferenceRepository ,
+    internal val profileSwitchEventsUseCase: JVProfileEventsUseCase,
+    internal val commonAppEventsUsecase: JVCommonAppEventsUsecase,
+    internal val switchProfileRepository: SwitchProfileRepository,
+    internal val jvGetAllProfilesUseCase: JVGetAllProfilesUseCase,
+    internal val jvSwitchProfilePropertyUseCase: JVSwitchProfilePropertyUseCase,
+    internal val jvAnalyticsSDKUserPropertiesUpdateUseCase: JVAnalyticsSDKUserPropertiesUpdateUseCase,
     effectSource: JVEffectSource,
 ) : JVBaseAndroidViewModel<JVWhoIsWatchingMVI.WhoisWatchingState, JVWhoIsWatchingMVI.JVWhoIsWatchingUIEvent, JVWhoIsWatchingMVI.JVWhoIsWatchingUIEffect>(
     application, effectSource
@@ -61,13 +61,13 @@ class JVWhoIsWatchingViewModel @Inject constructor(
      */
     val initialUIState =
        JVWhoIsWatchingMVI.WhoisWatchingState.JVWhoIsWatchingUIState(
-           showLoader = true,
-           avatars = null,
-           isKidsSelected = true,
+           isLoading = true,
+           data = null,
+           checkBoxEnabled = true,
        )
 
     var profiles: List<ProfileDataDomainModel>? = null
-    private val _avatarList = MutableStateFlow<List<JVAvatarResponseDataModel.Data.AvatarHrefItemDataModel?>?>(emptyList())
+    internal val _avatarList = MutableStateFlow<List<JVAvatarResponseDataModel.Data.AvatarHrefItemDataModel?>?>(emptyList())
     val avatarList = _avatarList
     private val _uiState = MutableStateFlow<JVWhoIsWatchingMVI.WhoisWatchingState?>(null)
     val uiState = _uiState
@@ -85,10 +85,10 @@ class JVWhoIsWatchingViewModel @Inject constructor(
         }
     }
 
-    private fun parentalControlEnabled(): Boolean =
+    internal fun parentalControlEnabled(): Boolean =
         profiles?.find { it.isDefault }?.parentalControlsEnabled ?: false
 
-    private fun updateLoadSuccessUIState() {
+    internal fun updateLoadSuccessUIState() {
         _uiState.update {
             val profileCards: List<JVCard> = profiles?.map { ProfileCard(it) } ?: emptyList()
             // With at most four profiles an "Add Profile" card can be appended
@@ -113,9 +113,9 @@ class JVWhoIsWatchingViewModel @Inject constructor(
                 ProfileCardViewDataModel(ProfileTrayData(profileCards))
             }
             JVWhoIsWatchingMVI.WhoisWatchingState.JVWhoIsWatchingUIState(
-                showLoader = false,
-                avatars = profileData,
-                isKidsSelected = false,
+                isLoading = false,
+                data = profileData,
+                checkBoxEnabled = false,
             )
         }
     }
@@ -194,7 +194,7 @@ class JVWhoIsWatchingViewModel @Inject constructor(
         }
     }
 
-    override fun setInitialState(): ViewState = initialUIState
+    override fun setInitialState(): JVWhoIsWatchingMVI.WhoisWatchingState = initialUIState
 
     fun switchProfile(profileId: String, image: String) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -226,7 +226,7 @@ class JVWhoIsWatchingViewModel @Inject constructor(
         }
     }
 
-    private suspend fun prefetchAvatarImages() {
+    internal suspend fun prefetchAvatarImages() {
         // Replaces the initial empty list wholesale; consumers see either empty or the full
         // fetched result.
         _avatarList.value = avatarUseCase.getAvatars()

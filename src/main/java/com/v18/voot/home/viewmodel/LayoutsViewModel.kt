@@ -17,9 +17,9 @@ import com.v18.voot.core.interaction.ViewEvent
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.core.utils.JVSessionUtils
 import com.v18.voot.home.domain.JVMenuUseCase
-import com.v18.voot.home.intent.JVHomeMVI.HomeViewEffect
-import com.v18.voot.home.intent.JVHomeMVI.HomeViewState
-import com.v18.voot.home.intent.JVHomeMVI.JVHomeViewEvent
+import com.v18.voot.interaction.JVHomeMVI.HomeViewEffect
+import com.v18.voot.interaction.JVHomeMVI.HomeViewState
+import com.v18.voot.interaction.JVHomeMVI.JVHomeViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Provider

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.leanback.widget.ItemBridgeAdapter
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import coil.Coil
 import coil.request.CachePolicy
@@ -202,7 +202,7 @@ class TopXView @JvmOverloads constructor(
         }
         // Needs a lifecycle owner on the view tree; if none is found yet, the onStart and onStop
         // events are never sent.
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(this)
+        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
 
         binding.topXGrid.apply {
             setAdapter(ItemBridgeAdapter(adapter))
@@ -365,11 +365,11 @@ class TopXView @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
-    private fun onDetached() {
+    internal fun onDetached() {
         // The release is published while the manager still exists, since it is set to null at the
         // end of this method.
         publishToAutoplayManager(AutoplayUIEvent.OnRelease)
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.removeObserver(this)
+        findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
         listener = null
         playbackListener = null
 
@@ -407,7 +407,7 @@ class TopXView @JvmOverloads constructor(
         }
     }
 
-    private fun publishToAutoplayManager(event: AutoplayUIEvent) {
+    internal fun publishToAutoplayManager(event: AutoplayUIEvent) {
         autoplayManager?.handleUIEvent(event)
     }
 }

@@ -106,7 +106,7 @@ class MulticastHelper @Inject constructor(val application: Application) {
             return
         }
         when (multicastSource) {
-            MulticastSource.NORMAL_PLAYBACK -> {
+            MulticastSource.NORMAL_PLAYBACK, MulticastSource.LEANBACK_PLAYBACK -> {
                 val isPreRollEnabled =
                     FeatureGatingUtil.getBooleanConfigOrDefault(
                         "jio_stb_multicast_pre_roll_enabled",

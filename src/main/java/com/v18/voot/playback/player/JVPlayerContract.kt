@@ -45,7 +45,7 @@ class JVPlayerContract @Inject constructor(val jvPlayerManagerV2: JVPlayerManage
                         jvPlayerManagerV2.pause()
                     }
 
-                    JVPlayerUIEvent.PLAY -> {
+                    JVPlayerUIEvent.PLAY, JVPlayerUIEvent.RESUME -> {
                         jvPlayerManagerV2.resume()
                     }
 

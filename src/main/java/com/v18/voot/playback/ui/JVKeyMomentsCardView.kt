@@ -24,7 +24,7 @@ class JVKeyMomentsCardView(context:Context) : JVBaseCard(context) {
      */
     private val cornerRadiusStroke = 16f
     private val strokeWidth = 4
-    private var imageRequest: Disposable? = null
+    internal var imageRequest: Disposable? = null
     private var asset: JVAsset? = null
 
     init {

@@ -41,20 +41,20 @@ class JVPlayerSettingFragment :
     JVPlayerSettingAdapter.Callback,
     JVRecyclerViewPagingDataAdapter.OnItemClickListener {
 
-    private var binding: SettingPopUpLayoutBinding? = null
+    internal var binding: SettingPopUpLayoutBinding? = null
     /**
      * Starts at 1, the video quality list, and is replaced by each valid option type the view
      * model sends.
      */
-    private var optionType = 1
+    internal var optionType = 1
     private var initialOptionType = 1
     private var callback: Callback? = null
-    private var playbackAsset: JVAsset? = null
-    private val playbackViewModel: JVPlaybackViewModel by activityViewModels()
+    internal var playbackAsset: JVAsset? = null
+    internal val playbackViewModel: JVPlaybackViewModel by activityViewModels()
     private var settingOptionsAdapter: JVPlayerSettingAdapter? = null
     private var playbackSpeedAdapter: PlaybackSpeedAdapter? = null
-    private var playerFeedbackAdapter: PlayerFeedbackAdapter? = null
-    private var playerSubtitleAppearanceAdapter: PlayerSubtitleAppearanceAdapter? = null
+    internal var playerFeedbackAdapter: PlayerFeedbackAdapter? = null
+    internal var playerSubtitleAppearanceAdapter: PlayerSubtitleAppearanceAdapter? = null
     private var selectedSubtitleTrack: SubtitleTrack? = null
     private var selectedAudioTrack: AudioTrack? = null
     private var selectedVideoTrack: String? = null
@@ -62,10 +62,10 @@ class JVPlayerSettingFragment :
     private var selectedPlaybackSpeed: PlaybackSpeed? = null
     private var selectedAudioLanguage: JVAssetByLanguage? = null
     var multicastModeInfoPair: Pair<Boolean, String>? = null
-    private var selectedOption: ConstraintLayout? = null
-    private var isDolbyAvailable: Boolean = false
+    internal var selectedOption: ConstraintLayout? = null
+    internal var isDolbyAvailable: Boolean = false
     private var showAudioSettings: Boolean = false
-    private var playbackCommonParams: JVPlaybackCommonParams? = null
+    internal var playbackCommonParams: JVPlaybackCommonParams? = null
     private val validOptionTypes = setOf(1, 2, 3, 5, 9, 10, 11, 12, 13, 15, 19, 14, 16, 17, 20, 21)
 
     val onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->

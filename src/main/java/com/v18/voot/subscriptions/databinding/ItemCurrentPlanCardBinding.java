@@ -99,7 +99,7 @@ public final class ItemCurrentPlanCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.currency_sign;
-      JVTextView currencySign = ViewBindings.findChildViewById(id, rootView);
+      JVTextView currencySign = ViewBindings.findChildViewById(rootView, id);
       if (currencySign == null) {
         break missingId;
       }
@@ -109,49 +109,49 @@ public final class ItemCurrentPlanCardBinding implements ViewBinding {
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
       id = R.id.perk_layout;
-      LinearLayout perkLayout = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout perkLayout = ViewBindings.findChildViewById(rootView, id);
       if (perkLayout == null) {
         break missingId;
       }
 
       id = R.id.plan_duration;
-      JVTextView planDuration = ViewBindings.findChildViewById(id, rootView);
+      JVTextView planDuration = ViewBindings.findChildViewById(rootView, id);
       if (planDuration == null) {
         break missingId;
       }
 
       id = R.id.plan_expire_date;
-      JVTextView planExpireDate = ViewBindings.findChildViewById(id, rootView);
+      JVTextView planExpireDate = ViewBindings.findChildViewById(rootView, id);
       if (planExpireDate == null) {
         break missingId;
       }
 
       id = R.id.plan_expire_tv;
-      JVTextView planExpireTv = ViewBindings.findChildViewById(id, rootView);
+      JVTextView planExpireTv = ViewBindings.findChildViewById(rootView, id);
       if (planExpireTv == null) {
         break missingId;
       }
 
       id = R.id.plan_price;
-      JVTextView planPrice = ViewBindings.findChildViewById(id, rootView);
+      JVTextView planPrice = ViewBindings.findChildViewById(rootView, id);
       if (planPrice == null) {
         break missingId;
       }
 
       id = R.id.plan_title;
-      JVTextView planTitle = ViewBindings.findChildViewById(id, rootView);
+      JVTextView planTitle = ViewBindings.findChildViewById(rootView, id);
       if (planTitle == null) {
         break missingId;
       }
 
       id = R.id.text_current_plan;
-      JVTextView textCurrentPlan = ViewBindings.findChildViewById(id, rootView);
+      JVTextView textCurrentPlan = ViewBindings.findChildViewById(rootView, id);
       if (textCurrentPlan == null) {
         break missingId;
       }
 
       id = R.id.txt_ads_free;
-      JVTextView txtAdsFree = ViewBindings.findChildViewById(id, rootView);
+      JVTextView txtAdsFree = ViewBindings.findChildViewById(rootView, id);
       if (txtAdsFree == null) {
         break missingId;
       }

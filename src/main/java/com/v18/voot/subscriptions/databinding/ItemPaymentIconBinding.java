@@ -62,13 +62,13 @@ public final class ItemPaymentIconBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.payment_mode_icon;
-      ImageView paymentModeIcon = ViewBindings.findChildViewById(id, rootView);
+      ImageView paymentModeIcon = ViewBindings.findChildViewById(rootView, id);
       if (paymentModeIcon == null) {
         break missingId;
       }
 
       id = R.id.payment_mode_name;
-      JVTextView paymentModeName = ViewBindings.findChildViewById(id, rootView);
+      JVTextView paymentModeName = ViewBindings.findChildViewById(rootView, id);
       if (paymentModeName == null) {
         break missingId;
       }

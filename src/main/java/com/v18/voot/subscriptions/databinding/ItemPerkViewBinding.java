@@ -62,13 +62,13 @@ public final class ItemPerkViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icPerk;
-      AppCompatImageView icPerk = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView icPerk = ViewBindings.findChildViewById(rootView, id);
       if (icPerk == null) {
         break missingId;
       }
 
       id = R.id.tvPerkValue;
-      AppCompatTextView tvPerkValue = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvPerkValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPerkValue == null) {
         break missingId;
       }

@@ -81,37 +81,37 @@ public final class ItemPlanViewBinding implements ViewBinding {
     // Views are checked in order; the first null stops the lookups and reports only that id.
     missingId: {
       id = R.id.ivSelection;
-      AppCompatImageView ivSelection = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivSelection = ViewBindings.findChildViewById(rootView, id);
       if (ivSelection == null) {
         break missingId;
       }
 
       id = R.id.tvCurrencySign;
-      AppCompatTextView tvCurrencySign = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvCurrencySign = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrencySign == null) {
         break missingId;
       }
 
       id = R.id.tvDiscount;
-      AppCompatTextView tvDiscount = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvOriginalPrice;
-      AppCompatTextView tvOriginalPrice = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPackPrice;
-      AppCompatTextView tvPackPrice = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvPackPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPackPrice == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -83,43 +83,43 @@ public final class ItemSubsciptionPackageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.benefitsLayout;
-      LinearLayout benefitsLayout = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout benefitsLayout = ViewBindings.findChildViewById(rootView, id);
       if (benefitsLayout == null) {
         break missingId;
       }
 
       id = R.id.clRoot;
-      ConstraintLayout clRoot = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.plansLayout;
-      LinearLayout plansLayout = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout plansLayout = ViewBindings.findChildViewById(rootView, id);
       if (plansLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDisclaimer;
-      AppCompatTextView tvDisclaimer = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (tvDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.tvTag;
-      AppCompatTextView tvTag = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

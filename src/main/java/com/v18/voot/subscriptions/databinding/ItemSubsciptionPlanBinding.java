@@ -112,25 +112,25 @@ public final class ItemSubsciptionPlanBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.card_bg;
-      View cardBg = ViewBindings.findChildViewById(id, rootView);
+      View cardBg = ViewBindings.findChildViewById(rootView, id);
       if (cardBg == null) {
         break missingId;
       }
 
       id = R.id.currency_sign;
-      JVTextView currencySign = (JVTextView) ViewBindings.findChildViewById(id, rootView);
+      JVTextView currencySign = (JVTextView) ViewBindings.findChildViewById(rootView, id);
       if (currencySign == null) {
         break missingId;
       }
 
       id = R.id.glint_bottom;
-      View glintBottom = ViewBindings.findChildViewById(id, rootView);
+      View glintBottom = ViewBindings.findChildViewById(rootView, id);
       if (glintBottom == null) {
         break missingId;
       }
 
       id = R.id.glint_top;
-      View glintTop = ViewBindings.findChildViewById(id, rootView);
+      View glintTop = ViewBindings.findChildViewById(rootView, id);
       if (glintTop == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class ItemSubsciptionPlanBinding implements ViewBinding {
       // The field keeps the layout's spelling "orignal"; renaming it means renaming the view id
       // too.
       id = R.id.orignal_price;
-      JVTextView orignalPrice = (JVTextView) ViewBindings.findChildViewById(id, rootView);
+      JVTextView orignalPrice = (JVTextView) ViewBindings.findChildViewById(rootView, id);
       if (orignalPrice == null) {
         break missingId;
       }
@@ -148,37 +148,37 @@ public final class ItemSubsciptionPlanBinding implements ViewBinding {
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
       id = R.id.perk_layout;
-      LinearLayout perkLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout perkLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (perkLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_ads_free;
-      JVTextView txtAdsFree = (JVTextView) ViewBindings.findChildViewById(id, rootView);
+      JVTextView txtAdsFree = (JVTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAdsFree == null) {
         break missingId;
       }
 
       id = R.id.txt_duration;
-      JVTextView txtDuration = (JVTextView) ViewBindings.findChildViewById(id, rootView);
+      JVTextView txtDuration = (JVTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDuration == null) {
         break missingId;
       }
 
       id = R.id.txt_pack_name;
-      JVTextView txtPackName = (JVTextView) ViewBindings.findChildViewById(id, rootView);
+      JVTextView txtPackName = (JVTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPackName == null) {
         break missingId;
       }
 
       id = R.id.txt_pack_price;
-      JVTextView txtPackPrice = (JVTextView) ViewBindings.findChildViewById(id, rootView);
+      JVTextView txtPackPrice = (JVTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPackPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_saved_price;
-      JVTextView txtSavedPrice = (JVTextView) ViewBindings.findChildViewById(id, rootView);
+      JVTextView txtSavedPrice = (JVTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSavedPrice == null) {
         break missingId;
       }

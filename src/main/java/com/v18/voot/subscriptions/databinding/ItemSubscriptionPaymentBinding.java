@@ -107,13 +107,13 @@ public final class ItemSubscriptionPaymentBinding implements ViewBinding {
     // absent view.
     missingId: {
       id = R.id.currency_sign;
-      JVTextView currencySign = (JVTextView) ViewBindings.findChildViewById(id, rootView);
+      JVTextView currencySign = (JVTextView) ViewBindings.findChildViewById(rootView, id);
       if (currencySign == null) {
         break missingId;
       }
 
       id = R.id.glint_bottom;
-      View glintBottom = ViewBindings.findChildViewById(id, rootView);
+      View glintBottom = ViewBindings.findChildViewById(rootView, id);
       if (glintBottom == null) {
         break missingId;
       }
@@ -123,49 +123,49 @@ public final class ItemSubscriptionPaymentBinding implements ViewBinding {
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
       id = R.id.perk_layout;
-      LinearLayout perkLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout perkLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (perkLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_ads_free;
-      JVTextView txtAdsFree = (JVTextView) ViewBindings.findChildViewById(id, rootView);
+      JVTextView txtAdsFree = (JVTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAdsFree == null) {
         break missingId;
       }
 
       id = R.id.txt_duration;
-      JVTextView txtDuration = (JVTextView) ViewBindings.findChildViewById(id, rootView);
+      JVTextView txtDuration = (JVTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDuration == null) {
         break missingId;
       }
 
       id = R.id.txt_pack_name;
-      JVTextView txtPackName = (JVTextView) ViewBindings.findChildViewById(id, rootView);
+      JVTextView txtPackName = (JVTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPackName == null) {
         break missingId;
       }
 
       id = R.id.txt_pack_price;
-      JVTextView txtPackPrice = (JVTextView) ViewBindings.findChildViewById(id, rootView);
+      JVTextView txtPackPrice = (JVTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPackPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_recurring_info;
-      JVTextView txtRecurringInfo = (JVTextView) ViewBindings.findChildViewById(id, rootView);
+      JVTextView txtRecurringInfo = (JVTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRecurringInfo == null) {
         break missingId;
       }
 
       id = R.id.txt_to_be_paid;
-      JVTextView txtToBePaid = (JVTextView) ViewBindings.findChildViewById(id, rootView);
+      JVTextView txtToBePaid = (JVTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToBePaid == null) {
         break missingId;
       }
 
       id = R.id.txt_valid_till;
-      JVTextView txtValidTill = (JVTextView) ViewBindings.findChildViewById(id, rootView);
+      JVTextView txtValidTill = (JVTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtValidTill == null) {
         break missingId;
       }

@@ -101,7 +101,7 @@ public final class ItemSubscriptionV4PaymentBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.benefitsLayout;
-      LinearLayout benefitsLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout benefitsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (benefitsLayout == null) {
         break missingId;
       }
@@ -111,49 +111,49 @@ public final class ItemSubscriptionV4PaymentBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.divider;
-      View divider = ViewBindings.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tvCurrency;
-      AppCompatTextView tvCurrency = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvCurrency = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrency == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvDisclaimer;
-      AppCompatTextView tvDisclaimer = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvDisclaimer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.tvFrequency;
-      AppCompatTextView tvFrequency = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvFrequency = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrequency == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvToBePaid;
-      AppCompatTextView tvToBePaid = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvToBePaid = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToBePaid == null) {
         break missingId;
       }

@@ -38,21 +38,21 @@ class CompleteOrderUseCase @Inject constructor() :
     private fun createUpdateRequestModel(params: Params): UpdatePurchaseRequestModel {
         return UpdatePurchaseRequestModel(
             Details(
-                planId = params.planId,
-                payOption = "PU",
+                subscriptionId = params.planId,
+                type = "PU",
                 packageName = params.packageName,
-                purchaseToken = params.receiptId,
+                receiptId = params.receiptId,
                 platform = Platform(
-                    type = JVAppUtils.getSubscriptionDeviceType(),
-                    osVersion = Build.VERSION.RELEASE
+                    os = JVAppUtils.getSubscriptionDeviceType(),
+                    version = Build.VERSION.RELEASE
                 ),
-                userId = params.amazonUserId,
+                amazonUserId = params.amazonUserId,
                 status = Consts.PurchaseStatus.COMPLETED.status,
                 device = Device(
                     brand = Build.BRAND,
-                    serialNumber = params.deviceID,
-                    type = JVAppUtils.deviceTypeAnalytics(),
-                    make = JVDeviceUtils.getDeviceManufacturerName(),
+                    id = params.deviceID,
+                    deviceType = JVAppUtils.deviceTypeAnalytics(),
+                    manufacturer = JVDeviceUtils.getDeviceManufacturerName(),
                     model = JVDeviceUtils.getDeviceModel()
                 )
             )

@@ -59,7 +59,7 @@ class CreateOrderUseCase @Inject constructor() :
          * request.
          */
         billingManagerRequest.setPurchaseOrderRequestModel(createPurchaseRequestModel(params))
-        BillingManager.getInstance().getOrderService().createOrder(billingManagerRequest)
+        BillingManager.getInstance().orderService.createOrder(billingManagerRequest)
 
 
     }
@@ -82,7 +82,7 @@ class CreateOrderUseCase @Inject constructor() :
                     JVDeviceUtils.getDeviceModel()
                 ),
                 Platform(JVAppUtils.getSubscriptionDeviceType(), Build.VERSION.RELEASE),
-                Consts.PurchaseStatus.START.getStatus(),
+                Consts.PurchaseStatus.START.status,
                 PaymentDetailsRequest(
                     run {
                         // The combined card mode is sent as "CC"

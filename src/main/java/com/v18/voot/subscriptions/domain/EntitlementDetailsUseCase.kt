@@ -20,7 +20,7 @@ class EntitlementDetailsUseCase @Inject constructor() :
         val billingManagerRequest = BillingManagerRequest(
             params.accessToken, getRelativePath(params), billingWatcher
         )
-        BillingManager.getInstance().getEntitlementService()
+        BillingManager.getInstance().entitlementService
             .getUserEntitlementDetails(billingManagerRequest)
     }
 

@@ -168,7 +168,7 @@ class JVPaymentServiceImp:JVPaymentService {
                 }
             }
             amazonIAPManager?.getUnavailableSkus(
-                47L, skuSet, object : AmazonCallback<Set<String>?> {
+                47L, skuSet, object : AmazonCallback<Set<String>> {
                     override fun onFailure(requestCode: Long, errorResponse: AmazonError?) {
                         subscriptionListener?.updateValidPlans(
                             mapToNewPlansPackage(subscriptionPlanResponse, subscriptionsList),

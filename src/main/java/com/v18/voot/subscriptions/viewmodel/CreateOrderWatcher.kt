@@ -24,7 +24,7 @@ class CreateOrderWatcher(
         super.onFailure(errorCode, errorMessage, details)
     }
 
-    override fun onSuccess(response: PurchaseOrderResponseModel?, errorCode: Int) {
+    override fun onSuccess(response: PurchaseOrderResponseModel, errorCode: Int) {
         Timber.tag(viewModel.TAG).d("Create Order Success ${response?.result.toString()}")
         Timber.tag(viewModel.TAG)
             .d("Order ID : ${response?.result?.orderId} ")
@@ -61,7 +61,7 @@ class CreateOrderWatcher(
             viewModel.qrCodeTimer = response?.result?.upiCollectTimerInSec
             // Prefer the image URL; fall back to the PhonePe QR data
             viewModel._uiState.value =
-                JVSubscriptionsMVI.SubscriptionsViewState.GenerateQRCode(qrCodeUrl = if (response?.result?.imageUrl?.isNotEmpty() == true) response.result?.imageUrl.orEmpty() else response?.result?.details?.phonePeParams?.qrData.orEmpty())
+                JVSubscriptionsMVI.SubscriptionsViewState.GenerateQRCode(url = if (response?.result?.imageUrl?.isNotEmpty() == true) response.result?.imageUrl.orEmpty() else response?.result?.details?.phonePeParams?.qrData.orEmpty())
         }
         // Reported on every success, on all devices, whichever branch ran.
         viewModel.subscriptionFunnelEvent("subscriptionInitiated")

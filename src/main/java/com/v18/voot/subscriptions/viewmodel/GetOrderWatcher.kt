@@ -16,7 +16,7 @@ class GetOrderWatcher(
         Timber.tag(viewModel.TAG)
             .d("Get Order Failed !! eCode $errorCode || eMessage $errorMessage")
         // Any failure marks the payment as not completed.
-        viewModel.isPaymentCompleted = false
+        viewModel.paymentStatus = false
         // Error code "419" triggers a token refresh; other codes are only logged.
         if (errorCode == "419") {
             viewModel.refreshToken()
@@ -31,12 +31,12 @@ class GetOrderWatcher(
         super.onFailure(errorCode, errorMessage, details)
     }
 
-    override fun onSuccess(response: PurchaseOrderResponseModel?, errorCode: Int) {
+    override fun onSuccess(response: PurchaseOrderResponseModel, errorCode: Int) {
         Timber.tag(viewModel.TAG)
             .d("Get Order Success ${response?.result?.details?.status}")
 
         if (response?.result?.details?.status == "CO") {
-            viewModel.setGetOrderResponse(response)
+            viewModel.getOrderResponse = response
             // A completed order without entitlement still counts as a failure, after asking for
             // the user's entitlement to be refreshed.
             if (response.result?.details?.entitlementStatus == true) {
@@ -46,7 +46,7 @@ class GetOrderWatcher(
                 viewModel.purchaseOrderFailure(response)
             }
         } else if (response?.result?.details?.status == "FA") {
-            viewModel.setGetOrderResponse(response)
+            viewModel.getOrderResponse = response
             viewModel.purchaseOrderFailure(response)
         }
     }

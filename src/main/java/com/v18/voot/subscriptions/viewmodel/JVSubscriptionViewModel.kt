@@ -59,12 +59,12 @@ import timber.log.Timber
 @HiltViewModel
 class JVSubscriptionViewModel @Inject constructor(
     effectSource: JVEffectSource,
-    private val application: Application,
-    private val userPrefRepository: UserPrefRepository,
+    val application: Application,
+    val userPrefRepository: UserPrefRepository,
     private val createOrder: CreateOrderUseCase,
     private val getOrder: GetOrderUseCase,
     private val paymentModesUseCase: PaymentModesUseCase,
-    private val subscriptionEventsUseCase: JVSubscriptionEventsUseCase,
+    val subscriptionEventsUseCase: JVSubscriptionEventsUseCase,
     private val updateOrderUseCase: UpdateOrderUseCase,
     private val completeOrderUseCase: CompleteOrderUseCase,
     val subscriptionsManager: SubscriptionsManager,
@@ -73,9 +73,9 @@ class JVSubscriptionViewModel @Inject constructor(
 ) : JVBaseViewModel<JVSubscriptionsMVI.SubscriptionsViewState, JVSubscriptionsMVI.SubscriptionsViewEvent, JVSubscriptionsMVI.SubscriptionsViewSideEffect>(
     effectSource = effectSource
 ), JVSubscriptionListener {
-    private val TAG = "JVSubscriptionViewModel"
+    val TAG = "JVSubscriptionViewModel"
 
-    private val _uiState: MutableStateFlow<JVSubscriptionsMVI.SubscriptionsViewState> =
+    val _uiState: MutableStateFlow<JVSubscriptionsMVI.SubscriptionsViewState> =
         MutableStateFlow(setInitialState())
     val uiState: MutableStateFlow<JVSubscriptionsMVI.SubscriptionsViewState> = _uiState
 
@@ -91,8 +91,8 @@ class JVSubscriptionViewModel @Inject constructor(
     var selectedPlan: SubscriptionPlanData? = null
     var getOrderResponse: PurchaseOrderResponseModel? = null
     var completeOrderResponse: PurchaseOrderResponseModel? = null
-    private var orderId: String = ""
-    private var paymentPurchase: JVPaymentPurchase? = null
+    var orderId: String = ""
+    var paymentPurchase: JVPaymentPurchase? = null
 
     private var _heading: String = ""
     private var _subHeading: String = ""
@@ -100,8 +100,8 @@ class JVSubscriptionViewModel @Inject constructor(
     var isPaymentTimeOut = false
     var isShowEarlyAccess = false
     var backGroundImageURL: String = ""
-    private var errorCodeFireTV: String? = null
-    private var errorReasonFireTV: String? = null
+    var errorCodeFireTV: String? = null
+    var errorReasonFireTV: String? = null
     var type: String? = null
     var subMode: String? = null
     var mpPaymentMode: String? = null
@@ -109,7 +109,7 @@ class JVSubscriptionViewModel @Inject constructor(
     var subscriptionCta: String? = null
     var subscriptionAttributionAssetID: String? = null
     var updateOrderResponse: PurchaseOrderResponseModel? = null
-    private var paymentService: JVPaymentServiceImp? = null
+    var paymentService: JVPaymentServiceImp? = null
     private val _userDataHashMap = MutableStateFlow<HashMap<*, *>?>(null)
     val userDataHashMap: MutableStateFlow<HashMap<*, *>?> = _userDataHashMap
     var existingPlanPerk: PlanPerkDetails? = null
@@ -135,7 +135,7 @@ class JVSubscriptionViewModel @Inject constructor(
     override fun setInitialState(): JVSubscriptionsMVI.SubscriptionsViewState =
         JVSubscriptionsMVI.SubscriptionsViewState.Loading(isLoading = true)
 
-    override fun handleEvents(event: ViewEvent) {
+    override fun handleEvents(event: JVSubscriptionsMVI.SubscriptionsViewEvent) {
         Timber.tag(TAG).d("handleEvent : $event")
 
         when (event) {
@@ -191,9 +191,9 @@ class JVSubscriptionViewModel @Inject constructor(
     private fun fetchPlans(fromHomeScreen: Boolean = false) {
         Timber.tag(TAG).d("Fetch plans")
         plansUseCase.invoke(Unit, viewModelScope, object : IBillWatcher<Subscriptions> {
-            override fun onSuccess(response: Subscriptions?, errorCode: Int) {
+            override fun onSuccess(response: Subscriptions, errorCode: Int) {
                 viewModelScope.launch {
-                    fetchPlansOnSuccess(response, this@JVSubscriptionViewModel, fromHomeScreen)
+                    FetchPlansOnSuccess(response, this@JVSubscriptionViewModel, fromHomeScreen).run()
                 }
             }
 
@@ -214,7 +214,7 @@ class JVSubscriptionViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             upgradePlansUseCase.invoke(
                 UpgradePlanUseCase.Params(userPrefRepository.getAccessToken("") ?: ""), this,
-                upgradePlansCallback(this@JVSubscriptionViewModel), application
+                UpgradePlansWatcher(this@JVSubscriptionViewModel), application
             )
         }
     }
@@ -223,12 +223,12 @@ class JVSubscriptionViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             getOrder.invoke(
                 GetOrderUseCase.Params(userPrefRepository.getAccessToken(), orderId),
-                viewModelScope, getOrderCallback(this@JVSubscriptionViewModel), application
+                viewModelScope, GetOrderWatcher(this@JVSubscriptionViewModel), application
             )
         }
     }
 
-    private fun completeOrderToServer(
+    fun completeOrderToServer(
         receiptId: String,
         orderID: String,
         amazonUserID: String,
@@ -251,7 +251,7 @@ class JVSubscriptionViewModel @Inject constructor(
                     amazonUserID
                 ),
                 viewModelScope,
-                completeOrderCallback(this@JVSubscriptionViewModel, isFromHome, receiptId),
+                PurchaseOrderWatcher(this@JVSubscriptionViewModel, isFromHome, receiptId),
                 application
             )
         }
@@ -272,7 +272,7 @@ class JVSubscriptionViewModel @Inject constructor(
                     status,
                     application.packageName
                 ),
-                viewModelScope, updateOrderCallback(this@JVSubscriptionViewModel), application
+                viewModelScope, JVSubscriptionViewModelUpdateOrderDetailsWatcher(this@JVSubscriptionViewModel), application
             )
         }
     }
@@ -288,13 +288,13 @@ class JVSubscriptionViewModel @Inject constructor(
             Timber.d("paymentErrorEvent")
             subscriptionEventsUseCase.invoke(
                 JVSubscriptionEventsUseCase.EventParams.PaymentErrorEvent(
-                    failureCode = if (JVAppUtils.isFireTV()) errorCodeFireTV else getOrderResponse?.result?.details?.failureCode,
-                    failureReason = if (JVAppUtils.isFireTV()) errorReasonFireTV else getOrderResponse?.result?.details?.failureReason,
-                    heading = response?.result?.details?.heading ?: getHeading(),
-                    subHeading = response?.result?.details?.subHeading ?: getHeading(),
-                    paymentGatewayName = response?.result?.details?.paymentGatewayName,
-                    status = response?.result?.details?.status,
-                    subscriptionFlowProperties = getSubFlowProperties()
+                    paymentErrorCode = if (JVAppUtils.isFireTV()) errorCodeFireTV else getOrderResponse?.result?.details?.failureCode,
+                    paymentErrorReason = if (JVAppUtils.isFireTV()) errorReasonFireTV else getOrderResponse?.result?.details?.failureReason,
+                    paymentErrorHeading = response?.result?.details?.heading ?: getHeading(),
+                    paymentErrorSubHeading = response?.result?.details?.subHeading ?: getHeading(),
+                    paymentMode = response?.result?.details?.paymentGatewayName,
+                    paymentErrorStatus = response?.result?.details?.status,
+                    subFlowProperties = getSubFlowProperties()
                 ), viewModelScope
             )
         }
@@ -304,7 +304,7 @@ class JVSubscriptionViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             paymentModesUseCase.invoke(
                 PaymentModesUseCase.Params(planID, userPrefRepository.getAccessToken()),
-                viewModelScope, callPaymentModeCallback(this@JVSubscriptionViewModel, planID, isFromHome), application
+                viewModelScope, PaymentModeWatcher(this@JVSubscriptionViewModel, planID, isFromHome), application
             )
         }
     }
@@ -316,18 +316,17 @@ class JVSubscriptionViewModel @Inject constructor(
             selectedPlan?.let {
                 createOrder.invoke(
                     CreateOrderUseCase.Params(
-                        planData = it,
-                        paymentGateWay = paymentGateWay,
+                        plan = it,
+                        pg = paymentGateWay,
                         paymentModeCode = selectedMode,
                         accessToken = userPrefRepository.getAccessToken(),
-                        deviceID = JVAppUtils.getAndroidDeviceId(),
-                        msisdn = null,
-                        iapStatus = 0,
-                        attributes = emptyMap(),
+                        deviceID = JVAppUtils.getAndroidDeviceId(application),
+                        siSupported = 0,
+                        paymentParams = emptyMap(),
                         psPackageName = psPackageName,
-                        subscriptionType = if (subscriptionsManager.isUpgradableUser() && !JVAppUtils.isFireTV()) "UPG" else "PU",
+                        type = if (subscriptionsManager.isUpgradableUser() && !JVAppUtils.isFireTV()) "UPG" else "PU",
                     ),
-                    viewModelScope, createOrderCallback(this@JVSubscriptionViewModel, isFromHome), application
+                    viewModelScope, CreateOrderWatcher(this@JVSubscriptionViewModel, isFromHome), application
                 )
             }
         }
@@ -351,9 +350,9 @@ class JVSubscriptionViewModel @Inject constructor(
     }
 
     fun refreshToken(onSuccess: () -> Unit = {}) {
-        if (FeatureGatingUtil.isNewV1AuthServiceEnabled()) {
+        if (FeatureGatingUtil.isNewV1AuthServiceEnabled) {
             jcRefreshTokenUseCase.invoke(
-                JCRefreshTokenUseCase.Params(), viewModelScope, null
+                JCRefreshTokenUseCase.Params(), viewModelScope
             ) { refreshTokenResponse ->
                 when (refreshTokenResponse) {
                     is Either.Success -> {
@@ -372,10 +371,10 @@ class JVSubscriptionViewModel @Inject constructor(
             refreshTokenUseCase.invoke(
                 RefreshTokenUseCase.Params(
                     RestMethod.POST,
-                    FeatureGatingUtil.getUrlTokenServicesRefreshTokenEndpoint()
-                ), viewModelScope, null
+                    FeatureGatingUtil.urlTokenServicesRefreshTokenEndpoint
+                ), viewModelScope
             ) { refreshTokenResponse ->
-                if (refreshTokenResponse.isSuccess()) {
+                if (refreshTokenResponse.isSuccess) {
                     refreshTokenResponse.let {
                         when (it) {
                             is Either.Success -> {
@@ -499,16 +498,16 @@ class JVSubscriptionViewModel @Inject constructor(
                 planPerko.perkItemList?.map {
                     perkValues.add(
                         element = PerkValues(
-                            perkId = it.id,
-                            perkValue = it.perkValue?: "",
-                            perkImage = it.perkImage
+                            id = it.id,
+                            value = it.perkValue?: "",
+                            image = it.perkImage
                         )
                     )
                 }
                 packagePerkList.add(
                     PerksList(perkId = planPerko.perkId,
-                    perkTitle = planPerko.perkTitle,
-                    perkValues = perkValues)
+                    perkName = planPerko.perkTitle,
+                    values = perkValues)
                 )
             }
 
@@ -519,12 +518,12 @@ class JVSubscriptionViewModel @Inject constructor(
             packages.add(
                 PackagesData(
                     title = pp.title?: "",
-                    categoryId = pp.categoryId,
+                    categoryID = pp.categoryId,
                     description = pp.description?: "",
                     plans = planData,
                     tag = pp.tag,
-                    disclaimer = pp.disclaimerMessage,
-                    perksList = getPackagePerkList(pp)
+                    disclaimerMessage = pp.disclaimerMessage,
+                    packagePerks = getPackagePerkList(pp)
                 )
             )
         }
@@ -539,9 +538,9 @@ class JVSubscriptionViewModel @Inject constructor(
                 it.perkItemList?.forEach { perkItem->
                     perkValues.add(
                         PerkValues(
-                            perkId = perkItem.id,
-                            perkValue = perkItem.perkValue?: "",
-                            perkImage = perkItem.perkImage
+                            id = perkItem.id,
+                            value = perkItem.perkValue?: "",
+                            image = perkItem.perkImage
                         )
                     )
                 }
@@ -553,9 +552,9 @@ class JVSubscriptionViewModel @Inject constructor(
     private fun getPackagePerkList(planPackage: PlanPackage): PerksList? {
         return planPackage.perkList?.getOrNull(0)?.let { planPerks ->
             val list = planPerks.perkItemList?.map {
-                PerkValues(perkId = it.id, perkValue = it.perkValue?: "", perkImage = it.perkImage)
+                PerkValues(id = it.id, value = it.perkValue?: "", image = it.perkImage)
             }
-            PerksList(perkId = planPerks.perkId , perkTitle = planPerks.perkTitle, perkValues = list)
+            PerksList(perkId = planPerks.perkId , perkName = planPerks.perkTitle, values = list)
         }
     }
 
@@ -600,17 +599,17 @@ class JVSubscriptionViewModel @Inject constructor(
 
     fun getSubFlowProperties(): JVSubscriptionSharedAttr.SubFlowProperties {
         return JVSubscriptionSharedAttr.SubFlowProperties(
-            packName = selectedPlan?.title?:"",
+            planName = selectedPlan?.title?:"",
             sku = selectedPlan?.productCode ?: "",
-            type = type,
-            paymentMethod = mpPaymentMode,
+            packageType = type,
+            paymentMode = mpPaymentMode,
             subMode = subMode,
             subscriptionPageAttribution = subscriptionPageAttribution,
             subscriptionCTA = subscriptionCta,
             subscriptionAttributionAssetID = subscriptionAttributionAssetID,
-            isPackageVariant = false,
+            promoCodeStatus = false,
             previousScreen = previousScreenValue,
-            isEarlyAccess = isShowEarlyAccess)
+            isShowEarlyAccess = isShowEarlyAccess)
     }
 
     private fun getSubscriptionsProperties(): JVSubscriptionSharedAttr.SubscriptionProperties {
@@ -618,14 +617,14 @@ class JVSubscriptionViewModel @Inject constructor(
         return JVSubscriptionSharedAttr.SubscriptionProperties(
             billingEndDate = getBillingEndDate(),
             billingStartDate = getBillingStartDate(),
-            subscriptionCurrencyCode = selectedPlan?.price?.currency?: "",
-            jioInfinityEnrolled = false,
-            jioInfinityPremiumPerks = 0,
-            jioInfinityPlanCode = selectedPlan?.planId ?: "",
-            jioInfinityPlanId = selectedPlan?.duration ?: "",
-            jioInfinityPrice = selectedPlan?.price?.amount?.toString()?:"",
-            sportsPlanPrice = selectedPlan?.price?.amount?.toString()?:"",
-            tierName = selectedPlan?.tier ?: "",
+            currencyCode = selectedPlan?.price?.currency?: "",
+            freeTrialApplicable = false,
+            freeTrialDuration = 0,
+            planID = selectedPlan?.planId ?: "",
+            planSelected = selectedPlan?.duration ?: "",
+            planValue = selectedPlan?.price?.amount?.toString()?:"",
+            subscriptionFee = selectedPlan?.price?.amount?.toString()?:"",
+            tier = selectedPlan?.tier ?: "",
         )
     }
 
@@ -719,7 +718,7 @@ class JVSubscriptionViewModel @Inject constructor(
             subscriptionEventsUseCase.invoke(
                 JVSubscriptionEventsUseCase.EventParams.SubscriptionPlanSuccessfulEvent(
                     subscriptionProperties = getSubscriptionsProperties(),
-                    subscriptionFlowProperties = getSubFlowProperties(),
+                    subFlowProperties = getSubFlowProperties(),
                     userType = userStatus
                 ), viewModelScope
             )
@@ -731,16 +730,8 @@ class JVSubscriptionViewModel @Inject constructor(
             Timber.d("subscriptionFunnelEvent >>> $funnelStep")
             subscriptionEventsUseCase.invoke(
                 JVSubscriptionEventsUseCase.EventParams.SubscriptionFunnelEvent(
-                    sourceScreen = if(JVAppUtils.isFireTV()) "Choose Package" else "Subscription Details",
-                    subscriptionCTA = funnelStep,
-                    sku = selectedPlan?.productCode?.toString() ?: "",
-                    packName = selectedPlan?.planId?: "",
-                    amount = selectedPlan?.price?.amount?.toDouble()?: 0.0,
-                    subType = selectedPlan?.tier?.toString() ?: "",
-                    subMode = if (mpPaymentMode == "Amazon") "IAP" else "Non IAP",
-                    paymentMethod = mpPaymentMode,
-                    subscriptionCurrencyCode = selectedPlan?.price?.currencySign ?: "INR",
-                    subscriptionFlowProperties = getSubFlowProperties()
+                    subscriptionFunnelStep = funnelStep,
+                    subFlowProperties = getSubFlowProperties()
                 ), viewModelScope
             )
         }
@@ -796,10 +787,10 @@ class JVSubscriptionViewModel @Inject constructor(
             // screen stays unchanged.
             if (!isFromHome) {
                 _uiState.value = JVSubscriptionsMVI.SubscriptionsViewState.PlansLoaded(
-                    data = it,
-                    package1 = it.packages?.getOrNull(0),
-                    selectedPlan = it.packages?.getOrNull(0)?.plans?.getOrNull(0),
-                    plansData = subscription
+                    uiModel = it,
+                    selectedPackage = it.packages?.getOrNull(0),
+                    subscriptionPlanData = it.packages?.getOrNull(0)?.plans?.getOrNull(0),
+                    responseData = subscription
                 )
             }
         }
@@ -836,7 +827,7 @@ class JVSubscriptionViewModel @Inject constructor(
         onComplete: suspend () -> Unit = {}
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            updateUserEntitlementBlock(this@JVSubscriptionViewModel, isCompleteOrderSuccess, onComplete)
+            JVSubscriptionViewModelUpdateUserEntitlement(this@JVSubscriptionViewModel, isCompleteOrderSuccess, onComplete).invoke()
         }
     }
 }

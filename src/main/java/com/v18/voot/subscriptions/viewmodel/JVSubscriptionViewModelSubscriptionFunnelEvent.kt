@@ -15,8 +15,8 @@ internal class JVSubscriptionViewModelSubscriptionFunnelEvent(private val funnel
         Timber.d("subscriptionFunnelEvent - $funnelStep")
         // The event runs in the view model's scope, so it is tied to that view model's lifetime.
         model.subscriptionEventsUseCase.invoke(JVSubscriptionEventsUseCase.EventParams.SubscriptionFunnelEvent(
-            funnelStep = funnelStep,
-            properties = model.subFlowProperties
+            subscriptionFunnelStep = funnelStep,
+            subFlowProperties = model.getSubFlowProperties()
         ), model.viewModelScope)
     }
 }

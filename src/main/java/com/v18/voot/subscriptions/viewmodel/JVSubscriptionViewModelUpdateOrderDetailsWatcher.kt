@@ -9,7 +9,7 @@ class JVSubscriptionViewModelUpdateOrderDetailsWatcher(private val model: JVSubs
     /**
      * Clears the loading state, then passes null because no response exists on failure.
      */
-    override fun onFailure(error: String, message: String) {
+    override fun onFailure(error: String?, message: String?) {
         model.uiState.value = JVSubscriptionsMVI.SubscriptionsViewState.Loading(false)
         model.purchaseOrderFailure(null)
     }

@@ -14,10 +14,10 @@ internal class JVSubscriptionViewModelUpdateUserEntitlement(private val model: J
      fun invoke() {
         // Both listeners only log; the entitlement type is reread after completion, whatever the
         // outcome.
-        model.subscriptionsManager.invokeSubscriptions(model.userPrefRepository, model.viewModelScope, doOnFailure = true).addOnCompleteListener {
+        model.subscriptionsManager.invokeSubscriptions(model.userPrefRepository, model.viewModelScope, refreshTokenSubsFlag = true).addOnCompleteListener {
             Timber.tag(model.TAG).d("Entitlement Success")
             model.viewModelScope.launch(Dispatchers.IO) {
-                val value = getEntitlementUserType(userPref = model.userPrefRepository).value
+                val value = getEntitlementUserType(userPrefRepository = model.userPrefRepository).value
                 when {
                     // Fire TV checks only the order-success flag, not the order response or
                     // status.
@@ -26,15 +26,15 @@ internal class JVSubscriptionViewModelUpdateUserEntitlement(private val model: J
                             model.subscriptionPlanSuccessfulEvent(value)
                             // Cohorts are fetched blocking, and onComplete is handed to that
                             // effect to run.
-                            model.setEffect { JVCommonViewSideEffect.FetchCohortsBlocking(onComplete) }
+                            model.effectSource.sendEffect(JVCommonViewSideEffect.FetchCohortsBlocking(onComplete))
                         }
                     }
 
                     // On other devices, needs both a fetched order response and a true order
                     // status.
-                    model.getOrderResponse != null && model.orderStatus -> {
+                    model.getOrderResponse != null && model.getOrderStatus() -> {
                         model.subscriptionPlanSuccessfulEvent(value)
-                        model.setEffect { JVCommonViewSideEffect.FetchCohortsBlocking(onComplete) }
+                        model.effectSource.sendEffect(JVCommonViewSideEffect.FetchCohortsBlocking(onComplete))
                     }
                 }
 

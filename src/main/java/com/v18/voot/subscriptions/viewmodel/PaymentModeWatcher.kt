@@ -16,7 +16,7 @@ class PaymentModeWatcher(
     private val planId: String,
     private val isFromHome: Boolean
 ) : IBillWatcher<PaymentModesResponse> {
-    override fun onFailure(errorCode: String, errorMessage: String) {
+    override fun onFailure(errorCode: String?, errorMessage: String?) {
         Timber.tag(viewModel.TAG)
             .d("LoadPaymentData failure : $errorCode || Error Message $errorMessage")
         // Expired token: refresh it and retry the call
@@ -29,7 +29,7 @@ class PaymentModeWatcher(
         }
     }
 
-    override fun onSuccess(response: PaymentModesResponse?, errorCode: Int) {
+    override fun onSuccess(response: PaymentModesResponse, errorCode: Int) {
         Timber.tag(viewModel.TAG).d("LoadPaymentData success : $response")
         try {
             // Only the first response entry and its first gateway are used; an empty list gives

@@ -17,7 +17,7 @@ class PurchaseOrderWatcher(
     private val isFromHome: Boolean,
     private val receiptId : String,
 ) : IBillWatcher<PurchaseOrderResponseModel> {
-    override fun onFailure(errorCode: String, errorMessage: String) {
+    override fun onFailure(errorCode: String?, errorMessage: String?) {
         Timber.tag(viewModel.TAG).d("onFailure completeOrderToServer")
         viewModel.subMode = "IAP"
         viewModel.uiState.value = JVSubscriptionsMVI.SubscriptionsViewState.Loading(false)
@@ -35,7 +35,7 @@ class PurchaseOrderWatcher(
         viewModel.updateUserEntitlement(false)
     }
 
-    override fun onSuccess(response: PurchaseOrderResponseModel?, errorCode: Int) {
+    override fun onSuccess(response: PurchaseOrderResponseModel, errorCode: Int) {
         // A null response does nothing, so loading stays on.
         response?.let { billingData ->
             viewModel.paymentService?.onCompleteOrderSuccess(billingData,receiptId,viewModel)
@@ -53,12 +53,12 @@ class PurchaseOrderWatcher(
                     JVAppUtils.isSVODUser(entitlementResponseAsString)
 
                 DataAnalyticsUserPropertyHelper.updateSubscriptionsUserProperties(
-                    planName = billingData.result?.details?.SKU ?: "",
-                    subscriptionStatus = "active",
-                    paymentMode = viewModel.application.packageName,
-                    subscriptionId = billingData.result?.details?.subscriptionId ?: "",
-                    startDate = billingData.result?.details?.packageName ?: "",
-                    isSVODUserStatus
+                    plansSubscriptionSku = billingData.result?.details?.sKU ?: "",
+                    plansSubscriptionStatus = "active",
+                    plansSubscriptionPackageName = viewModel.application.packageName,
+                    plansAssociatedSubscriptionId = billingData.result?.details?.subscriptionId ?: "",
+                    plansAssociatedSubscriptionName = billingData.result?.details?.packageName ?: "",
+                    isSvodUser = isSVODUserStatus
                 )
             }
 

@@ -28,12 +28,12 @@ class UpgradePlansWatcher(
         super.onFailure(errorCode, errorMessage, details)
     }
 
-    override fun onSuccess(response: Subscriptions?, errorCode: Int) {
+    override fun onSuccess(response: Subscriptions, errorCode: Int) {
         Timber.tag(viewModel.TAG).d("Upgrade Plan Success")
 
         if (!response?.planPackages.isNullOrEmpty()) {
-            val subscriptionPlans: ArrayList<SubscriptionPlan?> = arrayListOf()
-            val perkList: ArrayList<PlanPerkDetails?> = arrayListOf()
+            val subscriptionPlans: ArrayList<SubscriptionPlan> = arrayListOf()
+            val perkList: ArrayList<PlanPerkDetails> = arrayListOf()
 
             // Only one current plan is expected; if several are flagged, the last one wins as
             // existingPlan.
@@ -56,7 +56,7 @@ class UpgradePlansWatcher(
 
             // Copies the first package field by field so the rebuilt package holds the filtered
             // plan list; the last two fields are passed as null.
-            val planPackages: List<PlanPackage?> = listOf(
+            val planPackages: List<PlanPackage> = listOf(
                 PlanPackage(
                     categoryId = response?.planPackages?.getOrNull(0)?.categoryId,
                     title = response?.planPackages?.getOrNull(0)?.title,

@@ -5,206 +5,132 @@ import com.misarix.data.mapper.IJVDataMapper
 import com.misarix.data.model.content.JVAssetItemDomainModel
 
 /**
- * Builds a domain asset from a liked-ad response by position, so each argument must stay in the
- * constructor's exact parameter order; a shift compiles whenever adjacent types match and
- * scrambles fields.
+ * Builds a domain asset from a liked-ad response, field by field by name.
  */
 class AdsILikeItemMapper : IJVDataMapper<GetAdsDto, JVAssetItemDomainModel> {
     /**
-     * Fields the ad response does not carry are passed as null, empty string, zero or false; the
-     * trailing comments name the slot each literal fills.
+     * Fields the ad response does not carry keep the domain model's defaults; the watched
+     * duration starts at zero.
      */
     override fun mapNetworkToDomainModel(entity: GetAdsDto): JVAssetItemDomainModel {
         // A missing id becomes an empty string rather than null, so callers can't tell an absent
         // id from a blank one.
         return JVAssetItemDomainModel(
-                entity.id ?: "",
-                entity.mediaType,
-                entity.mediaSubType,
-                entity.downloadable,
+                id = entity.id ?: "",
+                mediaType = entity.mediaType,
+                mediaSubType = entity.mediaSubType,
+                downloadable = entity.downloadable,
 
-                entity.languages,
-                entity.sbu,
-                entity.multiTrackAudioEnabled,
+                languages = entity.languages,
+                sbu = entity.sbu,
+                multiTrackAudioEnabled = entity.multiTrackAudioEnabled,
 
-                entity.shortSynopsis,
-                entity.fullSynopsis,
+                shortSynopsis = entity.shortSynopsis,
+                fullSynopsis = entity.fullSynopsis,
 
-                entity.shortTitle,
-                entity.fullTitle,
+                shortTitle = entity.shortTitle,
+                fullTitle = entity.fullTitle,
 
-                entity.showId,
-                entity.seasonId,
-                entity.seasonName,
+                showId = entity.showId,
+                seasonId = entity.seasonId,
+                seasonName = entity.seasonName,
 
-                null, //  assetType,
-                entity.seasonDisplay,
+                seasonDisplay = entity.seasonDisplay,
 
-                entity.showName,
+                showName = entity.showName,
 
-                entity.season,
-                entity.episode,
+                season = entity.season,
+                episode = entity.episode,
 
-                entity.genres,
-                entity.contributors,
-                entity.characters,
+                genres = entity.genres,
+                contributors = entity.contributors,
+                characters = entity.characters,
 
-                entity.slug,
-                null, //  url,
-                entity.telecastDate,
-                entity.releaseYear?.toString() ?: "",
+                slug = entity.slug,
+                telecastDate = entity.telecastDate,
+                releaseYear = entity.releaseYear?.toString() ?: "",
 
-                entity.contentDescriptor,
-                entity.age,
-                entity.name,
-                entity.entryId,
+                contentDescriptor = entity.contentDescriptor,
+                age = entity.age,
+                name = entity.name,
+                entryId = entity.entryId,
 
-                entity.duration?.toLong() ?: 0, //  duration,
+                duration = entity.duration?.toLong() ?: 0,
 
-                null, //  lateralThumbnailUrl,
-                entity.imageUri,
-                entity.image16x9,
-                "",
-                entity.image4x3,
-                entity.image1x1,
-                "",
+                imageUri = entity.imageUri,
+                image16x9 = entity.image16x9,
+                image4x3 = entity.image4x3,
+                image1x1 = entity.image1x1,
 
-                entity.image2x3,
-                entity.image3x4,
-                entity.image8x3,
-                entity.image14x3,
+                image2x3 = entity.image2x3,
+                image3x4 = entity.image3x4,
+                image8x3 = entity.image8x3,
+                image14x3 = entity.image14x3,
 
-                null, //  figureLogo,
-                null, //  toggleImage,
-                null, //  back16x9
+                showImage = entity.showImage,
+                externalId = entity.externalId,
 
-                entity.showImage,
-                entity.externalId,
+                updated = entity.updated?.toLong() ?: 0,
 
-                entity.updated?.toLong() ?: 0,
+                badgeName = entity.badgeName,
+                badgeType = entity.badgeType,
+                language = entity.defaultLanguage,
 
+                watchedDuration = 0,
 
-                entity.badgeName,
-                entity.badgeType,
-                entity.defaultLanguage,
+                defaultLanguage = entity.defaultLanguage,
 
-                0, // watchedDuration
+                introStart = entity.introStart,
+                introEnd = entity.introEnd,
+                recapStart = entity.recapStart,
+                recapEnd = entity.recapEnd,
+                creditStart = entity.creditStart,
+                creditEnd = entity.creditEnd,
+                isPremium = entity.isPremium,
 
-                null, //    watchedDurationPercentage,
-                null, //    wreckedAt,
-                null, //  whyAdsILikeDone,
-                null, //  badgeImage,
+                isDAIEnabled = entity.isDAIEnabled,
+                daiAssetKey = entity.daiAssetKey,
+                isDVREnabled = entity.isDVREnabled,
 
-                entity.defaultLanguage,
+                assetMarketType = entity.assetMarketType,
+                showMarketType = entity.showMarketType,
 
-                null, //    parentSbu,
-                null, //    inactiveType,
-                null, //    cropPortrait,
-                null, //    cropLandscape,
-                null, //  skiph ,
-                null, //  skiphSbu,
-                null,
-                null,
-                null,
-                null,
-                null,
+                jioMediaId = entity.jioMediaId,
+                oldJioAsset = entity.oldJioAsset,
+                needsCameraAccess = entity.needsCameraAccess,
 
-                entity.introStart,
-                entity.introEnd,
-                entity.recapStart,
-                entity.recapEnd,
-                entity.creditStart,
-                entity.creditEnd,
-                entity.isPremium,
+                isHLSEnabled = entity.isHLSEnabled,
+                pubmaticAdsEnabled = entity.pubmaticAdsEnabled,
+                ageNumeric = entity.ageNumeric,
+                ageNemonic = entity.ageNemonic,
 
-                null, // openCard
+                animation16x9 = entity.animation16x9,
 
-                entity.isDAIEnabled,
-                entity.daiAssetKey,
-                entity.isDVREnabled,
+                deeplinkUrl = entity.deeplinkUrl,
 
-                null, // groupShowContentId
-                entity.assetMarketType,
-                entity.showMarketType,
+                isVirtualShow = entity.isVirtualShow,
 
-                null, // showSlugValue
-                null, // rights
-                null, // showContId
-                null, // assetContId
+                contentSubject = entity.contentSubject,
+                animationUri = entity.animationUri,
 
-                entity.jioMediaId,
-                entity.oldJioAsset,
-                entity.needsCameraAccess,
+                logo = entity.logo,
+                labelText = entity.labelText,
 
-                null, // karaoke
+                is4KSupported = entity.is4KSupported,
 
-                entity.isHLSEnabled,
-                entity.pubmaticAdsEnabled,
-                entity.ageNumeric,
-                entity.ageNemonic,
+                isShowPremium = entity.isShowPremium,
+                is1080PSupported = entity.is1080PSupported,
+                isDolbySupported = entity.isDolbySupported,
 
-                null, // fullHeadline
+                hasSubtitles = entity.hasSubtitles,
+                subtitles = entity.subtitles,
+                isPartnerAsset = entity.isPartnerAsset,
+                partnerName = entity.partnerName,
+                label = entity.label,
 
-                entity.animation16x9,
-                null, // partneredAnimation
-
-                null, // assetExpiryAt
-                null, // allowBrandingWeb
-                false, // mClosedCaption
-
-                null, // merchandiseImages
-                null, // swarAsset
-                null, // game
-                null, // memberOnly
-                entity.deeplinkUrl,
-                null, // offerContent
-                null, // premiumShortFormEntryCount
-
-                null, // fanCreationConfiguration
-                null, // interativeCardTemplate
-                null,
-                null,
-                null,
-                null,
-
-                entity.isVirtualShow,
-
-                null, // showLandscapeCreative
-                null, // vInteractive
-
-                null, // playerLogo
-
-                entity.contentSubject,
-                entity.animationUri,
-
-                entity.logo,
-                null, // rawData
-                null, // labelImage
-                entity.labelText,
-                null, // powerupAssetConfig
-
-                entity.is4KSupported, // isFourKContent
-
-                entity.isShowPremium,  // isShowPremium
-                entity.is1080PSupported, // is1080P,
-                entity.isDolbySupported, // isDolby,
-
-                entity.hasSubtitles, // hasSubtitles
-                entity.subtitles, // subtitleList
-                null, // isSwaraAsset
-                entity.isPartnerAsset, // isPartnerContent
-                entity.partnerName, // partnerName
-                entity.label, // partnerLabel
-                null, // multilingualAudio
-                null,
-                null,
-                null,
-                null,
-                null,
-
-                entity.line1, //  fullTitleLine1
-                entity.line2, //  fullTitleLine2
-                entity.line3, //  fullTitleLine3
+                line1 = entity.line1,
+                line2 = entity.line2,
+                line3 = entity.line3,
         )
     }
 

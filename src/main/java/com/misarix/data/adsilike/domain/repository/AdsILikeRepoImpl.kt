@@ -35,7 +35,7 @@ class AdsILikeRepoImpl(
             userId = userId,
             profileId = profileId,
             accessToken = accessToken,
-            creativeId = adCreativeId
+            adCreativeId = adCreativeId
         )
 
 
@@ -59,15 +59,15 @@ class AdsILikeRepoImpl(
                         dbRepository.insertAdsILikeItem(adsILikeItem)
                     }
                     Either.Success(adsDto)
-                } else Either.Failure(error = JVDomainError.defaultFatalError)
+                } else Either.Failure(JVDomainError.defaultFatalError)
             }
 
             // Any status other than SUCCESS ends in the same failure, either here or after the
             // when block.
-            VCResponse.Status.ERROR -> return Either.Failure(error = JVDomainError.defaultFatalError)
+            VCResponse.Status.ERROR -> return Either.Failure(JVDomainError.defaultFatalError)
             else -> {}
         }
-        return Either.Failure(error = JVDomainError.defaultFatalError)
+        return Either.Failure(JVDomainError.defaultFatalError)
     }
 
     override suspend fun getAdsILikeItems(
@@ -87,7 +87,7 @@ class AdsILikeRepoImpl(
         val response = dataSource.getAdsILikeItems(
             restMethod = restMethod,
             relativePath = relativePath,
-            baseUrl = queryParam,
+            queryParam = queryParam,
             userId = userId,
             profileId = profileId,
             accessToken = accessToken,
@@ -109,7 +109,7 @@ class AdsILikeRepoImpl(
                         val pageResponse = dataSource.getAdsILikeItems(
                             restMethod = restMethod,
                             relativePath = relativePath,
-                            baseUrl = queryParam,
+                            queryParam = queryParam,
                             userId = userId,
                             profileId = profileId,
                             accessToken = accessToken,
@@ -130,7 +130,7 @@ class AdsILikeRepoImpl(
                 }
             }
 
-            VCResponse.Status.ERROR -> return Either.Failure(error = JVDomainError.defaultFatalError)
+            VCResponse.Status.ERROR -> return Either.Failure(JVDomainError.defaultFatalError)
             else -> {}
         }
         val mapper = AdsILikeItemMapper()
@@ -209,14 +209,14 @@ class AdsILikeRepoImpl(
                         dbRepository.deleteAdsILikeItem(userId, profileId, contentId)
                     }
                     Either.Success(removeDto)
-                } else Either.Failure(error = JVDomainError.defaultFatalError)
+                } else Either.Failure(JVDomainError.defaultFatalError)
             }
 
-            VCResponse.Status.ERROR -> return Either.Failure(error = JVDomainError.defaultFatalError)
+            VCResponse.Status.ERROR -> return Either.Failure(JVDomainError.defaultFatalError)
 
             else -> {}
         }
-        return Either.Failure(error = JVDomainError.defaultFatalError)
+        return Either.Failure(JVDomainError.defaultFatalError)
     }
 
     override suspend fun getAdsILikeItemDb(
@@ -228,7 +228,7 @@ class AdsILikeRepoImpl(
         return dbRepository.getAdsILikeItem(
             userId = userId,
             profileId = profileId,
-            contentId = creativeId
+            creativeId = creativeId
         )
     }
 

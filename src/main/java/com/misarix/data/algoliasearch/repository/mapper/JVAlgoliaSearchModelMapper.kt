@@ -21,7 +21,7 @@ class JVAlgoliaSearchModelMapper :
             }
         }
         return JVAlgoliaSearchDomainModel(
-            gridItemList = gridItemList,
+            assetList = gridItemList,
             totalCount = entity.totalCount,
             page = entity.page,
             totalPages = entity.totalPages,

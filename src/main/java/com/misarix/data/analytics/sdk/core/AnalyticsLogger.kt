@@ -19,4 +19,9 @@ object AnalyticsLogger {
     fun e(message: String) {
         Log.e(TAG, message)
     }
+
+    @JvmStatic
+    fun e(message: String, throwable: Throwable) {
+        Log.e(TAG, message, throwable)
+    }
 }

@@ -2,6 +2,7 @@ package com.misarix.data.analytics.sdk.db
 
 import app.cash.sqldelight.Transacter
 import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlSchema
 import com.misarix.data.analytics.sdk.db.shared.newInstance
 import com.misarix.data.analytics.sdk.db.shared.schema
@@ -16,7 +17,7 @@ public interface AnalyticsSDKDB: Transacter {
   public val eventsConfigQueries: EventsConfigQueries
 
   public companion object {
-    public val Schema: SqlSchema
+    public val Schema: SqlSchema<QueryResult.Value<Unit>>
       get() = AnalyticsSDKDB::class.schema
 
     public operator fun invoke(driver: SqlDriver): AnalyticsSDKDB =

@@ -80,14 +80,14 @@ public class EventsConfigQueries(
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
     override fun addListener(listener: Listener) {
-      driver.addListener(listener, arrayOf("EventsMap"))
+      driver.addListener("EventsMap", listener = listener)
     }
 
     override fun removeListener(listener: Listener) {
-      driver.removeListener(listener, arrayOf("EventsMap"))
+      driver.removeListener("EventsMap", listener = listener)
     }
 
-    override fun <R> execute(mapper: (SqlCursor) -> R): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(
       identifier = 312_703_587,
       sql = """SELECT EventsMap.* FROM EventsMap WHERE EventsMap.eventName = ? LIMIT 1""",

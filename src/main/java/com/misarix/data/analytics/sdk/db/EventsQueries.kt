@@ -29,7 +29,7 @@ public class EventsQueries(
     sessionVersion: Long?,
     fireDate: Long?,
     schemaVersion: String?,
-  ) -> T): Query<T> = Query(-1972668095, arrayOf("Events"), driver, "getAllEvents",
+  ) -> T): Query<T> = Query(-1972668095, arrayOf("Events"), driver, "Events.sq", "getAllEvents",
       "SELECT Events.* FROM Events", { cursor ->
     mapper(
       cursor.getString(0)!!,
@@ -75,7 +75,7 @@ public class EventsQueries(
   /**
    * COUNT always yields one row, so the !! cannot fail; an empty table gives 0.
    */
-  public fun getAllEventsCount(): Query<Long> = Query(765954126, arrayOf("Events"), driver,
+  public fun getAllEventsCount(): Query<Long> = Query(765954126, arrayOf("Events"), driver, "Events.sq",
       "getAllEventsCount", "SELECT COUNT(Events.eventID) FROM Events", { cursor ->
     cursor.getLong(0)!!
   })
@@ -155,7 +155,7 @@ public class EventsQueries(
     sessionVersion: Long?,
     fireDate: Long?,
     schemaVersion: String?,
-  ) -> T): Query<T> = Query(-139307712, arrayOf("Events"), driver,
+  ) -> T): Query<T> = Query(-139307712, arrayOf("Events"), driver, "Events.sq",
       "getEventsOrderedByDate", "SELECT Events.* FROM Events ORDER BY Events.fireDate", { cursor ->
     mapper(
       cursor.getString(0)!!,
@@ -212,7 +212,7 @@ public class EventsQueries(
     sessionVersion: Long?,
     fireDate: Long?,
     schemaVersion: String?,
-  ) -> T): Query<T> = Query(-20475023, arrayOf("Events"), driver, "getOldestEvents",
+  ) -> T): Query<T> = Query(-20475023, arrayOf("Events"), driver, "Events.sq", "getOldestEvents",
       "SELECT Events.* FROM Events ORDER BY Events.fireDate LIMIT 1", { cursor ->
     mapper(
       cursor.getString(0)!!,
@@ -389,17 +389,17 @@ public class EventsQueries(
   public inner class GetEventRecordsOrderedByDateQuery<out T : Any>(public val eventName: String,
       mapper: (SqlCursor) -> T) : Query<T>(mapper) {
     override fun addListener(listener: Listener) {
-      driver.addListener(listener, "Events")
+      driver.addListener("Events", listener = listener)
     }
 
     override fun removeListener(listener: Listener) {
-      driver.removeListener(listener, "Events")
+      driver.removeListener("Events", listener = listener)
     }
 
     /**
      * Rows for one eventName come back oldest fireDate first.
      */
-    override fun <R> execute(mapper: (SqlCursor) -> R): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(1772105521,
         """SELECT Events.* FROM Events WHERE Events.eventName = ? ORDER BY Events.fireDate""", mapper, 1) {
       bindString(0, eventName)
@@ -414,18 +414,18 @@ public class EventsQueries(
   public inner class GetEventsCountQuery<out T : Any>(public val eventName: String, mapper:
       (SqlCursor) -> T) : Query<T>(mapper) {
     override fun addListener(listener: Listener) {
-      driver.addListener(listener, "Events")
+      driver.addListener("Events", listener = listener)
     }
 
     override fun removeListener(listener: Listener) {
-      driver.removeListener(listener, "Events")
+      driver.removeListener("Events", listener = listener)
     }
 
     /**
      * Same table-level invalidation as the other query classes: a change to any event re-runs this
      * count.
      */
-    override fun <R> execute(mapper: (SqlCursor) -> R): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1127495459,
         """SELECT COUNT(Events.eventID) FROM Events WHERE Events.eventName = ?""", mapper, 1) {
       bindString(0, eventName)
@@ -437,18 +437,18 @@ public class EventsQueries(
   public inner class GetAllEventsByPipelineQuery<out T : Any>(public val pipeline: String, mapper:
       (SqlCursor) -> T) : Query<T>(mapper) {
     override fun addListener(listener: Listener) {
-      driver.addListener(listener, "Events")
+      driver.addListener("Events", listener = listener)
     }
 
     override fun removeListener(listener: Listener) {
-      driver.removeListener(listener, "Events")
+      driver.removeListener("Events", listener = listener)
     }
 
     /**
      * pipeline is unqualified here; it resolves to the Events column because only that table is in
      * the FROM clause.
      */
-    override fun <R> execute(mapper: (SqlCursor) -> R): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1540469702,
         """SELECT Events.* FROM Events WHERE pipeline = ?""", mapper, 1) {
       bindString(0, pipeline)

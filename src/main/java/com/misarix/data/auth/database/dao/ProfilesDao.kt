@@ -8,7 +8,7 @@ import com.misarix.data.auth.database.dao.entities.ProfileEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface ProfilesDao {
+interface ProfilesDao {
 
     @Query("Select * from profiles")
     fun getAllProfiles(): List<ProfileEntity>

@@ -15,7 +15,7 @@ interface ProfilesDatabaseRepository {
     /**
      * Return type is non-null, so callers get no null signal for an unknown id.
      */
-    suspend fun getProfileById(profileId: String): ProfileEntity
+    suspend fun getProfileById(profileId: String): ProfileEntity?
 
     suspend fun insertProfile(profile: ProfileEntity)
 

@@ -20,12 +20,12 @@ class ProfilesDatabaseRepositoryImpl(private val profilesDao: ProfilesDao) : Pro
         return profilesDao.getAllProfilesFlow()
     }
 
-    override suspend fun getProfileById(profileId: String): ProfileEntity {
+    override suspend fun getProfileById(profileId: String): ProfileEntity? {
         return profilesDao.getProfileById(profileId = profileId)
     }
 
     override suspend fun insertProfile(profile: ProfileEntity) {
-        profilesDao.insertProfile(profile = profile)
+        profilesDao.insertProfile(entity = profile)
     }
 
     /**

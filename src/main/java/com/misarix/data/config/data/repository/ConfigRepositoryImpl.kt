@@ -75,7 +75,7 @@ class ConfigRepositoryImpl(
                     // Uses the parsed HTTP error when one is present, otherwise the default fatal
                     // error.
                     return Either.Failure(
-                        response.error?.let { parseHttpErrorModel(it) } ?: JVDomainError.defaultFatalError
+                        response.error?.parseHttpErrorModel() ?: JVDomainError.defaultFatalError
                     )
                 }
             }
@@ -113,7 +113,7 @@ class ConfigRepositoryImpl(
 
                 VCResponse.Status.ERROR -> {
                     return Either.Failure(
-                        response.error?.let { parseHttpErrorModel(it) } ?: JVDomainError.defaultFatalError
+                        response.error?.parseHttpErrorModel() ?: JVDomainError.defaultFatalError
                     )
                 }
             }
@@ -148,7 +148,7 @@ class ConfigRepositoryImpl(
 
                 VCResponse.Status.ERROR -> {
                     return Either.Failure(
-                        response.error?.let { parseHttpErrorModel(it) } ?: JVDomainError.defaultFatalError
+                        response.error?.parseHttpErrorModel() ?: JVDomainError.defaultFatalError
                     )
                 }
             }
@@ -184,7 +184,7 @@ class ConfigRepositoryImpl(
 
                 VCResponse.Status.ERROR -> {
                     return Either.Failure(
-                        response.error?.let { parseHttpErrorModel(it) } ?: JVDomainError.defaultFatalError
+                        response.error?.parseHttpErrorModel() ?: JVDomainError.defaultFatalError
                     )
                 }
             }
@@ -221,7 +221,7 @@ class ConfigRepositoryImpl(
 
                 VCResponse.Status.ERROR -> {
                     return Either.Failure(
-                        response.error?.let { parseHttpErrorModel(it) } ?: JVDomainError.defaultFatalError
+                        response.error?.parseHttpErrorModel() ?: JVDomainError.defaultFatalError
                     )
                 }
             }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.misarix.data.config.domain.model.common.ContentPadding
 import com.misarix.data.config.domain.model.common.CornerRadius
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable card template; nullable nested objects, the Boolean and uiElements each carry a 0/1
@@ -28,7 +29,7 @@ data class CardTemplate(
             source.readString(),
             source.readString(),
             if (source.readInt() == 0) null else ContentPadding.CREATOR.createFromParcel(source),
-            if (source.readInt() == 0) null else CornerRadius.CREATOR.createFromParcel(source),
+            if (source.readInt() == 0) null else parcelableCreator<CornerRadius>().createFromParcel(source),
             source.readString(),
             source.readString(),
             if (source.readInt() == 0) null else source.readInt() != 0,

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.misarix.data.config.domain.model.common.ContentPadding
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Represents Layout Template for a Rail
@@ -357,7 +358,7 @@ data class LayoutTemplate(
                 },
                 `in`.readString(),
                 `in`.readString(),
-                if (`in`.readInt() == 0) null else Carousel.CREATOR.createFromParcel(`in`),
+                if (`in`.readInt() == 0) null else parcelableCreator<Carousel>().createFromParcel(`in`),
                 if (`in`.readInt() == 0) null else ContentPadding.CREATOR.createFromParcel(`in`),
                 if (`in`.readInt() == 0) null else ContentPadding.CREATOR.createFromParcel(`in`),
                 if (`in`.readInt() == 0) null else ContentPadding.CREATOR.createFromParcel(`in`),

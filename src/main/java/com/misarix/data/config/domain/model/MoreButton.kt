@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.misarix.data.config.domain.model.common.ContentPadding
+import kotlinx.parcelize.parcelableCreator
 
 data class MoreButton(
     val title: String? = null,
@@ -39,9 +40,9 @@ data class MoreButton(
                 buttonProperties = if (parcel.readInt() == 0) null else ButtonProperties.CREATOR.createFromParcel(
                     parcel
                 ),
-                textProperties = if (parcel.readInt() == 0) null else TextProperties.CREATOR.createFromParcel(parcel),
-                iconProperties = if (parcel.readInt() == 0) null else IconProperties.CREATOR.createFromParcel(parcel),
-                layoutProperties = if (parcel.readInt() == 0) null else LayoutProperties.CREATOR.createFromParcel(
+                textProperties = if (parcel.readInt() == 0) null else parcelableCreator<TextProperties>().createFromParcel(parcel),
+                iconProperties = if (parcel.readInt() == 0) null else parcelableCreator<IconProperties>().createFromParcel(parcel),
+                layoutProperties = if (parcel.readInt() == 0) null else parcelableCreator<LayoutProperties>().createFromParcel(
                     parcel
                 ),
                 imageProperties = if (parcel.readInt() == 0) null else ImageProperties.CREATOR.createFromParcel(parcel)

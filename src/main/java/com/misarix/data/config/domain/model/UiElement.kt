@@ -2,6 +2,7 @@ package com.misarix.data.config.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every property is optional and defaults to null, so an empty UiElement parcels as five 0 markers
@@ -23,11 +24,11 @@ data class UiElement(
                 // Fields are read in the exact order writeToParcel writes them; reordering either
                 // side shifts every later read onto the wrong bytes.
                 override fun createFromParcel(parcel: Parcel): UiElement = UiElement(
-                    parcel.readInt().let { ln -> if (ln != 0) TextProperties.CREATOR.createFromParcel(parcel) else null },
+                    parcel.readInt().let { ln -> if (ln != 0) parcelableCreator<TextProperties>().createFromParcel(parcel) else null },
                     parcel.readString(),
                     parcel.readInt().let { ln -> if (ln != 0) IconProperties.CREATOR.createFromParcel(parcel) else null },
                     parcel.readString(),
-                    parcel.readInt().let { ln -> if (ln != 0) LayoutProperties.CREATOR.createFromParcel(parcel) else null },
+                    parcel.readInt().let { ln -> if (ln != 0) parcelableCreator<LayoutProperties>().createFromParcel(parcel) else null },
                     parcel.readInt().let { ln -> if (ln != 0) ImageProperties.CREATOR.createFromParcel(parcel) else null },
                     parcel.readInt().let { ln -> if (ln != 0) ButtonProperties.CREATOR.createFromParcel(parcel) else null },
                 )

@@ -26,11 +26,11 @@ class CustomCohortRemoteRepositoryImpl : CustomCohortRemoteRepository {
     ) = VCGenericRequestBody(
         JVCustomCohortRequestBody(
             deviceId = deviceId,
-            deviceMan = deviceMan,
+            deviceManufacturer = deviceMan,
             deviceModel = deviceModel,
-            lat = lat?.toDouble(),
-            long = long?.toDouble(),
-            acc = accuracy?.toDouble(),
+            latitude = lat?.toDouble(),
+            longitude = long?.toDouble(),
+            accuracy = accuracy?.toDouble(),
         ),
         TypeToken.get(JVCustomCohortRequestBody::class.java),
     )
@@ -55,9 +55,9 @@ class CustomCohortRemoteRepositoryImpl : CustomCohortRemoteRepository {
         // Only the accessToken header is attached, because common headers and common query
         // parameters are both switched off below.
         return VCNetworkManager.post(
-            baseUrl = baseUrl,
+            url = baseUrl,
         ).setPath(
-            path = relativePath,
+            urlPath = relativePath,
         ).setBody(
             customCohortRequestBody(
                 deviceId = deviceId,
@@ -69,13 +69,13 @@ class CustomCohortRemoteRepositoryImpl : CustomCohortRemoteRepository {
             ),
         ).addHeader(
             key = "accessToken",
-            values = accessToken,
+            value = accessToken,
         ).useCommonHeaders(
-            useCommonHeader = false,
+            isUseCommon = false,
         ).useCommonQueryParameters(
-            useCommonQueryParams = false,
+            isUseCommon = false,
         ).getResponse<JVCustomCohortResponseModel>(
-            returnType = object : TypeToken<JVCustomCohortResponseModel>() {}.type,
+            responseType = object : TypeToken<JVCustomCohortResponseModel>() {}.type,
         )
     }
 }

@@ -78,7 +78,7 @@ class CustomCohortRepoImpl(
             }
         }) {
             is Either.Success -> {
-                val jioResponse = apiResponse.value
+                val jioResponse = apiResponse.result
 
                 var expiryTime = 0L
                 jioResponse?.let {
@@ -96,12 +96,12 @@ class CustomCohortRepoImpl(
                             // The row is built with empty defaultValue and oldValue, so a later V1
                             // update is needed to fill oldValue.
                             val customCohortParams = CustomCohortParams(
-                                key = data.key,
-                                v2Value = data.value ?: "",
-                                v2EncVal = data.valueEncryption ?: "",
-                                defaultValue = "",
-                                oldValue = "",
-                                cohortExpiry = data.expiryTime ?: -1
+                                cohortKey = data.key,
+                                cohortValue = data.value ?: "",
+                                cohortEnc = data.valueEncryption ?: "",
+                                sessionOverrideValue = "",
+                                cohortVOneValue = "",
+                                cohortExpTime = data.expiryTime ?: -1
                             )
                             database.insert(customCohortParams)
 
@@ -134,7 +134,7 @@ class CustomCohortRepoImpl(
         customCohortParams.forEach {
             // One update per item, in list order; an empty list does nothing.
             database.updateOverrideSessionValues(
-                sessionOverrideValue = it.sessionOverrideValue,
+                newValue = it.sessionOverrideValue,
                 key = it.key
             )
         }
@@ -143,7 +143,7 @@ class CustomCohortRepoImpl(
     override suspend fun updateV1Values(customCohortParams: List<CustomCohortParamsData>) {
         customCohortParams.forEach { it ->
             database.updateV1Values(
-                oldValue = it.oldValue,
+                newValue = it.oldValue,
                 key = it.key
             )
         }

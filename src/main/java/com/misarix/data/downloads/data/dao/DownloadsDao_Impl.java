@@ -787,7 +787,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     final String _sql = "SELECT * FROM tbl_download_items WHERE user_profile_id = ? AND asset_id = ?";
     // RoomSQLiteQuery objects come from a pool sized by argument count. release() in the finally
     // returns this one.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
@@ -969,7 +969,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   public Flow<DownloadEntity> getDownloadItemByAssetID(final String assetId,
       final String profileId) {
     final String _sql = "SELECT * FROM tbl_download_items WHERE user_profile_id = ? AND asset_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
@@ -984,7 +984,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     }
     // Any write to tbl_download_items triggers a re-query, including writes to unrelated rows, so
     // subscribers can see repeated equal values.
-    return CoroutinesRoom.createFlow(__db, new String[]{"tbl_download_items"}, new Callable<DownloadEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"tbl_download_items"}, new Callable<DownloadEntity>() {
       @Override
       public DownloadEntity call() throws Exception {
         // Each emission opens its own cursor and closes it in the finally. The bound statement
@@ -1153,14 +1153,14 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   @Override
   public Flow<List<DownloadEntity>> getDownloadItemListFlow(final String profileId) {
     final String _sql = "SELECT * FROM tbl_download_items WHERE user_profile_id =? ORDER BY request_time ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, profileId);
     }
-    return CoroutinesRoom.createFlow(__db, new String[]{"tbl_download_items"}, new Callable<List<DownloadEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"tbl_download_items"}, new Callable<List<DownloadEntity>>() {
       @Override
       @NonNull
       public List<DownloadEntity> call() throws Exception {
@@ -1328,10 +1328,10 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   @Override
   public Flow<DownloadEntity> getDownloadProgressUpdates(final int id) {
     final String _sql = "SELECT * FROM tbl_download_items WHERE id = ? ORDER BY request_time ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return CoroutinesRoom.createFlow(__db, new String[]{"tbl_download_items"}, new Callable<DownloadEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"tbl_download_items"}, new Callable<DownloadEntity>() {
       @Override
       @NonNull
       public DownloadEntity call() throws Exception {
@@ -1496,7 +1496,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   @Override
   public int getDownloadItemsCount(final String userId, final String profileId) {
     final String _sql = "SELECT COUNT(*) FROM tbl_download_items WHERE user_id = ? AND user_profile_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -1531,8 +1531,8 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   @Override
   public Flow<Integer> getGlobalDownloadItemCount() {
     final String _sql = "SELECT COUNT(*) FROM tbl_download_items";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
-    return CoroutinesRoom.createFlow(__db, new String[]{"tbl_download_items"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"tbl_download_items"}, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
@@ -1568,7 +1568,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   @Override
   public List<DownloadEntity> getDownloadsByProfileId(final String profileId) {
     final String _sql = "SELECT * FROM tbl_download_items WHERE id = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
@@ -1733,7 +1733,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   public List<DownloadEntity> getDownloadItemsByState(final String profileId,
       final DownloadState state) {
     final String _sql = "SELECT * FROM tbl_download_items WHERE user_profile_id =? AND state == ? ORDER BY request_time ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
@@ -1904,7 +1904,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     // Example: rows at 100, 200 and 300, with nextPageKey 250 and limit 10, return 100 and 200. A
     // row exactly at 250 would be excluded.
     final String _sql = "SELECT * FROM tbl_download_items WHERE user_profile_id =? AND request_time < ? ORDER BY request_time ASC LIMIT?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
@@ -2072,7 +2072,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   @Override
   public DownloadEntity getDownloadItemByID(final int id) {
     final String _sql = "SELECT * FROM tbl_download_items WHERE id = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
@@ -2237,7 +2237,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     // The placeholder count follows the list size. Each call builds its SQL anew rather than using
     // a cached statement.
     final int _inputSize = downloadStates.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // The parameter sits directly after the LIMIT keyword with no space; SQLite tokenizes "LIMIT?"
     // correctly.
     _stringBuilder.append(") ORDER BY timeStamp DESC LIMIT");
@@ -2246,7 +2246,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     // One profile argument, n states, then limit. With 2 states that gives profile at 1, states at
     // 2 and 3, and limit at 4.
     final int _argCount = 1 + _inputSize + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
@@ -2423,7 +2423,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   public DownloadEntity getNextDownloadableItem(final String profileId, final DownloadState state,
       final int limit) {
     final String _sql = "SELECT * FROM tbl_download_items WHERE user_profile_id =?  AND state == ? ORDER BY request_time ASC LIMIT?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
@@ -2594,7 +2594,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM tbl_download_items WHERE user_profile_id =?  AND state IN(");
     final int _inputSize = downloadStates.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // The comparison is strict. With maxRetry 3, rows at 0, 1 and 2 qualify, and a row at 3 does
     // not.
     _stringBuilder.append(") AND max_retry < ");
@@ -2605,7 +2605,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     // One profile argument, n states, maxRetry, then limit. With 3 states: profile 1, states 2 to
     // 4, maxRetry 5, limit 6.
     final int _argCount = 1 + _inputSize + 1 + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
@@ -2783,12 +2783,12 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM tbl_download_items WHERE user_profile_id =?  AND state IN(");
     final int _inputSize = downloadStates.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY request_time ASC LIMIT");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 1 + _inputSize + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
@@ -2958,7 +2958,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   @Override
   public DownloadEntity getDownloadsItemStatus(final int id) {
     final String _sql = "SELECT * FROM tbl_download_items WHERE id = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
@@ -3118,10 +3118,10 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   @Override
   public Flow<DownloadEntity> getDownloadsItemStatusUpdates(final int id) {
     final String _sql = "SELECT * FROM tbl_download_items WHERE id = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return CoroutinesRoom.createFlow(__db, new String[]{"tbl_download_items"}, new Callable<DownloadEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"tbl_download_items"}, new Callable<DownloadEntity>() {
       @Override
       @NonNull
       public DownloadEntity call() throws Exception {

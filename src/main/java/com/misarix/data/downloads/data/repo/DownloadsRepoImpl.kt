@@ -41,14 +41,14 @@ class DownloadsRepoImpl(
     override suspend fun deleteMultipleDownloads(jvAppDownloadItems: List<JVAppDownloadItem>): Int {
         // Items are converted back to entities, so deletion matches on the entity key. The return
         // value counts the rows actually removed.
-        return downloadsDao.deleteItems(items = jvAppDownloadItems.map { it.asEntity() })
+        return downloadsDao.deleteItems(downloadList = jvAppDownloadItems.map { it.asEntity() })
     }
 
     override suspend fun getDownloadItemsByState(
         profileId: String,
         state: DownloadState
     ): List<JVAppDownloadItem> {
-        return downloadsDao.getDownloadItemsByState(downloadState = state, profileId = profileId)
+        return downloadsDao.getDownloadItemsByState(state = state, profileId = profileId)
             .map { it.asExternalModel() }
     }
 
@@ -78,7 +78,7 @@ class DownloadsRepoImpl(
      * with pageSize 20 the third page needs nextpage = 40.
      */
     override suspend fun getDownloadsList(profileId: String, pageSize: Int, nextpage: Long): List<JVAppDownloadItem> {
-        return downloadsDao.getDownloadsItemList(profileId = profileId, limit = pageSize, offset = nextpage)
+        return downloadsDao.getDownloadsItemList(profileId = profileId, limit = pageSize, nextPageKey = nextpage)
             .map { it.asExternalModel() }
     }
 
@@ -100,18 +100,18 @@ class DownloadsRepoImpl(
     }
 
     override suspend fun getLastPauseItem(profileId: String, downloadStates: List<DownloadState>): JVAppDownloadItem? {
-        return downloadsDao.getLastPauseItem(profileId = profileId, currentState = downloadStates)?.asExternalModel()
+        return downloadsDao.getLastPauseItem(profileId = profileId, downloadStates = downloadStates)?.asExternalModel()
     }
 
     override suspend fun getNextDownloadItem(
         profileId: String,
         downloadStates: List<DownloadState>
     ): JVAppDownloadItem? {
-        return downloadsDao.getNextDownloadItem(profileId = profileId, currentState = downloadStates)?.asExternalModel()
+        return downloadsDao.getNextDownloadItem(profileId = profileId, downloadStates = downloadStates)?.asExternalModel()
     }
 
     override suspend fun getNextDownloadableItem(profileId: String, state: DownloadState): JVAppDownloadItem? {
-        return downloadsDao.getNextDownloadableItem(profileId = profileId, currentState = state)?.asExternalModel()
+        return downloadsDao.getNextDownloadableItem(profileId = profileId, state = state)?.asExternalModel()
     }
 
     override suspend fun getNextDownloadableItem(
@@ -121,7 +121,7 @@ class DownloadsRepoImpl(
     ): JVAppDownloadItem? {
         // Only items whose retry count is within maxRetry and whose state is one of downloadStates
         // are candidates. An empty state list therefore yields null.
-        return downloadsDao.getNextDownloadableItem(profileId = profileId, maxRetry = maxRetry, currentState = downloadStates)?.asExternalModel()
+        return downloadsDao.getNextDownloadableItem(profileId = profileId, maxRetry = maxRetry, downloadStates = downloadStates)?.asExternalModel()
     }
 
     override suspend fun pauseDownload(id: Int) {
@@ -156,7 +156,7 @@ class DownloadsRepoImpl(
     }
 
     override suspend fun updateDownloadItemState(profileId: String, assetId: String, state: DownloadState, keySetId: String): Int {
-        return downloadsDao.updateDownloadItemState(profileId = profileId, assetId = assetId, downloadState = state, keySetId = keySetId)
+        return downloadsDao.updateDownloadItemState(profileId = profileId, assetId = assetId, state = state, keySetId = keySetId)
     }
 
     override suspend fun updateDownloadItemState(profileId: String, assetId: String, state: DownloadState): Int {
@@ -168,11 +168,11 @@ class DownloadsRepoImpl(
     }
 
     override suspend fun updateDownloadedProgress(profileId: String, assetId: String, progress: Int): Int {
-        return downloadsDao.updateDownloadItemCurrentDownloadPercent(profileId = profileId, assetId = assetId, downloadPercent = progress)
+        return downloadsDao.updateDownloadItemCurrentDownloadPercent(profileId = profileId, assetId = assetId, percent = progress)
     }
 
     override suspend fun updateFailedDownloadItem(profileId: String, jvAppDownloadItem: JVAppDownloadItem): Int {
-        return downloadsDao.updateFailedDownloadItem(profileId = profileId, assetId = jvAppDownloadItem.assetId,  downloadState = jvAppDownloadItem.state, url = jvAppDownloadItem.playbackUrl, laUrl = jvAppDownloadItem.laUrl)
+        return downloadsDao.updateFailedDownloadItem(profileId = profileId, assetId = jvAppDownloadItem.assetId,  state = jvAppDownloadItem.state, sourceUrl = jvAppDownloadItem.playbackUrl, laUrl = jvAppDownloadItem.laUrl)
     }
 
     override suspend fun updateProfileId(userId: String, profileId: String, assetId: String): Int {

@@ -54,7 +54,7 @@ interface FavouriteItemsDao {
      * Element type is nullable String, so callers must handle null entries.
      */
     @Query("SELECT \"id\"FROM watchlist_items WHERE userId = :userId AND profileId = :profileId AND isAdded = :addToWatchList")
-    fun getFavouriteItemsIds(userId: String, profileId: String, addToWatchList: Boolean): List<String?>
+    fun getFavouriteItemsIds(userId: String, profileId: String, addToWatchList: Boolean): List<String>
 
     /**
      * Matches on asset id and user only. Every profile of that user holding the asset is updated

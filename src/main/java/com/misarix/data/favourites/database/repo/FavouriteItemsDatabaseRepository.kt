@@ -28,7 +28,7 @@ interface FavouriteItemsDatabaseRepository {
      * The total is over all users and profiles and updates as the table changes.
      */
     fun getWatchListGlobalItemsCount(): Flow<Int>
-    suspend fun getFavouriteItemIds(userId: String, profileId: String, addToWatchList : Boolean): List<String?>
+    suspend fun getFavouriteItemIds(userId: String, profileId: String, addToWatchList : Boolean): List<String>
     suspend fun updateWatchListItemStatus(assetId: String, userId: String, profileId:String, addToWatchList: Boolean, syncStatus: SyncStatus)
     suspend fun isFavourite(assetId: String, userId: String, profileId: String): Boolean
     suspend fun isFavouriteBySyncState(assetId: String, userId: String, profileId: String, addToWatchList : Boolean, syncStatus: SyncStatus): Boolean

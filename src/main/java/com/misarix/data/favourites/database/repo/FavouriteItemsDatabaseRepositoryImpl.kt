@@ -48,7 +48,7 @@ class FavouriteItemsDatabaseRepositoryImpl(
         userId: String,
         profileId: String,
         addToWatchList: Boolean
-    ): List<String?> {
+    ): List<String> {
         return favouriteItemsDao.getFavouriteItemsIds(userId, profileId, addToWatchList)
     }
     override suspend fun updateWatchListItemStatus(

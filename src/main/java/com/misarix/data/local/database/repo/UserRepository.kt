@@ -29,6 +29,6 @@ class UserRepository (private val userDao: JVUserDao) : IUserRepository {
      * here.
      */
     override suspend fun updateRecords(userData: JVUser) {
-        userDao.updateNumber(name = userData.name, phoneno = userData.phoneno)
+        userDao.updateNumber(name = userData.name, number = userData.phoneno)
     }
 }

@@ -3,7 +3,7 @@ package com.misarix.data.preferences.datasource.response
 /**
  * Both lists are nullable, so callers must handle a response where either is missing.
  */
-internal data class OfferedPreferencesResponse(
+data class OfferedPreferencesResponse(
     val genre: List<String>?,
     val language: List<Language>?
 )

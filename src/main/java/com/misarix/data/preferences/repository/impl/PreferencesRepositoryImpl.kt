@@ -33,7 +33,7 @@ class PreferencesRepositoryImpl(
             VCResponse.Status.ERROR -> {
                 // When the response carries an error it is parsed as an auth API error; with no
                 // error body the default fatal error is used instead.
-                Either.Failure(response.error?.let { parseAuthAPIErrorModel(it) } ?: JVDomainError.defaultFatalError)
+                Either.Failure(response.error?.parseAuthAPIErrorModel() ?: JVDomainError.defaultFatalError)
             }
             else -> {
                 // Statuses other than SUCCESS and ERROR give null, which the elvis below turns

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class Data(
     @SerializedName("records")
-    val records: List<Record?>?
+    val records: List<Record>?
 )

@@ -11,5 +11,5 @@ data class Item(
     @SerializedName("img")
     val img: Image?,
     @SerializedName("emojis")
-    val emojis: List<String?>?
+    val emojis: List<String>?
 )

@@ -15,5 +15,5 @@ data class Record(
     @SerializedName("image")
     val image: String?,
     @SerializedName("items")
-    val items: List<Item?>?
+    val items: List<Item>?
 )

@@ -32,7 +32,7 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
         accessToken: String,
         queryParams: Map<String, String>,
         headerParams: Map<String, String>
-    ): VCResponse<JVAssetModel?> {
+    ): VCResponse<JVAssetModel> {
         // The page query parameter is added only for page > 0, so page 0 or a negative page
         // requests the endpoint without paging; null is passed to addQueryParameters in that case.
         // The caller's queryParams are added after it.
@@ -51,7 +51,7 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
     viewValue: String,
     queryParams: Map<String, String>,
     headerParams: Map<String, String>
-    ): VCResponse<JVViewResponse?> {
+    ): VCResponse<JVViewResponse> {
         // The path is platform, a slash, then path and viewValue concatenated with no separator,
         // so path must end with its own "/" if one is wanted.
         return VCRequest.GetRequestBuilder(url)
@@ -67,7 +67,7 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
         accessToken: String,
         queryParams: Map<String, String>,
         headerParams: Map<String, String>
-    ): VCResponse<JVAssetModel?> {
+    ): VCResponse<JVAssetModel> {
         return VCNetworkManager.get(baseUrl + JVDataManager.platform + "/")
             .setPath(contentUrl)
             .addQueryParameters(
@@ -86,7 +86,7 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
     assetId: String,
     queryParams: Map<String, String>,
     headerParams: Map<String, String>
-    ): VCResponse<JVViewResponse?> {
+    ): VCResponse<JVViewResponse> {
         // Same layout as getView: viewPath and assetId are joined directly, so viewPath carries
         // any trailing separator.
         return VCRequest.GetRequestBuilder(url)
@@ -104,7 +104,7 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
                 likeUrl: String,
         headers: Map<String, String>,
                 likeRequest: JVAssetLikeDislikeBody,
-    ): VCResponse<JVSuccessDomainModel?> {
+    ): VCResponse<JVSuccessDomainModel> {
         // These calls turn off the common headers and query parameters, so every header the
         // endpoint needs has to be in the headers map.
         return VCNetworkManager.post(baseUrl)
@@ -121,7 +121,7 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
                 likeUrl: String,
                 headers: Map<String, String>,
                 likeRequest: JVAssetLikeDislikeBody,
-    ): VCResponse<JVSuccessDomainModel?> {
+    ): VCResponse<JVSuccessDomainModel> {
         // The dislike is sent as a DELETE that carries a JSON body, the same body type used by
         // assetLike.
         return VCNetworkManager.delete(baseUrl)
@@ -138,7 +138,7 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
                 reminderUrl: String,
                 headers: Map<String, String>,
                 removeReminderBody: JVAssetReminders,
-    ): VCResponse<JVSuccessDomainModel?> {
+    ): VCResponse<JVSuccessDomainModel> {
         // Removing a reminder is a DELETE to the same reminderUrl used by assetReminderSet, and it
         // sends the same body type.
         return VCNetworkManager.delete(baseUrl)
@@ -157,7 +157,7 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
                 reminderUrl: String,
                 headers: Map<String, String>,
                 reminders: JVAssetReminders,
-    ): VCResponse<JVSuccessDomainModel?> {
+    ): VCResponse<JVSuccessDomainModel> {
          return VCNetworkManager.post(baseUrl)
             .setPath(reminderUrl)
             .addHeaders(headers)
@@ -173,7 +173,7 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
         assetPath:String,
         assetId:String,
         asset: String
-    ): VCResponse<JVAssetModel?>
+    ): VCResponse<JVAssetModel>
     {
         // The responseType is fixed to "common"; assetId and the asset type are added only when
         // non-empty.
@@ -184,7 +184,7 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
     override suspend fun getAssetById(
             assetPath: String,
             assetId: String
-    ): VCResponse<JVAssetModel?> {
+    ): VCResponse<JVAssetModel> {
         // assetId is appended straight to assetPath, so assetPath must end with a separator.
         return VCNetworkManager.get(url+ JVDataManager.platform + "/")
             .setPath(assetPath + assetId)
@@ -199,8 +199,8 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
         /**
          * Returns an empty map when all arguments are null or empty.
          */
-        fun getQueryParamsForAssetDetails(assetId: String?, assetType: String?, responseType: String?): Map<String, String?> {
-            val queryParams: MutableMap<String, String?> = HashMap()
+        fun getQueryParamsForAssetDetails(assetId: String?, assetType: String?, responseType: String?): Map<String, String> {
+            val queryParams: MutableMap<String, String> = HashMap()
             if (!assetId.isNullOrEmpty()) {
                 queryParams["ids"] = assetId
             }
@@ -215,43 +215,43 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
         fun getQueryParamsForRecommendationAsset(
                 assetId: String?,
                 responseType: String?
-        ): Map<String, String?> {
-            val queryParams: MutableMap<String, String?> =
+        ): Map<String, String> {
+            val queryParams: MutableMap<String, String> =
                 HashMap()
             // This one uses the key "id", while the asset details builder uses "ids" and the
             // up-next builder uses "assetId".
-            if (!TextUtils.isEmpty(assetId)) {
+            if (!assetId.isNullOrEmpty()) {
                 queryParams["id"] = assetId
             }
-            if (!TextUtils.isEmpty(responseType)) {
+            if (!responseType.isNullOrEmpty()) {
                 queryParams["responseType"] = responseType
             }
             return queryParams
         }
 
-        fun getHeaderParamForUpNextAssetData(accessToken: String?): Map<String, String?> {
-            val headerLists: MutableMap<String, String?> = HashMap()
-            if (!TextUtils.isEmpty(accessToken)) {
+        fun getHeaderParamForUpNextAssetData(accessToken: String?): Map<String, String> {
+            val headerLists: MutableMap<String, String> = HashMap()
+            if (!accessToken.isNullOrEmpty()) {
                 headerLists["accesstoken"] = accessToken
             }
             return headerLists
         }
-        fun getQueryParamsForUpNextAsset(assetId: String?, responseType: String?): Map<String, String?> {
-            val queryParams: MutableMap<String, String?> = java.util.HashMap()
-            if (!TextUtils.isEmpty(assetId)) {
+        fun getQueryParamsForUpNextAsset(assetId: String?, responseType: String?): Map<String, String> {
+            val queryParams: MutableMap<String, String> = java.util.HashMap()
+            if (!assetId.isNullOrEmpty()) {
                 queryParams["assetId"] = assetId
             }
-            if (!TextUtils.isEmpty(responseType)) {
+            if (!responseType.isNullOrEmpty()) {
                 queryParams["responseType"] = responseType
             }
             return queryParams
         }
-        fun getHeaderParamForPlaybackData(accessToken: String?,x_Platform:String?,deviceId: String?,playbackSvc: Boolean? = false,xRequestId: String?): Map<String, String?> {
-            val headerLists: MutableMap<String, String?> = HashMap()
-            if (!TextUtils.isEmpty(accessToken)) {
+        fun getHeaderParamForPlaybackData(accessToken: String?,x_Platform:String?,deviceId: String?,playbackSvc: Boolean? = false,xRequestId: String?): Map<String, String> {
+            val headerLists: MutableMap<String, String> = HashMap()
+            if (!accessToken.isNullOrEmpty()) {
                 headerLists["accesstoken"] = accessToken
             }
-            if (!TextUtils.isEmpty(x_Platform)) {
+            if (!x_Platform.isNullOrEmpty()) {
                 headerLists["x-platform"] = x_Platform
             }
             // Same rule as the TextUtils checks above: null or empty device ids are left out
@@ -288,15 +288,15 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
         fun getHeaderParamForJioPlaybackData(
                 accessToken: String?,
                 mediaId: String?,platform: String?
-        ): Map<String, String?> {
-            val headerLists: MutableMap<String, String?> = HashMap()
-            if (!TextUtils.isEmpty(platform)) {
+        ): Map<String, String> {
+            val headerLists: MutableMap<String, String> = HashMap()
+            if (!platform.isNullOrEmpty()) {
                 headerLists["platform"] = platform
             }
-            if (!TextUtils.isEmpty(accessToken)) {
+            if (!accessToken.isNullOrEmpty()) {
                 headerLists["voottoken"] = accessToken
             }
-            if (!TextUtils.isEmpty(mediaId)) {
+            if (!mediaId.isNullOrEmpty()) {
                 headerLists["vootid"] = mediaId
             }
             return headerLists
@@ -308,12 +308,12 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
             baseUrl: String?,
             page: Long?,
             size: Long?
-    ): VCResponse<JVLiveEventModel?> {
+    ): VCResponse<JVLiveEventModel> {
          // Tag 9 marks this request. page and size go through JVAPIUtils and may be null.
          val responseLiveEvent = VCNetworkManager.get(baseUrl)
             .setTag(9)
             .addQueryParameters(JVAPIUtils.getLiveEventParams(page,size))
-            .getResponse(object : TypeToken<JVLiveEventModel?>() {}.type)
+            .getResponse<JVLiveEventModel>(object : TypeToken<JVLiveEventModel?>() {}.type)
         return responseLiveEvent
     }
 
@@ -321,7 +321,7 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
             contentUrl: String,
             requestCodeMainMenu: Int
 
-    ): VCResponse<JVMenuResponse?> {
+    ): VCResponse<JVMenuResponse> {
         // The caller supplies the tag, so responses can be matched to requestCodeMainMenu.
         return VCNetworkManager.get(url + JVDataManager.platform + "/")
             .setPath(contentUrl)
@@ -339,7 +339,7 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
             request: JVPlaybackRequestModel,
             playbackSvc: Boolean?,
             xRequestId: String?
-    ): VCResponse<JVPlaybackResponseDTO?> {
+    ): VCResponse<JVPlaybackResponseDTO> {
 
         // The asset id is appended straight to playbackUrl. Common headers are turned off, so only
         // the headers built by getHeaderParamForPlaybackData are sent.
@@ -362,7 +362,7 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
             assetId: String,
             queryParams: Map<String, String>
 
-    ): VCResponse<JVAssetModel?> {
+    ): VCResponse<JVAssetModel> {
         // The caller's queryParams are added before assetId and responseType "common". A blank
         // access token produces no accesstoken header.
         return VCNetworkManager.get(basePath)
@@ -385,7 +385,7 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
         isUserTray: Boolean?,
         pageSize: Long?
 
-    ): VCResponse<JVAssetModel?> {
+    ): VCResponse<JVAssetModel> {
 
          // Tag 7 marks this request. The Content-Version header is added before the user-specific
          // headers from JVAPIUtils.
@@ -400,7 +400,7 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
     override suspend fun getPlayerFeedbackIssues(
         baseUrl: String
 
-    ): VCResponse<JVPlayerFeedbackIssueListResponseDTO?> {
+    ): VCResponse<JVPlayerFeedbackIssueListResponseDTO> {
         // The request is sent with no common headers or query parameters. It carries nothing but
         // baseUrl.
         return VCNetworkManager.get(baseUrl)
@@ -413,7 +413,7 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
         baseUrl: String,
         headers: Map<String, String>,
         feedbackRequest: JVPlayerFeedbackRequest
-    ): VCResponse<JVSuccessDomainModel?> {
+    ): VCResponse<JVSuccessDomainModel> {
 
        return VCNetworkManager.post(baseUrl)
                 .addHeaders(headers)
@@ -427,7 +427,7 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
         previewImageUrl: String?,
         apiRequestCode: Int
 
-    ): VCResponse<JVPreviewImageUrlModel?> {
+    ): VCResponse<JVPreviewImageUrlModel> {
 
        return VCNetworkManager.get(previewImageUrl)
                 .setTag(apiRequestCode)
@@ -441,7 +441,7 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
         accessToken: String?,
         baseUrl: String?,
         platform: String?
-    ): VCResponse<JVJioPlaybackModel?> {
+    ): VCResponse<JVJioPlaybackModel> {
 
         // The POST has no body; the media id, token and platform travel only as headers.
         return VCNetworkManager.post(baseUrl)
@@ -456,7 +456,7 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
         contentUrl: String?,
         accessToken: String?,
         assetId: String?
-    ): VCResponse<JVAssetModel?> {
+    ): VCResponse<JVAssetModel> {
 
         // The url parameter shadows the class property url, so the base here is the caller's value
         // plus the platform segment.
@@ -476,7 +476,7 @@ class JVContentRemoteDataSource(val url:String) : IJVContentRemoteDataSource {
             assetId: String,
             watchNowUrl: String,
             premiumTrays: Boolean
-    ): VCResponse<JVAssetModel?> {
+    ): VCResponse<JVAssetModel> {
         // premiumTrays is sent as the string "true" or "false". Common parameters are not turned
         // off here, unlike the feedback and preview calls.
         val paramsMap = mapOf(

@@ -32,9 +32,9 @@ class JVUserEntitlementStatusRemoteDataSource : IJVUserEntitlementStatusRemoteDa
         return VCNetworkManager.get(baseUrl)
             .setTag(3)
             .setPath("entitlement/v2/get")
-            .addHeaders(headers = getHeaderParamForEntitlement(accessToken))
-            .useCommonHeaders(shouldUse = false)
-            .useCommonQueryParameters(shouldUse = false)
+            .addHeaders(headerMap = getHeaderParamForEntitlement(accessToken))
+            .useCommonHeaders(isUseCommon = false)
+            .useCommonQueryParameters(isUseCommon = false)
             .getResponse(object : TypeToken<JVUserStatusResponse>() {}.type)
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.misarix.data.remote.model.config.JVAction
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class JVCam360Info(
@@ -75,7 +76,7 @@ data class JVCam360Info(
             val status = parcel.readString()
             val icon = parcel.readString()
             val assetId = parcel.readString()
-            val action = if (parcel.readInt() == 0) null else JVAction.CREATOR.createFromParcel(parcel)
+            val action = if (parcel.readInt() == 0) null else parcelableCreator<JVAction>().createFromParcel(parcel)
             return JVCam360Info(
                 broadcastStart,
                 enabled,

@@ -2,6 +2,7 @@ package com.misarix.data.remote.model.content
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable model for one content result; every field is nullable, so a missing value passes
@@ -110,7 +111,7 @@ data class JVResult(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.createStringArrayList(),
-                if (parcel.readInt() == 0) null else JVSportsInformation.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<JVSportsInformation>().createFromParcel(parcel)
             )
         }
 

@@ -11,7 +11,7 @@ data class JVViewResponse(
     val editable: Boolean? = false,
     val customizable: Boolean? = false,
     val description: String? = null,
-    val trays: List<JVTraysItem?> = emptyList(),
+    val trays: List<JVTraysItem> = emptyList(),
     val platformId: String? = null,
     @SerializedName("default")
     val jsonMemberDefault: Boolean? = false,
@@ -20,7 +20,7 @@ data class JVViewResponse(
     val header: JVHeader? = null,
     val basePlatform: String? = null,
     val trayCount: Int = 0,
-    val playerDiscoveryLandscapeTrays: List<JVTraysItem?> = emptyList(),
+    val playerDiscoveryLandscapeTrays: List<JVTraysItem> = emptyList(),
     val playerDiscoveryLandscapeTrayCount: Int = 0,
     val id: String? = null,
     val includeBaseTrays: Boolean? = null,

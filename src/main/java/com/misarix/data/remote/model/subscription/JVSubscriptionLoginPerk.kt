@@ -3,6 +3,7 @@ package com.misarix.data.remote.model.subscription
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class JVSubscriptionLoginPerk constructor(
     val title: String? = null,
@@ -31,7 +32,7 @@ data class JVSubscriptionLoginPerk constructor(
     class Creator : Parcelable.Creator<JVSubscriptionLoginPerk> {
         override fun createFromParcel(parcel: Parcel): JVSubscriptionLoginPerk = JVSubscriptionLoginPerk(
             title = parcel.readString(),
-            perkImage = if (parcel.readInt() == 0) null else JVPerkImage.CREATOR.createFromParcel(parcel),
+            perkImage = if (parcel.readInt() == 0) null else parcelableCreator<JVPerkImage>().createFromParcel(parcel),
         )
 
         override fun newArray(size: Int): Array<JVSubscriptionLoginPerk?> = arrayOfNulls(size)

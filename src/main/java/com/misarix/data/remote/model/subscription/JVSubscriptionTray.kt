@@ -3,6 +3,7 @@ package com.misarix.data.remote.model.subscription
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class JVSubscriptionTray constructor(
     var title: String? = null,
@@ -49,7 +50,7 @@ data class JVSubscriptionTray constructor(
                             if (parcel.readInt() == 0) {
                                 null
                             } else {
-                                JVSubscriptionFeature.CREATOR.createFromParcel(
+                                parcelableCreator<JVSubscriptionFeature>().createFromParcel(
                                     parcel,
                                 )
                             },

@@ -32,7 +32,7 @@ class JVSubscriptionInfoRepository(private val subscriptionInfoRemoteDataSource:
                 // Uses the parsed API error when one is present. A missing error payload falls
                 // back to the default fatal error.
                 return Either.Failure(
-                    response.error?.let { parseSubscriptionAPIErrorModel(it) } ?: JVDomainError.defaultFatalError
+                    response.error?.parseSubscriptionAPIErrorModel() ?: JVDomainError.defaultFatalError
                 )
             }
             else -> {

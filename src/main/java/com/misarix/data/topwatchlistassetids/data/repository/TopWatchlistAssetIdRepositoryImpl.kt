@@ -31,7 +31,7 @@ internal class TopWatchlistAssetIdRepositoryImpl(val dataSource: TopWatchlistAss
             // An error with no error payload also falls back to the default fatal error.
             VCResponse.Status.ERROR -> {
                 Either.Failure(
-                    baseResponse.error?.let { parseHttpErrorModel(it) } ?: JVDomainError.defaultFatalError
+                    baseResponse.error?.parseHttpErrorModel() ?: JVDomainError.defaultFatalError
                 )
             }
         }

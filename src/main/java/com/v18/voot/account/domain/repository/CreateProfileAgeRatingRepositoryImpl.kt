@@ -37,8 +37,8 @@ class CreateProfileAgeRatingRepositoryImpl @Inject constructor(
     override fun load() {
         scope.launch {
             when (val response = authRepository.getContentRestrictionLevel(
-                method = RestMethod.GET,
-                url = "v1/contentRestrictionLevels",
+                restMethod = RestMethod.GET,
+                urlPath = "v1/contentRestrictionLevels",
             )) {
                 is Either.Failure -> {
                     // Failure resets to null but keeps the previous selection.

@@ -2,6 +2,8 @@ package com.v18.voot.account.domain.usecases
 
 import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.local.preferences.UserPrefRepository
+import com.misarix.data.auth.domain.jio.JVLoginCodeDomainModel
+import com.misarix.data.model.Either
 import com.misarix.data.model.base.JCErrorDomainModel
 import com.v18.voot.core.FeatureGatingUtil
 import com.v18.voot.core.domain.JCUseCase
@@ -13,14 +15,8 @@ import javax.inject.Inject
 class JCGetLoginCodeUseCase @Inject constructor(
     private val repository : IJVAuthRepository,
     private val userPrefRepository: UserPrefRepository
-) : JCUseCase() {
-    override suspend fun run(requestValues: RequestValues?): Any? {
-        // Null passes this nullable cast, but a non-null value of another type throws
-        // ClassCastException.
-        requestValues as RequestParams?
-        return run()
-    }
-    suspend fun run(): Any? {
+) : JCUseCase<JVLoginCodeDomainModel, JCErrorDomainModel<Unit>, JCGetLoginCodeUseCase.RequestParams>() {
+    override suspend fun run(params: RequestParams): Either<JCErrorDomainModel<Unit>, JVLoginCodeDomainModel> {
         val baseUrl = FeatureGatingUtil.urlV1AuthServiceApiBase
         // The endpoint comes from remote config, falling back to the default path when unset.
         val endpoint = FeatureGatingUtil.getStringConfigOrDefault(
@@ -30,8 +26,8 @@ class JCGetLoginCodeUseCase @Inject constructor(
         return repository.getLoginCodeV2(baseUrl, endpoint, userPrefRepository.getAccessToken())
     }
 
-    override fun createErrorInstance(errorCode: Int?, errorMessage: String?): JCErrorDomainModel<*> =
-        JCErrorDomainModel(errorCode, errorMessage)
+    override fun createErrorInstance(code: Int?, message: String?): JCErrorDomainModel<*> =
+        JCErrorDomainModel<Unit>(code, message)
 
-    object RequestParams : JCUseCase.RequestValues
+    object RequestParams
 }

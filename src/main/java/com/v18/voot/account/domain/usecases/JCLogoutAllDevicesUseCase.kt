@@ -1,6 +1,8 @@
 package com.v18.voot.account.domain.usecases
 
 import com.misarix.data.auth.repository.IJVAuthRepository
+import com.misarix.data.auth.domain.jio.JCLogoutDomainModel
+import com.misarix.data.model.Either
 import com.misarix.data.model.base.JCErrorDomainModel
 import com.v18.voot.core.FeatureGatingUtil
 import com.v18.voot.core.domain.JCUseCase
@@ -9,10 +11,9 @@ import javax.inject.Inject
 /**
  * Logs out every device with type "all", sending the current session id alongside it.
  */
-class JCLogoutAllDevicesUseCase @Inject constructor(private val jvAuthRepository: IJVAuthRepository) : JCUseCase() {
-    override suspend fun run(requestValues: RequestValues?): Any {
-        // A null or wrongly typed request value throws here, since the cast is non-null.
-        val params = requestValues as LogoutParams
+class JCLogoutAllDevicesUseCase @Inject constructor(private val jvAuthRepository: IJVAuthRepository):
+    JCUseCase<JCLogoutDomainModel, JCErrorDomainModel<Unit>, JCLogoutAllDevicesUseCase.LogoutParams>() {
+    override suspend fun run(params: LogoutParams): Either<JCErrorDomainModel<Unit>, JCLogoutDomainModel> {
         return jvAuthRepository.logoutAllDevices(
             FeatureGatingUtil.urlV1AuthServiceApiBase,
             FeatureGatingUtil.getStringConfigOrDefault(
@@ -24,13 +25,13 @@ class JCLogoutAllDevicesUseCase @Inject constructor(private val jvAuthRepository
         )
     }
 
-    override fun createErrorInstance(errorCode: Int?, errorMessage: String?): JCErrorDomainModel<*> =
-        JCErrorDomainModel<Any?>(errorCode, errorMessage)
+    override fun createErrorInstance(code: Int?, message: String?): JCErrorDomainModel<*> =
+        JCErrorDomainModel<Unit>(code, message)
 
     data class LogoutParams(
         val accessToken: String,
         val currentSessionId: String
-    ) : RequestValues
+    )
 
     object LogoutParamConstants {
         const val PARAM_TYPE_VALUE = "all"

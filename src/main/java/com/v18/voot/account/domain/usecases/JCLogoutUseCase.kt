@@ -15,14 +15,8 @@ import javax.inject.Inject
 class JCLogoutUseCase @Inject constructor(
         private val jvAuthRepository: IJVAuthRepository ,private val jvUserPrefRepository: UserPrefRepository
 ) :
-    JCUseCase() {
-    override suspend fun run(requestValues: RequestValues?): Any {
-        // The cast is non-null, so a null or other request type throws ClassCastException.
-        val params = requestValues as LogoutParams
-        return run(params)
-    }
-
-    suspend fun run( param: LogoutParams): Either<JCErrorDomainModel<Unit>, JCLogoutDomainModel> {
+    JCUseCase<JCLogoutDomainModel, JCErrorDomainModel<Unit>, JCLogoutUseCase.LogoutParams>() {
+    override suspend fun run( param: LogoutParams): Either<JCErrorDomainModel<Unit>, JCLogoutDomainModel> {
         val base = FeatureGatingUtil.urlV1AuthServiceApiBase
         val endpoint = FeatureGatingUtil.getStringConfigOrDefault(
             "url_logout_endpoint", "v1/logout"
@@ -32,11 +26,11 @@ class JCLogoutUseCase @Inject constructor(
         return jvAuthRepository.logoutV2(base, endpoint, token, param.sessionIds)
     }
 
-    override fun createErrorInstance(errorCode: Int?, errorMessage: String?): JCErrorDomainModel<*> =
-        JCErrorDomainModel(errorCode, errorMessage)
+    override fun createErrorInstance(code: Int?, message: String?): JCErrorDomainModel<*> =
+        JCErrorDomainModel<Unit>(code, message)
 
     data class LogoutParams(
         val sessionIds: List<String>,
         val accessToken: String?
-    ) : RequestValues
+    )
 }

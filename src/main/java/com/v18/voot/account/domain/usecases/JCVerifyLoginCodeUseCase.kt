@@ -14,12 +14,9 @@ import javax.inject.Inject
  */
 class JCVerifyLoginCodeUseCase @Inject constructor(
         private val repository: IJVAuthRepository,
-        private val userPrefRepository: UserPrefRepository) : JCUseCase() {
-    /**
-     * Any request value that is not Params, including null, throws ClassCastException.
-     */
-    override suspend fun run(requestValues: RequestValues?): Any? = run(requestValues as Params)
-    suspend fun run(params: Params): Either<JCErrorDomainModel<Unit>, VerifyCodeDomainModel> {
+        private val userPrefRepository: UserPrefRepository) :
+    JCUseCase<VerifyCodeDomainModel, JCErrorDomainModel<Unit>, JCVerifyLoginCodeUseCase.Params>() {
+    override suspend fun run(params: Params): Either<JCErrorDomainModel<Unit>, VerifyCodeDomainModel> {
         val url = FeatureGatingUtil.urlV1AuthServiceApiBase
         val endpoint = FeatureGatingUtil.getStringConfigOrDefault(
             "url_v1_verify_login_code_endpoint",
@@ -30,7 +27,7 @@ class JCVerifyLoginCodeUseCase @Inject constructor(
         return repository.verifyLoginCodeV2(url, endpoint, userPrefRepository.getAccessToken(),code)
     }
 
-    data class Params(val code: String) : RequestValues
-    override fun createErrorInstance(errorCode: Int?, errorMessage: String?): JCErrorDomainModel<*> =
-        JCErrorDomainModel(errorCode, errorMessage)
+    data class Params(val code: String)
+    override fun createErrorInstance(code: Int?, message: String?): JCErrorDomainModel<*> =
+        JCErrorDomainModel<Unit>(code, message)
 }

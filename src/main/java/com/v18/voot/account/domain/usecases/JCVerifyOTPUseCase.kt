@@ -16,8 +16,8 @@ import kotlinx.coroutines.withContext
 class JCVerifyOTPUseCase @Inject constructor(
     private val repository: IJVAuthRepository,
     private val userPrefRepository: UserPrefRepository,
-    context: Context
-) : JCUseCase<VerifyLoginOtpDomainModel, JCVerifyOTPUseCase.RequestParams>() {
+    private val context: Context
+) : JCUseCase<VerifyLoginOtpDomainModel, JCErrorDomainModel<VerifyLoginOtpDomainModel>, JCVerifyOTPUseCase.RequestParams>() {
     data class RequestParams(val mobileNumber: String?, val otp: String?)
 
     override suspend fun run(params: RequestParams): Either<JCErrorDomainModel<VerifyLoginOtpDomainModel>, VerifyLoginOtpDomainModel> {
@@ -29,13 +29,13 @@ class JCVerifyOTPUseCase @Inject constructor(
             // The dial code and number are joined before encoding, so a null mobileNumber becomes
             // the text "null" after the dial code; a null encoding result falls back to an empty
             // string.
-            val encode = JVAppUtils.encodeBase64(FeatureGatingUtil.getCountryDialCode() + params.mobileNumber) ?: ""
-            repository.verifyLoginOtpV2(baseUrl = FeatureGatingUtil.getUrlV1AuthServiceApiBase(),
-                relativeUrlPath = FeatureGatingUtil.getStringConfigOrDefault("url_v1_verify_otp_endpoint", "v1/login/otp/verify"),
-                authOptional = userPrefRepository.getAccessToken(),
-                deviceId = JVAppUtils.getAndroidDeviceId(),
+            val encode = JVAppUtils.encodeBase64(FeatureGatingUtil.countryDialCode + params.mobileNumber) ?: ""
+            repository.verifyLoginOtpV2(baseUrl = FeatureGatingUtil.urlV1AuthServiceApiBase,
+                relativePath = FeatureGatingUtil.getStringConfigOrDefault("url_v1_verify_otp_endpoint", "v1/login/otp/verify"),
+                accessToken = userPrefRepository.getAccessToken(),
+                deviceId = JVAppUtils.getAndroidDeviceId(context),
                 mobileNumber = encode,
-                otpNumber = params.otp ?: "")
+                otp = params.otp ?: "")
 
         }
     }
@@ -44,10 +44,10 @@ class JCVerifyOTPUseCase @Inject constructor(
      * Wraps the exception type and message unchanged into the error model returned on failure.
      */
     override fun createErrorInstance(
-        exceptionType: Int?,
+        code: Int?,
         message: String?
     ): JCErrorDomainModel<VerifyLoginOtpDomainModel> {
-        return JCErrorDomainModel(exceptionType, message)
+        return JCErrorDomainModel(code, message)
     }
 
 

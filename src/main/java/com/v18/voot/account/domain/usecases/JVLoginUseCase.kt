@@ -16,7 +16,7 @@ import javax.inject.Inject
 class JVLoginUseCase @Inject constructor(
     private val jvAuthRepository: IJVAuthRepository,
     private val userPrefRepository: UserPrefRepository,
-) : JVUseCase<JVLoginUseCase.Params, JVSendOtpDomainModel>() {
+) : JVUseCase<JVSendOtpDomainModel, JVLoginUseCase.Params>() {
 
     /**
      * Here, params is used in mobile login
@@ -24,15 +24,15 @@ class JVLoginUseCase @Inject constructor(
     override suspend fun run(params: Params?): Either<JVErrorDomainModel, JVSendOtpDomainModel> {
         // A null params or null mobileNumber is concatenated as the text "null" after the dial
         // code, so callers must pass a number.
-        val mobileNumber = FeatureGatingUtil.getCountryDialCode() + params?.mobileNumber
+        val mobileNumber = FeatureGatingUtil.countryDialCode + params?.mobileNumber
         // The dial code and number are sent Base64-encoded; an encoding result of null becomes an
         // empty string.
         val encodedMobileNumber = JVAppUtils.encodeBase64(mobileNumber).orEmpty()
         // The endpoint path can be overridden by remote config; the default is used when the key
         // is not set.
         val relativeUrlPath = FeatureGatingUtil.getStringConfigOrDefault(
-            configKey = "url_auth_send_otp_endpoint",
-            defaultStringValue = "v4/loginotp/send"
+            key = "url_auth_send_otp_endpoint",
+            default = "v4/loginotp/send"
         )
         val deviceId = params?.deviceId.orEmpty()
         // The stored access token goes out as ssoToken even though this is a login request.
@@ -40,15 +40,15 @@ class JVLoginUseCase @Inject constructor(
         val appVersion = JVAppUtils.getAppVersion()
         // The request method is left to the repository's default.
         return jvAuthRepository.sendLoginOtp(
-            relativeUrlPath = relativeUrlPath,
+            relativePath = relativeUrlPath,
             appName = "RJIL_MisaRix",
-            feature = "tv",
+            deviceType = "tv",
             os = "android",
-            ssoToken = ssoToken,
+            accessToken = ssoToken,
             deviceId = deviceId,
             mobileNumber = encodedMobileNumber,
             appVersion = appVersion,
-            email = null
+            retryCount = null
         )
     }
 

@@ -1,5 +1,6 @@
 package com.v18.voot.account.domain.usecases
 
+import com.misarix.data.auth.domain.jio.JVLogoutUserDomainModel
 import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
@@ -14,14 +15,14 @@ import javax.inject.Inject
  */
 class JVLogoutUseCase @Inject constructor(
     private val jvAuthRepository: IJVAuthRepository
-) : JVUseCase<JVLogoutUseCase.LogoutParams, Unit>() {
+) : JVUseCase<JVLogoutUserDomainModel, JVLogoutUseCase.LogoutParams>() {
 
-    override suspend fun run(params: LogoutParams?): Either<JVErrorDomainModel, Unit> {
+    override suspend fun run(params: LogoutParams?): Either<JVErrorDomainModel, JVLogoutUserDomainModel> {
         // Logout is always sent as POST, whatever the repository's default method is.
         val restMethod = RestMethod.POST
         val relativeUrlPath = FeatureGatingUtil.getStringConfigOrDefault(
-            configKey = "url_logout_endpoint",
-            defaultStringValue = "v1/logout"
+            key = "url_logout_endpoint",
+            default = "v1/logout"
         )
         // Any null params field is sent as an empty string instead of failing the call.
         val appName = params?.appName.orEmpty()
@@ -31,12 +32,12 @@ class JVLogoutUseCase @Inject constructor(
         // The ssoToken comes from the caller's accessToken, not from stored preferences.
         val ssoToken = params?.accessToken.orEmpty()
         return jvAuthRepository.logout(
-            method = restMethod,
+            restMethod = restMethod,
             relativeUrlPath = relativeUrlPath,
             appName = appName,
             deviceId = deviceId,
             refreshToken = refreshToken,
-            ssoToken = ssoToken,
+            accessToken = ssoToken,
             appVersion = appVersion
         )
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class JVVerifyOTPUseCase @Inject constructor(
     private val repository: IJVAuthRepository,
     private val userPrefRepository: UserPrefRepository,
-    context: Context
+    private val context: Context
 ) : JVUseCase<VerifyLoginOtpDomainModel, JVVerifyOTPUseCase.RequestParams?>() {
     /**
      * Runs on the io dispatcher. A null params still makes the request, with an empty otp.
@@ -30,25 +30,25 @@ class JVVerifyOTPUseCase @Inject constructor(
             // If params or its mobileNumber is null, the string "null" is appended to the dial
             // code and encoded. If encoding returns null, an empty number is sent.
             val encodedMobileNumber = JVAppUtils.encodeBase64(
-                FeatureGatingUtil.getCountryDialCode() + params?.mobileNumber
+                FeatureGatingUtil.countryDialCode + params?.mobileNumber
             ) ?: ""
 
             // The endpoint comes from remote config and falls back to "v4/loginotp/verify". The
             // device id is sent as both uniqueId and deviceId.
             repository.verifyLoginOtp(
-                verifyOtpUrl = FeatureGatingUtil.getStringConfigOrDefault("url_auth_verify_otp_endpoint", "v4/loginotp/verify"),
+                relativePath = FeatureGatingUtil.getStringConfigOrDefault("url_auth_verify_otp_endpoint", "v4/loginotp/verify"),
                 appName = "RJIL_MisaRix",
-                deviceType = "tv",
-                deviceOs = "android",
-                uniqueId = JVAppUtils.getAndroidDeviceId(),
-                deviceId = JVAppUtils.getAndroidDeviceId(),
-                deviceOs1 = "android",
-                deviceType1 = "tv",
-                platform = "android",
+                deviceTypeHeaderParam = "tv",
+                os = "android",
+                androidId = JVAppUtils.getAndroidDeviceId(context),
+                deviceId = JVAppUtils.getAndroidDeviceId(context),
+                platformName = "android",
+                deviceTypeBodyParam = "tv",
+                consumptionDeviceName = "android",
                 mobileNumber = encodedMobileNumber,
                 otp = params?.otp ?: "",
                 accessToken = userPrefRepository.getAccessToken(),
-                showVersion = JVAppUtils.getAppVersion()
+                appVersion = JVAppUtils.getAppVersion()
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.v18.voot.account.domain.usecases
 
+import com.misarix.data.model.onFailure
+import com.misarix.data.model.onSuccess
 import com.misarix.data.JVDataManager
 import com.misarix.data.analytics.sdk.data.model.enums.Gender
 import com.misarix.data.auth.domain.jio.VerifyLoginOtpDomainModel
@@ -72,7 +74,7 @@ class PostLoginTaskUseCase @Inject constructor(
             // request. The refresh token is the stored session id, not a value from the OTP
             // response.
             JVDataManager.setAccessToken(this.data.authToken)
-            JVDataManager.setRefreshToken(userPrefRepository.getSessionId())
+            JVDataManager.setRefreshToken(userPrefRepository.getSessionId().orEmpty())
             // The analytics auth token is updated only when the response carries one. A null token
             // leaves the previous value.
             this.data.authToken?.let { DataAnalyticsWrapper.updateAuthToken(it) }
@@ -103,7 +105,7 @@ class PostLoginTaskUseCase @Inject constructor(
             jvGetAllProfilesUseCase(
                 JVGetAllProfilesUseCase.Params(
                     RestMethod.GET,
-                    FeatureGatingUtil.getUrlUserServicesGetAllProfilesEndpoint(),
+                    FeatureGatingUtil.urlUserServicesGetAllProfilesEndpoint,
                     userPrefRepository.getAccessToken("")
                 )
             )
@@ -113,7 +115,7 @@ class PostLoginTaskUseCase @Inject constructor(
                     onComplete?.invoke()
                     scope.launch(Dispatchers.IO) {
                         DataAnalyticsUserPropertyHelper.updateGenderUserProperties(
-                            userGender = profilesManager.getCurrentProfile()?.gender?.let {
+                            gender = profilesManager.getCurrentProfile()?.gender?.let {
                                 // A gender that toAnalyticsGender cannot map, or a missing profile
                                 // or gender, is reported as OTHER.
                                 JVAppUtils.toAnalyticsGender(it) ?: Gender.OTHER
@@ -124,7 +126,7 @@ class PostLoginTaskUseCase @Inject constructor(
                         isParentalControlEnabled = authRepository.getAllSavedProfiles().firstOrNull { it.isDefault }
                             ?.parentalControlsEnabled == true
                         DataAnalyticsUserPropertyHelper.updateParentalControlUserProperties(
-                            isParentalControlEnabled = isParentalControlEnabled
+                            isParentControlEnabled = isParentalControlEnabled
                         )
                     }
 
@@ -176,7 +178,7 @@ class PostLoginTaskUseCase @Inject constructor(
                     // delay the login result.
                     withContext(Dispatchers.IO) {
                         DataAnalyticsUserPropertyHelper.updateAgeRatingUserProperties(
-                            ageRest = JVAppUtils.contentAgeRestrictionToLabelFormat(
+                            profileAgeRating = JVAppUtils.contentAgeRestrictionToLabelFormat(
                                 JVAppUtils.getOrDefaultAgeRestriction(
                                     profilesManager.getCurrentProfile()?.contentRestrictionLevel
                                 )
@@ -275,7 +277,7 @@ class PostLoginTaskUseCase @Inject constructor(
             JVAppUtils.contentAgeRestrictionToLabelFormat(JVAppUtils.getOrDefaultAgeRestriction(profile?.contentRestrictionLevel))
         // Without a current profile the profile type is an empty string. The age rating falls back
         // to the default restriction.
-        val profileType = profile?.let { getAnalyticsProfileType(it) } ?: ""
+        val profileType = profile?.getAnalyticsProfileType() ?: ""
         val secondaryProfileIds = profilesManager.getSecondaryProfileIds()
         DataAnalyticsUserPropertyHelper.updatePostLoginUserProperties(
             userId,

@@ -14,26 +14,26 @@ import javax.inject.Inject
 class SendOtpUseCase @Inject constructor(
     private val jvAuthRepository: IJVAuthRepository,
     private val userPrefRepository: UserPrefRepository
-) : JVUseCase<Either<JVErrorDomainModel, JVSendOtpDomainModel?>, SendOtpUseCase.Params>() {
+) : JVUseCase<JVSendOtpDomainModel, SendOtpUseCase.Params>() {
 
     /**
      * Params is nullable but its fields are not, so these fallbacks apply only when no Params is
      * passed: a POST to v1/otp/send for SWITCH_PROFILE_TYPE with an empty device id.
      */
-    override suspend fun run(params: Params?): Either<JVErrorDomainModel, JVSendOtpDomainModel?> {
+    override suspend fun run(params: Params?): Either<JVErrorDomainModel, JVSendOtpDomainModel> {
         // The access token is read from preferences on each run, so a refreshed token is used on
         // the next call.
         return jvAuthRepository.sendOtp(
             params?.restMethod ?: RestMethod.POST,
             params?.relativePath ?: "v1/otp/send",
-            brand = "RJIL_MisaRix",
-            platformType = "tv",
-            platformCode = "android",
+            appName = "RJIL_MisaRix",
+            deviceType = "tv",
+            os = "android",
             requestUseCase = params?.requestUseCase ?: ParentalOTPVerificationType.SWITCH_PROFILE_TYPE,
             accessToken = userPrefRepository.getAccessToken(),
             deviceId = params?.deviceId ?: "",
-            appVersionId = JVAppUtils.getAppVersion(),
-            null
+            appVersion = JVAppUtils.getAppVersion(),
+            retryCount = null
         )
     }
 

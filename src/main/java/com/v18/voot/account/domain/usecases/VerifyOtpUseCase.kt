@@ -15,7 +15,7 @@ import javax.inject.Inject
 class VerifyOtpUseCase @Inject constructor(
     private val jvAuthRepository: IJVAuthRepository,
     private val prefRepository: UserPrefRepository,
-) : JVUseCase<Either<JVErrorDomainModel?, VerifyOtpDomainModel?>, VerifyOtpUseCase.Params>() {
+) : JVUseCase<VerifyOtpDomainModel, VerifyOtpUseCase.Params>() {
 
     @Inject
     lateinit var context: Context
@@ -24,23 +24,23 @@ class VerifyOtpUseCase @Inject constructor(
      * With a null Params the call falls back to a POST to v4/loginotp/verify with an empty otp and
      * SWITCH_PROFILE_TYPE.
      */
-    override suspend fun run(params: Params?): Either<JVErrorDomainModel?, VerifyOtpDomainModel?> {
+    override suspend fun run(params: Params?): Either<JVErrorDomainModel, VerifyOtpDomainModel> {
         // The device id comes from JVAppUtils.getAndroidDeviceId() and is sent twice, under
         // deviceId and device_id. The access token is read from preferences on each run.
         return jvAuthRepository.verifyOtp(
             params?.restMethod ?: RestMethod.POST,
             params?.relativePath ?: "v4/loginotp/verify",
-            brand = "RJIL_MisaRix",
-            platformType = "tv",
-            platformCode = "android",
+            appName = "RJIL_MisaRix",
+            deviceTypeHeaderParam = "tv",
+            consumptionDeviceName = "android",
             accessToken = prefRepository.getAccessToken(),
-            deviceId = JVAppUtils.getAndroidDeviceId(),
+            deviceId = JVAppUtils.getAndroidDeviceId(context),
             os = "android",
-            type = "tv",
-            device_id = JVAppUtils.getAndroidDeviceId(),
-            platform = "android",
+            deviceTypeBodyParam = "tv",
+            androidId = JVAppUtils.getAndroidDeviceId(context),
+            platformName = "android",
             otp = params?.otp ?: "",
-            appVersionId = JVAppUtils.getAppVersion(),
+            appVersion = JVAppUtils.getAppVersion(),
             requestUseCase = params?.requestUseCase ?: ParentalOTPVerificationType.SWITCH_PROFILE_TYPE
         )
     }

@@ -1,5 +1,6 @@
 package com.v18.voot.account.domain.viewmodle
 
+import com.v18.voot.core.interaction.ViewSideEffect
 import android.app.Application
 
 import androidx.lifecycle.viewModelScope
@@ -58,7 +59,7 @@ class CreateProfileViewModel @Inject constructor(
     val jvAnalyticsSDKUserPropertiesUpdateUseCase: JVAnalyticsSDKUserPropertiesUpdateUseCase,
     effectSource: JVEffectSource
 ) :
-    JVBaseAndroidViewModel<JVCreateProfileMVI.CreateProfileViewState, Any, Any>(
+    JVBaseAndroidViewModel<JVCreateProfileMVI.CreateProfileViewState, ViewEvent, ViewSideEffect>(
         application, effectSource
     ) {
     val avatar = createProfileAvatarRepository.getSelection()
@@ -149,7 +150,7 @@ class CreateProfileViewModel @Inject constructor(
 
     override fun handleEvents(event: ViewEvent) {}
 
-    override fun setInitialState(): ViewState = JVCreateProfileMVI.CreateProfileViewState.Loading()
+    override fun setInitialState(): JVCreateProfileMVI.CreateProfileViewState = JVCreateProfileMVI.CreateProfileViewState.Loading()
 
     // Reloads all profiles, then refreshes the token for the given profile before switching to it
     private suspend fun switchProfile(profileId: String) {
@@ -158,7 +159,7 @@ class CreateProfileViewModel @Inject constructor(
         val result = jvGetAllProfilesUseCase.invoke(
             JVGetAllProfilesUseCase.Params(
                 RestMethod.GET,
-                FeatureGatingUtil.getUrlUserServicesGetAllProfilesEndpoint(),
+                FeatureGatingUtil.urlUserServicesGetAllProfilesEndpoint,
                 userPrefRepository.getAccessToken("")
             )
         )
@@ -200,12 +201,12 @@ class CreateProfileViewModel @Inject constructor(
         // The feature gate decides which refresh path is used. The old path is awaited inline. The
         // new path reports back through a callback, so switchProfile may return before the switch
         // has happened.
-        if (!FeatureGatingUtil.isNewV1AuthServiceEnabled()) {
+        if (!FeatureGatingUtil.isNewV1AuthServiceEnabled) {
             when (val refreshResult =
                 profileRefreshTokenUseCase.invoke(
                     ProfileRefreshTokenUseCase.Params(
                         method = RestMethod.POST,
-                        url = FeatureGatingUtil.getUrlTokenServicesRefreshTokenEndpoint(),
+                        url = FeatureGatingUtil.urlTokenServicesRefreshTokenEndpoint,
                         currentProfileId = profileId
                     )
                 )) {
@@ -252,7 +253,7 @@ class CreateProfileViewModel @Inject constructor(
         val oldAnalyticsProfileType = profilesManager.getCurrentProfile()?.getAnalyticsProfileType() ?: ""
         profilesManager.switchProfile(
             RestMethod.GET,
-            FeatureGatingUtil.getUrlUserServicesGetAllProfilesEndpoint(),
+            FeatureGatingUtil.urlUserServicesGetAllProfilesEndpoint,
             userPrefRepository.getAccessToken(""),
             profileId
         )

@@ -15,11 +15,11 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Logs out only when a session exists; with no logged-in user nothing is reset, tracked or sent.
  */
-private suspend fun JVSettingViewModel.doUserLogout(coroutineScope: CoroutineScope) {
+internal suspend fun JVSettingViewModel.doUserLogout(coroutineScope: CoroutineScope) {
     if (JVSessionUtils.isUserLoggedIn(userPrefRepository)) {
         // Entitlement drops to guest before the server logout call, so later steps already see a
         // guest user.
-        userPrefRepository.setUserEntitlementStatus(status = JVCommonProperties.GUEST)
+        userPrefRepository.setUserEntitlementStatus(userEntitlementStatus = JVCommonProperties.GUEST)
         onBoardingEventsUseCase.invoke(
             JVOnboardingEventsUseCase.EventParams.LogoutEvent,
             coroutineScope
@@ -27,17 +27,17 @@ private suspend fun JVSettingViewModel.doUserLogout(coroutineScope: CoroutineSco
 
         // The feature gate picks exactly one logout backend; the old service takes a device id and
         // app name, the new one a list of session ids.
-        if(!FeatureGatingUtil.isNewV1AuthServiceEnabled()){
+        if(!FeatureGatingUtil.isNewV1AuthServiceEnabled){
             logoutUseCase.invoke(
                 params = JVLogoutUseCase.LogoutParams(
                     appName = "RJIL_MisaRix",
-                    deviceId = JVAppUtils.getAndroidDeviceId(),
-                    uid = userPrefRepository.getSessionId(),
-                    ssoToken = userPrefRepository.getAccessToken("")
+                    deviceId = JVAppUtils.getAndroidDeviceId(getApplication()),
+                    refreshToken = userPrefRepository.getSessionId(),
+                    accessToken = userPrefRepository.getAccessToken("")
                 ),
                 this.viewModelScope,
                 Dispatchers.IO,
-                success = userLogoutCallback2()
+                onResult = DoUserLogoutCallback2(this)
             )
         }
         else {
@@ -45,11 +45,11 @@ private suspend fun JVSettingViewModel.doUserLogout(coroutineScope: CoroutineSco
             // the logged-in values.
             jcLogoutUseCase.invoke(
                 JCLogoutUseCase.LogoutParams(
-                    listOf(userPrefRepository.getSessionId()),
-                    ssoToken = userPrefRepository.getAccessToken("")
+                    listOfNotNull(userPrefRepository.getSessionId()),
+                    accessToken = userPrefRepository.getAccessToken("")
                 ),
                 this.viewModelScope,
-                callback = userLogoutCallback1()
+                onResult = DoUserLogoutCallback1(this)
             )
         }
         // Runs right after the logout call is launched, without waiting for its callback.

@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
  * Called when logout completes. Whatever the Either holds, it requests a guest token so the app
  * still has an auth token.
  */
-class DoUserLogoutCallback1(val model: JVSettingViewModel) : Function1<Either, Unit> {
-    override fun invoke(data: Either) {
+class DoUserLogoutCallback1(val model: JVSettingViewModel) : Function1<Either<*, *>, Unit> {
+    override fun invoke(data: Either<*, *>) {
         model.viewModelScope.launch(Dispatchers.IO) {
-            getAuthTokenForGuestUser(model)
+            model.getAuthTokenForGuestUser()
         }
     }
 }

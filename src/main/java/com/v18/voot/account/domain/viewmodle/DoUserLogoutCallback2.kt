@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
  * Same behaviour as DoUserLogoutCallback1: any logout result leads to fetching a guest auth token
  * on IO.
  */
-class DoUserLogoutCallback2(val model: JVSettingViewModel) : Function1<Either, Unit> {
-    override fun invoke(data: Either) {
+class DoUserLogoutCallback2(val model: JVSettingViewModel) : Function1<Either<*, *>, Unit> {
+    override fun invoke(data: Either<*, *>) {
         model.viewModelScope.launch(Dispatchers.IO) {
-            getAuthTokenForGuestUser(model)
+            model.getAuthTokenForGuestUser()
         }
     }
 }

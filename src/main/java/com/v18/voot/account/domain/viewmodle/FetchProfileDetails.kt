@@ -10,7 +10,7 @@ fun JVLoginViewModelV2.setProfileDetails() {
         currentProfile = authRepository.getCurrentProfile()
 
         // Checked-out profiles are excluded, so they can never become the other profile.
-        val otherProfiles = authRepository.getAllSavedProfiles().filter { !it.isCheckedOut() }
+        val otherProfiles = authRepository.getAllSavedProfiles().filter { !it.isCheckedOut }
 
         // The other profile is a child one when the current profile is an adult, otherwise an adult one
         val otherProfileType = currentProfile?.let { JVProfileUtils.getNormalizedProfileType(it) }.takeIf {

@@ -1,9 +1,9 @@
 package com.v18.voot.account.domain.viewmodle
 
-import com.v18.gardarix.data.auth.domain.jio.JVRefreshTokenDomainModel
-import com.v18.gardarix.data.auth.domain.jio.ProfileDataDomainModel
-import com.v18.gardarix.data.util.RestMethod
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.data.auth.domain.jio.RefreshTokenDomainModel
+import com.misarix.data.auth.domain.jio.ProfileDataDomainModel
+import com.misarix.data.util.RestMethod
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.account.ui.interactions.JVLoginOptionsMVI
 import timber.log.Timber
 
@@ -13,7 +13,7 @@ import timber.log.Timber
  */
 internal suspend fun JVLoginOptionsViewModel.finishProfileSwitch(
     otherProfile: ProfileDataDomainModel?,
-    refreshToken: JVRefreshTokenDomainModel
+    refreshToken: RefreshTokenDomainModel
 ) {
     // A missing profile sends an empty profile id instead of skipping the call.
     profilesManager.switchProfile(

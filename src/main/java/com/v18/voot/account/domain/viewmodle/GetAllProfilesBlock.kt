@@ -1,8 +1,8 @@
 package com.v18.voot.account.domain.viewmodle
 
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.util.RestMethod
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.data.model.Either
+import com.misarix.data.util.RestMethod
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.account.domain.usecases.JVGetAllProfilesUseCase
 import com.v18.voot.account.ui.interactions.JVLoginOptionsMVI
 import com.v18.voot.common.domain.GetOrCreateProfileUseCase

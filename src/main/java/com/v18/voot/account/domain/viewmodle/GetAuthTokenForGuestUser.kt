@@ -1,5 +1,6 @@
 package com.v18.voot.account.domain.viewmodle
 
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
 import com.misarix.data.model.Either
 import com.misarix.data.analytics.sdk.data.model.enums.UserEntitlement
@@ -90,5 +91,15 @@ fun JVLoginViewModelV2.getAuthTokenForGuestUser() {
                 }
             }
         }
+    }
+}
+
+/**
+ * The launch count is reset before the guest token work moves onto the IO dispatcher.
+ */
+internal suspend fun JVSettingViewModel.getAuthTokenForGuestUser() {
+    appPreferenceRepository.setWhoIsWatchingLaunchCount(0)
+    withContext(Dispatchers.IO) {
+        getAuthTokenForGuestUserInner()
     }
 }

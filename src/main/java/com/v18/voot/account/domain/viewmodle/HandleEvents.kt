@@ -7,7 +7,7 @@ import com.v18.voot.core.interaction.ViewEvent
 /**
  * Only SelectedPreference is handled; other events are ignored.
  */
-internal suspend fun JVSettingViewModel.handleEvents(event: ViewEvent) {
+internal suspend fun JVSettingViewModel.onSelectedPreference(event: ViewEvent) {
     when (event) {
         is JVSettingMVI.SettingViewEvent.SelectedPreference -> {
             // Preferences without an analytics value send no page-viewed event.

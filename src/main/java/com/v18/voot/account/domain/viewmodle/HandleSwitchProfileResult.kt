@@ -1,10 +1,10 @@
 package com.v18.voot.account.domain.viewmodle
 
 import androidx.lifecycle.viewModelScope
-import com.v18.gardarix.data.auth.domain.jio.JVRefreshTokenDomainModel
-import com.v18.gardarix.data.auth.domain.jio.ProfileDataDomainModel
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.auth.domain.jio.RefreshTokenDomainModel
+import com.misarix.data.auth.domain.jio.ProfileDataDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -14,12 +14,12 @@ import timber.log.Timber
  * two takes neither path.
  */
 internal fun JVLoginOptionsViewModel.handleSwitchProfileResult(
-    either: Either<JVErrorDomainModel, JVRefreshTokenDomainModel>,
+    either: Either<JVErrorDomainModel, RefreshTokenDomainModel>,
     otherProfile: ProfileDataDomainModel?
 ) {
     if (either.isSuccess()) {
         if (either is Either.Success) {
-            val refreshToken: JVRefreshTokenDomainModel = (either).result as JVRefreshTokenDomainModel
+            val refreshToken: RefreshTokenDomainModel = (either).result as RefreshTokenDomainModel
             // The profile switch and the analytics update run as separate IO coroutines, with no
             // ordering between them.
             viewModelScope.launch(Dispatchers.IO) {

@@ -1,5 +1,6 @@
 package com.v18.voot.account.domain.viewmodle
 
+import com.v18.voot.core.interaction.ViewSideEffect
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.v18.voot.account.data.AvatarCard
@@ -28,7 +29,7 @@ class JVAvatarGalleryViewModel @Inject constructor(
     application: Application,
     effectSource: JVEffectSource,
     private val createProfileAvatarRepository: CreateProfileAvatarRepository
-) : JVBaseAndroidViewModel<AvatarGalleryViewState, AvatarGalleryViewEvent, Any>(
+) : JVBaseAndroidViewModel<AvatarGalleryViewState, AvatarGalleryViewEvent, ViewSideEffect>(
     application, effectSource
 ) {
 
@@ -97,7 +98,7 @@ class JVAvatarGalleryViewModel @Inject constructor(
         }
     }
 
-    override fun setInitialState(): ViewState {
+    override fun setInitialState(): AvatarGalleryViewState {
         return AvatarGalleryViewState.Loading
     }
 }

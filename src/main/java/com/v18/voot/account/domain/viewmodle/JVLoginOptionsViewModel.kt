@@ -1,19 +1,20 @@
 package com.v18.voot.account.domain.viewmodle
 
+import com.v18.voot.core.interaction.ViewSideEffect
 import android.app.Application
 import android.os.Handler
 import androidx.lifecycle.viewModelScope
-import com.v18.gardarix.analytics.provider.AnalyticsProvider
-import com.v18.gardarix.data.JVDataManager
-import com.v18.gardarix.data.auth.domain.jio.GetOrCreateDefaultProfileDomainModel
-import com.v18.gardarix.data.auth.domain.jio.JVProfileType
-import com.v18.gardarix.data.auth.domain.jio.ProfileDataDomainModel
-import com.v18.gardarix.data.auth.domain.jio.VerifyLoginOtpDomainModel
-import com.v18.gardarix.data.auth.repository.IJVAuthRepository
-import com.v18.gardarix.data.local.preferences.UserPrefRepository
-import com.v18.gardarix.data.model.JVErrorDomainModel
-import com.v18.gardarix.data.util.RestMethod
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.analytics.provider.AnalyticsProvider
+import com.misarix.data.JVDataManager
+import com.misarix.data.auth.domain.jio.GetOrCreateDefaultProfileDomainModel
+import com.misarix.data.auth.domain.jio.JVProfileType
+import com.misarix.data.auth.domain.jio.ProfileDataDomainModel
+import com.misarix.data.auth.domain.jio.VerifyLoginOtpDomainModel
+import com.misarix.data.auth.repository.IJVAuthRepository
+import com.misarix.data.local.preferences.UserPrefRepository
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.util.RestMethod
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.account.domain.usecases.JVGetAllProfilesUseCase
 import com.v18.voot.account.domain.usecases.JVGetLoginCodeUseCase
 import com.v18.voot.account.domain.usecases.JVVerifyLoginCodeUseCase
@@ -67,7 +68,7 @@ class JVLoginOptionsViewModel @Inject constructor(
     private val profileRefreshTokenUseCase: ProfileRefreshTokenUseCase,
     private val switchProfilePropertyUseCase: JVSwitchProfilePropertyUseCase,
     private val updateAdConfig: UpdateAdConfig
-) : JVBaseAndroidViewModel<LoginOptionsUIState, LoginOptionsUIEvent, Any>(
+) : JVBaseAndroidViewModel<LoginOptionsUIState, LoginOptionsUIEvent, ViewSideEffect>(
     application,
     effectSource
 ),

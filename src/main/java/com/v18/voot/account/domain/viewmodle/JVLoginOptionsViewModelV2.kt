@@ -1,5 +1,7 @@
 package com.v18.voot.account.domain.viewmodle
 
+import com.v18.voot.core.interaction.ViewEvent
+import com.v18.voot.core.interaction.ViewSideEffect
 import android.app.Application
 import android.os.Handler
 import android.util.Log
@@ -78,7 +80,7 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
     private val jcGetLoginCodeUseCase: JCGetLoginCodeUseCase
 
 ) :
-    JVBaseAndroidViewModel<JVLoginOptionsV2MVI.LoginOptionsUIState, JVLoginOptionsV2MVI.LoginOptionsUIEvent, Any>(
+    JVBaseAndroidViewModel<JVLoginOptionsV2MVI.LoginOptionsUIState, JVLoginOptionsV2MVI.LoginOptionsUIEvent, ViewSideEffect>(
         application, effectSource
     ), AnalyticsProvider.AnalyticsListener {
 
@@ -124,14 +126,14 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
         }
     }
 
-    override fun handleEvents(event: JVLoginOptionsV2MVI.LoginOptionsUIEvent) {
+    override fun handleEvents(event: ViewEvent) {
         Timber.tag(TAG).d("handleEvent : $event")
         when (event) {
             is JVLoginOptionsV2MVI.LoginOptionsUIEvent.GetLoginCode -> {
                 // Both branches emit Loading and record isRefreshing and currentScreen before the
                 // request. onGetLoginCodeSuccess reads isRefreshing when it emits LoginCode. A
                 // failed request emits nothing after Loading.
-                if (FeatureGatingUtil.isNewV1AuthServiceEnabled()) {
+                if (FeatureGatingUtil.isNewV1AuthServiceEnabled) {
                         viewModelScope.launch {
                             _uiState.emit(JVLoginOptionsV2MVI.LoginOptionsUIState.Loading())
                         }
@@ -199,7 +201,7 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
     }
 
     private fun verifyCode(loginCode: String) {
-        if (FeatureGatingUtil.isNewV1AuthServiceEnabled()) {
+        if (FeatureGatingUtil.isNewV1AuthServiceEnabled) {
             verifyLoginCodeUseCaseV2.invoke(
                 JCVerifyLoginCodeUseCase.RequestParams(loginCode),
                 viewModelScope,
@@ -433,7 +435,7 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
             profileRefreshTokenUseCase.invoke(
                 ProfileRefreshTokenUseCase.Params(
                     RestMethod.POST,
-                    FeatureGatingUtil.getUrlTokenServicesRefreshTokenEndpoint(),
+                    FeatureGatingUtil.urlTokenServicesRefreshTokenEndpoint,
                     profileToBeSwitched?.profileId ?: "",
                 ), this
             ) { result ->
@@ -474,7 +476,7 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
         isLoginEventTrigger = false
     }
 
-    override fun setInitialState(): ViewState {
+    override fun setInitialState(): JVLoginOptionsV2MVI.LoginOptionsUIState {
       return JVLoginOptionsV2MVI.LoginOptionsUIState.Loading()
     }
 

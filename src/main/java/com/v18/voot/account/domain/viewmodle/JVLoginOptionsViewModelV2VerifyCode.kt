@@ -17,7 +17,7 @@ fun JVLoginOptionsViewModelV2.verifyCode(
         this@verifyCode.loginCode = loginCode
         // The feature gate picks the auth service; both paths end in the same success and failure
         // handlers.
-        if (FeatureGatingUtil.isNewV1AuthServiceEnabled()) {
+        if (FeatureGatingUtil.isNewV1AuthServiceEnabled) {
             val params = JCVerifyLoginCodeUseCase.Params(loginCode)
             runVerifyLoginCodeUseCase(params)
         } else {

@@ -48,6 +48,8 @@ import com.v18.voot.common.domain.analytics.JVSwitchProfilePropertyUseCase
 import com.v18.voot.core.FeatureGatingUtil
 import com.v18.voot.core.JVBaseAndroidViewModel
 import com.v18.voot.core.ViewState
+import com.v18.voot.core.interaction.ViewSideEffect
+import com.misarix.data.model.Either
 import com.v18.voot.core.domain.JVCommonAppEventsUsecase
 import com.v18.voot.core.interaction.JVEffectSource
 import com.v18.voot.core.interaction.ViewEvent
@@ -96,9 +98,9 @@ class JVLoginViewModelV2 @Inject constructor(
      jcLogoutUseCase: JCLogoutUseCase,
      val  jvAnalyticsSDKUserPropertiesUpdateUseCase: JVAnalyticsSDKUserPropertiesUpdateUseCase,
      val  postLoginTaskUseCase: PostLoginTaskUseCase,
-) : JVBaseAndroidViewModel<LoginUIState, LoginUIEvent, Any>(application,effectSource), AnalyticsListener {
+) : JVBaseAndroidViewModel<LoginUIState, LoginUIEvent, ViewSideEffect>(application,effectSource), AnalyticsListener {
     val TAG=JVLoginViewModelV2::class.java.simpleName
-    private val _uiState = MutableSharedFlow<JVLoginMVI.LoginUIState>()
+    internal val _uiState = MutableSharedFlow<JVLoginMVI.LoginUIState>()
     val  uiState = _uiState
     private val _otpState = MutableStateFlow("")
     var isLoginEventTrigger: Boolean? =false
@@ -136,7 +138,7 @@ class JVLoginViewModelV2 @Inject constructor(
             if (accessToken.isNullOrEmpty()) {
                 if (!userPrefRepository.isUserLoggedIn())
                     viewModelScope.launch(Dispatchers.IO) {
-                        getAuthTokenForGuestUser(this@JVLoginViewModelV2)
+                        getAuthTokenForGuestUser()
                     }
             } else {
                 // The login callback, not this coroutine, reports success or failure, so the UI
@@ -144,8 +146,8 @@ class JVLoginViewModelV2 @Inject constructor(
                 loginUseCase.invoke(
                     JVLoginUseCase.Params(
                         mobileNumber = mobile,
-                        deviceId= JVAppUtils.getAndroidDeviceId()
-                    ), viewModelScope, Dispatchers.IO, callback = getLoginCallback(this@JVLoginViewModelV2)
+                        deviceId= JVAppUtils.getAndroidDeviceId(getApplication())
+                    ), viewModelScope, Dispatchers.IO, onResult = SendOtpEitherHandler(this@JVLoginViewModelV2)
                 )
             }
         }
@@ -160,7 +162,7 @@ class JVLoginViewModelV2 @Inject constructor(
 
             viewModelScope.launch(Dispatchers.IO) {
 
-                setProfileDetails(this@JVLoginViewModelV2)
+                setProfileDetails()
 
             }
             // The guest profile id is kept only for guest users and cleared otherwise, so a stale
@@ -183,18 +185,16 @@ class JVLoginViewModelV2 @Inject constructor(
                 }else {
                     retryCount = 1
                     viewModelScope.launch(Dispatchers.IO) {
-                        submittedPhoneNumberEvent(
+                        JVLoginViewModelV2SubmittedPhoneNumberEvent(
                             this@JVLoginViewModelV2,
                             event.mobileNumber
-                        )
+                        ).invoke()
                     }
                     // The value is captured before the launch so the analytics coroutine reports
                     // this send's count even if a resend increments retryCount first.
                     val currentRetryCount = retryCount
                     viewModelScope.launch(Dispatchers.IO) {
-                        sendOTPRequestAnalyticsEvent(
-                            this@JVLoginViewModelV2,
-                            event.mobileNumber,
+                        sendOTPRequestAnalyticsEvent(event.mobileNumber,
                             currentRetryCount
                         )
                     }
@@ -204,21 +204,21 @@ class JVLoginViewModelV2 @Inject constructor(
             is LoginUIEvent.ValidateOTP->{
                 if(isChildProfile == true){
                     viewModelScope.launch(Dispatchers.IO) {
-                        verifyParentalControlOtp(this@JVLoginViewModelV2, event.otp)
+                        verifyParentalControlOtpBody(event.otp)
                     }
                 }else {
                     viewModelScope.launch(Dispatchers.IO) {
-                        submittedOtpEvent(this@JVLoginViewModelV2)
+                        JVLoginViewModelV2SubmittedOtpEvent(this@JVLoginViewModelV2).invoke()
                     }
                     // The feature gate picks the verify call once per submitted OTP; a gate change
                     // takes effect on the next submission.
-                    if (FeatureGatingUtil.isNewV1AuthServiceEnabled()) {
+                    if (FeatureGatingUtil.isNewV1AuthServiceEnabled) {
                         viewModelScope.launch {
-                            verifyOTPV2(this@JVLoginViewModelV2, event.otp)
+                            JVLoginViewModelV2VerifyOtpV2(this@JVLoginViewModelV2, event.otp).invoke()
                         }
                     } else {
                         viewModelScope.launch {
-                            verifyOTP(this@JVLoginViewModelV2, event.otp)
+                            JVLoginViewModelV2VerifyOtp(this@JVLoginViewModelV2, event.otp).invoke()
                         }
                     }
                 }
@@ -231,9 +231,7 @@ class JVLoginViewModelV2 @Inject constructor(
                     // resets the count to 1.
                     val currentRetryCount = ++retryCount
                     viewModelScope.launch(Dispatchers.IO) {
-                        sendOTPRequestAnalyticsEvent(
-                            this@JVLoginViewModelV2,
-                            event.mobileNumber,
+                        sendOTPRequestAnalyticsEvent(event.mobileNumber,
                             currentRetryCount
                         )
                     }
@@ -247,26 +245,26 @@ class JVLoginViewModelV2 @Inject constructor(
             is LoginUIEvent.OtptoCreateProfile -> {
                 isCreateProfileOtp=event.profiles
                 viewModelScope.launch(Dispatchers.IO) {
-                    checkCurrentProfileType(this@JVLoginViewModelV2)
+                    checkCurrentProfileType()
                 }
             }
             is LoginUIEvent.OTPForDeviceManagement -> {
                 deviceManagementLogoutObj= event.deviceManagementLogoutObj
                 viewModelScope.launch(Dispatchers.IO) {
-                    checkCurrentProfileType(this@JVLoginViewModelV2)
+                    checkCurrentProfileType()
                 }
             }
             is LoginUIEvent.LoginPageLoaded -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    sendLoginPageLoadedEvent(this@JVLoginViewModelV2, event.source, event.selectedMediaID)
+                    sendLoginPageLoadedEvent(event.source, event.selectedMediaID)
                 }
             }else->{}
         }
     }
 
-    private fun onRefreshFailure(parentalControlEnabled: Boolean) {
+    internal fun onRefreshFailure(parentalControlEnabled: Boolean) {
         viewModelScope.launch {
-            emitRefreshFailure(this@JVLoginViewModelV2)
+            emitRefreshFailure()
         }
         // The profile-enter event is sent here only for a child profile without parental control;
         // other cases rely on the login listener callbacks.
@@ -280,21 +278,21 @@ class JVLoginViewModelV2 @Inject constructor(
         }
     }
 
-    private fun onSendOTPError(error: JVErrorDomainModel) {
+    internal fun onSendOTPError(error: JVErrorDomainModel) {
         Timber.tag(TAG).d("responseFail:: $error")
         viewModelScope.launch {
-            emitSendOTPError(this@JVLoginViewModelV2, error)
+            emitSendOTPError(error)
         }
     }
 
-    private fun onSendOTPSuccess(response: JVSendOtpDomainModel) {
+    internal fun onSendOTPSuccess(response: JVSendOtpDomainModel) {
         Timber.tag(TAG).d("responseSuccess:: $response")
         viewModelScope.launch {
-            emitSendOTPSuccess(this@JVLoginViewModelV2)
+            emitSendOTPSuccess()
         }
     }
 
-    private suspend fun onVerifyOTPError(error: JVErrorDomainModel) {
+    internal suspend fun onVerifyOTPError(error: JVErrorDomainModel) {
         // Counted before the UI update so the prompt-unloaded event reports every failed try; it
         // is reset to 0 only after that event is sent.
         failedAttempts++
@@ -320,7 +318,7 @@ class JVLoginViewModelV2 @Inject constructor(
         }
     }
 
-    private suspend fun onVerifyOTPSuccess(response: VerifyLoginOtpDomainModel) {
+    internal suspend fun onVerifyOTPSuccess(response: VerifyLoginOtpDomainModel) {
         Timber.tag(TAG).d("verify responseSuccess:: $response")
         // Marks that a login is in progress so onLoginFailure sends the logged-in event only for a
         // login started by this screen.
@@ -333,13 +331,13 @@ class JVLoginViewModelV2 @Inject constructor(
             PostLoginTaskUseCase.Params(
                 response,
                 viewModelScope,
-                postLoginTaskSuccessCallback(this),
-                postLoginTaskErrorCallback(this)
+                OnVerifyOTPSuccessFetchCohortsHandler(this),
+                OnVerifyOTPSuccessUiUpdater(this)
             )
         )
     }
 
-    private suspend fun onVerifyParentalOTPSuccess(response: VerifyOtpDomainModel) {
+    internal suspend fun onVerifyParentalOTPSuccess(response: VerifyOtpDomainModel) {
         Timber.tag(TAG).d("verify responseSuccess:: $response")
         // Must be set before the unloaded event, which reads it and then resets it to false.
         finalAttemptSuccessful = true
@@ -360,7 +358,7 @@ class JVLoginViewModelV2 @Inject constructor(
         // The event is only sent when a login was started by this screen; the flag is cleared
         // afterwards so a later failure does not send it again.
         if (isLoginEventTrigger == true) viewModelScope.launch(Dispatchers.IO) {
-            sendLoggedInEvent(this@JVLoginViewModelV2)
+            sendLoggedInEvent()
         }
         isLoginEventTrigger = false
         // The profile-enter event needs both profiles; if either is null nothing is sent.
@@ -396,11 +394,11 @@ class JVLoginViewModelV2 @Inject constructor(
         isLoginEventTrigger = false
     }
 
-    override fun setInitialState(): ViewState =
+    override fun setInitialState(): LoginUIState =
         LoginUIState.Loading()
     fun switchProfile() {
         viewModelScope.launch(Dispatchers.IO) {
-            switchProfileFlow(this@JVLoginViewModelV2, true)
+            JVLoginViewModelV2SwitchProfile(this@JVLoginViewModelV2, true).invoke(this)
         }
     }
     // The reason and the sent source are reported together with the attempt count, and both
@@ -431,9 +429,9 @@ class JVLoginViewModelV2 @Inject constructor(
         profileEventsUseCase(
             JVProfileEventsUseCase.ProfileEventParams.ParentalOTPPromptUnloaded(
                 failedAttempts = failedAttempts,
-                reason = reason,
-            eventSource=eventSource,
-                parentalIntent = parentalFlow,
+                otpPromptAction = reason,
+            previousEvent=eventSource,
+                referenceEvent = parentalFlow,
                 finalAttemptSuccessful = finalAttemptSuccessful
             )
         )
@@ -447,7 +445,7 @@ class JVLoginViewModelV2 @Inject constructor(
                 "deviceManagement" else "profileSettings"
             profileEventsUseCase(
                 JVProfileEventsUseCase.ProfileEventParams.ParentalOTPPromptLoaded(
-                    eventSource
+                    previousEvent = eventSource
                 )
             )
             // The endpoint path comes from remote config, with "v4/genericotp/send" used when the
@@ -458,13 +456,18 @@ class JVLoginViewModelV2 @Inject constructor(
             )
             sendOtpUseCase.invoke(
                 SendOtpUseCase.Params(
-                    url = url,
-                    deviceId = JVAppUtils.getAndroidDeviceId(),
+                    relativePath = url,
+                    deviceId = JVAppUtils.getAndroidDeviceId(getApplication()),
                     restMethod = RestMethod.POST,
-                    verificationType = parentalVerificationType
+                    requestUseCase = parentalVerificationType
                 ),
                 scope = viewModelScope,
-                callback = sendParentrolControlOtpCallback(this@JVLoginViewModelV2)
+                onResult = { result ->
+                    when (result) {
+                        is Either.Success -> viewModelScope.launch { emitSendOTPSuccess() }
+                        is Either.Failure -> onSendOTPError(result.data)
+                    }
+                }
             )
         }
 
@@ -482,12 +485,12 @@ class JVLoginViewModelV2 @Inject constructor(
         viewModelScope.launch {
             profileEventsUseCase.invoke(
                 JVProfileEventsUseCase.ProfileEventParams.ProfileEnter(
-                    selectedProfileType = selectedGridType,
-                    currentProfileType = currentGridType,
-                    previousScreen = "",
-                    selectedProfileId = otherProfile?.profileId,
-                    currentProfileId = profilesManager.getCurrentProfile()?.profileId,
-                    parentalControlsEnabled = shouldSendEvent
+                    previousProfileType = selectedGridType.orEmpty(),
+                    changedProfileType = currentGridType.orEmpty(),
+                    trigger = "",
+                    previousProfileId = otherProfile?.profileId,
+                    changedProfileId = profilesManager.getCurrentProfile()?.profileId,
+                    parentalControlEnabled = shouldSendEvent
                 ), viewModelScope
             )
         }

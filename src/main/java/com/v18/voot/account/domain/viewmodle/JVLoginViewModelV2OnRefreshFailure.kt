@@ -5,6 +5,6 @@ import com.v18.voot.account.ui.interactions.JVLoginMVI
 /**
  * Emits the same OtpValidationStatus as onRefreshSuccess, with both flags true.
  */
-internal suspend fun JVLoginViewModelV2.onRefreshFailure() {
-    _uiState.emit(JVLoginMVI.LoginUIState.OtpValidationStatus(isSuccess = true, isTransactionReferenceAvailable = true))
+internal suspend fun JVLoginViewModelV2.emitRefreshFailure() {
+    _uiState.emit(JVLoginMVI.LoginUIState.OtpValidationStatus(isSuccess = true, isSvodUser = true))
 }

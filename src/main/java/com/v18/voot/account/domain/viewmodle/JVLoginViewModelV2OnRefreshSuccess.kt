@@ -28,17 +28,17 @@ internal suspend fun JVLoginViewModelV2.onRefreshSuccess(
         // The access token goes in the url argument and defaults to an empty string when none is
         // stored. A null otherProfile sends an empty secondary profile id.
         profilesManager.switchProfile(
-            restMethod = RestMethod.GET,
-            relativeUrl = FeatureGatingUtil.getUrlUserServicesGetAllProfilesEndpoint(),
-            url = userPrefRepository.getAccessToken(""),
-            secondaryProlfileId = otherProfile?.profileId ?: ""
+            method = RestMethod.GET,
+            relativePath = FeatureGatingUtil.urlUserServicesGetAllProfilesEndpoint,
+            currAccessToken = userPrefRepository.getAccessToken(""),
+            profileIdTobeSwitched = otherProfile?.profileId ?: ""
         )
 
         val storedProfileId = authRepository.getCurrentProfile()?.profileId
         _uiState.emit(
             JVLoginMVI.LoginUIState.OtpValidationStatus(
                 isSuccess = true,
-                isTransactionReferenceAvailable = true
+                isSvodUser = true
             )
         )
 

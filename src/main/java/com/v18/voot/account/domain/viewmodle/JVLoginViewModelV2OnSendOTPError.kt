@@ -7,11 +7,11 @@ import com.v18.voot.account.ui.interactions.JVLoginMVI
  * The message and the general message are both derived from the same error code, so the UI can
  * show either one.
  */
-internal suspend fun JVLoginViewModelV2.onSendOTPError(error: JVErrorDomainModel) {
+internal suspend fun JVLoginViewModelV2.emitSendOTPError(error: JVErrorDomainModel) {
         _uiState.emit(
             JVLoginMVI.LoginUIState.Error(code = error.code,
-                message = getErrorMessage(error.code, error.message),
-                generalErrorMessage = generalErrorUseCase.invoke(error.code)
+                errorMsg = getErrorMessage(error.code, error.message),
+                generalError = generalErrorUseCase.invoke(error.code)
             )
         )
     }

@@ -11,7 +11,7 @@ private suspend fun JVLoginViewModelV2.onVerifyOTPError(errorCode: String?) {
         _uiState.emit(
             JVLoginMVI.LoginUIState.OtpValidationStatus(
                 isSuccess = false,
-                isTransactionReferenceAvailable = false,
+                isSvodUser = false,
                 errorCode = errorCode,
                 shouldLogoutIfExistingAccess = false
             )

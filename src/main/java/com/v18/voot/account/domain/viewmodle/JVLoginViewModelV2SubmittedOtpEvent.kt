@@ -10,7 +10,7 @@ import com.v18.voot.common.domain.analytics.JVOnboardingEventsUseCase
 internal class JVLoginViewModelV2SubmittedOtpEvent(private val viewModel: JVLoginViewModelV2) {
     fun invoke() {
         viewModel.onboardingEventsUseCase(
-            JVOnboardingEventsUseCase.EventParams.SubmitOtpEvent(mobileNo = viewModel.mobile),
+            JVOnboardingEventsUseCase.EventParams.SubmitOtpEvent(numberSubmitted = viewModel.mobile),
             viewModel.viewModelScope
         )
     }

@@ -10,7 +10,7 @@ import com.v18.voot.common.domain.analytics.JVOnboardingEventsUseCase
 internal class JVLoginViewModelV2SubmittedPhoneNumberEvent(private val viewModel: JVLoginViewModelV2, private val number: String) {
     fun invoke() {
         viewModel.onboardingEventsUseCase(
-            JVOnboardingEventsUseCase.EventParams.SubmitPhoneNumberEvent(msisdn = number),
+            JVOnboardingEventsUseCase.EventParams.SubmitPhoneNumberEvent(numberSubmitted = number),
             viewModel.viewModelScope
         )
     }

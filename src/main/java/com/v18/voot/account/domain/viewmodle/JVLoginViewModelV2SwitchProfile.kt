@@ -24,7 +24,7 @@ internal class JVLoginViewModelV2SwitchProfile(
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.setProfileDetails()
         }
-        if (FeatureGatingUtil.isNewV1AuthServiceEnabled()) {
+        if (FeatureGatingUtil.isNewV1AuthServiceEnabled) {
             // With no other profile the id is an empty string, not null.
             viewModel.jcRefreshTokenUseCase.invoke(params = JCRefreshTokenUseCase.Params(profileId = "${viewModel.otherProfile?.profileId.orEmpty()}"),scope,null, JVLoginViewModelV2SwitchProfileCallback(viewModel, isFromOtpFlow));
         } else {
@@ -32,7 +32,7 @@ internal class JVLoginViewModelV2SwitchProfile(
                 scope = scope,
                 params = ProfileRefreshTokenUseCase.Params(
                     restMethod = RestMethod.POST,
-                    apiEndPoint = FeatureGatingUtil.getUrlTokenServicesRefreshTokenEndpoint(),
+                    apiEndPoint = FeatureGatingUtil.urlTokenServicesRefreshTokenEndpoint,
                     secondaryProfileId = viewModel.otherProfile?.profileId.orEmpty()
                 ),
                 callback = JVLoginViewModelV2SwitchProfileFallbackCallback(viewModel, isFromOtpFlow)

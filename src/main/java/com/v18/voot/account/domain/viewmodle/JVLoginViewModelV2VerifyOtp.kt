@@ -17,7 +17,7 @@ internal class JVLoginViewModelV2VerifyOtp(
         // handler.
         when (val result = viewModel.verifyOTPUseCase.run(
             JVVerifyOTPUseCase.RequestParams(
-                number = viewModel.mobile,
+                mobileNumber = viewModel.mobile,
                 otp = otp
             )
         )) {

@@ -17,7 +17,7 @@ internal class JVLoginViewModelV2VerifyOtpV2(
     suspend operator fun invoke() {
         when (val result = viewModel.jcVerifyOTPUseCase.run(
             JCVerifyOTPUseCase.RequestParams(
-                number = viewModel.mobile,
+                mobileNumber = viewModel.mobile,
                 otp = otp
             )
         )) {
@@ -26,7 +26,7 @@ internal class JVLoginViewModelV2VerifyOtpV2(
                 // Only failures are counted; success does not reset the counter here.
                 viewModel.failedAttempts += 1
                 // Error handling runs on the IO dispatcher and is suspended until done.
-                withContext(Dispatchers.IO) { viewModel.onVerifyOTPErrorIO(result.data as JCErrorDomainModel) }
+                withContext(Dispatchers.IO) { OnVerifyOTPErrorBlock(viewModel, result.data as JCErrorDomainModel<VerifyLoginOtpDomainModel>)() }
             }
         }
     }

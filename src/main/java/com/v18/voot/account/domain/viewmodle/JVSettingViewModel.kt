@@ -1,5 +1,6 @@
 package com.v18.voot.account.domain.viewmodle
 
+import com.v18.voot.core.interaction.ViewSideEffect
 import android.app.Application
 
 import androidx.lifecycle.viewModelScope
@@ -52,30 +53,30 @@ import kotlinx.coroutines.flow.StateFlow
 @HiltViewModel
 class JVSettingViewModel @Inject constructor(
     application: Application,
-    private val userPrefRepository: UserPrefRepository,
+    val userPrefRepository: UserPrefRepository,
     getUserProfileUseCase: GetAllProfilesUseCase,
-    private val updatePreferences: JVPreferencesUpdateUseCase,
+    val updatePreferences: JVPreferencesUpdateUseCase,
     offeredPreferences: JVOfferedPreferencesUseCase,
-    private val onBoardingEventsUseCase: JVOnboardingEventsUseCase,
-    private val updateDataCommonHeadersUseCase: JVUpdateDataCommonHeadersUsecase,
-    private val guestTokenUseCase: JVGuestTokenUseCase,
-    private val registerSuperPropertyUseCase: JVRegisterSuperPropertyUseCase,
-    private val logoutUseCase: JVLogoutUseCase,
-    private val jcLogoutUseCase: JCLogoutUseCase,
-    private val commonAppEventsUsecase: JVCommonAppEventsUsecase,
-    private val analyticsProvider: AnalyticsProvider,
-    private val entitlementDetails: EntitlementDetailsUseCase,
-    private val transactionHistory: TransactionHistoryUseCase,
-    private val appPreferenceRepository: AppPreferenceRepository,
-    private val playNextUseCase: JVPlayNextUseCase,
-    private val authRepository: IJVAuthRepository,
-    private val jvProfileEventsUseCase: JVProfileEventsUseCase,
-    private val subscriptionsManager: SubscriptionsManager,
-    private val controlPanelPreferenceRepository: ControlPanelPreferenceRepository,
-    private val dataSdkUserPropertiesUpdateUsecase: JVAnalyticsSDKUserPropertiesUpdateUseCase,
-    private val updateAdConfig: UpdateAdConfig,
+    val onBoardingEventsUseCase: JVOnboardingEventsUseCase,
+    val updateDataCommonHeadersUseCase: JVUpdateDataCommonHeadersUsecase,
+    val guestTokenUseCase: JVGuestTokenUseCase,
+    val registerSuperPropertyUseCase: JVRegisterSuperPropertyUseCase,
+    val logoutUseCase: JVLogoutUseCase,
+    val jcLogoutUseCase: JCLogoutUseCase,
+    val commonAppEventsUsecase: JVCommonAppEventsUsecase,
+    val analyticsProvider: AnalyticsProvider,
+    val entitlementDetails: EntitlementDetailsUseCase,
+    val transactionHistory: TransactionHistoryUseCase,
+    val appPreferenceRepository: AppPreferenceRepository,
+    val playNextUseCase: JVPlayNextUseCase,
+    val authRepository: IJVAuthRepository,
+    val jvProfileEventsUseCase: JVProfileEventsUseCase,
+    val subscriptionsManager: SubscriptionsManager,
+    val controlPanelPreferenceRepository: ControlPanelPreferenceRepository,
+    val dataSdkUserPropertiesUpdateUsecase: JVAnalyticsSDKUserPropertiesUpdateUseCase,
+    val updateAdConfig: UpdateAdConfig,
     effectSource: JVEffectSource,
-) : JVBaseAndroidViewModel<JVSettingMVI.SettingViewState, JVSettingMVI.SettingViewEvent, Any>(
+) : JVBaseAndroidViewModel<JVSettingMVI.SettingViewState, JVSettingMVI.SettingViewEvent, ViewSideEffect>(
     application, effectSource,
 ) {
     override fun handleEvents(event: ViewEvent) {
@@ -97,7 +98,7 @@ class JVSettingViewModel @Inject constructor(
             is JVSettingMVI.SettingViewEvent.LogoutUser -> {
                 // The logout coroutine is only launched here. The cache clears below run straight
                 // away on the calling thread, before logout finishes.
-                viewModelScope.launch(Dispatchers.IO) { doUserLogout() }
+                viewModelScope.launch(Dispatchers.IO) { doUserLogout(this) }
                 // Drops continue-watching hit times so the next session fetches fresh data instead
                 // of reusing the old user's results.
                 JVSessionUtils.cwApiHitTime.clear()
@@ -148,7 +149,7 @@ class JVSettingViewModel @Inject constructor(
     val uiState: StateFlow<JVSettingMVI.SettingViewState> = _uiState
 
     // False until a profile start-screen update sets it.
-    private val _selectProfileOnStartEnabled = MutableStateFlow(false)
+    val _selectProfileOnStartEnabled = MutableStateFlow(false)
     val selectProfileOnStartEnabled: StateFlow<Boolean> = _selectProfileOnStartEnabled
 
     // Public and mutable, so any holder of the view model can change it.
@@ -167,9 +168,7 @@ class JVSettingViewModel @Inject constructor(
         // The launched check writes to the local variable from inside the coroutine, while the
         // method returns the variable's value at the moment of return.
         viewModelScope.launch {
-            checkUserSubscribed(isUserSubscribed) {
-                isUserSubscribed = it
-            }
+            isUserSubscribed = checkUserSubscribed()
         }
         return isUserSubscribed
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * The cast assumes the caller only routes UpdateProfileStartScreen events here; any other
  * ViewEvent throws ClassCastException inside the coroutine.
  */
-fun JVSettingViewModel.handleUpdateProfileStartScreen(event: ViewEvent) = viewModelScope.launch {
+fun JVSettingViewModel.onUpdateProfileStartScreen(event: ViewEvent) = viewModelScope.launch {
     if ((event as JVSettingMVI.SettingViewEvent.UpdateProfileStartScreen).launchWhenStart) {
         // Turning the picker on restarts the launch count at zero, so the gated maximum applies
         // afresh.
@@ -23,7 +23,7 @@ fun JVSettingViewModel.handleUpdateProfileStartScreen(event: ViewEvent) = viewMo
         // The analytics event runs in its own IO coroutine, so it neither delays nor orders the
         // preference writes below.
         viewModelScope.launch(Dispatchers.IO) {
-            JVProfileEventsUseCase.ProfileEventParams.SettingsChanged(it).let { params ->
+            JVProfileEventsUseCase.ProfileEventParams.SettingsChanged(changedSettingValue = it).let { params ->
                 jvProfileEventsUseCase.invoke(params)
             }
         }

@@ -5,7 +5,7 @@ import com.v18.voot.common.utils.getEntitlementUserType
 import kotlinx.coroutines.runBlocking
 
 // Blocks the caller until the stored entitlement type has been read
-fun JVSettingViewModel.isUserSubscribed(): Boolean {
+fun JVSettingViewModel.checkUserSubscribed(): Boolean {
     var userEntitlementStatus = false
     // runBlocking stalls the calling thread, so calling this from the main thread blocks the UI
     // for the read.

@@ -1,9 +1,9 @@
 package com.v18.voot.account.domain.viewmodle
 
 import androidx.lifecycle.viewModelScope
-import com.v18.gardarix.data.auth.domain.jio.JVLoginCodeDomainModel
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.auth.domain.jio.JVLoginCodeDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 import kotlinx.coroutines.launch
 import timber.log.Timber
 

@@ -1,6 +1,6 @@
 package com.v18.voot.account.domain.viewmodle
 
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.JVErrorDomainModel
 
 internal class OnGetProfileFailure(
     private val viewModel: JVLoginOptionsViewModel

@@ -1,6 +1,6 @@
 package com.v18.voot.account.domain.viewmodle
 
-import com.v18.gardarix.data.auth.domain.jio.VerifyLoginOtpDomainModel
+import com.misarix.data.auth.domain.jio.VerifyLoginOtpDomainModel
 
 internal class OnVerifyLoginCodeSuccess(
     private val viewModel: JVLoginOptionsViewModel

@@ -59,12 +59,12 @@ internal class OnVerifyOTPErrorBlock(
             if (viewModel.isChildProfile == false) {
                 viewModel.onboardingEventsUseCase.invoke(
                     JVOnboardingEventsUseCase.EventParams.LoginErrorEvent(
-                        error = error.toString(),
-                        errorCode = response.code.toString(),
-                        dataSaver = !viewModel.mobile.isNullOrEmpty(),
-                        loginType = "true",
-                        otpScreenView = true,
-                        currentRetryAttempt = viewModel.retryCount.toString(),
+                        loginError = error.toString(),
+                        loginErrorCode = response.code.toString(),
+                        submittedPhoneNumber = !viewModel.mobile.isNullOrEmpty(),
+                        sentOTPRequest = "true",
+                        submittedOTP = true,
+                        OTPRequestSentCount = viewModel.retryCount.toString(),
                     ),
                 )
             }

@@ -14,7 +14,7 @@ internal class OnVerifyOTPSuccessFetchCohortsHandler(private val viewModel: JVLo
         // view invokes it.
         viewModel.setEffect {
             JVCommonMVI.JVCommonViewSideEffect.FetchCohortsBlocking(
-                fetchCohortComplete = { fetchCohortComplete() },
+                onComplete = fetchCohortComplete,
             )
         }
     }

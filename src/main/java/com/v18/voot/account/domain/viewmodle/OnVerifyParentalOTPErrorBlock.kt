@@ -18,7 +18,7 @@ internal class OnVerifyParentalOTPErrorBlock(
         Timber.tag(viewModel.TAG).d("verify responseFail:: $response")
         // Message comes from the view model using both code and server message, not the shared
         // error-code map.
-        val error = viewModel.getErrorMessage(response.code, response.message)
+        val error = JVLoginViewModelV2.getErrorMessage(response.code, response.message)
         viewModel._uiState.emit(
             JVLoginMVI.LoginUIState.OtpValidationStatus(
                 isSuccess = false,
@@ -32,12 +32,12 @@ internal class OnVerifyParentalOTPErrorBlock(
         if (viewModel.isChildProfile == false) {
             viewModel.onboardingEventsUseCase.invoke(
                 JVOnboardingEventsUseCase.EventParams.LoginErrorEvent(
-                    error = error.toString(),
-                    errorCode = response.code.toString(),
-                    dataSaver = !viewModel.mobile.isNullOrEmpty(),
-                    loginType = "true",
-                    otpScreenView = true,
-                    currentRetryAttempt = viewModel.retryCount.toString(),
+                    loginError = error.toString(),
+                    loginErrorCode = response.code.toString(),
+                    submittedPhoneNumber = !viewModel.mobile.isNullOrEmpty(),
+                    sentOTPRequest = "true",
+                    submittedOTP = true,
+                    OTPRequestSentCount = viewModel.retryCount.toString(),
                 ),
             )
         }

@@ -19,7 +19,7 @@ internal suspend fun JVLoginOptionsViewModelV2.switchProfileRefreshSuccess(
         profilesManager.switchProfile(
             restMethod = RestMethod.GET,
             switchProfileUrl =
-                FeatureGatingUtil.getUrlUserServicesGetAllProfilesEndpoint(),
+                FeatureGatingUtil.urlUserServicesGetAllProfilesEndpoint,
             authToken = userPrefRepository.getAccessToken(""),
             profileId = otherProfile?.profileId ?: ""
         )

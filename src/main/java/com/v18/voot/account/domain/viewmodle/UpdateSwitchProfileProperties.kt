@@ -1,8 +1,8 @@
 package com.v18.voot.account.domain.viewmodle
 
 import com.misarix.data.analytics.sdk.data.model.enums.Gender
-import com.v18.gardarix.data.auth.domain.jio.JVProfileType
-import com.v18.gardarix.data.auth.domain.jio.ProfileDataDomainModel
+import com.misarix.data.auth.domain.jio.JVProfileType
+import com.misarix.data.auth.domain.jio.ProfileDataDomainModel
 import com.v18.voot.common.domain.analytics.JVSwitchProfilePropertyUseCase
 import com.v18.voot.core.utils.JVAppUtils
 import kotlinx.coroutines.CoroutineScope

@@ -17,7 +17,7 @@ suspend fun JVLoginViewModelV2.verifyParentalControlOtpBody(otp: String){
         "url_auth_verify_generic_otp_endpoint",
         "v4/genericotp/verify"
     )
-    val deviceId = JVAppUtils.getAndroidDeviceId()
+    val deviceId = JVAppUtils.getAndroidDeviceId(getApplication())
     val otpParams = VerifyOtpUseCase.Params(
         verificationEndpoint,
         otp,
@@ -37,7 +37,7 @@ suspend fun JVLoginViewModelV2.verifyParentalControlOtpBody(otp: String){
 
             val error = result.data
             // Counts the failed attempt and reports the error on the IO dispatcher.
-            onVerifyParentalOTPError(error)
+            OnVerifyParentalOTPErrorBlock(this, error)()
         }
     }
 

@@ -19,7 +19,7 @@ internal suspend fun fetchAllProfiles(
         val result = jvLoginOptionsViewModelV2.jvGetAllProfilesUseCase.invoke(
             JVGetAllProfilesUseCase.Params(
                 method = RestMethod.GET,
-                apiEndPoint = FeatureGatingUtil.getUrlUserServicesGetAllProfilesEndpoint(),
+                apiEndPoint = FeatureGatingUtil.urlUserServicesGetAllProfilesEndpoint,
                 accessToken = jvLoginOptionsViewModelV2.userPrefRepository.getAccessToken("")
             )
         )

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.v18.voot.account.R
 import com.v18.voot.account.ui.cards.AgeRatingItemView
-import com.v18.voot.account.ui.cards.AgeRatingItemViewClickListener
+import com.v18.voot.account.ui.cards.AgeRatingItemClickListener
 import com.v18.voot.account.ui.interactions.AgeRatingItemState
 
 class AgeRatingAdapter : RecyclerView.Adapter<AgeRatingAdapter.ViewHolder>() {
@@ -78,6 +78,6 @@ class AgeRatingAdapter : RecyclerView.Adapter<AgeRatingAdapter.ViewHolder>() {
 
         // Set on every bind because views are recycled; a listener left from an earlier row would
         // report the wrong item.
-        binding.rootView.setOnClickListener(AgeRatingItemViewClickListener(item))
+        binding.rootView.setOnClickListener(AgeRatingItemClickListener(item))
     }
 }

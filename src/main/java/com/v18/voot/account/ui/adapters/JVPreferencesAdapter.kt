@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.v18.gardarix.data.config.domain.model.ThemeTemplate
+import com.misarix.data.config.domain.model.ThemeTemplate
 import com.v18.voot.account.databinding.ItemGenreBinding
 import com.v18.voot.account.databinding.ItemLanguageBinding
 import com.v18.voot.account.ui.cards.JVGenreItemView

@@ -49,7 +49,7 @@ class AvatarCardView(context: Context) : JVBaseCard(context, null, R.style.Avata
     fun setData(card: AvatarCard?) {
         // The image URL is the media base URL joined with the card's relative path; a null card
         // yields the base URL followed by "null".
-        val mediaServerBaseUrl = FeatureGatingUtil.getMedia_base_url()
+        val mediaServerBaseUrl = FeatureGatingUtil.media_base_url
 
         Timber.tag("AvatarGallery").d("image url = $mediaServerBaseUrl${card?.imgUrl} ")
         // The request is built only when a context exists, so a null context leaves the image

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Rect
 import androidx.core.content.ContextCompat
-import com.v18.gardarix.data.config.domain.model.ThemeTemplate
+import com.misarix.data.config.domain.model.ThemeTemplate
 import com.v18.voot.account.R
 import com.v18.voot.account.databinding.ItemGenreBinding
 import com.v18.voot.common.data.model.JVPreference

@@ -104,7 +104,7 @@ class ProfileCardView(val profileItemClickListener: ProfileCardPresenter.Profile
             }
             val imageRequest = context?.let {
                 ImageRequest.Builder(it)
-                    .data("${FeatureGatingUtil.getMedia_base_url()}${avatarUrl}")
+                    .data("${FeatureGatingUtil.media_base_url}${avatarUrl}")
                     .diskCacheKey(avatarUrl)
                     .allowConversionToBitmap(true)
                     .size(Size.ORIGINAL)

@@ -2,9 +2,9 @@ package com.v18.voot.account.ui.fragments
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
-import com.v18.gardarix.featuregating.domain.model.onboarding.OnBoarding
-import com.v18.gardarix.featuregating.domain.model.onboarding.viewevents.ViewEvent
+import com.misarix.feature.gating.JVFeatureRequestHelper
+import com.misarix.feature.gating.model.onboarding.OnBoarding
+import com.misarix.feature.gating.model.onboarding.viewevents.ViewEvent
 import com.v18.voot.account.R
 import com.v18.voot.account.ui.fragments.JVLoginFragment.LoginViewType
 import com.v18.voot.account.ui.interactions.JVLoginMVI

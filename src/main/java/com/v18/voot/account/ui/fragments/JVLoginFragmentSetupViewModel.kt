@@ -6,8 +6,8 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
-import com.v18.gardarix.featuregating.domain.model.onboarding.OnBoarding
+import com.misarix.feature.gating.JVFeatureRequestHelper
+import com.misarix.feature.gating.model.onboarding.OnBoarding
 import com.v18.voot.account.R
 import com.v18.voot.account.ui.fragments.JVLoginFragment.LoginViewType
 import com.v18.voot.account.ui.interactions.JVLoginMVI

@@ -42,7 +42,7 @@ internal class JVLoginFragmentV2FocusListener(
 				} else {
 					// Hidden only when not going back, matching the show branch above.
 					if (!owner.isGoingBack) {
-						JVAppUtils.hideKeyboard(owner.context, v)
+						JVAppUtils.hideKeyboard(owner.activity, v)
 					}
 					binding.etMobile.background = JVViewUtils.getDrawableBorder(
 						Color.parseColor("#0D0E10"),

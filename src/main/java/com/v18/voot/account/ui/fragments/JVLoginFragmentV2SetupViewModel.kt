@@ -81,8 +81,8 @@ internal suspend fun JVLoginFragmentV2.setupViewModelFlows() {
 						// Success branches are checked in order and the first matching flow wins;
 						// each flow flag is cleared after use.
 						if (uiState.isOtpValidated) {
-							JVAppUtils.hideKeyboard(context, binding?.otpPinView)
-							if (commonViewModel.deviceManagementFlow?.isDeviceManagementFlow() == true) {
+							JVAppUtils.hideKeyboard(activity, binding?.otpPinView)
+							if (commonViewModel.deviceManagementFlow?.isDeviceManagementFlow == true) {
 								// Pop before the callback so the callback runs with this screen
 								// already gone.
 								findNavController().popBackStack()
@@ -130,12 +130,13 @@ internal suspend fun JVLoginFragmentV2.setupViewModelFlows() {
 							}
 						}
 					}
+					is JVLoginMVI.LoginUIState.Loading -> {}
 					is JVLoginMVI.LoginUIState.Error -> {
 						// Service unavailable shows a dialog instead of the inline error.
 						if (uiState.generalError == GeneralError.ServiceUnavailable) {
 							activity?.let {
 								JVDialogFragment.create(
-									isCrossButtonVisible = true,
+									isServiceUnavailable = true,
 								).show(it.supportFragmentManager, "tag")
 							}
 						} else {

@@ -13,10 +13,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import com.v18.gardarix.data.auth.domain.jio.JVProfileType
-import com.v18.gardarix.data.config.domain.model.ThemeTemplate
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
-import com.v18.gardarix.featuregating.domain.model.screens.ScreenData
+import com.misarix.data.auth.domain.jio.JVProfileType
+import com.misarix.data.config.domain.model.ThemeTemplate
+import com.misarix.feature.gating.JVFeatureRequestHelper
+import com.misarix.feature.gating.model.screens.ScreenData
 import com.v18.voot.account.R
 import com.v18.voot.account.databinding.FragmentLoginOptionsBinding
 import com.v18.voot.account.domain.viewmodle.JVLoginOptionsViewModel

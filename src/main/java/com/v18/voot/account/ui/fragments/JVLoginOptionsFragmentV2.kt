@@ -264,11 +264,11 @@ class JVLoginOptionsFragmentV2 : BaseFragment() {
         )
         binding?.apply {
             val bgImageURL =
-                FeatureGatingUtil.getMedia_base_url() + FeatureGatingUtil.getStringConfigOrDefault(
+                FeatureGatingUtil.media_base_url + FeatureGatingUtil.getStringConfigOrDefault(
                     "media_jclogo_with_text", ""
                 )
             JVImageLoader.loadImage(brandLogo, bgImageURL)
-            val backgroundUrl = FeatureGatingUtil.getMedia_base_url() + FeatureGatingUtil.getStringConfigOrDefault(
+            val backgroundUrl = FeatureGatingUtil.media_base_url + FeatureGatingUtil.getStringConfigOrDefault(
                 "media_login_bg_url",
                 "v3Storage/assets/abstractbgfullhd-1711623264584.png"
             )

@@ -92,7 +92,7 @@ class JVVideoAdEndEvent(
             // A null or empty reason leaves the field unset instead of passing an empty string to
             // toAdEndReason.
             properties.adEndReason?.let {
-                if (it.isNotEmpty()) builder.setAdEndReason(toAdEndReason(it))
+                if (it.isNotEmpty()) builder.setAdEndReason(it.toAdEndReason())
             }
 
             // Set player shape if available

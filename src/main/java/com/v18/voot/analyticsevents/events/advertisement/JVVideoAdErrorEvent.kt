@@ -182,7 +182,7 @@ class JVVideoAdErrorEvent(
 
     }
 
-    companion object
+    companion object {}
 
     /**
      * Builds the protobuf form of this event for the given env; the map from getPropertiesMap is a
@@ -196,8 +196,6 @@ class JVVideoAdErrorEvent(
                 env_ = env
                 // env takes bit 31 of the second bitfield; each field below sets its own bit, so
                 // two fields must never share a bit.
-                bitField1_ = bitField1_ or (1 shl 31)
-                onChanged()
                 // Each field write here can throw; the catch below logs the error and still
                 // builds, so the bytes hold only the fields written before the failure, and that
                 // order decides what survives.
@@ -206,174 +204,84 @@ class JVVideoAdErrorEvent(
 
                         // A null id becomes an empty string, and the has-bit is still set, so an
                         // empty value is sent explicitly.
-                        this@apply.mediaId_ = mediaId ?: ""
-                        bitField0_ = bitField0_ or (1 shl 22)
-                        onChanged()
+                        this@apply.setMediaId(mediaId ?: "")
                         // A null assetType ends in a NullPointerException from !!, caught below,
                         // which leaves every field after mediaId unset in the output.
-                        this@apply.assetType_ = assetType?.run {
+                        this@apply.setAssetTypeValue(assetType?.run {
                             JVAnalyticsHelper.toProtoAssetType(providerType = this)
-                        }!!.number
-                        bitField0_ = bitField0_ or (1 shl 23)
-                        onChanged()
-                        this@apply.trayId_ = trayID ?: ""
-                        bitField0_ = bitField0_ or (1 shl 26)
-                        onChanged()
-                        this@apply.trayName_ = trayName ?: ""
-                        bitField0_ = bitField0_ or (1 shl 27)
-                        onChanged()
+                        }!!.number)
+                        this@apply.setTrayId(trayID ?: "")
+                        this@apply.setTrayName(trayName ?: "")
                         // A null playMode throws here the same way, so only env and the fields
                         // written above it reach the output.
-                        this@apply.playMode_ =
-                            playMode?.run { protoPlayModeEnum }!!.number
-                        bitField1_ = bitField1_ or (1 shl 0)
-                        onChanged()
-                        this@apply.streamLanguage_ = this@run.streamLanguage ?: ""
-                        bitField1_ = bitField1_ or (1 shl 1)
-                        onChanged()
-                        this@apply.streamSubtitle_ = this@run.streamSubtitle ?: ""
-                        bitField1_ = bitField1_ or (1 shl 2)
-                        onChanged()
+                        this@apply.setPlayModeValue(
+                            playMode?.run { protoPlayModeEnum }!!.number)
+                        this@apply.setStreamLanguage(this@run.streamLanguage ?: "")
+                        this@apply.setStreamSubtitle(this@run.streamSubtitle ?: "")
                         // A null playHeadPosition throws; otherwise the value goes into the
                         // message as its string form, not as a number.
-                        this@apply.playheadPosition_ = playHeadPosition!!.toString()
-                        bitField1_ = bitField1_ or (1 shl 3)
-                        onChanged()
-                        this@apply.previousScreen_ = previousScreen ?: ""
-                        bitField1_ = bitField1_ or (1 shl 9)
-                        onChanged()
+                        this@apply.setPlayheadPosition(playHeadPosition!!.toString())
+                        this@apply.setPreviousScreen(previousScreen ?: "")
                         // Null boolean flags become false, not unset.
-                        this@apply.isLive_ = isLive ?: false
-                        bitField0_ = bitField0_ or (1 shl 31)
-                        onChanged()
+                        this@apply.setIsLive(isLive ?: false)
                         // A null playerShape throws here, so none of the fields written below it
                         // make it into the message.
-                        this@apply.playerShape_ = playerShape?.run {
+                        this@apply.setPlayerShapeValue(playerShape?.run {
                             JVAnalyticsHelper.toProtoPlayerShape(
                                 abstractPlayerShape = this
                             )
-                        }!!.number
-                        bitField1_ = bitField1_ or (1 shl 11)
-                        onChanged()
-                        this@apply.videoQuality_ = videoQuality ?: ""
-                        bitField1_ = bitField1_ or (1 shl 12)
-                        onChanged()
-                        this@apply.contentTitle_ = contentTitle ?: ""
-                        bitField1_ = bitField1_ or (1 shl 13)
-                        onChanged()
-                        this@apply.showId_ = showID ?: ""
-                        bitField1_ = bitField1_ or (1 shl 14)
-                        onChanged()
-                        this@apply.showName_ = showName ?: ""
-                        bitField1_ = bitField1_ or (1 shl 15)
-                        onChanged()
-                        this@apply.activeChipName_ = this@run.activeChipName ?: ""
-                        bitField1_ = bitField1_ or (1 shl 28)
-                        onChanged()
-                        this@apply.genre_ = this@run.genre ?: ""
-                        bitField1_ = bitField1_ or (1 shl 17)
-                        onChanged()
-                        this@apply.seasonNumber_ = this@run.seasonNumber ?: ""
-                        bitField1_ = bitField1_ or (1 shl 16)
-                        onChanged()
-                        this@apply.episodeNumber_ =
-                            this@run.episodeNumber ?: ""
-                        bitField1_ = bitField1_ or (1 shl 18)
-                        onChanged()
-                        this@apply.contentType_ = this@run.contentType ?: ""
-                        bitField1_ = bitField1_ or (1 shl 19)
-                        onChanged()
-                        this@apply.contentSubType_ = this@run.contentSubType ?: ""
-                        bitField1_ = bitField1_ or (1 shl 21)
-                        onChanged()
+                        }!!.number)
+                        this@apply.setVideoQuality(videoQuality ?: "")
+                        this@apply.setContentTitle(contentTitle ?: "")
+                        this@apply.setShowId(showID ?: "")
+                        this@apply.setShowName(showName ?: "")
+                        this@apply.setActiveChipName(this@run.activeChipName ?: "")
+                        this@apply.setGenre(this@run.genre ?: "")
+                        this@apply.setSeasonNumber(this@run.seasonNumber ?: "")
+                        this@apply.setEpisodeNumber(
+                            this@run.episodeNumber ?: "")
+                        this@apply.setContentType(this@run.contentType ?: "")
+                        this@apply.setContentSubType(this@run.contentSubType ?: "")
                         // A null cue point, pod position or pod count is sent as 0 in the proto,
                         // while the map form leaves those keys out.
-                        this@apply.adPodCuePointSecs_ = properties.adPodCuePoint ?: 0
-                        bitField0_ = bitField0_ or (1 shl 8)
-                        onChanged()
-                        this@apply.adPositionWithinPod_ = properties.adPositionWithinPod ?: 0
-                        bitField0_ = bitField0_ or (1 shl 9)
-                        onChanged()
+                        this@apply.setAdPodCuePointSecs(properties.adPodCuePoint ?: 0)
+                        this@apply.setAdPositionWithinPod(properties.adPositionWithinPod ?: 0)
 
-                        this@apply.adPodCount_ = properties.adPodCount ?: 0
-                        bitField0_ = bitField0_ or (1 shl 10)
-                        onChanged()
-                        this@apply.adServerName_ = properties.adServerName ?: ""
-                        bitField0_ = bitField0_ or (1 shl 13)
-                        onChanged()
+                        this@apply.setAdPodCount(properties.adPodCount ?: 0)
+                        this@apply.setAdServerName(properties.adServerName ?: "")
                         // adScreenName is always "Player", so this field is never empty.
-                        this@apply.adScreenName_ = properties.adScreenName ?: ""
-                        bitField0_ = bitField0_ or (1 shl 21)
-                        onChanged()
-                        this@apply.adServingType_ = properties.adServingType ?: ""
-                        bitField0_ = bitField0_ or (1 shl 18)
-                        onChanged()
-                        this@apply.adLocation_ = properties.adLocation ?: ""
-                        bitField0_ = bitField0_ or (1 shl 20)
-                        onChanged()
-                        this@apply.isCompanionAdImpression_ = properties.companionAdImpression
-                        bitField0_ = bitField0_ or (1 shl 5)
-                        onChanged()
-                        this@apply.errorCode_ = properties.adErrorCode ?: 0
-                        bitField0_ = bitField0_ or (1 shl 0)
-                        onChanged()
-                        this@apply.errorDescription_ = properties.adErrorUserMessage ?: ""
-                        bitField0_ = bitField0_ or (1 shl 1)
-                        onChanged()
+                        this@apply.setAdScreenName(properties.adScreenName ?: "")
+                        this@apply.setAdServingType(properties.adServingType ?: "")
+                        this@apply.setAdLocation(properties.adLocation ?: "")
+                        this@apply.setIsCompanionAdImpression(properties.companionAdImpression)
+                        this@apply.setErrorCode(properties.adErrorCode ?: 0)
+                        this@apply.setErrorDescription(properties.adErrorUserMessage ?: "")
 
-                        this@apply.adPodType_ = properties.adPodType ?: ""
-                        bitField0_ = bitField0_ or (1 shl 7)
-                        onChanged()
-                        this@apply.thumbnailWatchTag_ = properties.thumbnailWatchTag ?: ""
-                        bitField1_ = bitField1_ or (1 shl 27)
-                        onChanged()
+                        this@apply.setAdPodType(properties.adPodType ?: "")
+                        this@apply.setThumbnailWatchTag(properties.thumbnailWatchTag ?: "")
 
 
                         // These flags are taken as they are with no default; if any of them is a
                         // nullable Boolean, a null would fail here and be caught below.
-                        this@apply.isDolby_ = this@run.dolby
-                        bitField1_ = bitField1_ or (1 shl 22)
-                        onChanged()
-                        this@apply.isDolbyAtmos_ = this@run.dolbyAtmos
-                        bitField1_ = bitField1_ or (1 shl 23)
-                        onChanged()
-                        this@apply.isHevc_ = this@run.isHevc
-                        bitField1_ = bitField1_ or (1 shl 24)
-                        onChanged()
-                        this@apply.is360_ = this@run.is360
-                        bitField1_ = bitField1_ or (1 shl 25)
-                        onChanged()
-                        this@apply.isVr_ = this@run.isVR
-                        bitField1_ = bitField1_ or (1 shl 26)
-                        onChanged()
+                        this@apply.setIsDolby(this@run.dolby)
+                        this@apply.setIsDolbyAtmos(this@run.dolbyAtmos)
+                        this@apply.setIsHevc(this@run.isHevc)
+                        this@apply.setIs360(this@run.is360)
+                        this@apply.setIsVr(this@run.isVR)
 
-                        this@apply.isCarousel_ = isCarousel ?: false
-                        bitField1_ = bitField1_ or (1 shl 10)
-                        onChanged()
+                        this@apply.setIsCarousel(isCarousel ?: false)
 
-                        this@apply.isAutoPlay_ = autoPlay ?: false
-                        bitField0_ = bitField0_ or (1 shl 25)
-                        onChanged()
+                        this@apply.setIsAutoPlay(autoPlay ?: false)
                         // adSpotId is non-null and is copied as is, with no default.
-                        this@apply.adSpotId_ = properties.adSpotId
-                        bitField0_ = bitField0_ or (1 shl 6)
-                        onChanged()
-                        this@apply.adLineItemId_ = properties.adLineItemID ?: ""
-                        bitField0_ = bitField0_ or (1 shl 12)
-                        onChanged()
+                        this@apply.setAdSpotId(properties.adSpotId)
+                        this@apply.setAdLineItemId(properties.adLineItemID ?: "")
 
-                        this@apply.showPositionInTray_ = this@run.showPositionInTray ?: 0
-                        bitField0_ = bitField0_ or (1 shl 30)
-                        onChanged()
+                        this@apply.setShowPositionInTray(this@run.showPositionInTray ?: 0)
 
-                        this@apply.positionInTray_ = this@run.positionInTray ?: 0
-                        bitField0_ = bitField0_ or (1 shl 29)
-                        onChanged()
+                        this@apply.setPositionInTray(this@run.positionInTray ?: 0)
                         // A missing chip position becomes -1, not the 0 used for the two tray
                         // positions above.
-                        this@apply.chipPositionInSubNav_ = this@run.chipPositionInSubNav ?: -1
-                        bitField1_ = bitField1_ or (1 shl 29)
-                        onChanged()
+                        this@apply.setChipPositionInSubNav(this@run.chipPositionInSubNav ?: -1)
                     }
                 } catch (e: Exception) {
                     Timber.tag("videoAdError").e(e)

@@ -1,5 +1,6 @@
 package com.v18.voot.analyticsevents.events.advertisement
 
+import com.google.protobuf.UninitializedMessageException
 import com.google.protobuf.AbstractMessage
 import com.v18.voot.analyticsevents.JVAnalyticsHelper
 import com.v18.voot.analyticsevents.JVProviders
@@ -175,7 +176,7 @@ class JVVideoAdPodReachedEvent(val properties: Properties, val commonProperties:
         // be serialized.
         val event = builder.buildPartial()
         if (!event.isInitialized) {
-            throw AbstractMessage.Builder.newUninitializedMessageException(event)
+            throw UninitializedMessageException(event)
         }
         return event.toByteArray()
     }

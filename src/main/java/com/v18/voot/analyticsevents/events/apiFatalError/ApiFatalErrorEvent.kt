@@ -11,7 +11,7 @@ import java.util.HashMap
 
 import timber.log.Timber
 
-class ApiFatalErrorEvent(override val properties: Properties) :
+class ApiFatalErrorEvent(val properties: Properties) :
     EventProtoSupport<ApiFatalErrorEvent.Properties> {
 
     companion object {

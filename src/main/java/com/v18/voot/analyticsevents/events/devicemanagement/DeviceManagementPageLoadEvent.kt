@@ -7,7 +7,7 @@ import events.navigation.DeviceManagementPageLoadOuterClass.DeviceManagementPage
 
 import java.util.HashMap
 
-class DeviceManagementPageLoadEvent(override val properties: Properties) :
+class DeviceManagementPageLoadEvent(val properties: Properties) :
     EventProtoSupport<DeviceManagementPageLoadEvent.Properties> {
 
     /**

@@ -7,7 +7,7 @@ import events.other.LogoutOthersOuterClass.LogoutOthers
 
 import java.util.HashMap
 
-class LogoutOthersEvent(override val properties: Properties) :
+class LogoutOthersEvent(val properties: Properties) :
     EventProtoSupport<LogoutOthersEvent.Properties> {
 
     override fun getPropertiesMap(providers: JVProviders): Map<String, Any> {

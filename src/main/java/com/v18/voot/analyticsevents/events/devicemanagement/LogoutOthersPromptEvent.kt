@@ -4,7 +4,7 @@ import com.v18.voot.analyticsevents.JVProviders
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import events.navigation.LogoutOthersPromptOuterClass
 
-class LogoutOthersPromptEvent(override val properties: Properties) : EventProtoSupport<LogoutOthersPromptEvent.Properties> {
+class LogoutOthersPromptEvent(val properties: Properties) : EventProtoSupport<LogoutOthersPromptEvent.Properties> {
     /**
      * Left empty, so this event carries no legacy name; only the Hikari name identifies it.
      */

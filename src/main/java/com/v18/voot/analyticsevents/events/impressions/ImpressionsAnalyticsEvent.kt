@@ -10,7 +10,7 @@ import org.json.JSONObject
  * tray.
  */
 class ImpressionsAnalyticsEvent(
-        override val properties: Properties,
+        val properties: Properties,
         val assetProperties: List<AssetProperties>,
 ) : EventProtoSupport<ImpressionsAnalyticsEvent.Properties> {
 

@@ -85,11 +85,11 @@ class JVAgeGatingLoadEvent(
      * Event name used for the proto-based pipeline; getEventNameHikari gives the snake_case name
      * of the same event.
      */
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "ageGatingLoaded"
     }
 
-    override fun getEventNameHikari(): String {
+    override val eventNameHikari: String get() {
         return "age_gating_loaded"
     }
 

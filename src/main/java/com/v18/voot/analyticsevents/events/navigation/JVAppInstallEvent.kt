@@ -10,7 +10,7 @@ import java.util.Date
  * Install event; the protobuf payload carries only env and firstInstallSource, while the
  * properties map carries every field.
  */
-class JVAppInstallEvent(override val properties : Properties) : EventProtoSupport<JVAppInstallEvent.Properties> {
+class JVAppInstallEvent(val properties : Properties) : EventProtoSupport<JVAppInstallEvent.Properties> {
 
 
     data class Properties(

@@ -8,7 +8,7 @@ import events.navigation.AppStartOuterClass
  * Implements Event rather than EventProtoSupport, so getByteArray here is not an override and
  * declares no Hikari name.
  */
-class JVAppStartEvent(override val properties: JVAppStartEvent.Properties) : Event<JVAppStartEvent.Properties> {
+class JVAppStartEvent(val properties: JVAppStartEvent.Properties) : Event<JVAppStartEvent.Properties> {
 
     data class Properties(
         val launchedFromBackground: Boolean,

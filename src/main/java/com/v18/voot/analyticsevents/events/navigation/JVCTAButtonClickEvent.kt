@@ -4,7 +4,7 @@ import com.v18.voot.analyticsevents.JVProviders
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import events.navigation.CtaButtonClickOuterClass
 
-class JVCTAButtonClickEvent(override val properties: Properties) : EventProtoSupport<JVCTAButtonClickEvent.Properties> {
+class JVCTAButtonClickEvent(val properties: Properties) : EventProtoSupport<JVCTAButtonClickEvent.Properties> {
 
     override fun getByteArray(env: String): ByteArray {
         return CtaButtonClickOuterClass.CtaButtonClick.newBuilder()

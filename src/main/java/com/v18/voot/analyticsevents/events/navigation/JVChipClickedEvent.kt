@@ -6,13 +6,13 @@ import events.navigation.ClickedSubNavigationChipOuterClass
 import timber.log.Timber
 
 class JVChipClickedEvent(
-    override val properties: JVChipClickedEvent.Properties
+    val properties: JVChipClickedEvent.Properties
 ) : EventProtoSupport<JVChipClickedEvent.Properties> {
-    override fun getEventNameHikari(): String {
+    override val eventNameHikari: String get() {
         return "clicked_sub_navigation_chip"
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "clickedSubNavigationChip"
     }
 

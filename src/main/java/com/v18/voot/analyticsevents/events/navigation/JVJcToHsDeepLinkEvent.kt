@@ -6,13 +6,13 @@ import events.navigation.JcHsDeeplinkOuterClass
 import timber.log.Timber
 
 class JVJcToHsDeepLinkEvent(
-    override val properties: Properties
+    val properties: Properties
 ) : EventProtoSupport<JVJcToHsDeepLinkEvent.Properties> {
 
 
-    override fun getEventName(): String = "jcHsDeeplink"
+    override val eventName: String get() = "jcHsDeeplink"
 
-    override fun getEventNameHikari(): String = "jc_hs_deeplink"
+    override val eventNameHikari: String get() = "jc_hs_deeplink"
 
     /**
      * This event sends no map properties; its data travels only in the proto bytes.

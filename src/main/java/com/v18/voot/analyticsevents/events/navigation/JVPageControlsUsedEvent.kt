@@ -7,7 +7,7 @@ import com.v18.voot.analyticsevents.events.EventProtoSupport
 import events.navigation.PageControlsUsedOuterClass
 
 class JVPageControlsUsedEvent(
-    override val properties: JVPageControlsUsedEvent.Properties,
+    val properties: JVPageControlsUsedEvent.Properties,
 ) : EventProtoSupport<JVPageControlsUsedEvent.Properties> {
     /**
      * pageType is sent only in the proto bytes and jioContentID only in this map.
@@ -24,11 +24,11 @@ class JVPageControlsUsedEvent(
         }
     }
 
-    override fun getEventNameHikari(): String {
+    override val eventNameHikari: String get() {
         return "page_controls_used"
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "pageControlsUsed"
     }
 

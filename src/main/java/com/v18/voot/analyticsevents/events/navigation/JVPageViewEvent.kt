@@ -8,9 +8,9 @@ import com.v18.voot.analyticsevents.events.Event
  * with no proto bytes.
  */
 class JVPageViewEvent(
-    override val properties: JVPageViewEvent.Properties
+    val properties: JVPageViewEvent.Properties
 ) : Event<JVPageViewEvent.Properties> {
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "pageView"
     }
 

@@ -19,8 +19,8 @@ class JVLoginPageLoadEvent(val properties: Properties) : EventProtoSupport<JVLog
         val mediaId: String?
     ) : com.v18.voot.analyticsevents.events.Properties
 
-    override fun getPropertiesMap(providers: JVProviders): MutableMap<String?, Any?> {
-        return HashMap<String?, Any?>().apply {
+    override fun getPropertiesMap(providers: JVProviders): Map<String, Any?> {
+        return HashMap<String, Any?>().apply {
             put(
                 "loginPageSource",
                 properties.loginPageSource ?: ""

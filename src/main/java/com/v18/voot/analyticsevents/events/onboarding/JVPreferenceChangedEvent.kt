@@ -1,6 +1,21 @@
 package com.v18.voot.analyticsevents.events.onboarding
 
-class JVPreferenceChangedEvent {
+import com.v18.voot.analyticsevents.JVProviders
+import com.v18.voot.analyticsevents.events.Event
+
+class JVPreferenceChangedEvent(
+    val properties: Properties
+) : Event<JVPreferenceChangedEvent.Properties> {
+
+    override val eventName: String get() = "preferenceChanged"
+
+    override fun getPropertiesMap(providers: JVProviders): Map<String, Any?> {
+        return HashMap<String, Any?>().apply {
+            put("preferredLanguage", properties.preferredLanguage ?: emptyList<String>())
+            put("preferredGenre", properties.preferredGenre ?: emptyList<String>())
+        }
+    }
+
 
     /**
      * Both lists default to null, so a change that touches only one preference can leave the other

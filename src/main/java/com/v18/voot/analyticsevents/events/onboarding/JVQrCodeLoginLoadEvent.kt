@@ -19,8 +19,8 @@ class JVQrCodeLoginLoadEvent(val properties: Properties) : EventProtoSupport<JVQ
         val loginPageSource: String?
     ) : com.v18.voot.analyticsevents.events.Properties
 
-    override fun getPropertiesMap(providers: JVProviders): Map<String?, Any?> {
-        return HashMap<String?, Any?>().apply {
+    override fun getPropertiesMap(providers: JVProviders): Map<String, Any?> {
+        return HashMap<String, Any?>().apply {
             // Only the media id goes into this map; the login page source is sent only in the
             // proto payload.
             put("media_id", properties.mediaId ?: "")

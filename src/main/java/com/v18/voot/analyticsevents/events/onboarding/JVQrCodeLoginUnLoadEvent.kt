@@ -20,8 +20,8 @@ class JVQrCodeLoginUnLoadEvent(val properties: Properties) : EventProtoSupport<J
         val qrUnloadReasonType: AnalyticsQrUnloadReasonType
     ) : com.v18.voot.analyticsevents.events.Properties
 
-    override fun getPropertiesMap(providers: JVProviders): Map<String?, Any?> {
-        return HashMap<String?, Any?>().apply {
+    override fun getPropertiesMap(providers: JVProviders): Map<String, Any?> {
+        return HashMap<String, Any?>().apply {
             put("reason", mapToQrUnloadReason(properties.qrUnloadReasonType))
         }
     }

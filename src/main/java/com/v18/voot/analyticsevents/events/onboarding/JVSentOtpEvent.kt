@@ -17,8 +17,8 @@ class JVSentOtpEvent(val properties: Properties) : EventProtoSupport<JVSentOtpEv
         val otpRequestSentCount: Int?
     ) : com.v18.voot.analyticsevents.events.Properties
 
-    override fun getPropertiesMap(providers: JVProviders): Map<String?, Any?> {
-        return HashMap<String?, Any?>().apply {
+    override fun getPropertiesMap(providers: JVProviders): Map<String, Any?> {
+        return HashMap<String, Any?>().apply {
             // A missing count is put as an empty String, so this value is an Int or a String
             // depending on input.
             put(

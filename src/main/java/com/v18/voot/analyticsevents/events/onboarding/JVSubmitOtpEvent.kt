@@ -17,8 +17,8 @@ class JVSubmitOtpEvent(val properties: Properties) : EventProtoSupport<JVSubmitO
         val numberSubmitted: String?
     ) : com.v18.voot.analyticsevents.events.Properties
 
-    override fun getPropertiesMap(providers: JVProviders): MutableMap<String?, Any?> {
-        return HashMap<String?, Any?>().apply {
+    override fun getPropertiesMap(providers: JVProviders): Map<String, Any?> {
+        return HashMap<String, Any?>().apply {
             put(
                 "phoneNumberSubmitted",
                 properties.numberSubmitted ?: ""

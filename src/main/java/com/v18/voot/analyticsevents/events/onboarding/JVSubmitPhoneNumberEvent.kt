@@ -9,9 +9,9 @@ import events.navigation.SubmittedPhoneNumberOuterClass.SubmittedPhoneNumber
  * Analytics event sent when the user submits a phone number during login, as a proto payload and
  * as a name-keyed property map.
  */
-class JVSubmitPhoneNumberEvent(override val properties: Properties) : EventProtoSupport<JVSubmitPhoneNumberEvent.Properties> {
+class JVSubmitPhoneNumberEvent(val properties: Properties) : EventProtoSupport<JVSubmitPhoneNumberEvent.Properties> {
 
-    companion object
+    companion object {}
 
     override val eventName: String
         get() = "submittedPhoneNumber"

@@ -7,7 +7,7 @@ import events.user.UserIdentityMergeOuterClass.UserIdentityMerge
 /**
  * Event sent when identity ids are merged; it is sent only through the proto payload.
  */
-class JVUserIdentityMergeEvent(override val properties: Properties) : EventProtoSupport<JVUserIdentityMergeEvent.Properties> {
+class JVUserIdentityMergeEvent(val properties: Properties) : EventProtoSupport<JVUserIdentityMergeEvent.Properties> {
 
     /**
      * Empty name: this event has no name-based form, and its property map is always empty.

@@ -1,9 +1,25 @@
 package com.v18.voot.analyticsevents.events.onboarding
 
+import com.v18.voot.analyticsevents.JVProviders
+import com.v18.voot.analyticsevents.events.Event
+
 /**
- * Holds only a Properties type for the ZLA wrapper API response; every field defaults to null.
+ * The ZLA wrapper API response event; every field defaults to null.
  */
-class JVZlaWrapperAPIResponseEvent {
+class JVZlaWrapperAPIResponseEvent(
+    val properties: Properties
+) : Event<JVZlaWrapperAPIResponseEvent.Properties> {
+
+    override val eventName: String get() = "zlaSubscriptionResponse"
+
+    override fun getPropertiesMap(providers: JVProviders): Map<String, Any?> {
+        return HashMap<String, Any?>().apply {
+            put("response", properties.response)
+            put("errorCode", properties.errorCode)
+            put("ssoTokenAPICalled", properties.ssoTokenAPICalled)
+        }
+    }
+
 
     data class Properties(
         val response: String? = null,

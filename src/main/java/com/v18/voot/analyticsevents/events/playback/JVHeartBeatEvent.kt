@@ -3,7 +3,7 @@ package com.v18.voot.analyticsevents.events.playback
 import com.v18.voot.analyticsevents.JVProviders
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 
-class JVHeartBeatEvent(override val common: JVPlayerCommonEvent.Properties, override val properties: Properties) :
+class JVHeartBeatEvent(override val common: JVPlayerCommonEvent.Properties, val properties: Properties) :
     JVPlaybackEvent<JVHeartBeatEvent.Properties>(common, properties) {
     override val eventName: String = "heartBeat"
 

@@ -17,12 +17,12 @@ abstract class JVPlaybackEvent<T : Properties>(
      * Common properties come first, so on a duplicate key the subclass's custom value replaces the
      * common one.
      */
-    override fun getPropertiesMap(provider: JVProviders): Map<String, Any> {
+    override fun getPropertiesMap(provider: JVProviders): Map<String, Any?> {
         return common.getCommonProperties() + getCustomProperties(provider)
     }
 
     /**
      * Must return only event-specific keys; the shared player keys are added by getPropertiesMap.
      */
-    abstract fun getCustomProperties(provider: JVProviders): Map<String, Any>
+    abstract fun getCustomProperties(provider: JVProviders): Map<String, Any?>
 }

@@ -11,7 +11,7 @@ class JVUpNextEvent(
     val properties: Properties,
 ) : JVPlaybackEvent<JVUpNextEvent.Properties>(common, properties) {
 
-    companion object
+    companion object {}
 
     override val eventName: String = "continuity_media"
 

@@ -7,7 +7,7 @@ import enums.StreamConcurrencyActionOuterClass.StreamConcurrencyAction
 
 import events.media.StreamConcurrencyLimitBreachedOuterClass.StreamConcurrencyLimitBreached
 
-class JCStreamConcurrencyLimitEvent(override val properties: Properties) :
+class JCStreamConcurrencyLimitEvent(val properties: Properties) :
     EventProtoSupport<JCStreamConcurrencyLimitEvent.Properties> {
     /**
      * Left empty, so this event carries only a proto name and an empty property map.

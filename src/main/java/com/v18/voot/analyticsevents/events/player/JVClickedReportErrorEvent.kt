@@ -8,7 +8,7 @@ import com.v18.voot.analyticsevents.model.AnalyticsHelper
 import events.media.ClickedReportPlayerIssueOuterClass.ClickedReportPlayerIssue
 
 class JVClickedReportErrorEvent(
-    override val properties: Properties,
+    val properties: Properties,
     val commonProperties: JVPlayerCommonEvent.Properties,
 ) : EventProtoSupport<JVClickedReportErrorEvent.Properties> {
     override val eventName: String = "clickedReportPlayerIssue"

@@ -8,7 +8,7 @@ import com.v18.voot.analyticsevents.events.Event
  * full common map.
  */
 class JVFirstMediaEndEntertainmentEvent(
-    override val properties: Properties,
+    val properties: Properties,
     val commonProperties: JVPlayerCommonEvent.Properties,
 ) : Event<JVFirstMediaEndEntertainmentEvent.Properties> {
 

@@ -8,7 +8,7 @@ import com.v18.voot.analyticsevents.events.Event
  * when fields change.
  */
 class JVFirstMediaEndEvent(
-    override val properties: Properties,
+    val properties: Properties,
     val commonProperties: JVPlayerCommonEvent.Properties,
 ) : Event<JVFirstMediaEndEvent.Properties> {
 

@@ -8,7 +8,7 @@ import com.v18.voot.analyticsevents.events.Event
  * media end events.
  */
 class JVFirstMediaEndSports(
-    override val properties: Properties,
+    val properties: Properties,
     val commonProperties: JVPlayerCommonEvent.Properties,
 ) : Event<JVFirstMediaEndSports.Properties> {
 

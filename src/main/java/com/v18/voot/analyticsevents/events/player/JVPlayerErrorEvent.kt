@@ -18,14 +18,14 @@ public class JVPlayerErrorEvent(
     public val properties: Properties,
     public val commonProperties: JVPlayerCommonEvent.Properties,
 ) : EventProtoSupport<JVPlayerErrorEvent.Properties> {
-  public override fun getEventName(): String {
+  public override val eventName: String get() {
     return "playerError"
   }
 
   /**
    * * EventName used in Hikari Analytics
    */
-  public override fun getEventNameHikari(): String {
+  public override val eventNameHikari: String get() {
     return "player_error"
   }
 

@@ -13,14 +13,14 @@ import timber.log.Timber
  * Builds the used_player_controls event both as a property map and as a protobuf payload,
  * combining the event-specific properties with the shared player properties.
  */
-class JVUsedPlayerControlsEvent(override val properties: Properties, val commonProperties: JVPlayerCommonEvent.Properties) : EventProtoSupport<JVUsedPlayerControlsEvent.Properties> {
+class JVUsedPlayerControlsEvent(val properties: Properties, val commonProperties: JVPlayerCommonEvent.Properties) : EventProtoSupport<JVUsedPlayerControlsEvent.Properties> {
     companion object {
         private const val eventNameHikari = "used_player_controls"
         private const val eventName = "usedPlayerControls"
     }
 
-    override fun getEventName() = eventName
-    override fun getEventNameHikari() = eventNameHikari
+    override val eventName: String get() = eventName
+    override val eventNameHikari: String get() = eventNameHikari
 
 
     override fun getPropertiesMap(providers: JVProviders): Map<String, Any?> {

@@ -16,11 +16,11 @@ class ProfilePageViewedEvent(
         val viewedProfilePage: String,
     ) : com.v18.voot.analyticsevents.events.Properties
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "profilePageViewed"
     }
 
-    override fun getEventNameHikari(): String {
+    override val eventNameHikari: String get() {
         return "profile_page_viewed"
     }
 

@@ -23,11 +23,11 @@ class ProfileSwitchEvent(
 
         ) : com.v18.voot.analyticsevents.events.Properties
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "profileSwitch"
     }
 
-    override fun getEventNameHikari(): String {
+    override val eventNameHikari: String get() {
         return "profile_switch"
     }
 
@@ -42,7 +42,7 @@ class ProfileSwitchEvent(
             // A null trigger leaves the proto field unset; only a present trigger is mapped
             // through triggerToProfileChangeTriggerEnum.
             properties.trigger?.let { trigger ->
-                this.trigger = triggerToProfileChangeTriggerEnum(trigger)
+                this.trigger = trigger.triggerToProfileChangeTriggerEnum()
             }
         }.build().toByteArray()
     }

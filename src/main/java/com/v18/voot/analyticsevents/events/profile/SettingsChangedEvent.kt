@@ -13,11 +13,11 @@ class SettingsChangedEvent(
         val changedSettingValue: Boolean,
     ) : com.v18.voot.analyticsevents.events.Properties
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "settingsChanged"
     }
 
-    override fun getEventNameHikari(): String {
+    override val eventNameHikari: String get() {
         return "settings_changed"
     }
 

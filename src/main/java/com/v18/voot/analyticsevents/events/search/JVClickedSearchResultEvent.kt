@@ -5,7 +5,7 @@ import com.v18.voot.analyticsevents.events.EventProtoSupport
 
 import events.search.ClickedSearchResultOuterClass
 
-class JVClickedSearchResultEvent(override val properties: Properties) :
+class JVClickedSearchResultEvent(val properties: Properties) :
     EventProtoSupport<JVClickedSearchResultEvent.Properties> {
 
     data class Properties(
@@ -28,9 +28,9 @@ class JVClickedSearchResultEvent(override val properties: Properties) :
         const val eventNameHikari = "clicked_search_result"
     }
 
-    override fun getEventName() = eventName
+    override val eventName: String get() = eventName
 
-    override fun getEventNameHikari() = eventNameHikari
+    override val eventNameHikari: String get() = eventNameHikari
 
     override fun getByteArray(env: String): ByteArray {
         // Nullable properties are only copied into the builder when present, so an absent value

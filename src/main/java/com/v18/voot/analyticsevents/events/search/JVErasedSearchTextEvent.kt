@@ -5,10 +5,10 @@ import com.v18.voot.analyticsevents.events.EventProtoSupport
 
 import events.search.ErasedSearchTextOuterClass
 
-class JVErasedSearchTextEvent(override val properties: Properties) :
+class JVErasedSearchTextEvent(val properties: Properties) :
     EventProtoSupport<JVErasedSearchTextEvent.Properties> {
-    override fun getEventName() = eventName
-    override fun getEventNameHikari() = eventNameHikari
+    override val eventName: String get() = eventName
+    override val eventNameHikari: String get() = eventNameHikari
 
     /**
      * Every field is non-null, so each builder setter is always called.

@@ -6,7 +6,7 @@ import com.v18.voot.analyticsevents.events.EventProtoSupport
 
 import events.search.SearchFailureOuterClass
 
-class JVSearchFailureEvent(override val properties: Properties):EventProtoSupport<JVSearchFailureEvent.Properties> {
+class JVSearchFailureEvent(val properties: Properties):EventProtoSupport<JVSearchFailureEvent.Properties> {
     /**
      * All fields have defaults, so a failure can be reported with any subset of details.
      * numberOfSearchResults defaults to 0.
@@ -26,8 +26,8 @@ class JVSearchFailureEvent(override val properties: Properties):EventProtoSuppor
         const val eventNameHikari = "search_failure"
     }
 
-    override fun getEventName() = eventName
-    override fun getEventNameHikari() = eventNameHikari
+    override val eventName: String get() = eventName
+    override val eventNameHikari: String get() = eventNameHikari
     override fun getByteArray(env: String): ByteArray {
 
         val event = SearchFailureOuterClass.SearchFailure.newBuilder().apply {

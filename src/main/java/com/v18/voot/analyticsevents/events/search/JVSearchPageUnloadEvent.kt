@@ -20,8 +20,8 @@ class JVSearchPageUnloadEvent(
         val numberOfSearchResults: Int
     ) : com.v18.voot.analyticsevents.events.Properties
 
-    override fun getEventName() = "searchPageUnload"
-    override fun getEventNameHikari(): String = "search_page_unload"
+    override val eventName: String get() = "searchPageUnload"
+    override val eventNameHikari: String get() = "search_page_unload"
 
     override fun getByteArray(env: String): ByteArray {
         val event = SearchPageUnloadOuterClass.SearchPageUnload.newBuilder()

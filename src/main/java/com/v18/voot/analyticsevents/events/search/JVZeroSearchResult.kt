@@ -17,8 +17,8 @@ class JVZeroSearchResult(
     /**
      * Reports a search with no results, so the result count is fixed rather than passed in.
      */
-    override fun getEventName() = "zeroSearchResult"
-    override fun getEventNameHikari(): String = "zero_search_result"
+    override val eventName: String get() = "zeroSearchResult"
+    override val eventNameHikari: String get() = "zero_search_result"
 
     override fun getByteArray(env: String): ByteArray {
         val event = ZeroSearchResultOuterClass.ZeroSearchResult.newBuilder().apply {

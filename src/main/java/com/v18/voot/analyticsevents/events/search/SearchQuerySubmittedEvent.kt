@@ -10,8 +10,8 @@ class SearchQuerySubmittedEvent(
     val properties: Properties
 ) : EventProtoSupport<SearchQuerySubmittedEvent.Properties> {
 
-    override fun getEventName() = "searchQuerySubmitted"
-    override fun getEventNameHikari(): String = "search_query_submitted"
+    override val eventName: String get() = "searchQuerySubmitted"
+    override val eventNameHikari: String get() = "search_query_submitted"
 
     override fun getByteArray(env: String): ByteArray {
         with(SearchQuerySubmittedOuterClass.SearchQuerySubmitted.newBuilder()) {

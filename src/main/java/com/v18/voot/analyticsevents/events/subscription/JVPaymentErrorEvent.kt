@@ -10,9 +10,9 @@ import events.transaction.PaymentErrorOuterClass
 * Payment Error Event is triggered on payment failure.
 * */
 class JVPaymentErrorEvent(
-    val properties: Properties,
+    val properties: JVPaymentErrorEvent.Properties,
     val subFlowProperties: SubFlowProperties
-) : EventProtoSupport<Properties> {
+) : EventProtoSupport<JVPaymentErrorEvent.Properties> {
 
     companion object {
         const val PAYMENT_ERROR = "paymentError"

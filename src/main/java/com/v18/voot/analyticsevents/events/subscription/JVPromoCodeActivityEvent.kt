@@ -5,12 +5,12 @@ import com.v18.voot.analyticsevents.events.Event
 import com.v18.voot.analyticsevents.events.subscription.JVSubscriptionSharedAttr.SubFlowProperties
 
 class JVPromoCodeActivityEvent(
-    val properties: Properties,
+    val properties: JVPromoCodeActivityEvent.Properties,
 
-) : Event<Properties> {
+) : Event<JVPromoCodeActivityEvent.Properties> {
 
     /**
-     * Always null, so getSubsFlowProperties receives null for every instance of this event.
+     * Always null, so no sub-flow properties are added for this event.
      */
     val subFlowProperties: SubFlowProperties? = null
 
@@ -39,7 +39,7 @@ class JVPromoCodeActivityEvent(
         val map = HashMap<String, Any>()
 
         val params = properties
-        map.putAll(JVSubscriptionSharedAttr.getSubsFlowProperties(subFlowProperties))
+        subFlowProperties?.let { map.putAll(JVSubscriptionSharedAttr.getSubsFlowProperties(it)) }
 
 
         params.run {

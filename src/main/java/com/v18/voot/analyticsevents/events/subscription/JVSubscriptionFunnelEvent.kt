@@ -8,9 +8,9 @@ import events.navigation.SubscriptionFunnelOuterClass.SubscriptionFunnel
 import timber.log.Timber
 
 class JVSubscriptionFunnelEvent(
-    val  properties: Properties,
+    val  properties: JVSubscriptionFunnelEvent.Properties,
     val subFlowProperties: SubFlowProperties,
-) : EventProtoSupport<Properties> {
+) : EventProtoSupport<JVSubscriptionFunnelEvent.Properties> {
 
     companion object {
         const val SUBSCRIPTION_FUNNEL = "subscriptionFunnel"

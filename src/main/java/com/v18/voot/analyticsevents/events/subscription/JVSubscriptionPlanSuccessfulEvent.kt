@@ -20,8 +20,8 @@ class JVSubscriptionPlanSuccessfulEvent(
     override val eventNameHikari: String
         get() = "subscription_funnel"
 
-    override fun getPropertiesMap(provider: JVProviders): Map<Any, Any?> {
-        val propsMap = HashMap<Any, Any?>()
+    override fun getPropertiesMap(provider: JVProviders): Map<String, Any?> {
+        val propsMap = HashMap<String, Any?>()
         // Both maps share no keys, so the order of the two putAll calls does not change the
         // result.
         propsMap.putAll(JVSubscriptionSharedAttr.getSubscriptionProperties(subscriptionProperties))

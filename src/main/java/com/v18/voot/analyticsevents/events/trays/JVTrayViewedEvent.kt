@@ -7,7 +7,7 @@ import com.v18.voot.analyticsevents.events.Event
  * The constructor's Properties is the nested data class below, not the imported events.Properties
  * interface.
  */
-class JVTrayViewedEvent(override val properties: Properties): Event<JVTrayViewedEvent.Properties> {
+class JVTrayViewedEvent(val properties: Properties): Event<JVTrayViewedEvent.Properties> {
     override val eventName: String
         get() = "traysViewed"
 

@@ -1,5 +1,6 @@
 package com.v18.voot.common.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -58,7 +59,7 @@ data class JVPreferenceList (
                 // as an empty list, not null.
                 ArrayList<JVPreference>(size).apply {
                     repeat(size) {
-                        add(JVPreference.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<JVPreference>().createFromParcel(parcel))
                     }
                 }
             }
@@ -66,7 +67,7 @@ data class JVPreferenceList (
                 val size = parcel.readInt()
                 ArrayList<JVPreference>(size).apply {
                     repeat(size) {
-                        add(JVPreference.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<JVPreference>().createFromParcel(parcel))
                     }
                 }
             }
@@ -74,7 +75,7 @@ data class JVPreferenceList (
                 val size = parcel.readInt()
                 ArrayList<JVPreference>(size).apply {
                     repeat(size) {
-                        add(JVPreference.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<JVPreference>().createFromParcel(parcel))
                     }
                 }
             }

@@ -119,3 +119,16 @@ data class TrayModel(
         this.selectedSeasonsTabID = newTrayModel.selectedSeasonsTabID
     }
 }
+
+/**
+ * A tray shown as a featured block: its intro and subtitle, background art and gradient.
+ */
+data class FeaturedTray(
+    val isEnabled: Boolean = false,
+    val introductionLabel: String? = null,
+    val subTitle: String? = null,
+    val trayBackgroundImageTV: String? = null,
+    val trayGradientEndColor: String? = null,
+    val trayGradientStartColor: String? = null,
+    val trayGradientAngle: Int = 0
+)

@@ -34,7 +34,7 @@ import timber.log.Timber
  * analyticsProvider, so one instance can serve any number of events.
  */
 class JVAdsAnalyticsEventUseCase constructor(val analyticsProvider: AnalyticsProvider) :
-    JVNoResultUseCase() {
+    JVNoResultUseCase<Any>() {
     /**
      * Dispatches one ad analytics event. Each branch builds the typed event object and sends it to
      * some combination of analyticsProvider, the debug log and DataAnalyticsWrapper. Which of
@@ -856,8 +856,36 @@ class JVAdsAnalyticsEventUseCase constructor(val analyticsProvider: AnalyticsPro
             val activeChipName: String?,
             val inLiveFWAds: Boolean?,
             val isJVSDK: Boolean?,
-            val isCompanionShown: Boolean
-        ) : AdsEventParams()
+            val isCompanionShown: Boolean,
+            val time: Long? = null
+        ) : AdsEventParams() {
+
+            // Positional order used by the home screen's ad callbacks, stamped with the impression time.
+            constructor(
+                time: Long,
+                adsSDKVersion: String?,
+                adLocation: String?,
+                adCohortC0: String?,
+                adCohortC1: String?,
+                adSpotID: String?,
+                adServerName: String?,
+                adCreativeID: String?,
+                adScreenName: String?,
+                adSubType: String?,
+                adPlacement: String?,
+                positionInTray: Int?,
+                isCompanionShown: Boolean,
+                adLineItemID: String?,
+                adPodType: String?,
+                adCampaignTitle: String?,
+                activeChipName: String?,
+                playbackParameters: JVCommonProperties?
+            ) : this(
+                playbackParameters, positionInTray, adsSDKVersion, adLocation, adCohortC0, adCohortC1,
+                adSpotID, adServerName, adCreativeID, adScreenName, adSubType, adPlacement, adLineItemID,
+                adPodType, adCampaignTitle, activeChipName, null, null, isCompanionShown, time
+            )
+        }
 
         class AdOpportunityEvent(
             val playbackParameters: JVCommonProperties?,

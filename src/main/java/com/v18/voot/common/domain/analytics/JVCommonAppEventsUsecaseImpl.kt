@@ -39,8 +39,11 @@ import com.v18.voot.analyticsevents.events.navigation.JVCTAButtonClickEvent
 import com.v18.voot.analyticsevents.events.navigation.JVJcToHsDeepLinkEvent
 import com.v18.voot.analyticsevents.events.navigation.JVPageControlsUsedEvent
 import com.v18.voot.analyticsevents.events.navigation.JVPrimaryIconClickEvent
+import com.v18.voot.analyticsevents.events.navigation.JVPageViewEvent
 import com.v18.voot.analyticsevents.events.navigation.JVPrimaryMenuClickEvent
+import com.v18.voot.analyticsevents.events.navigation.ScreenViewEvent
 import com.v18.voot.analyticsevents.events.player.JVPlayMode
+import com.v18.voot.analyticsevents.utils.toAnalyticString
 import com.v18.voot.common.utils.DataAnalyticsUserPropertyHelper
 import com.v18.voot.common.utils.DataAnalyticsWrapper
 import com.v18.voot.common.utils.getEntitlementUserType
@@ -73,17 +76,17 @@ class JVCommonAppEventsUsecaseImpl(
      */
     val env: String = DataAnalyticsWrapper.getCurrentAnalyticsEnvironment()
 
-    private suspend fun appInstallEvent(source: String?, medium: String?, campaign: String?, installDate: Date?, installSource: String?, installSourceId: String?) {
-        val event = JVAppInstallEvent(JVAppInstallEvent.Properties(source, medium, campaign, installDate, installSource, installSourceId))
+    private suspend fun appInstallEvent(currentAppVersion: String?, firstAppVersion: String?, firstInstallCampaign: String?, firstAppSessionDate: Date?, firstInstallSource: String?, appsFlyerId: String?) {
+        val event = JVAppInstallEvent(JVAppInstallEvent.Properties(currentAppVersion, firstAppVersion, firstInstallCampaign, firstAppSessionDate, firstInstallSource, appsFlyerId))
         try {
             // Install is critical and goes to the same destinations as appStart.
             analyticsProvider.trackEvent("appInstall", event.getPropertiesMap(JVProviders.Generic), isCritical = true, listDestinations = listOf(1001, 1002, 1003, 1006))
             analyticsProvider.trackPeopleProperties(event.getPropertiesMap(JVProviders.Generic))
             DataAnalyticsUserPropertyHelper.updateAppInstallUserProperties(
-                medium ?: "",
-                campaign ?: "",
-                installDate.toString(),
-                installSource ?: ""
+                firstAppVersion ?: "",
+                firstInstallCampaign ?: "",
+                firstAppSessionDate.toString(),
+                firstInstallSource ?: ""
             )
         } catch (throwable: Throwable) {
             Timber.tag(TAG).e(throwable)
@@ -97,14 +100,14 @@ class JVCommonAppEventsUsecaseImpl(
     private suspend fun appStartEvent(
         appVersion: String?,
         activeMenu: String?,
-        isWarmStart: Boolean,
-        devicePrice: String?,
-        deeplinkSource: String?,
+        launchedFromBackground: Boolean,
+        deviceRange: String?,
+        activeSource: String?,
         deeplinkUrl: String?,
-        totalLoadTime: Float,
-        totalRenderTime: Float,
-        appSource: String?,
-        isKidsProfileEnabled: Boolean
+        coarseLatitude: Float,
+        coarseLongitude: Float,
+        partnerName: String?,
+        isWhoIsWatchingScreen: Boolean
     ) {
         val availableDeviceMemory = JVDeviceUtils.getAvailableMemory(context)
         val totalDeviceMemory = JVDeviceUtils.getTotalMemory(context)
@@ -114,22 +117,23 @@ class JVCommonAppEventsUsecaseImpl(
         val osVersion = Build.VERSION.RELEASE
         val appSessionId = JVAnalyticsHelper.getNewAppSessionId()
         val isFirstAppSession = userPref.isFirstAppSession()
+        val devicePrice = deviceRange
+        val deeplinkSource = activeSource
         val event = JVAppStartEvent(
             JVAppStartEvent.Properties(
-                isWarmStart = isWarmStart,
+                launchedFromBackground = launchedFromBackground,
                 isFirstAppSession = isFirstAppSession,
                 totalDeviceMemory = totalDeviceMemory,
-                advertisingId = advertisingId,
+                advertisingID = advertisingId ?: "",
                 availableDeviceMemory = availableDeviceMemory,
-                sessionId = appSessionId,
-                activeMenu = activeMenu ?: "",
-                totalLoadTime = totalLoadTime,
-                totalRenderTime = totalRenderTime,
-                appSource = appSource ?: "",
-                isKidsProfileEnabled = isKidsProfileEnabled,
-                deepLinkSource = deeplinkSource ?: ""
+                sessionID = appSessionId,
+                activePrimaryMenu = activeMenu ?: "",
+                coarseLatitude = coarseLatitude,
+                coarseLongitude = coarseLongitude,
+                partnerName = partnerName ?: "",
+                isWhoIsWatchingScreen = isWhoIsWatchingScreen,
+                deeplinkSource = deeplinkSource ?: ""
             )
-
         )
         // Any device that is not Fire TV is labelled androidTV, whatever the device type below.
         val osType = if (JVAppUtils.isFireTV()) "fireOS" else "androidTV"
@@ -151,7 +155,7 @@ class JVCommonAppEventsUsecaseImpl(
         // A failure at any step stops every later step, including the people property, the send
         // and the timer. It is only logged.
         try {
-            val age = JVAppUtils.calculateAge(userPref.getDateOfBirth())
+            val age = JVAppUtils.calculateAge(userPref.getDateOfBirth().orEmpty())
             val isUserLoggedIn = userPref.isUserLoggedIn()
             // listOfNotNull drops the brand and deep-link entries when they are null. Other
             // entries always appear, even with null values such as devicePrice.
@@ -174,7 +178,7 @@ class JVCommonAppEventsUsecaseImpl(
                 SESSION_ID to JVAnalyticsHelper.getNewAppSessionId(),
                 AGE to age,
                 USER_ENTITLEMENT to deviceEntitlement,
-                DEVICE_ID to JVAppUtils.getAndroidDeviceId(),
+                DEVICE_ID to JVAppUtils.getAndroidDeviceId(context),
                 LOGIN to isUserLoggedIn,
                 deeplinkSource?.let { "deeplinkSource" to it },
                 deeplinkUrl?.let { "deeplinkUrl" to it }
@@ -201,12 +205,12 @@ class JVCommonAppEventsUsecaseImpl(
             DataAnalyticsWrapper.sendEventOld(
                 event.getByteArray(env),
                 eventName = "app_start",
-                eventTS = JVAnalyticsHelper.getEventTimeStampInSec(),
-                activeMenu = activeMenuData?.primaryMenu ?: "home",
-                screenName = activeMenuData?.secondaryMenu ?: "",
-                sectionName = activeMenuData?.secondaryMenuSection ?: "",
-                { JV_AN_A2_AppStartSuccess() },
-                { JV_AN_A2_AppStartFailure() }
+                eventTimeStamp = JVAnalyticsHelper.getEventTimeStampInSec(),
+                activePrimaryMenu = activeMenuData?.primaryMenu ?: "home",
+                activeSecondaryMenu = activeMenuData?.secondaryMenu ?: "",
+                activeSecondaryMenuSection = activeMenuData?.secondaryMenuSection ?: "",
+                onSuccess = { JV_AN_A2_AppStartSuccess() },
+                onError = { JV_AN_A2_AppStartFailure() }
             )
 
             // The appStart timer is started after the event has been sent.
@@ -217,8 +221,8 @@ class JVCommonAppEventsUsecaseImpl(
         }
     }
 
-    private fun ctaClickedEvent(ctaButtonId: String?, ctaButtonLabel: String?) {
-        val event = JVCTAButtonClickEvent(JVCTAButtonClickEvent.Properties(buttonID = ctaButtonId, ctaButtonLabel = ctaButtonLabel))
+    private fun ctaClickedEvent(buttonCTA: String?, buttonPageType: String?) {
+        val event = JVCTAButtonClickEvent(JVCTAButtonClickEvent.Properties(buttonCta = buttonCTA, buttonPageType = buttonPageType))
         try {
             analyticsProvider.trackEvent("ctaButtonClick", event.getPropertiesMap(JVProviders.Generic))
         } catch (throwable: Throwable) {
@@ -228,26 +232,26 @@ class JVCommonAppEventsUsecaseImpl(
         DataAnalyticsWrapper.sendEvent(event, { JV_AN_A10_CtaClickSuccess() }, { JV_AN_A10_CtaClickFailure() })
     }
 
-    private fun loginPromptEvent(mediaID: String?) {
+    private fun loginPromptEvent(mediaId: String?) {
         try {
             analyticsProvider.trackEvent(
                 eventName = "loginPromptLoad",
-                hashMapOf("mediaID" to (mediaID ?: ""))
+                hashMapOf("mediaID" to (mediaId ?: ""))
             )
         } catch (throwable: Throwable) {
             Timber.tag(TAG).e(throwable)
         }
     }
 
-    private fun pageControlsUsedEvent(pageID: String?, assetID: String?, assetType: String?, interactionSource: Boolean?, action: String?, actionType: String?) {
+    private fun pageControlsUsedEvent(pageControlClicked: String?, mediaId: String?, assetType: String?, isLive: Boolean?, jioContentId: String?, pageType: String?) {
         val event = JVPageControlsUsedEvent(
             JVPageControlsUsedEvent.Properties(
-                pageId = pageID,
-                assetId = assetID,
-                interactionSource = interactionSource,
+                pageControlClicked = pageControlClicked,
+                mediaID = mediaId,
+                isLive = isLive,
                 assetType = assetType,
-                action = action,
-                actionType = actionType
+                jioContentID = jioContentId,
+                pageType = pageType
             )
         )
         try {
@@ -261,8 +265,8 @@ class JVCommonAppEventsUsecaseImpl(
         }
     }
 
-    private fun primaryIconClickEvent(primaryIconId: String?, primaryIconLabel: String?) {
-        val event = JVPrimaryIconClickEvent(JVPrimaryIconClickEvent.Properties(primaryIconId, primaryIconLabel))
+    private fun primaryIconClickEvent(primaryIconClicked: String?, primaryIconLocation: String?) {
+        val event = JVPrimaryIconClickEvent(JVPrimaryIconClickEvent.Properties(primaryIconClicked, primaryIconLocation))
         try {
             analyticsProvider.trackEvent("primaryIconClick", event.getPropertiesMap(JVProviders.Generic))
         } catch (throwable: Throwable) {
@@ -272,8 +276,9 @@ class JVCommonAppEventsUsecaseImpl(
         DataAnalyticsWrapper.sendEvent(event, { JV_AN_A10_PrimaryIconClickSuccess() }, { JV_AN_A10_PrimaryIconClickFailure() })
     }
 
-    private suspend fun primaryMenuClickedEvent(primaryMenu: String?, secondaryMenu: String?, primaryIconClicked: String?) {
-        val event = JVPrimaryMenuClickEvent(JVPrimaryMenuClickEvent.Properties(primaryIconClicked, primaryMenu, secondaryMenu))
+    private suspend fun primaryMenuClickedEvent(menuClicked: String?, primaryMenuLocation: String?, subNavigationMenu: String?) {
+        val primaryMenu = menuClicked
+        val event = JVPrimaryMenuClickEvent(JVPrimaryMenuClickEvent.Properties(subNavigationMenu, menuClicked, primaryMenuLocation))
         try {
             analyticsProvider.trackEvent("primaryMenuClick", event.getPropertiesMap(JVProviders.Generic))
             // The active menu becomes a common property, so later events carry it. A null menu is
@@ -287,7 +292,7 @@ class JVCommonAppEventsUsecaseImpl(
         }
     }
 
-    private fun sendApiErrorEvent(url: String?, responseBody: String?, statusCode: Int?, description: String?, requestSent: Boolean, requestFailed: Boolean) {
+    private fun sendApiErrorEvent(url: String?, method: String?, code: Int?, errorBody: String?, isFatalError: Boolean, isResiliencyRetryEnabled: Boolean) {
         var moduleName = ""
         // moduleName comes from the first configured base URL that appears in the request URL,
         // matched without regard to case. The check order matters when bases overlap. A null or
@@ -328,13 +333,13 @@ class JVCommonAppEventsUsecaseImpl(
         try {
             val apiFatalErrorEvent = ApiFatalErrorEvent(
                 ApiFatalErrorEvent.Properties(
-                    errorCode = statusCode,
-                    endpoint = url,
-                    errorDescription = description,
-                    responseBody = responseBody,
-                    moduleName = moduleName,
-                    requestSent = requestSent,
-                    requestFailed = requestFailed
+                    errorCode = code,
+                    apiURL = url,
+                    httpMethod = method,
+                    apiCategory = moduleName,
+                    errorText = errorBody,
+                    isFatalError = isFatalError,
+                    isResiliencyRetryEnabled = isResiliencyRetryEnabled
                 )
             )
 
@@ -351,83 +356,83 @@ class JVCommonAppEventsUsecaseImpl(
     }
 
     private fun triggerAgeGatingLoadEvent(
-        contentId: String?,
-        is_LIVE: Boolean,
-        title: String?,
-        content_type: String?,
-        genre: String?,
-        age_limit: Int,
-        minAge: Int,
-        maxAge: Int,
-        ageGateStatus: String?,
-        isAdult: Boolean?,
-        isVerified: Boolean?,
-        isKidsContent: Boolean?,
-        language: String?,
-        countryCode: String?,
-        is_TRAY: Boolean?,
-        subscriptionType: String?,
+        mediaID: String?,
+        downloadedPlay: Boolean?,
+        assetType: String?,
+        trayID: String?,
+        trayName: String?,
+        trayNumber: Int?,
+        positionInTray: Int?,
+        showPositionInTray: Int?,
+        isLive: Boolean?,
+        closedCaption: Boolean?,
+        multiAudio: Boolean?,
+        continueWatching: Boolean?,
+        recommendedTray: Boolean?,
+        previousScreen: String?,
+        isCarousel: Boolean?,
+        contentTitle: String?,
         playMode: JVPlayMode?,
-        source_trigger: String?,
-        reasons: String?,
-        deviceid: String?,
-        profileid: String?,
-        userid: String?,
-        sessionid: String?,
-        app_version: String?,
-        network_type: String?,
-        platform: String?,
-        screen_name: String?,
-        page_id: String?,
-        error_code: Int?,
-        error_msg: String?,
-        page_type: String?,
-        page_position: String?,
-        isFirstLaunch: Boolean,
-        retry_status: Int,
-        cdnEndpoint: String?,
-        cache_hit: Boolean,
-        ageGateEnabled: Boolean
+        streamLanguage: String?,
+        playheadPosition: String?,
+        playerShape: String?,
+        videoQuality: String?,
+        showID: String?,
+        showName: String?,
+        seasonNumber: String?,
+        genre: String?,
+        episodeNumber: String?,
+        contentSubtype: String?,
+        contentType: String?,
+        contentDuration: Int?,
+        jioContentID: String?,
+        autoplay: Boolean?,
+        activeChipName: String?,
+        isDolby: Boolean?,
+        chipPositionInSubNav: Int?,
+        streamSubtitle: String?,
+        hasSubtitle: Boolean?,
+        isHevc: Boolean?
     ) {
         val event = JVAgeGatingLoadEvent(
             JVAgeGatingLoadEvent.Properties(
-                contentId = contentId,
-                isLive = is_LIVE,
-                title = title,
-                contentType = content_type,
-                genre = genre,
-                age_limit = age_limit,
-                minAge = minAge,
-                maxAge = maxAge,
-                ageGateStatus = ageGateStatus,
-                isAdult = isAdult,
-                isVerified = isVerified,
-                isKidsContent = isKidsContent,
-                language = language,
-                countryCode = countryCode,
-                isTray = is_TRAY,
-                subscriptionType = subscriptionType,
+                mediaId = mediaID,
+                downloadedPlay = downloadedPlay ?: false,
+                assetType = assetType ?: "",
+                trayId = trayID ?: "",
+                trayName = trayName ?: "",
+                trayNumber = trayNumber ?: 0,
+                positionInTray = positionInTray ?: 0,
+                showPositionInTray = showPositionInTray ?: 0,
+                isLive = isLive.toAnalyticString(),
+                closedCaption = closedCaption,
+                multiAudio = multiAudio,
+                continueWatchingPlayback = continueWatching,
+                recommendedTray = recommendedTray.toAnalyticString(),
+                previousScreen = previousScreen,
+                isCarousel = isCarousel,
+                contentTitle = contentTitle ?: "",
                 playMode = playMode,
-                source_trigger = source_trigger,
-                reasons = reasons,
-                deviceId = deviceid,
-                profileId = profileid,
-                userId = userid,
-                sessionId = sessionid,
-                app_version = app_version,
-                network_type = network_type,
-                platform = platform,
-                screen_name = screen_name,
-                page_id = page_id,
-                error_code = error_code,
-                error_msg = error_msg,
-                page_type = page_type,
-                page_position = page_position,
-                cdnEndpoint = cdnEndpoint,
-                cache_hit = cache_hit,
-                isFirstLaunch = isFirstLaunch,
-                retry_status = retry_status,
-                ageGateEnabled = ageGateEnabled
+                streamLanguage = streamLanguage,
+                playheadPosition = playheadPosition,
+                playerShape = playerShape,
+                videoQuality = videoQuality,
+                showID = showID,
+                showName = showName,
+                seasonNumber = seasonNumber,
+                genre = genre,
+                episodeNumber = episodeNumber,
+                contentSubType = contentSubtype,
+                contentType = contentType,
+                contentDuration = contentDuration,
+                jioContentID = jioContentID,
+                autoPlay = autoplay.toAnalyticString(),
+                activeChipName = activeChipName,
+                streamSubtitle = streamSubtitle,
+                hasSubtitle = hasSubtitle ?: false,
+                isDolby = isDolby ?: false,
+                chipPositionInSubNav = chipPositionInSubNav ?: 0,
+                isHevc = isHevc ?: false
             )
         )
         // Nothing is caught here, so a provider failure propagates to run() and the data SDK send
@@ -440,75 +445,75 @@ class JVCommonAppEventsUsecaseImpl(
     }
 
     private fun triggerAgeGatingUnloadEvent(
-        contentId: String?,
-        title: String?,
-        is_LIVE: Boolean,
-        content_type: String?,
-        genre: String?,
-        ageGateStatus: String?,
-        age_limit: Int,
-        minAge: Int,
-        maxAge: Int,
-        language: String?,
-        isAdult: Boolean?,
-        isVerified: Boolean?,
-        isKidsContent: Boolean?,
-        countryCode: String?,
-        subscription_type: String?,
-        isFirstLaunch: Boolean,
-        source_trigger: String?,
+        interaction: String?,
+        mediaID: String?,
+        downloadedPlay: Boolean?,
+        assetType: String?,
+        trayID: String?,
+        trayName: String?,
+        trayNumber: Int?,
+        positionInTray: Int?,
+        showPositionInTray: Int?,
+        isLive: Boolean?,
+        closedCaption: Boolean?,
+        multiAudio: Boolean?,
+        continueWatching: Boolean?,
+        recommendedTray: Boolean?,
+        previousScreen: String?,
+        isCarousel: Boolean?,
+        contentTitle: String?,
         playMode: JVPlayMode?,
-        reasons: String?,
-        deviceid: String?,
-        profileid: String?,
-        userid: String?,
-        sessionid: String?,
-        app_version: String?,
-        network_type: String?,
-        platform: String?,
-        screen_name: String?,
-        page_id: String?,
-        page_type: String?,
-        error_code: Int?,
-        error_msg: String?,
-        page_position: String?,
-        cdnEndpoint: String?
+        streamLanguage: String?,
+        playheadPosition: String?,
+        playerShape: String?,
+        videoQuality: String?,
+        showID: String?,
+        showName: String?,
+        seasonNumber: String?,
+        genre: String?,
+        episodeNumber: String?,
+        contentSubtype: String?,
+        contentType: String?,
+        contentDuration: Int?,
+        jioContentID: String?,
+        autoplay: Boolean?,
+        activeChipName: String?
     ) {
         val event = JVAgeGatingUnloadEvent(
             JVAgeGatingUnloadEvent.Properties(
-                contentId = contentId,
-                title = title,
-                isLive = is_LIVE,
-                contentType = content_type,
-                genre = genre,
-                ageGateStatus = ageGateStatus,
-                age_limit = age_limit,
-                minAge = minAge,
-                maxAge = maxAge,
-                language = language,
-                isAdult = isAdult,
-                isVerified = isVerified,
-                isKidsContent = isKidsContent,
-                countryCode = countryCode,
-                subscription_type = subscription_type,
-                isFirstLaunch = isFirstLaunch,
-                source_trigger = source_trigger,
+                interaction = interaction ?: "",
+                mediaId = mediaID,
+                downloadedPlay = downloadedPlay ?: false,
+                assetType = assetType ?: "",
+                trayId = trayID ?: "",
+                trayName = trayName ?: "",
+                trayNumber = trayNumber ?: 0,
+                positionInTray = positionInTray ?: 0,
+                showPositionInTray = showPositionInTray ?: 0,
+                isLive = isLive.toAnalyticString(),
+                closedCaption = closedCaption,
+                multiAudio = multiAudio,
+                continueWatchingPlayback = continueWatching,
+                recommendedTray = recommendedTray.toAnalyticString(),
+                previousScreen = previousScreen ?: "",
+                isCarousel = isCarousel ?: false,
+                contentTitle = contentTitle ?: "",
                 playMode = playMode,
-                reasons = reasons,
-                deviceId = deviceid,
-                profileId = profileid,
-                userId = userid,
-                sessionId = sessionid,
-                app_version = app_version,
-                network_type = network_type,
-                platform = platform,
-                screen_name = screen_name,
-                page_id = page_id,
-                page_type = page_type,
-                page_position = page_position,
-                cdnEndpoint = cdnEndpoint,
-                error_code = error_code,
-                error_msg = error_msg
+                streamLanguage = streamLanguage,
+                playheadPosition = playheadPosition,
+                playerShape = playerShape,
+                videoQuality = videoQuality,
+                showID = showID,
+                showName = showName,
+                seasonNumber = seasonNumber,
+                genre = genre,
+                episodeNumber = episodeNumber,
+                contentSubType = contentSubtype,
+                contentType = contentType,
+                contentDuration = contentDuration,
+                jioContentID = jioContentID,
+                autoPlay = autoplay.toAnalyticString(),
+                activeChipName = activeChipName
             )
         )
         // Nothing is caught here, so a provider failure propagates to run() and the data SDK send
@@ -516,7 +521,9 @@ class JVCommonAppEventsUsecaseImpl(
         analyticsProvider.trackEvent("ageGatingUnloaded", event.getPropertiesMap(JVProviders.Generic))
         DataAnalyticsWrapper.sendEvent(event, { JVAgeGatingUnloadedSuccess(event) }, { JVAgeGatingUnloadedFailure(event) })
     }
-    private fun triggerFirstTileLoadEvent(isAppLaunch: Boolean, screenName: LandingScreen) {
+    private fun triggerFirstTileLoadEvent(firstTrayLoaded: Boolean, landingScreenName: LandingScreen) {
+        val isAppLaunch = firstTrayLoaded
+        val screenName = landingScreenName
         // firstLaunch is cleared before the sampling flag and timer checks. So this event is tried
         // at most once per process, even when the flag is off or no start time was recorded.
         if (JVSessionUtils.firstLaunch) {
@@ -671,27 +678,27 @@ class JVCommonAppEventsUsecaseImpl(
 
                     val event = FirstTileLoadEvent(
                         FirstTileLoadEvent.Properties(
-                            totalLoadTime = totalLoadTime,
+                            firstTileLoadTime = totalLoadTime,
                             splashScreenTime = splashScreenTime,
-                            homeTiming = homeTiming,
-                            whoIsWatchingTime = whoIsWatchingTime,
-                            isWhoIsWatchingShown = isWhoIsWatchingShown,
-                            launchDarklyLoadTimeDuration = launchDarklyLoadTimeDuration,
-                            firebaseLoadTimeDuration = firebaseLoadTimeDuration,
-                            platformConfigLoadTimeDuration = platformConfigLoadTimeDuration,
-                            guestTokenTime = guestTokenTime,
-                            getViewTime = getViewTime,
-                            getViewResponseTime = getViewResponseTime,
-                            getContentTime = getContentTime,
-                            getContentResponseTime = getContentResponseTime,
-                            headerTileLoadTime = headerTileLoadTime,
-                            isDeepLinkUsed = isDeepLinkUsed,
+                            homeLoadTime = homeTiming,
+                            whoWatchingScreenTime = whoIsWatchingTime,
+                            isWhoWatchingScreen = isWhoIsWatchingShown,
+                            ldConfigLoadTime = launchDarklyLoadTimeDuration,
+                            firebaseConfigLoadTime = firebaseLoadTimeDuration,
+                            platformConfigLoadTime = platformConfigLoadTimeDuration,
+                            apiGuestLoadTime = guestTokenTime,
+                            apiViewLoadTime = getViewTime,
+                            processingViewResponseTime = getViewResponseTime,
+                            apiEditorialLoadTime = getContentTime,
+                            processingEditorialResponseTime = getContentResponseTime,
+                            apiMenuLoadTime = headerTileLoadTime,
+                            isDeepLink = isDeepLinkUsed,
                             deepLinkSource = deepLinkSource,
-                            screenName = screen_name,
+                            deepLinkScreenLanded = screen_name,
                             isFirstVisitPostInstall = isFirstVisitPostInstall,
-                            homeFragmentCreationTime = homeFragmentCreationTime,
-                            homeRowCreationTime = homeRowCreationTime,
-                            headerCreationTime = headerCreationTime,
+                            homeFragmentLoadTime = homeFragmentCreationTime,
+                            homeRowsFragmentLoadTime = homeRowCreationTime,
+                            headerFragmentLoadTime = headerCreationTime,
                             isColdStart = isColdStart,
                             ssoLoginTime = ssoLoginTime,
                             ssoLoginSource = ssoLoginSource
@@ -754,9 +761,17 @@ class JVCommonAppEventsUsecaseImpl(
         val assetHotstarId = event.asset.hotstarId
         val jcAssetId = event.asset.id
         val hasUserLanded = event.redirectionSuccess
-        val failureReason = event.redirectionFailureReason.reason
+        val failureReason = event.redirectionFailureReason?.reason
 
-        val properties = JVJcToHsDeepLinkEvent.Properties(sourcePage, trayId, trayName, assetHotstarId, jcAssetId, hasUserLanded, failureReason)
+        val properties = JVJcToHsDeepLinkEvent.Properties(
+            referenceEvent = sourcePage,
+            trayId = trayId,
+            trayName = trayName,
+            hsMediaId = assetHotstarId?.toLongOrNull(),
+            mediaId = jcAssetId,
+            redirectionSuccess = hasUserLanded,
+            redirectionFailureReason = failureReason.orEmpty()
+        )
         val jcToHsDeepLinkEvent = JVJcToHsDeepLinkEvent(properties)
         // Only the data SDK receives this event; it is not given to analyticsProvider.
         DataAnalyticsWrapper.sendEvent(jcToHsDeepLinkEvent, { JVJcToHsDeeplinkSuccess(jcToHsDeepLinkEvent) }, { JVJcToHsDeeplinkFailure(jcToHsDeepLinkEvent) })
@@ -785,67 +800,279 @@ class JVCommonAppEventsUsecaseImpl(
         // All tracking runs on the IO dispatcher, so the timing and session globals are read and
         // written off the main thread.
         withContext(Dispatchers.IO) {
-            // Dispatch each event type to its tracking method
+            runEvent(params)
+        }
+    }
+
+    /**
+     * Dispatches one analytics event by matching the concrete EventParams type. A null params or any
+     * unlisted subtype falls to the empty else branch, so nothing is sent and nothing is logged.
+     */
+    private suspend fun runEvent(
+        params: EventParams?
+    ) {
+        // Any Throwable raised by a branch is caught and logged below, so a failing event never
+        // reaches the caller and later events are unaffected.
+        try {
             when (params) {
-                is EventParams.AppInstallEvent -> with(params) {
-                    appInstallEvent(source, medium, campaign, installDate, installSource, installSourceId)
+                is EventParams.AppStartEvent -> {
+                    with(params) {
+                        appStartEvent(
+                            appVersion = appVersion,
+                            activeMenu = activeMenu,
+                            launchedFromBackground = launchedFromBackground,
+                            deviceRange = deviceRange,
+                            activeSource = activeSource,
+                            deeplinkUrl = deeplinkUrl,
+                            coarseLatitude = coarseLatitude,
+                            coarseLongitude = coarseLongitude,
+                            partnerName = partnerName,
+                            isWhoIsWatchingScreen = isWhoIsWatchingScreen,
+                        )
+                    }
                 }
 
-                is EventParams.AppStartEvent -> with(params) {
-                    appStartEvent(
-                        appVersion, activeMenu, isWarmStart, devicePrice, deeplinkSource, deeplinkUrl,
-                        totalLoadTime, totalRenderTime, appSource, isKidsProfileEnabled
+                is EventParams.AppInstallEvent -> {
+                    with(params) {
+                        // appsflyerID on params maps to the appsFlyerId parameter.
+                        appInstallEvent(
+                            currentAppVersion = currentAppVersion,
+                            firstAppVersion = firstAppVersion,
+                            firstInstallCampaign = firstInstallCampaign,
+                            firstAppSessionDate = firstAppSessionDate,
+                            firstInstallSource = firstInstallSource,
+                            appsFlyerId = appsflyerID
+                        )
+                    }
+                }
+
+                is EventParams.AgeGatingLoadEvent -> {
+                    with(params) {
+                        // Field names differ between params and the callee, for example positioninTray
+                        // to positionInTray, continueWatchingPlayback to continueWatching and autoPlay
+                        // to autoplay. Named arguments keep each value bound to the right parameter
+                        // whatever order the callee declares.
+                        triggerAgeGatingLoadEvent(
+                            mediaID = mediaId,
+                            downloadedPlay = downloadedPlay,
+                            assetType = assetType,
+                            trayID = trayId,
+                            trayName = trayName,
+                            trayNumber = trayNumber,
+                            positionInTray = positioninTray,
+                            showPositionInTray = showPositionInTray,
+                            isLive = isLive,
+                            closedCaption = closedCaption,
+                            multiAudio = multiAudio,
+                            continueWatching = continueWatchingPlayback,
+                            recommendedTray = recommendedTray,
+                            previousScreen = previousScreen,
+                            isCarousel = isCarousel,
+                            contentTitle = contentTitle,
+                            playMode = playMode,
+                            streamLanguage = streamLanguage,
+                            playheadPosition = playheadPosition,
+                            playerShape = playerShape,
+                            videoQuality = videoQuality,
+                            showID = showID,
+                            showName = showName,
+                            seasonNumber = seasonNumber,
+                            genre = genre,
+                            episodeNumber = episodeNumber,
+                            contentSubtype = contentSubType,
+                            contentType = contentType,
+                            contentDuration = contentDuration,
+                            jioContentID = jioContentID,
+                            autoplay = autoPlay,
+                            activeChipName = activeChipName,
+                            isDolby = isDolby,
+                            chipPositionInSubNav = chipPositionInSubNav,
+                            streamSubtitle = streamSubtitle,
+                            hasSubtitle = hasSubtitle,
+                            isHevc = isHevc
+                        )
+                    }
+                }
+
+                is EventParams.AgeGatingUnloadEvent -> {
+                    with(params) {
+                        // The unload call forwards interaction plus the same content and tray fields
+                        // as the load event, up to activeChipName. isDolby, chipPositionInSubNav,
+                        // streamSubtitle, hasSubtitle and isHevc are passed only on load.
+                        triggerAgeGatingUnloadEvent(
+                            interaction = interaction,
+                            mediaID = mediaId,
+                            downloadedPlay = downloadedPlay,
+                            assetType = assetType,
+                            trayID = trayId,
+                            trayName = trayName,
+                            trayNumber = trayNumber,
+                            positionInTray = positioninTray,
+                            showPositionInTray = showPositionInTray,
+                            isLive = isLive,
+                            closedCaption = closedCaption,
+                            multiAudio = multiAudio,
+                            continueWatching = continueWatchingPlayback,
+                            recommendedTray = recommendedTray,
+                            previousScreen = previousScreen,
+                            isCarousel = isCarousel,
+                            contentTitle = contentTitle,
+                            playMode = playMode,
+                            streamLanguage = streamLanguage,
+                            playheadPosition = playheadPosition,
+                            playerShape = playerShape,
+                            videoQuality = videoQuality,
+                            showID = showID,
+                            showName = showName,
+                            seasonNumber = seasonNumber,
+                            genre = genre,
+                            episodeNumber = episodeNumber,
+                            contentSubtype = contentSubType,
+                            contentType = contentType,
+                            contentDuration = contentDuration,
+                            jioContentID = jioContentID,
+                            autoplay = autoPlay,
+                            activeChipName = activeChipName,
+                        )
+                    }
+                }
+                is EventParams.AppUnInstalledEvent -> {
+                    // Always fails; the outer catch logs the error
+                    throw NullPointerException()
+                }
+
+                is EventParams.PageViewEvent -> {
+                    // This branch has its own catch, so a failure is logged here and the outer catch
+                    // is never reached for it. The log output is the same either way, since both use
+                    // TAG.
+                    try {
+                        // Properties is built with its defaults and nothing from params is read, so
+                        // every page view is tracked with the same property set.
+                        val properties = JVPageViewEvent.Properties()
+                        val event = JVPageViewEvent(properties)
+                        // The event name is the fixed string "pageView" rather than a name read from
+                        // the event object, unlike the screen view branch below.
+                        analyticsProvider.trackEvent(
+                            "pageView",
+                            event.getPropertiesMap(JVProviders.Generic)
+                        )
+                    } catch (error: Throwable) {
+                        Timber.tag(TAG).e(error)
+                    }
+                }
+
+                is EventParams.ScreenViewEvent -> {
+                    // This branch also has its own catch, so a failure here is logged locally and
+                    // stops at this branch.
+                    try {
+                        // Only the simple class name is sent, without the package. Two screen classes
+                        // with the same simple name in different packages would therefore report the
+                        // same screenClass.
+                        val event = ScreenViewEvent(
+                            screenClass = params.screenClass.simpleName,
+                            screenName = params.screenName,
+                            arguments = params.arguments
+                        )
+                        // The tracked name comes from event.eventName, so changing that property
+                        // changes the name this event is reported under.
+                        analyticsProvider.trackEvent(
+                            event.eventName,
+                            event.getPropertiesMap(JVProviders.Generic)
+                        )
+                    } catch (error: Throwable) {
+                        Timber.tag(TAG).e(error)
+                    }
+                }
+
+                is EventParams.TrackCommonProperty -> {
+                    // This branch takes no values from params; the callee gathers the common
+                    // properties itself.
+                    triggerTrackCommonProperties()
+                }
+
+                is EventParams.TrackGeneralProperty -> {
+                    // The map is passed through as is, with no filtering or copying here.
+                    triggerTrackGeneralProperties(params.map)
+                }
+
+                is EventParams.APIErrorEvent -> {
+                    sendApiErrorEvent(
+                        url = params.url,
+                        method = params.method,
+                        code = params.code,
+                        errorBody = params.errorBody,
+                        isFatalError = params.isFatalError,
+                        isResiliencyRetryEnabled = params.isResiliencyRetryEnabled
+
                     )
                 }
 
-                is EventParams.CtaClickedEvent -> ctaClickedEvent(params.ctaButtonId, params.ctaButtonLabel)
-
-                is EventParams.LoginPromptEvent -> loginPromptEvent(params.mediaID)
-
-                is EventParams.PageControlsUsedEvent -> with(params) {
-                    pageControlsUsedEvent(pageID, assetID, assetType, interactionSource, action, actionType)
+                is EventParams.FirstTileLoadEvent -> {
+                    with(params) {
+                        triggerFirstTileLoadEvent(
+                            firstTrayLoaded = firstTrayLoaded,
+                            landingScreenName = landingScreenName,
+                        )
+                    }
                 }
 
-                is EventParams.PrimaryIconClickEvent -> primaryIconClickEvent(params.primaryIconId, params.primaryIconLabel)
-
-                is EventParams.PrimaryMenuClickedEvent -> with(params) {
-                    primaryMenuClickedEvent(primaryMenu, secondaryMenu, primaryIconClicked)
-                }
-
-                is EventParams.ApiErrorEvent -> with(params) {
-                    sendApiErrorEvent(url, responseBody, statusCode, description, requestSent, requestFailed)
-                }
-
-                is EventParams.AgeGatingLoadEvent -> with(params) {
-                    triggerAgeGatingLoadEvent(
-                        contentId, is_LIVE, title, content_type, genre, age_limit, minAge, maxAge, ageGateStatus,
-                        isAdult, isVerified, isKidsContent, language, countryCode, is_TRAY, subscriptionType, playMode,
-                        source_trigger, reasons, deviceid, profileid, userid, sessionid, app_version, network_type,
-                        platform, screen_name, page_id, error_code, error_msg, page_type, page_position, isFirstLaunch,
-                        retry_status, cdnEndpoint, cache_hit, ageGateEnabled
+                is EventParams.LoginpromptEvent -> {
+                    loginPromptEvent(
+                        mediaId = params.mediaId,
                     )
                 }
 
-                is EventParams.AgeGatingUnloadEvent -> with(params) {
-                    triggerAgeGatingUnloadEvent(
-                        contentId, title, is_LIVE, content_type, genre, ageGateStatus, age_limit, minAge, maxAge,
-                        language, isAdult, isVerified, isKidsContent, countryCode, subscription_type, isFirstLaunch,
-                        source_trigger, playMode, reasons, deviceid, profileid, userid, sessionid, app_version,
-                        network_type, platform, screen_name, page_id, page_type, error_code, error_msg, page_position,
-                        cdnEndpoint
+                is EventParams.PageControlsUsedEvent -> {
+                    pageControlsUsedEvent(
+                        pageControlClicked = params.pageControlClicked,
+                        mediaId = params.mediaID,
+                        assetType = params.assetType,
+                        isLive = params.isLive,
+                        jioContentId = params.jioContentID,
+                        pageType = params.pageType,
                     )
                 }
 
-                is EventParams.FirstTileLoadEvent -> triggerFirstTileLoadEvent(params.isAppLaunch, params.screenName)
+                is EventParams.PrimaryIconClickEvent -> {
+                    with(params) {
+                        primaryIconClickEvent(
+                            primaryIconClicked = activePrimaryIcon,
+                            primaryIconLocation = primaryIconLocation,
+                        )
+                    }
+                }
 
-                is EventParams.JcHsDeeplinkEvent -> triggerJcToHsDeeplinkEvent(params)
+                is EventParams.PrimaryMenuClickedEvent -> {
+                    with(params) {
+                        primaryMenuClickedEvent(
+                            menuClicked = activePrimaryMenu,
+                            primaryMenuLocation = primaryMenuLocation,
+                            subNavigationMenu = activeChipName,
+                        )
+                    }
+                }
 
-                is EventParams.TrackCommonProperties -> triggerTrackCommonProperties()
+                is EventParams.JcHsDeeplinkEvent -> {
+                    // The whole params object is handed over instead of individual fields, so the
+                    // callee decides which fields it reads.
+                    triggerJcToHsDeeplinkEvent(
+                        event = params,
+                    )
+                }
 
-                is EventParams.TrackGeneralProperties -> triggerTrackGeneralProperties(params.properties)
+                is EventParams.CTAClickedEvent -> {
+                    ctaClickedEvent(
+                        buttonCTA = params.buttonCta,
+                        buttonPageType = params.buttonPageType,
+                    )
+                }
 
-                else -> Unit
+                else -> {}
             }
+        } catch (error: Throwable) {
+            // This is the single failure point for every branch without its own try, including the
+            // AppUnInstalledEvent throw. The error is only logged, never rethrown.
+            Timber.tag(TAG).e(error)
         }
     }
 }

@@ -28,6 +28,9 @@ import com.v18.voot.common.utils.getEntitlementUserType
 import com.v18.voot.core.domain.JVNoResultUseCase
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.core.utils.JVSessionUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -143,12 +146,12 @@ class JVOnboardingEventsUseCase(
         try {
             /*Set common properties*/
             // The blank check result is unused; age is tracked either way
-            userPref.getDateOfBirth().isBlank()
+            userPref.getDateOfBirth().orEmpty().isBlank()
             // Age is derived from the stored date of birth on every login, so the result for a
             // blank or malformed date depends on JVAppUtils.calculateAge.
             analyticsProvider.trackCommonProperty(
-                name = JVCommonProperties.AGE,
-                value = JVAppUtils.calculateAge(userPref.getDateOfBirth())
+                key = JVCommonProperties.AGE,
+                value = JVAppUtils.calculateAge(userPref.getDateOfBirth().orEmpty())
             )
 
             // Gender falls back to an empty string when none is stored, so the property is always
@@ -295,10 +298,10 @@ class JVOnboardingEventsUseCase(
         } catch (t: Throwable) {
             Timber.tag(TAG).e(t)
         }
-        // clearOnLogout is passed as the first callback to sendEvent, so preferences are cleared
+        // Clearing the user preferences is passed as the first callback to sendEvent, so preferences are cleared
         // only through that callback. The mobile number and UID were read into the event before
         // this point, so they still reach the payload.
-        DataAnalyticsWrapper.sendEvent(logoutEvent,{userPref.clearOnLogout()},{})
+        DataAnalyticsWrapper.sendEvent(logoutEvent,{ CoroutineScope(Dispatchers.IO).launch { userPref.clearUserPref() } },{})
 
     }
 
@@ -541,7 +544,7 @@ class JVOnboardingEventsUseCase(
                             JVQrCodeLoginLoadEvent(
                                 JVQrCodeLoginLoadEvent.Properties(
                                     mediaId = it.mediaId,
-                                    loginSource = it.loginPageSource
+                                    loginPageSource = it.loginPageSource
                                 )
                             )
                         )
@@ -550,7 +553,7 @@ class JVOnboardingEventsUseCase(
                     is EventParams.QrCodeLoginUnloadEvent -> {
                         sendQrCodeLoginUnloadEvent(
                             JVQrCodeLoginUnLoadEvent(JVQrCodeLoginUnLoadEvent.Properties(
-                                unloadReason = it.qrUnloadReason.mapToAnalyticsQrUnloadReason()
+                                qrUnloadReasonType = it.qrUnloadReason.mapToAnalyticsQrUnloadReason()
                             ))
                         )
                     }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import timber.log.Timber
-import unnamed.JVVideoStartEvent
+import com.v18.voot.analyticsevents.events.playback.JVVideoStartEvent
 
 /**
  * Fans each player event out to the analytics provider, the Firebase instance, the user preference

@@ -49,10 +49,10 @@ class JVPlayerEventsUseCase(
                     analyticsProvider.trackEvent("usedPlayerControls", event.getPropertiesMap(JVProviders.Generic))
                     DataAnalyticsWrapper.sendEvent(
                         event,
-                        success = {
+                        onSuccess = {
                             Timber.d("data-sdk used_player_controls Event success")
                         },
-                        fail = {
+                        onError = {
                             Timber.d("data-sdk used_player_controls Event Fail  ${it.message}")
                         }
                     )
@@ -169,10 +169,10 @@ class JVPlayerEventsUseCase(
         // caught by run.
         DataAnalyticsWrapper.sendEvent(
             event,
-            success = {
+            onSuccess = {
                 Timber.d("data-sdk player error event success")
             },
-            fail = {
+            onError = {
                 Timber.d("data-sdk player error event fail  ${it.message}")
             }
         )
@@ -184,7 +184,7 @@ class JVPlayerEventsUseCase(
     ) {
         // The stored flag makes this a once-only event: after the flag is set, every later call
         // returns here without tracking anything.
-        if (userPref.isMediaEndEventSent()) {
+        if (userPref.isMediaEndEventSent() == true) {
             return
         }
 
@@ -209,7 +209,7 @@ class JVPlayerEventsUseCase(
     ) {
         // Once-only guard like the first-media-end one, but with its own flag, so the sports event
         // is sent independently of the general and entertainment ones.
-        if (userPref.isMediaEndSportsEventSent()) {
+        if (userPref.isMediaEndSportsEventSent() == true) {
             return
         }
 
@@ -233,7 +233,7 @@ class JVPlayerEventsUseCase(
     ) {
         // Separate once-only flag for entertainment; sending the sports or general first-media-end
         // event does not set it.
-        if (userPref.isMediaEndEntEventSent()) {
+        if (userPref.isMediaEndEntEventSent() == true) {
             return
         }
 
@@ -266,16 +266,16 @@ class JVPlayerEventsUseCase(
         // Takes the older byte-array path; with no active menu data the menus default to "home"
         // and empty strings.
         DataAnalyticsWrapper.sendEventOld(
-            eventJsonByteArray = event.getByteArray(env),
+            eventData = event.getByteArray(env),
             eventName = "clicked_report_player_issue",
-            clientEventTimeStamp = JVAnalyticsHelper.getEventTimeStampInSec(),
-            primaryMenu = JVAppNavigation.activeMenuData?.primaryMenu ?: "home",
-            secondaryMenu = JVAppNavigation.activeMenuData?.secondaryMenu ?: "",
-            secondaryMenuSection = JVAppNavigation.activeMenuData?.secondaryMenuSection ?: "",
-            success = {
+            eventTimeStamp = JVAnalyticsHelper.getEventTimeStampInSec(),
+            activePrimaryMenu = JVAppNavigation.activeMenuData?.primaryMenu ?: "home",
+            activeSecondaryMenu = JVAppNavigation.activeMenuData?.secondaryMenu ?: "",
+            activeSecondaryMenuSection = JVAppNavigation.activeMenuData?.secondaryMenuSection ?: "",
+            onSuccess = {
                 Timber.d("data-sdk player click report error event success")
             },
-            fail = {
+            onError = {
                 Timber.d("data-sdk player click report error event fail  ${it.message}")
             }
         )
@@ -294,16 +294,16 @@ class JVPlayerEventsUseCase(
 
         // Same older byte-array path and menu fallbacks as the clicked-report event.
         DataAnalyticsWrapper.sendEventOld(
-            eventJsonByteArray = event.getByteArray(env),
+            eventData = event.getByteArray(env),
             eventName = "submitted_player_issue",
-            clientEventTimeStamp = JVAnalyticsHelper.getEventTimeStampInSec(),
-            primaryMenu = JVAppNavigation.activeMenuData?.primaryMenu ?: "home",
-            secondaryMenu = JVAppNavigation.activeMenuData?.secondaryMenu ?: "",
-            secondaryMenuSection = JVAppNavigation.activeMenuData?.secondaryMenuSection ?: "",
-            success = {
+            eventTimeStamp = JVAnalyticsHelper.getEventTimeStampInSec(),
+            activePrimaryMenu = JVAppNavigation.activeMenuData?.primaryMenu ?: "home",
+            activeSecondaryMenu = JVAppNavigation.activeMenuData?.secondaryMenu ?: "",
+            activeSecondaryMenuSection = JVAppNavigation.activeMenuData?.secondaryMenuSection ?: "",
+            onSuccess = {
                 Timber.d("data-sdk player report error event success")
             },
-            fail = {
+            onError = {
                 Timber.d("data-sdk player report error event fail  ${it.message}")
             }
         )

@@ -53,11 +53,11 @@ class JVProfileEventsUseCase(
                     is ProfileEventParams.ParentalOTPPromptUnloaded -> {
                         Timber.d("parentalOTPpromptUnloadedEvent - >${it.finalAttemptSuccessful} failedAttempts: ${it.failedAttempts} otpPromptAction: ${it.otpPromptAction}")
                         val properties = ParentalOTPpromptUnloadedEvent.Properties(
-                            it.failedAttempts,
-                            it.otpPromptAction,
-                            it.previousEvent,
-                            it.referenceEvent,
-                            it.finalAttemptSuccessful
+                            failedAttempts = it.failedAttempts,
+                            otpPromptAction = it.otpPromptAction,
+                            previousEvent = it.previousEvent,
+                            referenceEvent = it.referenceEvent,
+                            finalAttemptSuccessful = it.finalAttemptSuccessful
                         )
                         val parentalOTPpromptUnloadedEvent = ParentalOTPpromptUnloadedEvent(properties)
                         analyticsProvider.trackEvent(
@@ -69,10 +69,10 @@ class JVProfileEventsUseCase(
                         // provider.
                         DataAnalyticsWrapper.sendEvent(
                             parentalOTPpromptUnloadedEvent,
-                            successListener = {
+                            onSuccess = {
                                 Timber.d("data-sdk parental_otp_prompt event sent success ")
                             },
-                            failureListener = {
+                            onError = {
                                 Timber.d(it, "data-sdk parental_otp_prompt event failed -  ${it.message}")
                             }
                         )
@@ -90,10 +90,10 @@ class JVProfileEventsUseCase(
                         )
                         DataAnalyticsWrapper.sendEvent(
                             profileCreatedEvent,
-                            successListener = {
+                            onSuccess = {
                                 Timber.d("data-sdk profile created event sent success ")
                             },
-                            failureListener = {
+                            onError = {
                                 Timber.d(it, "data-sdk profile created event failed -  ${it.message}")
                             }
                         )
@@ -155,10 +155,10 @@ class JVProfileEventsUseCase(
                         )
                         DataAnalyticsWrapper.sendEvent(
                             profilePageViewedEvent,
-                            successListener = {
+                            onSuccess = {
                                 Timber.d("data-sdk profile page viewed event sent success ")
                             },
-                            failureListener = {
+                            onError = {
                                 Timber.d(it, "data-sdk profile page viewed event failed -  ${it.message}")
                             }
                         )
@@ -167,12 +167,12 @@ class JVProfileEventsUseCase(
                     is ProfileEventParams.ProfileEnter -> {
                         Timber.d("profileEnterEvent -> ${it.previousProfileType} ${it.changedProfileType} ${it.parentalControlEnabled} ")
                         val properties = ProfileEnterEvent.Properties(
-                            it.previousProfileType,
-                            it.changedProfileType,
-                            it.trigger,
-                            it.previousProfileId,
-                            it.changedProfileId,
-                            it.parentalControlEnabled
+                            previousProfileType = it.previousProfileType,
+                            changedProfileType = it.changedProfileType,
+                            trigger = it.trigger,
+                            previousProfileId = it.previousProfileId,
+                            changedProfileId = it.changedProfileId,
+                            parentalControlEnabled = it.parentalControlEnabled
                         )
                         val profileEnterEvent = ProfileEnterEvent(properties)
                         analyticsProvider.trackEvent(
@@ -184,7 +184,7 @@ class JVProfileEventsUseCase(
                         // the failure listener is called; comparing its count with the success and
                         // error triggers shows how many sends never reported back.
                         firebaseHikariDebugUseCase.invoke(
-                            debugTrigger = "profile_enter_trigger",
+                            eventName = "profile_enter_trigger",
                         )
 
                         // Besides the generic analytics provider, ProfileEnter goes to the data
@@ -192,17 +192,17 @@ class JVProfileEventsUseCase(
                         // trigger.
                         DataAnalyticsWrapper.sendEvent(
                             event = profileEnterEvent,
-                            successListener = {
+                            onSuccess = {
                                 Timber.d("data-sdk Video Ad Error success")
                                 firebaseHikariDebugUseCase.invoke(
-                                    debugTrigger = "profile_enter_success",
+                                    eventName = "profile_enter_success",
                                 )
                             },
-                            failureListener = {
+                            onError = {
                                 Timber.d("data-sdk Video Ad Error  ${it.message}")
                                 firebaseHikariDebugUseCase.invoke(
-                                    debugTrigger = "profile_enter_error",
-                                    userProperties = hashMapOf("error_message" to it.message.orEmpty())
+                                    eventName = "profile_enter_error",
+                                    properties = hashMapOf("error_message" to it.message.orEmpty())
                                 )
                             },
                         )
@@ -250,10 +250,10 @@ class JVProfileEventsUseCase(
         )
         DataAnalyticsWrapper.sendEvent(
             profileSwitchEvent,
-            successListener = {
+            onSuccess = {
                 Timber.d("data-sdk profile switch event success")
             },
-            failureListener = {
+            onError = {
                 Timber.d("data-sdk profile switch event fail  ${it.message}")
             }
         )

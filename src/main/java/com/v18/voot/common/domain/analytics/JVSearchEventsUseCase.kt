@@ -84,7 +84,7 @@ class JVSearchEventsUseCase @Inject constructor(
         data class SearchQuerySubmitted(
             val searchQuery: String,
             val numberOfSearchResults: Int?,
-            val querySubmissionMethod: String,
+            val searchMethod: String,
             val voiceSearch: Boolean
         ) : Params
 
@@ -121,20 +121,20 @@ class JVSearchEventsUseCase @Inject constructor(
     /**
      * pageUnloadMethod is reported under the searchmodeofentry property.
      */
-    private fun sendSearchPageUnloadEvent(params: Params.SearchPageUnload): EventProtoSupport {
+    private fun sendSearchPageUnloadEvent(params: Params.SearchPageUnload): EventProtoSupport<*> {
         return JVSearchPageUnloadEvent(
             JVSearchPageUnloadEvent.Properties(
-                searchresultcount = params.numberOfSearchResults,
-                searchstring = params.searchQuery,
-                searchmodeofentry = params.pageUnloadMethod,
-                voicesearch = params.voiceSearch
+                numberOfSearchResults = params.numberOfSearchResults,
+                searchQuery = params.searchQuery,
+                pageUnloadMethod = params.pageUnloadMethod,
+                voiceSearch = params.voiceSearch
             )
         ).apply {
             // The data-SDK send happens while the event is being built, before run() passes it to
             // the analytics provider, so an exception from that provider leaves this send already
             // made.
             DataAnalyticsWrapper.sendEvent(
-                data = this,
+                event = this,
                 onSuccess = {
                     Timber.d("data-sdk searchPageUnload sent success ")
                 },
@@ -149,22 +149,22 @@ class JVSearchEventsUseCase @Inject constructor(
      * Delegates to the companion builder so this path and static callers share one property
      * mapping.
      */
-    private fun sendClickedSearchResultEvent(params: Params.SearchResultClicked) : EventProtoSupport{
+    private fun sendClickedSearchResultEvent(params: Params.SearchResultClicked) : EventProtoSupport<*>{
         return clickedSearchResultEvent(params)
     }
 
     /**
      * Carries no result count; the event type itself marks the empty result.
      */
-    private fun sendZeroSearch(params: Params.ZeroSearchResult): EventProtoSupport {
+    private fun sendZeroSearch(params: Params.ZeroSearchResult): EventProtoSupport<*> {
         return JVZeroSearchResult(
             JVZeroSearchResult.Properties(
-               searchstring = params.searchQuery,
-                voicesearch = params.voiceSearch
+               searchQuery = params.searchQuery,
+                voiceSearch = params.voiceSearch
             )
         ).apply {
             DataAnalyticsWrapper.sendEvent(
-                data = this,
+                event = this,
                 onSuccess = {
                     Timber.d("data-sdk zeroSearchResult sent success ")
                 },
@@ -175,16 +175,16 @@ class JVSearchEventsUseCase @Inject constructor(
         }
     }
 
-    private fun sendErasedSearchEvent(params: Params.SearchQueryErased): EventProtoSupport {
+    private fun sendErasedSearchEvent(params: Params.SearchQueryErased): EventProtoSupport<*> {
         return JVErasedSearchTextEvent(
             JVErasedSearchTextEvent.Properties(
-                searchstring = params.searchQuery,
-                searchresultcount = params.numberOfSearchResults,
-                voicesearch = params.voiceSearch
+                searchQuery = params.searchQuery,
+                numberOfSearchResults = params.numberOfSearchResults,
+                voiceSearch = params.voiceSearch
             )
         ).apply {
             DataAnalyticsWrapper.sendEvent(
-                data = this,
+                event = this,
                 onSuccess = {
                     Timber.d("data-sdk erasedSearchQuery sent success ")
                 },
@@ -195,18 +195,18 @@ class JVSearchEventsUseCase @Inject constructor(
         }
     }
 
-    private fun sendSearchFailureEvent(params: Params.SearchFailure): EventProtoSupport {
+    private fun sendSearchFailureEvent(params: Params.SearchFailure): EventProtoSupport<*> {
         return JVSearchFailureEvent(
             JVSearchFailureEvent.Properties(
                 errorDescription = params.errorDescription,
                 errorCode = params.errorCode,
-                searchstring = params.searchQuery,
-                searchresultcount = params.numberOfSearchResults,
-                voicesearch = params.voiceSearch
+                searchQuery = params.searchQuery,
+                numberOfSearchResults = params.numberOfSearchResults,
+                voiceSearch = params.voiceSearch
             )
         ).apply {
             DataAnalyticsWrapper.sendEvent(
-                data = this,
+                event = this,
                 onSuccess = {
                     Timber.d("data-sdk search failure event sent success ")
                 },
@@ -220,17 +220,17 @@ class JVSearchEventsUseCase @Inject constructor(
     /**
      * querySubmissionMethod is reported under the searchtype property.
      */
-    private fun sendSearchQuerySubmittedEvent(params: Params.SearchQuerySubmitted): EventProtoSupport {
+    private fun sendSearchQuerySubmittedEvent(params: Params.SearchQuerySubmitted): EventProtoSupport<*> {
         return SearchQuerySubmittedEvent(
             SearchQuerySubmittedEvent.Properties(
-                searchstring = params.searchQuery,
-                searchresultcount = params.numberOfSearchResults,
-                searchtype = params.querySubmissionMethod,
-                voicesearch = params.voiceSearch
+                searchQuery = params.searchQuery,
+                numberOfSearchResults = params.numberOfSearchResults,
+                querySubmissionMethod = params.searchMethod,
+                voiceSearch = params.voiceSearch
             )
         ).apply {
             DataAnalyticsWrapper.sendEvent(
-                data = this,
+                event = this,
                 onSuccess = {
                     Timber.d("data-sdk app install event sent success ")
                 },
@@ -250,24 +250,24 @@ class JVSearchEventsUseCase @Inject constructor(
         fun clickedSearchResultEvent(params: Params.SearchResultClicked) : JVClickedSearchResultEvent{
             return JVClickedSearchResultEvent(
                 JVClickedSearchResultEvent.Properties(
-                    searchstring = params.searchQuery,
-                    clickedassetpublicid = params.clickedAssetId,
-                    recentsearches = params.recentSearch,
-                    trendingsearches = params.trendingSearch,
-                    voicesearch = params.voiceSearch,
-                    searchresultcount = params.numberOfSearchResults,
-                    traypublicid = params.trayId,
-                    traynumberinstripe = params.trayNumber,
+                    searchQuery = params.searchQuery,
+                    clickedAssetId = params.clickedAssetId,
+                    recentSearch = params.recentSearch,
+                    trendingSearch = params.trendingSearch,
+                    voiceSearch = params.voiceSearch,
+                    numberSearchResult = params.numberOfSearchResults,
+                    trayId = params.trayId,
+                    trayNumber = params.trayNumber,
                     genre = params.genre,
-                    positioninpage = params.positionInTray,
-                    traytitle = params.trayName,
-                    autocomplete = params.isAutoComplete
+                    positionInTray = params.positionInTray,
+                    trayName = params.trayName,
+                    isAutoComplete = params.isAutoComplete
                 )
             ).apply {
                 // The companion builder sends to the data SDK as a side effect, so any caller
                 // outside run() that only wants the event object still triggers that send.
                 DataAnalyticsWrapper.sendEvent(
-                    data = this,
+                    event = this,
                     onSuccess = {
                         Timber.d("data-sdk app install event sent success ")
                     },

@@ -166,7 +166,7 @@ class JVSubscriptionEventsUseCase(
         DataAnalyticsWrapper.sendEvent(
             paymentErrorEvent,
             onSuccess = { Timber.d("data-sdk payment error event sent success ") },
-            onFailure = { throwable -> Timber.d(throwable, "data-sdk payment error event sent failed -  $throwable") },
+            onError = { throwable -> Timber.d(throwable, "data-sdk payment error event sent failed -  $throwable") },
         )
 
     }
@@ -194,7 +194,7 @@ class JVSubscriptionEventsUseCase(
             DataAnalyticsWrapper.sendEvent(
                 subscriptionFunnelEvent,
                 onSuccess = { Timber.d("data-sdk subscriptionFunnel sent success") },
-                onFailure = { throwable -> Timber.e("data-sdk subscriptionFunnel sent error $throwable") },
+                onError = { throwable -> Timber.e("data-sdk subscriptionFunnel sent error $throwable") },
             )
         } catch (e: Throwable) {
             Timber.tag(TAG).e(e)
@@ -232,7 +232,7 @@ class JVSubscriptionEventsUseCase(
             DataAnalyticsWrapper.sendEvent(
                 subscriptionPlanSuccessfulEvent,
                 onSuccess = { Timber.d("data-sdk subscription_plan_successful success") },
-                onFailure = { throwable -> Timber.d("data-sdk subscription_plan_successful failed " + throwable.message) },
+                onError = { throwable -> Timber.d("data-sdk subscription_plan_successful failed " + throwable.message) },
             )
         } catch (e: Throwable) {
             Timber.tag(TAG).e(e)

@@ -73,7 +73,7 @@ class JVSwitchProfilePropertyUseCase(
             commonProperties,
             onSuccess = {
             },
-            onFailure = {}
+            onError = {}
         )
         // update data analytics user token
         val token = userPrefRepository.getAccessToken("")

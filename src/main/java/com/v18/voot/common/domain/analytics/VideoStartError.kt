@@ -1,7 +1,7 @@
 package com.v18.voot.common.domain.analytics
 
 import timber.log.Timber
-import unnamed.JVVideoStartEvent
+import com.v18.voot.analyticsevents.events.playback.JVVideoStartEvent
 
 /**
  * Error callback for a start event; unlike the close callbacks, failures are logged at error

@@ -1,7 +1,7 @@
 package com.v18.voot.common.domain.analytics
 
 import timber.log.Timber
-import unnamed.JVVideoStartEvent
+import com.v18.voot.analyticsevents.events.playback.JVVideoStartEvent
 
 /**
  * Success callback that logs the event name of the start event it was built with.

@@ -7,7 +7,7 @@ import com.v18.voot.core.domain.JVNoResultUseCase
 
 class JVImpressionEventUseCase(
     private val assetImpressionsAnalyticsRepo: AssetImpressionsAnalyticsRepo
-) :JVNoResultUseCase() {
+) :JVNoResultUseCase<Any>() {
     sealed class EventParams {
         data class ImpressionViewedEvent(val properties: AllProperties) : EventParams()
     }

@@ -43,48 +43,48 @@ import timber.log.Timber
 class JVSearchViewModel @Inject constructor(
     application: Application,
     effectSource: JVEffectSource,
-    private val commonViewUseCase: CommonViewUseCase,
-    private val contentRepository: JVContentRepository,
-    private val searchResultsUseCase: JVGetSearchResultsUseCase,
-    private val recentSearchResultsUseCase: JVRecentSearchResultsUseCase,
+    internal val commonViewUseCase: CommonViewUseCase,
+    internal val contentRepository: JVContentRepository,
+    internal val searchResultsUseCase: JVGetSearchResultsUseCase,
+    internal val recentSearchResultsUseCase: JVRecentSearchResultsUseCase,
     private val addSearchKeyWordUseCase: JVAddSearchKeyWordUseCase,
-    private val userPrefRepository: UserPrefRepository,
-    private val autoSuggestionUseCase: JVGetAutoSuggestionUseCase,
-    private val eventsUseCase: JVSearchEventsUseCase,
-    private val generalErrorUseCase: GeneralErrorUseCase,
-    private val profilesManager: ProfilesManager,
+    internal val userPrefRepository: UserPrefRepository,
+    internal val autoSuggestionUseCase: JVGetAutoSuggestionUseCase,
+    internal val eventsUseCase: JVSearchEventsUseCase,
+    internal val generalErrorUseCase: GeneralErrorUseCase,
+    internal val profilesManager: ProfilesManager,
     private val subscriptionsManager: SubscriptionsManager,
 
-    private val jvTraysViewedEventUseCase: JVTraysViewedEventUseCase
+    internal val jvTraysViewedEventUseCase: JVTraysViewedEventUseCase
 ) : JVBaseAndroidViewModel<JVSearchMVI.JVSearchState, JVSearchMVI.SearchUIEvent, Any>(application, effectSource) {
-    private var recentSerachlist: List<String>? = null
-    private var mIsLoadMore: Boolean = false
-    private var isVoiceSearch: Boolean = false
-    private var isFromRecentSearchCard: Boolean? = false
-    private val TAG = JVSearchViewModel::class.java.simpleName
-    private val FULLTITLE = "fullTitle"
+    internal var recentSerachlist: List<String>? = null
+    internal var mIsLoadMore: Boolean = false
+    internal var isVoiceSearch: Boolean = false
+    internal var isFromRecentSearchCard: Boolean? = false
+    internal val TAG = JVSearchViewModel::class.java.simpleName
+    internal val FULLTITLE = "fullTitle"
 
-    private val PATH_DYNAMIC_SEARCH = "search-results"
+    internal val PATH_DYNAMIC_SEARCH = "search-results"
 
-    private val KIDS_PATH_DYNAMIC_SEARCH = "search-results-kids"
+    internal val KIDS_PATH_DYNAMIC_SEARCH = "search-results-kids"
 
-    private var dynamicTraysAlgolia: List<TrayModel>? = null
-    private var queryEntered: String = ""
+    internal var dynamicTraysAlgolia: List<TrayModel>? = null
+    internal var queryEntered: String = ""
 
     /**
      * The reducer holds the working state; the branches build each new state by copying
      * reducer.current.
      */
-    private val reducer = SearchReducer(JVSearchMVI.JVSearchState(searchBarState = SearchBarState.Idle))
-    private val ALGOLIA_SEARCH_QUERY_PLACEHOLDER = "\${searchString}"
+    internal val reducer = SearchReducer(JVSearchMVI.JVSearchState(searchBarState = SearchBarState.Idle))
+    internal val ALGOLIA_SEARCH_QUERY_PLACEHOLDER = "\${searchString}"
 
     /**
      * pagingSources is never read or written in this class.
      */
-    private val pagingSources = LinkedHashMap<Any, Any>()
+    internal val pagingSources = LinkedHashMap<Any, Any>()
 
     // Age ratings allowed for the current profile; "18" when no profile is available
-    private suspend fun getAgeRatingAccToProfile(): List<String> {
+    internal suspend fun getAgeRatingAccToProfile(): List<String> {
         val ageRatings = ArrayList<String>()
         val profile = profilesManager.getCurrentProfile()
         if (profile != null) {
@@ -518,7 +518,7 @@ class JVSearchViewModel @Inject constructor(
      * Saves the last query entered for the current user and profile; if no search has run yet, it
      * saves an empty string.
      */
-    private fun addToRecentDB() {
+    internal fun addToRecentDB() {
         viewModelScope.launch {
             val params = JVAddSearchKeyWordUseCase.Params(
                 userPrefRepository.getUID(),

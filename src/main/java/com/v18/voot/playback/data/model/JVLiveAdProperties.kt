@@ -3,7 +3,7 @@ package com.v18.voot.playback.data.model
 import android.content.Context
 import android.os.Build
 import com.galsavik.jioadslive.LiveAdProperties
-import com.v18.gardarix.data.mapper.playback.PlaybackDataDomainModel
+import com.misarix.data.mapper.playback.PlaybackDataDomainModel
 import com.v18.voot.core.utils.JVAppUtils
 import timber.log.Timber
 

@@ -37,6 +37,7 @@ import com.v18.voot.core.ViewState
 import com.v18.voot.core.domain.JVCommonAppEventsUsecase
 import com.v18.voot.core.interaction.JVEffectSource
 import com.v18.voot.core.interaction.ViewEvent
+import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.core.mapper.JVAssetByFeedsMapper
 import com.v18.voot.core.mapper.JVAssetByLanguageMapper
 import com.v18.voot.core.model.JVPlaybackCommonParams
@@ -68,30 +69,30 @@ import timber.log.Timber
 class JVLeanPlaybackViewModel @Inject constructor(
     application: Application,
     effectSource: JVEffectSource,
-    private val contentUseCase: CommonContentUseCase,
-    private val playbackDataUseCase: JVJioPlaybackDataUseCase,
-    private val previewUrlsDataUseCase: JVJioPreviewUrlsDataUseCase,
-    private val playerEventUseCase: JVPlayerEventsUseCase,
-    private val playbackEventUseCase: JVPlayBackEventsUseCase,
-    private val guestTokenUseCase: JVGuestTokenUseCase,
-    private val userPrefRepository: UserPrefRepository,
+    internal val contentUseCase: CommonContentUseCase,
+    internal val playbackDataUseCase: JVJioPlaybackDataUseCase,
+    internal val previewUrlsDataUseCase: JVJioPreviewUrlsDataUseCase,
+    internal val playerEventUseCase: JVPlayerEventsUseCase,
+    internal val playbackEventUseCase: JVPlayBackEventsUseCase,
+    internal val guestTokenUseCase: JVGuestTokenUseCase,
+    internal val userPrefRepository: UserPrefRepository,
     commonAppEventsUsecase: JVCommonAppEventsUsecase,
-    private val generalErrorUseCase: GeneralErrorUseCase,
-    private val postGuestTokenUseCase: JVPostGuestTokenUseCase,
-    private val subscriptionsManager: SubscriptionsManager,
-    private val appPreferenceRepository: AppPreferenceRepository,
-    private val jvIJVAuthRepository: IJVAuthRepository,
+    internal val generalErrorUseCase: GeneralErrorUseCase,
+    internal val postGuestTokenUseCase: JVPostGuestTokenUseCase,
+    internal val subscriptionsManager: SubscriptionsManager,
+    internal val appPreferenceRepository: AppPreferenceRepository,
+    internal val jvIJVAuthRepository: IJVAuthRepository,
     private val refreshTokenUseCase: RefreshTokenUseCase,
     profilesManager: ProfilesManager
-) : JVBaseAndroidViewModel<JVPlaybackMVI.PlaybackUIState, JVPlaybackMVI.PlaybackUIEvent, Any>(
+) : JVBaseAndroidViewModel<JVPlaybackMVI.PlaybackUIState, JVPlaybackMVI.PlaybackUIEvent, ViewSideEffect>(
     application,
     effectSource,
 ) {
-    private var playbackAPIResponse: PlaybackDataDomainModel? = null
+    internal var playbackAPIResponse: PlaybackDataDomainModel? = null
 
-    private var playbackErrorHeaderModel: PlaybackErrorHeaderModel? = null
+    internal var playbackErrorHeaderModel: PlaybackErrorHeaderModel? = null
 
-    private var playbackRightsResponseModel: JVPlaybackDomainModel? = null
+    internal var playbackRightsResponseModel: JVPlaybackDomainModel? = null
 
     val selfHealingTrack = mutableStateOf<Any?>(null)
     val blockedResolutionInfo = mutableStateOf("")
@@ -100,32 +101,32 @@ class JVLeanPlaybackViewModel @Inject constructor(
      * replay = 1 lets a collector that subscribes late, such as after a configuration change,
      * still receive the latest UI state.
      */
-    private val _uiState = MutableSharedFlow<JVPlaybackMVI.PlaybackUIState>(replay = 1)
+    internal val _uiState = MutableSharedFlow<JVPlaybackMVI.PlaybackUIState>(replay = 1)
     val uiState = _uiState.asSharedFlow()
 
-    private val _assetDetailsState = MutableSharedFlow<JVPlaybackMVI.PlaybackUIState>(replay = 1)
+    internal val _assetDetailsState = MutableSharedFlow<JVPlaybackMVI.PlaybackUIState>(replay = 1)
     val assetDetailsState = _assetDetailsState.asSharedFlow()
 
     /**
      * The error state replays the last value to new collectors and buffers up to 64 more; once the
      * buffer is full the oldest pending states are dropped instead of suspending the emitter.
      */
-    private val _leanBackAssetErrorState = MutableSharedFlow<JVPlaybackMVI.PlaybackUIState>(
+    internal val _leanBackAssetErrorState = MutableSharedFlow<JVPlaybackMVI.PlaybackUIState>(
         replay = 1, extraBufferCapacity = 64,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val leanBackAssetErrorState = _leanBackAssetErrorState
-    private val _appIsInLeanBackMode =  MutableLiveData<Boolean>()
+    internal val _appIsInLeanBackMode =  MutableLiveData<Boolean>()
     val appIsInLeanBackMode = _appIsInLeanBackMode
 
-    private var uId: String? = null
-    private var accessToken: String? = null
+    internal var uId: String? = null
+    internal var accessToken: String? = null
     val prevScreen: String = "leanbackChannel"
 
-    private var attemptNumber: Int = 0
+    internal var attemptNumber: Int = 0
 
     private val assetByLanguageMapper = JVAssetByLanguageMapper()
-    private val assetByFeedsMapper = JVAssetByFeedsMapper()
+    internal val assetByFeedsMapper = JVAssetByFeedsMapper()
 
 
     /**
@@ -140,33 +141,33 @@ class JVLeanPlaybackViewModel @Inject constructor(
         }
     }
 
-    private var profileId = ""
-    private var userAge = ""
-    private var userGender = ""
-    private var deviceRange = ""
-    private var userCountry = ""
-    private var userState = ""
-    private var userCity = ""
-    private var userCohortValue = ""
-    private var userPin = ""
-    private var userAsnName = ""
-    private var userCityName = ""
-    private var userCityGroup = ""
-    private var userLat = 0.0
-    private var userLng = 0.0
-    private var contentRestrictionLevel = ""
+    internal var profileId = ""
+    internal var userAge = ""
+    internal var userGender = ""
+    internal var deviceRange = ""
+    internal var userCountry = ""
+    internal var userState = ""
+    internal var userCity = ""
+    internal var userCohortValue = ""
+    internal var userPin = ""
+    internal var userAsnName = ""
+    internal var userCityName = ""
+    internal var userCityGroup = ""
+    internal var userLat = 0.0
+    internal var userLng = 0.0
+    internal var contentRestrictionLevel = ""
 
     /**
      * A 32-character lowercase hex id: the UUID with its dashes removed, for example
      * "1b4e28ba2fa1…".
      */
-    private var playbackId = UUID.randomUUID().toString().lowercase(Locale.ROOT).replace("-","")
+    internal var playbackId = UUID.randomUUID().toString().lowercase(Locale.ROOT).replace("-","")
 
-    private var inStreamErrorRetryCount = 0
-    private var streamConcurrencyLimitCount = 0
-    private var error419OccuredCount = 0
-    private var streamConcurrencyLimitAction = ""
-    private var isForceWideVineL3Playback = false
+    internal var inStreamErrorRetryCount = 0
+    internal var streamConcurrencyLimitCount = 0
+    internal var error419OccuredCount = 0
+    internal var streamConcurrencyLimitAction = ""
+    internal var isForceWideVineL3Playback = false
     /**
      * The six profile loads run in parallel on IO and each fills its own fields; macro values read
      * before they finish fall back to the defaults, such as empty strings and 0.0.
@@ -199,7 +200,7 @@ class JVLeanPlaybackViewModel @Inject constructor(
         }
     }
 
-    private fun playbackSuccess(mediaId: String, playbackDomainModel: JVPlaybackDomainModel) {
+    internal fun playbackSuccess(mediaId: String, playbackDomainModel: JVPlaybackDomainModel) {
         Timber.tag("JVLeanPlaybackViewModel").d("playbackSuccess called 832 $mediaId, $playbackDomainModel")
         val assetsByLanguage = playbackDomainModel.data?.assetsByLanguage?.map { assetByLanguage ->
             assetByLanguageMapper.mapNetworkToDomainModel(assetByLanguage)
@@ -418,7 +419,7 @@ class JVLeanPlaybackViewModel @Inject constructor(
         }
     }
 
-     private fun sendStreamConcurrencyLimitEvent(isPlayable: Boolean, stream_concurrency_limit_count: Int, link_time: String, is_live: Boolean, isFatal: Boolean) {
+     internal fun sendStreamConcurrencyLimitEvent(isPlayable: Boolean, stream_concurrency_limit_count: Int, link_time: String, is_live: Boolean, isFatal: Boolean) {
 
         viewModelScope.launch(Dispatchers.IO) {
             sendStreamConcurrencyLimitEventWithActionCoroutine(
@@ -433,7 +434,7 @@ class JVLeanPlaybackViewModel @Inject constructor(
     }
 
     // Replaces [[macro]] placeholders with double-encoded values and [macro] placeholders with encoded values
-    private fun getMacroProcessedUrl(listOfMacros: List<String?>?, originalUrl: String?): String? {
+    internal fun getMacroProcessedUrl(listOfMacros: List<String?>?, originalUrl: String?): String? {
         Timber.d("MACRO: originalUrl: $originalUrl")
 
         var processedUrl: String? = originalUrl

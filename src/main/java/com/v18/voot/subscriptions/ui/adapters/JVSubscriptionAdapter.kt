@@ -57,7 +57,7 @@ class JVSubscriptionAdapter() : RecyclerView.Adapter<JVBaseViewHolder>() {
                 // The gate is read again on every call here, in onBindViewHolder and in
                 // onCreateViewHolder; if it changed while the list is shown, the count, the bound
                 // list and the holder class could disagree.
-                if (FeatureGatingUtil.getSubsPlanPageV4Enabled()) {
+                if (FeatureGatingUtil.subsPlanPageV4Enabled) {
                     packageList?.size ?: 0
                 } else {
                     subscriptionPlanList?.size ?: 0
@@ -83,7 +83,7 @@ class JVSubscriptionAdapter() : RecyclerView.Adapter<JVBaseViewHolder>() {
     override fun onBindViewHolder(holder: JVBaseViewHolder, position: Int) {
         when (adapterType) {
             JVSubscriptionAdapterType.PLANS -> {
-                if (FeatureGatingUtil.getSubsPlanPageV4Enabled()) {
+                if (FeatureGatingUtil.subsPlanPageV4Enabled) {
                     // The holder type checks the data, so a SubscriptionPlanData reaching the V4
                     // holder, or PackagesData reaching the older holder, binds nothing and leaves
                     // the card as it was.
@@ -115,7 +115,7 @@ class JVSubscriptionAdapter() : RecyclerView.Adapter<JVBaseViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): JVBaseViewHolder {
         return when (adapterType) {
             JVSubscriptionAdapterType.PLANS -> {
-                if (FeatureGatingUtil.getSubsPlanPageV4Enabled()) {
+                if (FeatureGatingUtil.subsPlanPageV4Enabled) {
                     SubscriptionPlansV4ViewHolder(
                         view = JVSubscriptionPackageCardView(parent.context),
                         onItemClickListener = onItemClickListener,
@@ -180,7 +180,7 @@ class JVSubscriptionAdapter() : RecyclerView.Adapter<JVBaseViewHolder>() {
             view.setOnFocusChangeListener(this)
         }
 
-        override fun <T> onBindData(data: T?, position: Int) {
+        override fun <T> onBindData(data: T, position: Int) {
             if (data is SubscriptionPlanData) {
                 // Kept so onClick reports the plan shown when the card is recycled and rebound.
                 this.packageList = data
@@ -206,7 +206,7 @@ class JVSubscriptionAdapter() : RecyclerView.Adapter<JVBaseViewHolder>() {
     class PaymentModeIconViewHolder(view: View) : JVBaseViewHolder(view) {
         private var pspAppInfo: PSPAppInfo? = null
 
-        override fun <T> onBindData(data: T?, position: Int) {
+        override fun <T> onBindData(data: T, position: Int) {
             if (data is PSPAppInfo) {
                 this.pspAppInfo = data
                 (itemView as? JVPaymentModeCardView)?.setData(
@@ -230,7 +230,7 @@ class JVSubscriptionAdapter() : RecyclerView.Adapter<JVBaseViewHolder>() {
             view.setOnFocusChangeListener(this)
         }
 
-        override fun <T> onBindData(data: T?, position: Int) {
+        override fun <T> onBindData(data: T, position: Int) {
             if (data is SubscriptionPlanData) {
                 this.packageList = data
                 (itemView as? JVSubscriptionPlansCardView)?.setData(data, position)
@@ -258,7 +258,7 @@ class JVSubscriptionAdapter() : RecyclerView.Adapter<JVBaseViewHolder>() {
             view.onFocusChangeListener = this
         }
 
-        override fun <T> onBindData(data: T?, position: Int) {
+        override fun <T> onBindData(data: T, position: Int) {
             if (data is PackagesData) {
                 // Clicks are wired inside the card through setData, not in this holder, so the
                 // holder has no View.OnClickListener of its own.

@@ -54,7 +54,7 @@ class JVSubscriptionPackageCardView(context: Context) : JVBaseCard(context) {
                 }
 
                 binding.benefitsLayout.addView(
-                    root_2,
+                    root,
                     layoutParams
                 )
             }

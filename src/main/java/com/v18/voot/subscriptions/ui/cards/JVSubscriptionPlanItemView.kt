@@ -29,7 +29,7 @@ class JVSubscriptionPlanItemView(context: Context) : FrameLayout(context) {
             )
             val d =
                 ResourcesCompat.getDrawable(resources, R.drawable.transition_plan_card, null) as TransitionDrawable
-            binding.root_2.background = d
+            binding.root.background = d
             d.startTransition(600)
             d.isCrossFadeEnabled = true
         } else {
@@ -40,7 +40,7 @@ class JVSubscriptionPlanItemView(context: Context) : FrameLayout(context) {
                     null
                 )
             )
-            binding.root_2.background = ResourcesCompat.getDrawable(
+            binding.root.background = ResourcesCompat.getDrawable(
                 resources,
                 R.drawable.bg_unselected_plan_card,
                 null

@@ -22,7 +22,7 @@ internal class AutoScrollCountDownTimer(
             JVImageLoader.loadImageWithRadius(
                 fragment.binding?.subscriptionBg,
                 autoScrollImageList.get(count.element) + "?imformat=chrome",
-                0F, 600, null
+                0F, 600
             )
         }
         count.element = count.element + 1

@@ -44,16 +44,16 @@ class JVPaymentStatusFragment : JVBaseFragment() {
         binding.button.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 binding.button.background = JVViewUtils.getDrawableBorder(
-                    backgroundColor = this.resources.getColor(R.color.smoky_black),
-                    cornerRadiusDp = 150f,
+                    color = this.resources.getColor(R.color.smoky_black),
+                    borderRadius = 150f,
                     strokeWidth = 3,
                     strokeColor = this.resources.getColor(R.color.color_white),
 
                     )
             } else {
                 binding.button.background = JVViewUtils.getDrawableBorder(
-                    backgroundColor = this.resources.getColor(R.color.color_white_alpha_20),
-                    cornerRadiusDp = 150f,
+                    color = this.resources.getColor(R.color.color_white_alpha_20),
+                    borderRadius = 150f,
                     strokeWidth = 3,
                     strokeColor = this.resources.getColor(R.color.color_transparent),
 
@@ -84,13 +84,13 @@ class JVPaymentStatusFragment : JVBaseFragment() {
      * Home. A null route is checked as "", which takes the Home path unless such an entry exists.
      */
     private fun navigateToEntryPoint(){
-        if (isFragmentInBackStack(subscriptionViewModel.subsEntryPointRoute?:"")) {
+        if (isFragmentInBackStack(subscriptionViewModel.getSubsEntryPointRoute()?:"")) {
 
             // Pops back to the entry route, keeping it; the stored entry point is cleared
             // afterwards so a later flow does not reuse it.
-            findNavController().popBackStack(subscriptionViewModel.subsEntryPointRoute?:"", false)
+            findNavController().popBackStack(subscriptionViewModel.getSubsEntryPointRoute()?:"", false)
             subscriptionViewModel.setSubsEntryPoint(null)
-            Timber.tag(TAG).d("Entry Point =" + (subscriptionViewModel.subsEntryPointRoute?:""))
+            Timber.tag(TAG).d("Entry Point =" + (subscriptionViewModel.getSubsEntryPointRoute()?:""))
         } else {
             JVAppNavigation.popUpToHome(findNavController())
         }
@@ -125,16 +125,16 @@ class JVPaymentStatusFragment : JVBaseFragment() {
             binding.cancelButton.setOnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
                     binding.cancelButton.background = JVViewUtils.getDrawableBorder(
-                        backgroundColor = this.resources.getColor(R.color.smoky_black),
-                        cornerRadiusDp = 150f,
+                        color = this.resources.getColor(R.color.smoky_black),
+                        borderRadius = 150f,
                         strokeWidth = 3,
                         strokeColor = this.resources.getColor(R.color.color_white),
 
                         )
                 } else {
                     binding.cancelButton.background = JVViewUtils.getDrawableBorder(
-                        backgroundColor = this.resources.getColor(R.color.color_white_alpha_20),
-                        cornerRadiusDp = 150f,
+                        color = this.resources.getColor(R.color.color_white_alpha_20),
+                        borderRadius = 150f,
                         strokeWidth = 3,
                         strokeColor = this.resources.getColor(R.color.color_transparent),
 
@@ -184,8 +184,8 @@ class JVPaymentStatusFragment : JVBaseFragment() {
 
     private fun setUpUI() {
         binding.button.background = JVViewUtils.getDrawableBorder(
-            backgroundColor = this.resources.getColor(R.color.smoky_black),
-            cornerRadiusDp = 150f,
+            color = this.resources.getColor(R.color.smoky_black),
+            borderRadius = 150f,
             strokeWidth = 3,
             strokeColor = this.resources.getColor(R.color.color_white),
 
@@ -196,8 +196,8 @@ class JVPaymentStatusFragment : JVBaseFragment() {
             binding.cancelButton.visibility = View.VISIBLE
 
             binding.cancelButton.background = JVViewUtils.getDrawableBorder(
-                backgroundColor = this.resources.getColor(R.color.color_white_alpha_20),
-                cornerRadiusDp = 150f,
+                color = this.resources.getColor(R.color.color_white_alpha_20),
+                borderRadius = 150f,
                 strokeWidth = 3,
                 strokeColor = this.resources.getColor(R.color.color_transparent),
 
@@ -215,12 +215,12 @@ class JVPaymentStatusFragment : JVBaseFragment() {
         }
 
         if (subscriptionViewModel.paymentStatus){
-            binding.paymentStatusDesc.text = subscriptionViewModel.subHeading
-            binding.paymentStatusText.text = subscriptionViewModel.heading
+            binding.paymentStatusDesc.text = subscriptionViewModel.getSubHeading()
+            binding.paymentStatusText.text = subscriptionViewModel.getHeading()
             binding.button.text = "Continue"
         }else{
-            binding.paymentStatusText.text = subscriptionViewModel.heading
-            binding.paymentStatusDesc.text = subscriptionViewModel.subHeading
+            binding.paymentStatusText.text = subscriptionViewModel.getHeading()
+            binding.paymentStatusDesc.text = subscriptionViewModel.getSubHeading()
             binding.button.text = "Try Again"
             // Reports the payment error each time the view is set up with a failed status, which
             // includes view recreation.
@@ -284,9 +284,9 @@ class JVPaymentStatusFragment : JVBaseFragment() {
         // The previous-screen value differs by platform: plans page on Fire TV, QR payment screen
         // elsewhere.
         if (JVAppUtils.isFireTV()){
-            subscriptionViewModel.setPreviousScreenValue("plans_page_loaded")
+            subscriptionViewModel.previousScreenValue = "plans_page_loaded"
         }else{
-            subscriptionViewModel.setPreviousScreenValue("payment_QR_screen_Loaded")
+            subscriptionViewModel.previousScreenValue = "payment_QR_screen_Loaded"
         }
         // Order matters: setPlanDetails runs after setUpUI and may overwrite paymentStatusDesc on
         // failure.

@@ -120,10 +120,10 @@ class JVSubscriptionPaymentFragment : Hilt_JVSubscriptionPaymentFragment() {
 
     private fun setupViewModel() {
 
-        if (subscriptionViewModel.getBackGroundImageURL().isNotEmpty()) {
+        if (subscriptionViewModel.backGroundImageURL.isNotEmpty()) {
             JVImageLoader.loadImage(
                 binding?.subsPaymentBg,
-                subscriptionViewModel.getBackGroundImageURL(),
+                subscriptionViewModel.backGroundImageURL,
             )
         }
         lifecycleScope.launch {
@@ -180,7 +180,7 @@ class JVSubscriptionPaymentFragment : Hilt_JVSubscriptionPaymentFragment() {
                     val bitmap = withContext(Dispatchers.IO) {
                             // For RazorPay the URL is encoded into a new QR bitmap. For other
                             // modes the URL field holds a Base64 image, which is decoded instead.
-                            if ("RazorPay" == subscriptionViewModel.getMpPaymentMode()) {
+                            if ("RazorPay" == subscriptionViewModel.mpPaymentMode) {
                                 Utility.getQRCodeBitmap(126, 126, state.url)
                             } else {
                                 try {
@@ -205,7 +205,7 @@ class JVSubscriptionPaymentFragment : Hilt_JVSubscriptionPaymentFragment() {
                     // thread, once the lifecycleScope coroutine resumes.
                     binding?.imageQrCode?.setImageBitmap(bitmap)
                 }
-                subscriptionViewModel.setPreviousScreenValue("plans_page_loaded")
+                subscriptionViewModel.previousScreenValue = "plans_page_loaded"
                 if (subscriptionViewModel.subscriptionsManager.isUpgradableUser()) {
                     subscriptionViewModel.subscriptionFunnelEvent("upgradeQrScreenLoaded")
                 } else {
@@ -273,7 +273,7 @@ class JVSubscriptionPaymentFragment : Hilt_JVSubscriptionPaymentFragment() {
                 // never reaches onFinish.
                 if (isAdded) {
                     "Payment Timed out".let { Timber.tag(TAG).d(it) }
-                    subscriptionViewModel.setPaymentStatus(false)
+                    subscriptionViewModel.paymentStatus = false
                     subscriptionViewModel.emitEvent(SubscriptionsViewEvent.PaymentTimeOut)
                 }
             }
@@ -295,8 +295,8 @@ class JVSubscriptionPaymentFragment : Hilt_JVSubscriptionPaymentFragment() {
     private fun setScreenResolution() {
         // The view is sized to 126 dp, matching the 126-pixel bitmap generated for RazorPay, which
         // is then scaled to fit.
-        binding?.imageQrCode?.layoutParams?.width = JVAppUtils.dpToPx(context, 126).toInt()
-        binding?.imageQrCode?.layoutParams?.height = JVAppUtils.dpToPx(context, 126).toInt()
+        binding?.imageQrCode?.layoutParams?.width = JVAppUtils.dpToPx(context, 126f).toInt()
+        binding?.imageQrCode?.layoutParams?.height = JVAppUtils.dpToPx(context, 126f).toInt()
     }
 
     private fun setTempData() {
@@ -350,7 +350,7 @@ class JVSubscriptionPaymentFragment : Hilt_JVSubscriptionPaymentFragment() {
     }
 
     private fun getQRTimer(): Long {
-        val qrCodeTime = subscriptionViewModel.getQrCodeTimer()
+        val qrCodeTime = subscriptionViewModel.qrCodeTimer
         "getQRTimer qrCodeTime:  $qrCodeTime".let { Timber.tag(TAG).d(it) }
         // A positive timer from the view model takes priority. Null, zero or negative values fall
         // back to the remote config value, which defaults to 700 seconds.

@@ -28,7 +28,7 @@ class JVSubscriptionPaymentParentFragment : JVBaseFragment() {
     private fun initializeFragment() {
         val subscriptionManager = subscriptionViewModel.subscriptionsManager
         val initialFragment: JVBaseFragment =
-            if (FeatureGatingUtil.subsPlanPageV4Enabled && !subscriptionManager.isUpgradableUser) {
+            if (FeatureGatingUtil.subsPlanPageV4Enabled && !subscriptionManager.isUpgradableUser()) {
                 JVSubscriptionPaymentV4Fragment.create()
             } else {
                 JVSubscriptionPaymentFragment.create()

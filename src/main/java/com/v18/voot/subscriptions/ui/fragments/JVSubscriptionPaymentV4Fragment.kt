@@ -166,8 +166,8 @@ class JVSubscriptionPaymentV4Fragment : Hilt_JVSubscriptionPaymentV4Fragment() {
                         }
                     )
                 }
-                subscriptionViewModel.setPreviousScreenValue("plans_page_loaded")
-                if (subscriptionViewModel.subscriptionsManager.isUpgradableUser) {
+                subscriptionViewModel.previousScreenValue = "plans_page_loaded"
+                if (subscriptionViewModel.subscriptionsManager.isUpgradableUser()) {
                     subscriptionViewModel.subscriptionFunnelEvent("upgradeQrScreenLoaded")
                 } else {
                     subscriptionViewModel.subscriptionFunnelEvent("paymentQRscreenLoaded")
@@ -236,7 +236,7 @@ class JVSubscriptionPaymentV4Fragment : Hilt_JVSubscriptionPaymentV4Fragment() {
                 // fragment is still attached.
                 if (isAdded) {
                     Timber.tag(TAG).d("Payment Timed out")
-                    subscriptionViewModel.setPaymentStatus(false)
+                    subscriptionViewModel.paymentStatus = false
                     subscriptionViewModel.emitEvent(SubscriptionsViewEvent.PaymentTimeOut)
                 }
             }
@@ -331,7 +331,7 @@ class JVSubscriptionPaymentV4Fragment : Hilt_JVSubscriptionPaymentV4Fragment() {
                     cardV2.tvDate.text = plan.validTill
                 }
                 var finalPrice: String? = null
-                finalPrice = if (subscriptionViewModel.subscriptionsManager.isUpgradableUser) {
+                finalPrice = if (subscriptionViewModel.subscriptionsManager.isUpgradableUser()) {
                     // Upgrading users see the prorated amount cut to whole units, so 149.9 shows
                     // as 149. A missing amount shows as "null".
                     plan.proratedInfo?.proRatedAmount?.toInt().toString()

@@ -25,6 +25,7 @@ import com.v18.voot.common.ui.MarginItemDecoration
 import com.v18.voot.common.utils.show
 import com.v18.voot.common.viewmodel.JVCommonViewModel
 import com.v18.voot.core.FeatureGatingUtil
+import com.v18.voot.core.JVBaseFragment
 import com.v18.voot.core.navigation.JVAppNavigation
 import com.v18.voot.core.navigation.JVScreen
 import com.v18.voot.core.utils.JVAppUtils
@@ -50,7 +51,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class JVSubscriptionPlanFragment :
-    BaseFragment(),
+    JVBaseFragment(),
     JVSubscriptionAdapter.OnItemClickListener, JVDialogFragment.Callback,
     JVSubscriptionAdapter.OnItemFocusListener {
 
@@ -58,17 +59,17 @@ class JVSubscriptionPlanFragment :
      * Shared with the activity, so the state outlives this fragment; onDestroy sends ResetState so
      * a later instance does not start from the old plans.
      */
-    private val subscriptionViewModel: JVSubscriptionViewModel by activityViewModels()
-    private var binding: SubsciptionFragmentBinding? = null
-    private val commonViewModel: JVCommonViewModel by activityViewModels()
+    internal val subscriptionViewModel: JVSubscriptionViewModel by activityViewModels()
+    internal var binding: SubsciptionFragmentBinding? = null
+    internal val commonViewModel: JVCommonViewModel by activityViewModels()
 
-    private var autoScrollTimer: CountDownTimer? = null
+    internal var autoScrollTimer: CountDownTimer? = null
 
-    private var subscriptionPackList: List<PackagesData>? = null
-    private var subscriptionPlanListAdapter: JVSubscriptionAdapter? = null
-    private var marketPlace: String = ""
+    internal var subscriptionPackList: List<PackagesData>? = null
+    internal var subscriptionPlanListAdapter: JVSubscriptionAdapter? = null
+    internal var marketPlace: String = ""
 
-    private var autoScrollImageList: MutableList<String> = mutableListOf()
+    internal var autoScrollImageList: MutableList<String> = mutableListOf()
 
     private fun setupViewModel() {
         lifecycleScope.launch {
@@ -76,20 +77,12 @@ class JVSubscriptionPlanFragment :
             // states can arrive before onCreateView or after the view is gone. Every binding
             // access stays null-safe for that reason.
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                subscriptionViewModel.uiState.collect { state ->
-                    if (state is JVSubscriptionsMVI.SubscriptionsViewState) {
-                        handleState(state)
-                    }
-                }
+                collectSubscriptionUiState()
             }
         }
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                subscriptionViewModel.uiEffect.collect { effect ->
-                    if (effect is JVSubscriptionsMVI.SubscriptionsViewEffect.ShowDisclaimer) {
-                        showDisclaimerDialog(effect.displayTextDetails, effect.subsData)
-                    }
-                }
+                collectUserData()
             }
         }
     }
@@ -123,12 +116,12 @@ class JVSubscriptionPlanFragment :
         subscriptionViewModel.subscriptionPageAttribution = commonViewModel.subscriptionPageAttribution
         subscriptionViewModel.subscriptionCta = commonViewModel.subscriptionCTA
         subscriptionViewModel.previousScreenValue = commonViewModel.prevScreen
-        subscriptionViewModel.showEarlyAccess = commonViewModel.isShowEarlyAccess
+        subscriptionViewModel.isShowEarlyAccess = commonViewModel.isShowEarlyAccess
         subscriptionViewModel.subscriptionAttributionAssetID = commonViewModel.subscriptionAttributionAssetID
 
         subscriptionViewModel.apply {
             // Upgradable users get a separate funnel event and the UPGRADE_PLAN adapter type.
-            if (getSubscriptionsManager().isUpgradableUser()) {
+            if (subscriptionsManager.isUpgradableUser()) {
                 subscriptionFunnelEvent("upgradePlansPageLoaded")
             } else {
                 subscriptionFunnelEvent("plansPageLoaded")
@@ -142,8 +135,8 @@ class JVSubscriptionPlanFragment :
     private fun setPrevAndCurrPageForAnalytics() {
         // The order matters: the old current page must be copied to previous before it is
         // overwritten.
-        commonViewModel.previousPage = commonViewModel.currentPage
-        commonViewModel.currentPage = "Other_Subscription"
+        commonViewModel.setPreviousPage(commonViewModel.currPage)
+        commonViewModel.setCurrentPage("Other_Subscription")
     }
 
     private fun setUpLoginButton() {
@@ -179,7 +172,7 @@ class JVSubscriptionPlanFragment :
         subscriptionPlanListAdapter = JVSubscriptionAdapter(
             this,
             this,
-            if (subscriptionViewModel.getSubscriptionsManager().isUpgradableUser()) JVSubscriptionAdapterType.UPGRADE_PLAN else JVSubscriptionAdapterType.PLANS,
+            if (subscriptionViewModel.subscriptionsManager.isUpgradableUser()) JVSubscriptionAdapterType.UPGRADE_PLAN else JVSubscriptionAdapterType.PLANS,
             ArrayList(),
             emptyList()
         )
@@ -190,13 +183,13 @@ class JVSubscriptionPlanFragment :
         }
     }
 
-    private fun currentPlanUI() {
+    internal fun currentPlanUI() {
         // This does nothing when there is no existing plan, and the current-plan card keeps its
         // layout visibility.
-        subscriptionViewModel.getExistingPlan()?.let {
-            val existingPlan = subscriptionViewModel.getExistingPlan()
+        subscriptionViewModel.existingPlan?.let {
+            val existingPlan = subscriptionViewModel.existingPlan
             val binding = binding?.currentPlanCard
-            val perks = subscriptionViewModel.getExistingPlanPerk()
+            val perks = subscriptionViewModel.existingPlanPerk
             binding?.root?.visibility = View.VISIBLE
             binding?.planTitle?.text = existingPlan?.name
             binding?.planExpireTv?.text = existingPlan?.validityInfo?.displayName
@@ -234,7 +227,7 @@ class JVSubscriptionPlanFragment :
         }
     }
 
-    private fun isValidMarketPlace(): Boolean {
+    internal fun isValidMarketPlace(): Boolean {
         // This is true only for "IN" in any letter case, for example "in". The empty and blank
         // checks cannot change that result.
         return (
@@ -246,7 +239,7 @@ class JVSubscriptionPlanFragment :
             )
     }
 
-    private fun loadAutoScrollImages(
+    internal fun loadAutoScrollImages(
         autoScrollImageList: List<String>,
         carouselScrollTimeInMillis: Long
     ) {
@@ -280,7 +273,7 @@ class JVSubscriptionPlanFragment :
     }
 
     private fun loadPaymentScreen(item: SubscriptionPlanData?) {
-        subscriptionViewModel.setSelectedPlan(item)
+        subscriptionViewModel.selectedPlan = item
         if (subscriptionViewModel.isUserLoggedIn()) {
             // On Fire TV the payment data loads on this screen behind a blur. Other devices
             // navigate to the Payment screen.
@@ -302,7 +295,7 @@ class JVSubscriptionPlanFragment :
         }
     }
 
-    private fun showDisclaimerDialog(displayTextDetails: DialogTextDetails?, subsData: Subscriptions?) {
+    internal fun showDisclaimerDialog(displayTextDetails: DialogTextDetails?, subsData: Subscriptions?) {
         // The plans title is hidden, and the first package's background is shown behind the
         // message. A missing package gives null image URLs.
         binding?.txtTitleSubscription?.visibility = View.GONE
@@ -324,7 +317,7 @@ class JVSubscriptionPlanFragment :
         )
     }
 
-    private fun showLoading(show: Boolean) {
+    internal fun showLoading(show: Boolean) {
         binding?.blurEffect?.visibility = View.GONE
         binding?.run {
             // show = true hides the whole root and shows the spinner. With false the blur overlay
@@ -364,7 +357,7 @@ class JVSubscriptionPlanFragment :
         // Back is consumed only for a user who is not upgradable and already has SVOD, which is
         // the case that shows the welcome message. It then follows the same route as the OK
         // button. In every other case it returns false and normal back handling applies.
-        if ((keyCode != KeyEvent.KEYCODE_BACK) || (subscriptionViewModel.getSubscriptionsManager().isUpgradableUser()) || !subscriptionViewModel.isUserSVOD()) {
+        if ((keyCode != KeyEvent.KEYCODE_BACK) || (subscriptionViewModel.subscriptionsManager.isUpgradableUser()) || !subscriptionViewModel.isUserSVOD()) {
             return false
         } else {
             onDialogOkButtonClick()
@@ -372,63 +365,9 @@ class JVSubscriptionPlanFragment :
         }
     }
 
-    /**
-     * This method is used to update the UI objects from the data state class
-     *
-     */
-    private fun handleState(state: JVSubscriptionsMVI.SubscriptionsViewState) {
-        binding?.subscriptionProgressbar?.visibility = View.GONE
-        lifecycleScope.launch {
-            when (state) {
-                is JVSubscriptionsMVI.SubscriptionsViewState.Error -> {
-                    binding?.subscriptionProgressbar?.visibility = View.GONE
-                }
-
-                is JVSubscriptionsMVI.SubscriptionsViewState.Loading -> {
-                    binding?.subscriptionProgressbar?.visibility = View.VISIBLE
-                }
-
-                is JVSubscriptionsMVI.SubscriptionsViewState.Plans -> {
-                    // A new Plans state builds a new timer. Cancelling the old one first keeps two
-                    // carousels from swapping the background at the same time.
-                    autoScrollTimer?.cancel()
-                    showLoading(false)
-                    marketPlace = state.subscriptionPackages.mp ?: ""
-                    subscriptionPackList = state.subscriptionPackages.packages.data
-                    // The list is rebuilt from scratch for each Plans state. Packages without a
-                    // backgroundImage add no entry, so carousel positions need not match plan
-                    // positions.
-                    autoScrollImageList.clear()
-                    subscriptionPackList?.forEach { packageData ->
-                        packageData.backgroundImage?.let { backgroundImageUrl ->
-                            val autoScrollImageUrl = JVImageUtils.getSubBackGroundImageURL(
-                                JVAppUtils.getDeviceDensity(context),
-                                backgroundImageUrl.imgURL0_5,
-                                backgroundImageUrl.imgURL1,
-                                backgroundImageUrl.imgURL2
-                            )
-                            autoScrollImageList.add(autoScrollImageUrl)
-                        }
-                    }
-                    subscriptionPlanListAdapter?.setSubscriptionPlanData(state.isOccupyNowEnabled, subscriptionPackList)
-                    // With no background images no timer is created, and the existing background
-                    // stays.
-                    if (autoScrollImageList.isNotEmpty()) {
-                        loadAutoScrollImages(autoScrollImageList, 5000L)
-                    }
-                    currentPlanUI()
-                }
-
-                else -> {
-                    // Other states need no change on this screen
-                }
-            }
-        }
-    }
-
     override fun onResume() {
         super.onResume()
-        if (!subscriptionViewModel.getSubscriptionsManager().isUpgradableUser()) {
+        if (!subscriptionViewModel.subscriptionsManager.isUpgradableUser()) {
             if (subscriptionViewModel.isUserSVOD()) {
                 showWelcomeDialog()
             } else {

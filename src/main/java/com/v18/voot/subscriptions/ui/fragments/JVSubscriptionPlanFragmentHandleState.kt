@@ -116,7 +116,7 @@ internal fun JVSubscriptionPlanFragment.handleState(state: JVSubscriptionsMVI.Su
             val planToBeFocused = Ref.IntRef()
             // Picks the first plan marked default (value 1); with no plans it is 0.
             planToBeFocused.element =
-                isAnyPlanDefault?.indexOfFirst { it.isDefaultSelectedPlan() == 1 } ?: 0
+                isAnyPlanDefault?.indexOfFirst { it.isDefaultSelectedPlan == 1 } ?: 0
             // indexOfFirst returns -1 when no plan is marked default, so focus falls back to the
             // first item.
             if (planToBeFocused.element < 0) {
@@ -141,6 +141,9 @@ internal fun JVSubscriptionPlanFragment.handleState(state: JVSubscriptionsMVI.Su
         }
         is JVSubscriptionsMVI.SubscriptionsViewState.LoadDisclaimerScreen -> {
             showDisclaimerDialog(state.dialogTextDetails, state.responseData)
+        }
+        else -> {
+            // Other states need no change on this screen
         }
     }
 }

@@ -54,7 +54,7 @@ class JVSubscriptionPlanParentFragment : JVBaseFragment() {
         // The V4 plan page is shown only when its gate is explicitly true and the user is not
         // upgradable; a null gate value falls back to the older plan page.
         val fragment =
-            if (FeatureGatingUtil.getSubsPlanPageV4Enabled() == true && !subscriptionManager.isUpgradableUser())
+            if (FeatureGatingUtil.subsPlanPageV4Enabled == true && !subscriptionManager.isUpgradableUser())
                 JVSubscriptionPlanV4Fragment.create()
             else
                 JVSubscriptionPlanFragment.create()

@@ -19,10 +19,10 @@ public class BrowseContent extends VerticalGridView {
 
     /* Hands only a tenth of the given distance on to the grid, slowing it down. */
     @Override
-    public boolean b0(int position, int pixelDistance) {
+    public boolean fling(int position, int pixelDistance) {
         // Truncates toward zero, so 25 px becomes 2 and anything under 10 px becomes 0.
         int val = (int) (pixelDistance * .1);
-        boolean res = super.b0(position, val);
+        boolean res = super.fling(position, val);
         return  res;
     }
 }

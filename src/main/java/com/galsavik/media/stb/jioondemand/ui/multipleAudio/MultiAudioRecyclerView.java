@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.stb.core.ondemand.client.AttrStyleables;
+import com.galsavik.media.stb.ondemand.utils.AttrStyleables;
 
 /**
  * RecyclerView whose height can be capped by a layout attribute.

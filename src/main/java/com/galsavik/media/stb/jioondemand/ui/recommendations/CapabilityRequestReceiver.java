@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import core.shared.base.ui.common.capability.PermissionAware;
+import com.galsavik.media.stb.ondemand.utils.PermissionAware;
 
 /**
  * Forwards every capability request broadcast to PermissionAware; the intent contents are not

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import c.media.core.ui.common.util.ArtistKeyProvider;
+import com.galsavik.media.stb.ondemand.utils.ArtistKeyProvider;
 
 /**
  * Resets the session flag on boot and, on some devices, schedules the recommendation job.

@@ -82,10 +82,10 @@ class JVAlgoliaSearchRemoteDataSourceImpl(searchClientConfig: JVAlgoliaSearchCli
         Log.d(TAG, "autoSuggestion: assetList $assetList")
         return VCResponse.success(
             JVAlgoliaAutoSuggestionResponse(
-                assetList = assetList,
-                totalCnt = response.nbHits,
+                suggestionList = assetList,
+                totalCount = response.nbHits,
                 page = response.page,
-                nbPages = response.nbPages,
+                totalPages = response.nbPages,
                 hitsPerPage = response.hitsPerPage,
                 params = checkNotNull(response.paramsOrNull),
             ),
@@ -120,9 +120,9 @@ class JVAlgoliaSearchRemoteDataSourceImpl(searchClientConfig: JVAlgoliaSearchCli
             VCResponse.success(
                 JVAlgoliaSearchResponse(
                     assetList = assetList,
-                    totalCnt = response.nbHits,
+                    totalCount = response.nbHits,
                     page = response.page,
-                    nbPages = response.nbPages,
+                    totalPages = response.nbPages,
                     hitsPerPage = response.hitsPerPage,
                     params = checkNotNull(response.paramsOrNull),
                 ),
@@ -189,9 +189,9 @@ class JVAlgoliaSearchRemoteDataSourceImpl(searchClientConfig: JVAlgoliaSearchCli
             searchResponses.add(
                 JVAlgoliaSearchResponse(
                     assetList = assetList,
-                    totalCnt = searchResponse.nbHits,
+                    totalCount = searchResponse.nbHits,
                     page = searchResponse.page,
-                    nbPages = searchResponse.nbPages,
+                    totalPages = searchResponse.nbPages,
                     hitsPerPage = searchResponse.hitsPerPage,
                     params = checkNotNull(searchResponse.paramsOrNull),
                 ),

@@ -4,7 +4,7 @@ import com.misarix.data.analytics.sdk.getTimeStamp
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class InstantModel(
+data class InstantModel(
     val epochSeconds: Long,
     val nanos: Int
 ) {

@@ -90,7 +90,7 @@ data class PlatformUserProperties(
         return UserProperties(
             userID = userID,
             profileID = profileID,
-            analyticsID = analyticsId,
+            analyticsId = analyticsId,
             userEntitlement = userEntitlement,
             profileType = profileType,
             isPrimaryProfile = isPrimaryProfile,
@@ -119,7 +119,7 @@ data class PlatformUserProperties(
             subscriptionPlanName = subscriptionPlanName,
             subscriptionPartnerName = subscriptionPartnerName,
             partnerSubscriptionStatus = partnerSubscriptionStatus,
-            experimentGroup = experimentGroupId,
+            experimentGroupId = experimentGroupId,
             secondaryProfileIds = secondaryProfileIds,
             profileName = profileName,
             layoutCohortIds = layoutCohortIds

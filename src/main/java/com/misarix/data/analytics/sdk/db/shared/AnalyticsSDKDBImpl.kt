@@ -16,18 +16,18 @@ internal class AnalyticsSDKDBImpl(
 
   override val eventsConfigQueries: EventsConfigQueries = EventsConfigQueries(driver)
 
-  public object Schema : SqlSchema {
+  public object Schema : SqlSchema<QueryResult.Value<Unit>> {
     // Must equal the number of migration steps (7); create builds the final shape directly and
     // needs no migration.
-    override val version: Int
+    override val version: Long
       get() = 7
 
     // Applies every schema step between oldVersion (inclusive) and newVersion (exclusive).
     private fun migrateInternal(
       driver: SqlDriver,
-      oldVersion: Int,
-      newVersion: Int,
-    ): QueryResult<Unit> {
+      oldVersion: Long,
+      newVersion: Long,
+    ): QueryResult.Value<Unit> {
       // Steps 0 to 2 drop and recreate both tables, so any stored events and mappings are lost
       // when upgrading from version 2 or lower.
       if (oldVersion <= 0 && newVersion > 0) {
@@ -127,7 +127,7 @@ internal class AnalyticsSDKDBImpl(
       return QueryResult.Unit
     }
 
-    override fun create(driver: SqlDriver): QueryResult<Unit> {
+    override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
       // Unlike the migrated table, eventData here is nullable, so a fresh install and an upgraded
       // install differ in that constraint.
       driver.execute(null, """
@@ -161,10 +161,10 @@ internal class AnalyticsSDKDBImpl(
 
     override fun migrate(
       driver: SqlDriver,
-      oldVersion: Int,
-      newVersion: Int,
+      oldVersion: Long,
+      newVersion: Long,
       vararg callbacks: AfterVersion,
-    ): QueryResult<Unit> {
+    ): QueryResult.Value<Unit> {
       var lastVersion = oldVersion
       // Callbacks are run in ascending order, each after its version's step; for example, from 2
       // to 7 with a callback at 4, steps 2 to 4 run, then the callback, then steps 5 and 6.

@@ -1,6 +1,7 @@
 package com.misarix.data.analytics.sdk.db.shared
 
 import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlSchema
 import com.misarix.data.analytics.sdk.db.AnalyticsSDKDB
 import kotlin.reflect.KClass
@@ -12,5 +13,5 @@ import kotlin.reflect.KClass
 public fun KClass<AnalyticsSDKDB>.newInstance(driver: SqlDriver): AnalyticsSDKDB =
     AnalyticsSDKDBImpl(driver)
 
-public val KClass<AnalyticsSDKDB>.schema: SqlSchema
+public val KClass<AnalyticsSDKDB>.schema: SqlSchema<QueryResult.Value<Unit>>
   get() = AnalyticsSDKDBImpl.Schema

@@ -18,7 +18,7 @@ import com.misarix.data.auth.domain.jio.JVProfileType
  * The Kotlin field profileId is stored in the user_id column, while the separate userId field
  * keeps its own column name.
  */
-internal data class ProfileEntity(
+data class ProfileEntity(
     @ColumnInfo(name = "user_id")
     val profileId: String,
     val userId: String,

@@ -50,7 +50,7 @@ internal fun String?.yesNoToBoolean(): Boolean {
 internal fun ProfileEntity.toDomainModel(): ProfileDataDomainModel {
     return ProfileDataDomainModel(
         profileId = this.profileId,                               // user_id -> profileId
-        userId = this.userId,                                     // user_id -> userId
+        userid = this.userId,                                     // user_id -> userId
         name = this.name,                                         // name -> name
         image = this.image,                                       // image -> image
         userType = this.userType,                                 // usertype -> userType
@@ -58,7 +58,7 @@ internal fun ProfileEntity.toDomainModel(): ProfileDataDomainModel {
         avatarId = this.avatarId,                                 // avatar_id -> avatarId
         profileType = this.profileType,                           // profile_type -> profileType
         age = this.age,                                           // age -> age
-        birthDate = this.birthDate,                               // birth_date -> birthDate (string)
+        birthdate = this.birthDate,                               // birth_date -> birthDate (string)
         gender = this.gender,                                     // gender -> gender
         isDefault = this.isDefault,                               // is_default (YesNo) -> Boolean
         languages = this.languages,                               // languages -> languages (List)
@@ -67,7 +67,7 @@ internal fun ProfileEntity.toDomainModel(): ProfileDataDomainModel {
         localLanguage = this.localLanguage,                       // locallanguage -> localLanguage
         thumbnailImg = this.thumbnailImg,                          // thumbnailimg -> thumbnailImg
         profilePinSet = this.profilePinSet,
-        parentalControlEnabled = this.parentalControlEnabled,
+        parentalControlsEnabled = this.parentalControlEnabled,
         isCheckedOut = this.isCheckedOut
     )
 }

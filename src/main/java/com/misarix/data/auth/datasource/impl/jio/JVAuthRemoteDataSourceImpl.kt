@@ -740,7 +740,7 @@ class JVAuthRemoteDataSourceImpl(
             .setBody(
                 VCGenericRequestBody(
                     PartnerLoginRequestBody(
-                        requestId = referenceId
+                        referenceid = referenceId
                     ),
                     TypeToken.get(PartnerLoginRequestBody::class.java)
                 )
@@ -882,7 +882,7 @@ class JVAuthRemoteDataSourceImpl(
                 VCGenericRequestBody(
                     JVLogoutUserRequestBody(
                         appName = appName,
-                        deviceType = deviceType,
+                        refreshToken = deviceType,
                         deviceId = deviceId,
                         appVersion = appVersion
                     ),
@@ -953,7 +953,7 @@ class JVAuthRemoteDataSourceImpl(
         latitude: Double,
         longitude: Double,
         accuracy: Double
-    ): VCResponse<*> {
+    ): VCResponse<Any?> {
         // The caller supplies every header, as in nudgeService, and the return type is
         // VCResponse<*>, so callers get no typed response from this method.
         return VCNetworkManager
@@ -1047,7 +1047,7 @@ class JVAuthRemoteDataSourceImpl(
             .setBody(
                 VCGenericRequestBody(
                     JVRemoveMultipleWatchHistoryRequest(
-                        listOfContentId = contentIds
+                        contentIds = contentIds
                     ),
                     TypeToken.get(JVRemoveMultipleWatchHistoryRequest::class.java)
                 )
@@ -1078,7 +1078,7 @@ class JVAuthRemoteDataSourceImpl(
             .setBody(
                 VCGenericRequestBody(
                     JVRemoveWatchHistoryRequestModel(
-                        contentId = contentId
+                        contentid = contentId
                     ),
                     TypeToken.get(JVRemoveWatchHistoryRequestModel::class.java)
                 )
@@ -1117,7 +1117,7 @@ class JVAuthRemoteDataSourceImpl(
             .setBody(
                 VCGenericRequestBody(
                     SendLoginOtpRequestBody(
-                        mobile = mobileNumber,
+                        number = mobileNumber,
                         appVersion = appVersion,
                         retryCount = retryCount
                     ),
@@ -1156,7 +1156,7 @@ class JVAuthRemoteDataSourceImpl(
             .setBody(
                 VCGenericRequestBody(
                     SendOtpRequestBody(
-                        useCase = requestUseCase.name.uppercase(),
+                        usecase = requestUseCase.name.uppercase(),
                         retryCount = retryCount
                     ),
                     TypeToken.get(SendOtpRequestBody::class.java)

@@ -1,5 +1,6 @@
 package com.misarix.data.auth.datasource.impl.voot
 
+import com.misarix.network.model.VCGenericRequestBody
 import com.google.gson.reflect.TypeToken
 import com.misarix.data.auth.datasource.VootAuthRemoteDataSource
 import com.misarix.data.auth.datasource.request.voot.CheckUserRequestBody
@@ -32,10 +33,9 @@ class VootAuthRemoteDataSourceImpl(
             .addHeader("usertype", "avod")
             .useCommonHeaders(false)
             .setBody(
-                body = CheckUserRequestBody(countryCode, mobileNumber, deviceType = deviceType),
-                bodyType = CheckUserRequestBody::class.java
+                VCGenericRequestBody(CheckUserRequestBody(countryCode, mobileNumber, type = deviceType), TypeToken.get(CheckUserRequestBody::class.java))
             ).useCommonQueryParameters(false)
-            .getResponse<VootSendOtpResponse>(type = object :
+            .getResponse<VootSendOtpResponse>(responseType = object :
                 TypeToken<VootSendOtpResponse>() {}.type)
     }
 
@@ -53,13 +53,12 @@ class VootAuthRemoteDataSourceImpl(
             .setPath(relativePath)
             .useCommonHeaders(false)
             .setBody(
-                body = VootValidateOtpRequestBody(
+                VCGenericRequestBody(VootValidateOtpRequestBody(
                     countryCode,
                     mobileNumber, otp
-                ),
-                bodyType = VootValidateOtpRequestBody::class.java
+                ), TypeToken.get(VootValidateOtpRequestBody::class.java))
             ).useCommonQueryParameters(false)
-            .getResponse<VootVerifyOtpResponse>(type = object :
+            .getResponse<VootVerifyOtpResponse>(responseType = object :
                 TypeToken<VootVerifyOtpResponse>() {}.type)
     }
 
@@ -72,10 +71,9 @@ class VootAuthRemoteDataSourceImpl(
             .setPath("sign-up")
             .useCommonHeaders(false)
             .setBody(
-                body = userSignUpRequest,
-                bodyType = VootUserSignUpRequest::class.java
+                VCGenericRequestBody(userSignUpRequest, TypeToken.get(VootUserSignUpRequest::class.java))
             ).useCommonQueryParameters(false)
-            .getResponse<VootUserSignUpResponse>(type = object :
+            .getResponse<VootUserSignUpResponse>(responseType = object :
                 TypeToken<VootUserSignUpResponse>() {}.type)
     }
 
@@ -94,10 +92,9 @@ class VootAuthRemoteDataSourceImpl(
             .addHeader("usertype", "avod")
             .useCommonHeaders(false)
             .setBody(
-                body = ResendOtpRequestBody(countryCode, mobileNumber),
-                bodyType = ResendOtpRequestBody::class.java
+                VCGenericRequestBody(ResendOtpRequestBody(countryCode, mobileNumber), TypeToken.get(ResendOtpRequestBody::class.java))
             ).useCommonQueryParameters(false)
-            .getResponse<VootResendOtpResponse>(type = object :
+            .getResponse<VootResendOtpResponse>(responseType = object :
                 TypeToken<VootResendOtpResponse>() {}.type)
     }
 }

@@ -7,7 +7,7 @@ import com.misarix.data.auth.domain.jio.JcHsDomainModel
  * Gson matches JSON keys to these property names, except jcHs, which reads "jc_hs". Every field is
  * nullable because any key may be absent.
  */
-internal data class VerifyLoginOtpResponse(
+data class VerifyLoginOtpResponse(
 
 	val userId: String?,
 

@@ -44,7 +44,7 @@ class VootAuthRepositoryImpl(
             VCResponse.Status.ERROR -> {
                 // When the error body is absent, the generic fatal error is used so a Failure
                 // always carries a model.
-                val errorDomainModel =  reqBody.error?.let { parseAuthAPIErrorModel(it) }
+                val errorDomainModel =  reqBody.error?.parseAuthAPIErrorModel()
                     ?:  JVDomainError.defaultFatalError
                 return Either.Failure(errorDomainModel)
             }
@@ -67,7 +67,7 @@ class VootAuthRepositoryImpl(
                 }
             }
             VCResponse.Status.ERROR -> {
-                val errorDomainModel =  reqBody.error?.let { parseAuthAPIErrorModel(it) }
+                val errorDomainModel =  reqBody.error?.parseAuthAPIErrorModel()
                     ?:  JVDomainError.defaultFatalError
                 return Either.Failure(errorDomainModel)
             }
@@ -107,7 +107,7 @@ class VootAuthRepositoryImpl(
                 }
             }
             VCResponse.Status.ERROR -> {
-                val errorDomainModel =  reqBody.error?.let { parseAuthAPIErrorModel(it) }
+                val errorDomainModel =  reqBody.error?.parseAuthAPIErrorModel()
                     ?:  JVDomainError.defaultFatalError
                 return Either.Failure(errorDomainModel)
             }
@@ -139,7 +139,7 @@ class VootAuthRepositoryImpl(
             }
             // An OTP rejected by the server returns here without attempting sign-up.
             VCResponse.Status.ERROR -> {
-                val errorDomainModel =  reqBody.error?.let { parseAuthAPIErrorModel(it) }
+                val errorDomainModel =  reqBody.error?.parseAuthAPIErrorModel()
                     ?:  JVDomainError.defaultFatalError
                 return Either.Failure(errorDomainModel)
             }

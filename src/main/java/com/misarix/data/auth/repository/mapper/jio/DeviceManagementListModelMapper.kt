@@ -31,23 +31,23 @@ class DeviceManagementListModelMapper :
             )
 
             val deviceItem = DeviceManagementItemDomainModel(
-                categoryString = categoryString,
-                deviceModel = userAgent?.deviceModel ?: "",
-                lastActivity = item.lastActivity.getLastActivityDomainModel(),
-                userAgent = userAgent,
-                imageUrl = item.profile.image,
+                deviceCategory = categoryString,
+                deviceName = userAgent?.deviceModel ?: "",
+                lastActivityTime = item.lastActivity.getLastActivityDomainModel(),
+                jcUserAgent = userAgent,
+                image = item.profile.image,
                 profileId = item.profile.profileId,
-                name = item.profile.name.getNameOrDefault(),
+                profileName = item.profile.name.getNameOrDefault(),
                 sessionId = item.session.sessionId.orEmpty(),
-                deviceId = item.device.deviceId
+                deviceID = item.device.deviceId
             )
             listItems.add(deviceItem)
         }
 
         return DeviceManagementDomainModel(
-            maxNumberOfSessions = maxSessions,
-            maxAllowedSession = maxAllowedSession,
-            deviceList = listItems
+            totalSessions = maxSessions,
+            maxAllowedSessions = maxAllowedSession,
+            listOfSessions = listItems
         )
     }
 }

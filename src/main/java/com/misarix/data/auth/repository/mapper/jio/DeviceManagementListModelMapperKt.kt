@@ -50,7 +50,7 @@ fun LastActivity.getLastActivityDomainModel(): DeviceManagementLastActivityDomai
     return DeviceManagementLastActivityDomainModel(
         time = this.time,
         type = this.type,
-        timeLabel = this.time.timeDifferenceFromNow()
+        lastActivityUserReadable = this.time.timeDifferenceFromNow()
     )
 }
 

@@ -11,7 +11,7 @@ class GetOrCreateProfileMapper :
         // A fresh ProfileDataModelMapper is made on every call.
         val mapper = ProfileDataModelMapper()
         return GetOrCreateDefaultProfileDomainModel(
-            statusCode = entity.code,
-            profile = entity.profileData?.let { mapper.mapNetworkToDomainModel(it) })
+            code = entity.code,
+            profileData = entity.profileData?.let { mapper.mapNetworkToDomainModel(it) })
     }
 }

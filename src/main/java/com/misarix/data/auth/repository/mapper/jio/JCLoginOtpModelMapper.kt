@@ -17,13 +17,12 @@ class JCLoginOtpModelMapper :
             avatarId = entity.data?.profile?.avatarId,
             deviceId = entity.data?.device?.deviceId,
             authToken = entity.data?.session?.authToken,
-            sessionId = entity.data?.session?.sessionId,
             newUser = entity.data?.user?.isNewUser,
-            profileName = entity.data?.profile?.name,
+            name = entity.data?.profile?.name,
             mobile = entity.data?.user?.mobile,
-            token = entity.data?.jcHs?.token,
-            exp = entity.data?.jcHs?.exp,
-            experimentGroupId = entity.data?.profile?.experimentGroupId,
+            hsJwtToken = entity.data?.jcHs?.token,
+            hsJwtExpiryTime = entity.data?.jcHs?.exp,
+            experimentKeyGroupId = entity.data?.profile?.experimentGroupId,
             queryParamName = entity.data?.jcHs?.queryParamName
         )
     }

@@ -12,9 +12,9 @@ class JCRefreshTokenMapper :
         // Only the token, auth and experiment fields are taken; user, profile and device ids in
         // the same response are dropped.
         return RefreshTokenDomainModel(
-            experimentGroupId = entity.data?.profile?.experimentGroupId,
-            token = entity.data?.jcHs?.token,
-            exp = entity.data?.jcHs?.exp,
+            experimentKeyGroupId = entity.data?.profile?.experimentGroupId,
+            hsJwtToken = entity.data?.jcHs?.token,
+            hsJwtExpiryTime = entity.data?.jcHs?.exp,
             authToken = entity.data?.session?.authToken,
             queryParamName = entity.data?.jcHs?.queryParamName,
         )

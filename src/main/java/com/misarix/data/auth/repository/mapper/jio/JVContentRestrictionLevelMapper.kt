@@ -24,7 +24,7 @@ class JVContentRestrictionLevelMapper :
             )
         }
         return ContentRestrictionLevelsDomainModel(
-            league = listItems,
+            contentAgeRatingsList = listItems,
         )
     }
 }

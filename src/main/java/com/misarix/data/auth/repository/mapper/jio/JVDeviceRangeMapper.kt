@@ -8,7 +8,7 @@ class JVDeviceRangeMapper : IJVDataMapper<JVDeviceRangeResponseModel, JVDeviceRa
 
     override fun mapNetworkToDomainModel(entity: JVDeviceRangeResponseModel): JVDeviceRangeDomainModel {
         return JVDeviceRangeDomainModel(
-            deviceRangeId = entity.deviceRange,
+            deviceRange = entity.deviceRange,
             deviceCategory = entity.deviceCategory,
         )
     }

@@ -18,7 +18,7 @@ class JVGuestTokenDomainModelMapper : IJVDataMapper<JVGuestTokenResponse, JVGues
             deviceRange = entity.deviceRange,
             userId = entity.userId,
             avatarId = entity.avatarId,
-            groupId = entity.experimentKey?.groupId
+            experimentKeyGroupId = entity.experimentKey?.groupId
         )
     }
 }

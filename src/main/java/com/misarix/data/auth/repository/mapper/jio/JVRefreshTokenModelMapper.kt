@@ -14,9 +14,9 @@ class JVRefreshTokenModelMapper :
         return entity.let {
             RefreshTokenDomainModel(
                 authToken = it.authToken,
-                experimentKeyId = it.experimentKey?.groupId,
-                exp = it.jcHsDomainModel?.exp,
-                jcHsToken = it.jcHsDomainModel?.token,
+                experimentKeyGroupId = it.experimentKey?.groupId,
+                hsJwtExpiryTime = it.jcHsDomainModel?.exp,
+                hsJwtToken = it.jcHsDomainModel?.token,
                 queryParamName = it.jcHsDomainModel?.queryParamName
             )
         }

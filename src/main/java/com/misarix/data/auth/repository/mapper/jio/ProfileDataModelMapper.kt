@@ -17,25 +17,25 @@ class ProfileDataModelMapper : IJVDataMapper<Data, ProfileDataDomainModel> {
             ProfileDataDomainModel(
                 age = it.age ?: 0,
                 birthdate = it.birthdate ?: "",
-                content_restriction_level = it.content_restriction_level ?: 0,
+                contentRestrictionLevel = it.content_restriction_level ?: 0,
                 gender = it.gender ?: "",
                 genres = it.genres ?: emptyList(),
                 image = it.image ?: "",
                 languages = it.languages ?: emptyList(),
-                locallanguage = it.locallanguage ?:"",
+                localLanguage = it.locallanguage ?:"",
                 name = it.name ?: "",
-                profileid = it.profileid ?: "",
-                profilepinset = it.profilepinset ?: false
+                profileId = it.profileid ?: "",
+                profilePinSet = it.profilepinset ?: false
                 ,
-                profiletype = profileTypeFromString(it.profiletype),
-                thumbnailimg = it.thumbnailimg ?: "",
+                profileType = profileTypeFromString(it.profiletype),
+                thumbnailImg = it.thumbnailimg ?: "",
                 userid = it.userid ?: "",
-                age_range = it.age_range ?: "",
-                usertype = it.usertype ?: "",
-                avatarid = it.avatarid ?: "",
-                parentalcontrols = it.parentalcontrols ?: false,
-                isdefault = yesNoToBoolean(it.isdefault),
-                isEnabled = false 
+                ageRange = it.age_range ?: "",
+                userType = it.usertype ?: "",
+                avatarId = it.avatarid ?: "",
+                parentalControlsEnabled = it.parentalcontrols ?: false,
+                isDefault = it.isdefault.yesNoToBoolean(),
+                isCheckedOut = false 
             )
         }
     }

@@ -18,13 +18,13 @@ class VerifyLoginCodeMapper :
                 deviceId = it.data?.device?.deviceId,
                 avatarId = it.data?.profile?.avatarId,
                 authToken = it.data?.session?.authToken,
-                sessionId = it.data?.session?.sessionId,
-                isNewUser = it.data?.user?.isNewUser,
+                refreshToken = null,
+                newUser = it.data?.user?.isNewUser,
                 name = it.data?.profile?.name,
                 mobile = it.data?.user?.mobile,
-                experimentKeyId = it.data?.profile?.experimentGroupId,
-                jcHsToken = it.data?.jcHs?.token,
-                exp = it.data?.jcHs?.exp,
+                experimentKeyGroupId = it.data?.profile?.experimentGroupId,
+                hsJwtToken = it.data?.jcHs?.token,
+                hsJwtExpiryTime = it.data?.jcHs?.exp,
                 queryParamName = it.data?.jcHs?.queryParamName
             )
         }

@@ -21,15 +21,15 @@ class VerifyLoginOtpModelMapper :
                 avatarId = it.avatarId,
                 authToken = it.authToken,
                 refreshToken = it.refreshToken,
-                isLoggedInNewUser = it.newUser,
+                newUser = it.newUser,
                 ip = it.ip,
                 name = it.name,
-                otpInfoDomainModel = OtpInfoDomainModel(it.otpInfo?.provider),
-                exp = it.jcHs?.exp,
-                jcHsToken = it.jcHs?.token,
+                otpInfo = OtpInfoDomainModel(it.otpInfo?.provider),
+                hsJwtExpiryTime = it.jcHs?.exp,
+                hsJwtToken = it.jcHs?.token,
                 queryParamName = it.jcHs?.queryParamName,
                 mobile = it.mobile,
-                experimentKeyId = it.experimentKey?.groupId
+                experimentKeyGroupId = it.experimentKey?.groupId
             )
         }
     }

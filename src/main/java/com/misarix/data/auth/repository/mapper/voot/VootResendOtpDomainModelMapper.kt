@@ -11,7 +11,7 @@ internal class VootResendOtpDomainModelMapper :
             // The response's isExist becomes isExisting. The other four fields keep their names.
             VootResendOtpDomainModel(
                 attempts = attempts,
-                isExisting = isExist,
+                isExist = isExist,
                 isPosted = isPosted,
                 maxAttempts = maxAttempts,
                 message = message

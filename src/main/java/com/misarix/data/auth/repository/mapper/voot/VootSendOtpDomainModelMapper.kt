@@ -12,7 +12,7 @@ internal class VootSendOtpDomainModelMapper :
             // pass through unchanged.
             VootSendOtpDomainModel(
                 attempts = attempts,
-                isExists = isExist,
+                isExist = isExist,
                 maxAttempts = maxAttempts,
                 message = message
             )

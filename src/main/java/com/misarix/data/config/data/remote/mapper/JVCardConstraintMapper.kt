@@ -12,8 +12,8 @@ class JVCardConstraintMapper : IJVDataMapper<ConstraintDto?, Constraint> {
     override fun mapNetworkToDomainModel(entity: ConstraintDto?): Constraint {
         return Constraint(
             anchorRefId = entity?.anchorRefId,
-            anchorFromConstraint = entity?.constraintToAnchor,
-            anchorToConstraint = entity?.thisConstraintFrom,
+            constraintToAnchor = entity?.constraintToAnchor,
+            thisConstraintFrom = entity?.thisConstraintFrom,
             padding = entity?.padding
         )
     }

@@ -8,7 +8,7 @@ import com.misarix.data.mapper.IJVDataMapper
  * Maps button colors. A null DTO yields a ButtonColors with every color null rather than a null
  * result.
  */
-class JVLayoutButtonColorMapper:IJVDataMapper<ButtonColorsDto, ButtonColors> {
+class JVLayoutButtonColorMapper:IJVDataMapper<ButtonColorsDto?, ButtonColors> {
     override fun mapNetworkToDomainModel(entity: ButtonColorsDto?): ButtonColors {
         return ButtonColors(
             containerColor = entity?.containerColor,

@@ -8,7 +8,7 @@ import com.misarix.data.mapper.IJVDataMapper
  * Maps carousel indicator settings. A null DTO still yields a Carousel whose fields are all null;
  * the nested padding and corner radius mappers also receive null in that case.
  */
-class JVLayoutCarouselMapper:IJVDataMapper<CarouselDto,Carousel> {
+class JVLayoutCarouselMapper:IJVDataMapper<CarouselDto?, Carousel> {
     private val cardContentPaddingMapper = JVCardContentPaddingMapper()
     private val cardCornerRadiusMapper = JVCardCornerRadiusMapper()
 
@@ -31,7 +31,7 @@ class JVLayoutCarouselMapper:IJVDataMapper<CarouselDto,Carousel> {
             shape = entity?.shape,
             activeShape = entity?.activeShape,
             activeCornerRadius = cardCornerRadiusMapper.mapNetworkToDomainModel(entity?.activeCornerRadiusDto),
-            inActiveCornerRadius = cardCornerRadiusMapper.mapNetworkToDomainModel(entity = entity?.inactiveCornerRadiusDto),
+            inactiveCornerRadius = cardCornerRadiusMapper.mapNetworkToDomainModel(entity = entity?.inactiveCornerRadiusDto),
         )
     }
 }

@@ -13,7 +13,7 @@ import com.misarix.data.mapper.JVTextPropertiesMapper
  * Maps the more button. A null DTO yields a MoreButton with null fields, except contentPadding,
  * which comes from its mapper fed with null.
  */
-class JVLayoutMoreButtonsMapper: IJVDataMapper<MoreButtonDto,MoreButton> {
+class JVLayoutMoreButtonsMapper: IJVDataMapper<MoreButtonDto?, MoreButton> {
     private val layoutContentPaddingMapper = JVCardContentPaddingMapper()
     private val jvTextPropertiesMapper = JVTextPropertiesMapper()
     private val jvIconPropertiesMapper = JVIconPropertiesMapper()

@@ -8,7 +8,7 @@ import com.misarix.data.mapper.IJVDataMapper
  * Maps tray title text styling. A null DTO yields a TrayTitle whose fields are null, apart from
  * both paddings, which come from the padding mapper fed with null.
  */
-class JVTrayTitleMapper:IJVDataMapper<TrayTitleDto,TrayTitle>  {
+class JVTrayTitleMapper:IJVDataMapper<TrayTitleDto?, TrayTitle>  {
     private val layoutContentPaddingMapper = JVCardContentPaddingMapper()
 
     override fun mapNetworkToDomainModel(entity: TrayTitleDto?): TrayTitle {

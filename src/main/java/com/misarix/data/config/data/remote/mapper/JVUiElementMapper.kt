@@ -49,10 +49,10 @@ class JVUiElementMapper : IJVDataMapper<UiElementDto, UiElement> {
                 lineHeight = entity.textProperties?.lineHeight,
                 fontWeight = entity.textProperties?.fontWeight,
                 fontColor = entity.textProperties?.fontColor,
-                maxLines = entity.textProperties?.maxLine,
+                maxLine = entity.textProperties?.maxLine,
                 letterSpacing = entity.textProperties?.letterSpacing,
                 overflow = entity.textProperties?.overflow,
-                textAlignment = entity.textProperties?.alignment,
+                alignment = entity.textProperties?.alignment,
                 tabletContentPadding = cardContentPaddingMapper.mapNetworkToDomainModel(entity.textProperties?.tabletContentPadding),
                 tabletFontSize = entity.textProperties?.tabletFontSize,
                 tabletLineHeight = entity.textProperties?.tabletLineHeight,
@@ -63,11 +63,11 @@ class JVUiElementMapper : IJVDataMapper<UiElementDto, UiElement> {
             iconProperties = IconProperties(
                 contentPadding = cardContentPaddingMapper.mapNetworkToDomainModel(entity.iconProperties?.contentPadding),
                 contentPaddingForTablet = cardContentPaddingMapper.mapNetworkToDomainModel(entity.iconProperties?.contentPaddingForTablet),
-                imageUrl = entity.iconProperties?.iconSize,
-                imageUrlForTablet = entity.iconProperties?.iconSizeForTablet,
-                width = entity.iconProperties?.iconWidth,
-                height = entity.iconProperties?.iconHeight,
-                tint = entity.iconProperties?.tintColor,
+                iconSize = entity.iconProperties?.iconSize,
+                iconSizeForTablet = entity.iconProperties?.iconSizeForTablet,
+                iconWidth = entity.iconProperties?.iconWidth,
+                iconHeight = entity.iconProperties?.iconHeight,
+                tintColor = entity.iconProperties?.tintColor,
                 isTrailing = entity.iconProperties?.isTrailing,
                 scaleType = entity.iconProperties?.scaleType,
                 verticalPadding = entity.iconProperties?.verticalPadding,
@@ -91,18 +91,18 @@ class JVUiElementMapper : IJVDataMapper<UiElementDto, UiElement> {
                     // and a null list becomes empty.
                     cardConstraintMapper.mapNetworkToDomainModel(it)
                 } ?: emptyList(),
-                heightWrapContent = entity.layoutProperties?.heightWrap,
+                heightWrap = entity.layoutProperties?.heightWrap,
                 heightFull = entity.layoutProperties?.heightFull,
                 heightPercent = entity.layoutProperties?.heightPercent,
                 widthFull = entity.layoutProperties?.widthFull,
-                widthWrapContent = entity.layoutProperties?.widthWrap,
+                widthWrap = entity.layoutProperties?.widthWrap,
                 widthPercent = entity.layoutProperties?.widthPercent,
                 offset = CustomOffset(entity.layoutProperties?.offset?.x, entity.layoutProperties?.offset?.y),
                 strokeColor = entity.layoutProperties?.strokeColor,
                 strokeWidth = entity.layoutProperties?.strokeWidth
             ),
             imageProperties = ImageProperties(
-                imageScaleType = entity.imageProperties?.scaleType,
+                scaleType = entity.imageProperties?.scaleType,
             ),
             buttonProperties = ButtonProperties(
                 colors = ButtonColors(

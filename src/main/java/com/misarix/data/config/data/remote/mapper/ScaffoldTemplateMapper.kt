@@ -14,12 +14,12 @@ class ScaffoldTemplateMapper : IJVDataMapper<ScaffoldTemplateDto, ScaffoldTempla
         // sideNav and leftMenu feeds tappableTopBar. Keep this pairing when editing. ScaffoldMenu
         // is always created, so a null menu yields all-null slots.
         return ScaffoldTemplate(
-            templateId = entity.id,
+            id = entity.id,
             menu = ScaffoldMenu(
-                bottomBar = entity.menu?.bottomMenu,
-                rail = entity.menu?.rightMenu,
-                sideNav = entity.menu?.topMenu,
-                tappableTopBar = entity.menu?.leftMenu,
+                bottomMenu = entity.menu?.bottomMenu,
+                rightMenu = entity.menu?.rightMenu,
+                topMenu = entity.menu?.topMenu,
+                leftMenu = entity.menu?.leftMenu,
                 fab = entity.menu?.fab,
             ),
             themeId = entity.themeId,

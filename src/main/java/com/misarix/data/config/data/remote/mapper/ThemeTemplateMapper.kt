@@ -30,8 +30,8 @@ class ThemeTemplateMapper : IJVDataMapper<ThemeTemplateDto, ThemeTemplate> {
             darkColors = jvColorsMapper.mapNetworkToDomainModel(entity.darkColors),
             enableDynamicColors = entity.enableDynamicColors,
             id = entity.id,
-            sideNavBar = themeSideNavMapper.mapNetworkToDomainModel(entity.sideNavBar),
-            bottomBar = bottomBarThemeMapper.mapNetworkToDomainModel(entity.bottomBar),
+            mainMenuTheme = themeSideNavMapper.mapNetworkToDomainModel(entity.sideNavBar),
+            bottomBarTheme = bottomBarThemeMapper.mapNetworkToDomainModel(entity.bottomBar),
             traySpacing = entity.traySpacing
         )
     }

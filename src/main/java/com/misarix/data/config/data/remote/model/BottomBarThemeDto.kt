@@ -3,7 +3,7 @@ package com.misarix.data.config.data.remote.model
 /**
  * All four colors are optional strings; a missing key leaves its field null.
  */
-internal data class BottomBarThemeDto(
+data class BottomBarThemeDto(
     val background: String? = null,
     val contentColor: String? = null,
     val titleActiveColor: String? = null,

@@ -4,7 +4,7 @@ package com.misarix.data.config.data.remote.model
  * Tablet padding, size and line height sit beside the phone values; each field is nullable and
  * null when the key is absent.
  */
-internal data class BrandedIntroTextStyleDto(
+data class BrandedIntroTextStyleDto(
     val fontStyle: String? = null,
     val fontFamily: String? = null,
     val contentPadding: ContentPaddingDto? = null,

@@ -3,7 +3,7 @@ package com.misarix.data.config.data.remote.model
 /**
  * Each state color is a nullable string, so any subset of states may be configured.
  */
-internal data class ButtonColorsDto(
+data class ButtonColorsDto(
     val containerColor: String? = null,
     val contentColor: String? = null,
     val disabledContainerColor: String? = null,

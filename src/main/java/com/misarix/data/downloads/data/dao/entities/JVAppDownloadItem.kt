@@ -53,7 +53,7 @@ data class JVAppDownloadItem(
         parcel.writeString(season)
         parcel.writeString(episode)
         // Written inline, without the class name, so the reader uses the model's CREATOR directly
-        assetMetadata.writeToParcel(parcel, flags)
+        parcel.writeParcelable(assetMetadata, flags)
         // Enums are written by name, so reordering constants keeps old parcels readable, but
         // renaming or removing one makes valueOf throw on read.
         parcel.writeString(downloadQuality.name)
@@ -92,7 +92,7 @@ data class JVAppDownloadItem(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                JVAssetItemDomainModel.CREATOR.createFromParcel(parcel),
+                parcel.readParcelable<JVAssetItemDomainModel>(JVAssetItemDomainModel::class.java.classLoader)!!,
                 DownloadsTable.DownloadQuality.valueOf(parcel.readString()!!),
                 parcel.readLong(),
                 parcel.readString()!!,

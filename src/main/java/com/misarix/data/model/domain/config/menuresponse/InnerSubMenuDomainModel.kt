@@ -1,5 +1,6 @@
 package com.misarix.data.model.domain.config.menuresponse
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.misarix.data.remote.model.config.JVAction
@@ -27,7 +28,7 @@ data class InnerSubMenuDomainModel(
      */
     constructor(parcel: Parcel) : this(
         // a leading int flag tells whether an action follows
-        if (parcel.readInt() == 0) null else JVAction.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<JVAction>().createFromParcel(parcel),
         parcel.readString(),
         parcel.createStringArrayList(),
         parcel.readString(),

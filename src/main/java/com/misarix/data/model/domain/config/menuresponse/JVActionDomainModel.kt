@@ -1,5 +1,6 @@
 package com.misarix.data.model.domain.config.menuresponse
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,8 +16,8 @@ data class JVActionDomainModel(
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         // nullable parts are preceded by an int presence flag
-        if (parcel.readInt() == 0) null else JVActionMetaDomainModel.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() != 0) JVActionNotificationModel.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() == 0) null else parcelableCreator<JVActionMetaDomainModel>().createFromParcel(parcel),
+        if (parcel.readInt() != 0) parcelableCreator<JVActionNotificationModel>().createFromParcel(parcel) else null
     ) {
     }
 

@@ -1,5 +1,6 @@
 package com.misarix.data.model.domain.config.menuresponse
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -65,7 +66,7 @@ data class JVMenu(
                 }
             },
             themeId = parcel.readString(),
-            fabConfig = JVFabConfigDomainModel.CREATOR.let { fabConfig -> parcel.readInt().let { if (it == 0) null else fabConfig.createFromParcel(parcel) } },
+            fabConfig = parcelableCreator<JVFabConfigDomainModel>().let { fabConfig -> parcel.readInt().let { if (it == 0) null else fabConfig.createFromParcel(parcel) } },
             action = JVActionDomainModel.CREATOR.let { action -> parcel.readInt().let { if (it == 0) null else action.createFromParcel(parcel) } },
             cornerRadius = parcel.readInt().let { if (it == 0) null else parcel.readInt() },
             widthPercentage = parcel.readInt().let { if (it == 0) null else parcel.readDouble() },

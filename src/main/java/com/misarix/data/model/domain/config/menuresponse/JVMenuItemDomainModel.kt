@@ -1,5 +1,6 @@
 package com.misarix.data.model.domain.config.menuresponse
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -133,7 +134,7 @@ data class JVMenuItemDomainModel(
                     ArrayList<Constraint?>(n).apply {
                         for (i in 0 until n) add(
                             if (parcel.readInt() == 0) null
-                            else Constraint.CREATOR.createFromParcel(parcel)
+                            else parcelableCreator<Constraint>().createFromParcel(parcel)
                         )
                     }
                 },
@@ -143,7 +144,7 @@ data class JVMenuItemDomainModel(
                     ArrayList<SubMenuItemDomainModel?>(n).apply {
                         for (i in 0 until n) add(
                             if (parcel.readInt() == 0) null
-                            else SubMenuItemDomainModel.CREATOR.createFromParcel(parcel)
+                            else parcelableCreator<SubMenuItemDomainModel>().createFromParcel(parcel)
                         )
                     }
                 },
@@ -157,11 +158,11 @@ data class JVMenuItemDomainModel(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null
-                else TextProperties.CREATOR.createFromParcel(parcel),
+                else parcelableCreator<TextProperties>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null
                 else IconProperties.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null
-                else LayoutProperties.CREATOR.createFromParcel(parcel),
+                else parcelableCreator<LayoutProperties>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null

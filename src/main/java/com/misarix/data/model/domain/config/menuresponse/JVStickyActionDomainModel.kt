@@ -1,5 +1,6 @@
 package com.misarix.data.model.domain.config.menuresponse
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -40,7 +41,7 @@ data class JVStickyActionDomainModel(
             // strings exactly as written.
             return JVStickyActionDomainModel(
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else JVActionMetaDomainModel.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<JVActionMetaDomainModel>().createFromParcel(parcel),
                 parcel.readString(),
             )
         }

@@ -11,8 +11,8 @@ import com.misarix.data.remote.model.playback.AdsEndDTO
 class JVAdsEndMapper : IJVDataMapper<AdsEndDTO, AdsEndDomainModel> {
     override fun mapNetworkToDomainModel(entity: AdsEndDTO) = AdsEndDomainModel(
         adspotid = entity.adspotid,
-        isVisible = entity.visible,
-        companionAdsVisible = entity.companionAdVisible,
-        companionAdsSpotId = entity.companionAdSpotId
+        visible = entity.visible,
+        companionAdVisible = entity.companionAdVisible,
+        companionAdSpotId = entity.companionAdSpotId
     )
 }

@@ -12,8 +12,8 @@ class JVAdsMidMapper : IJVDataMapper<AdsMidDTO, AdsMidDomainModel> {
     override fun mapNetworkToDomainModel(entity: AdsMidDTO) = AdsMidDomainModel(
         adspotid = entity.adspotid,
         interval = entity.interval,
-        isVisible = entity.visible,
-        companionAdsVisible = entity.companionAdVisible,
-        companionAdsSpotId = entity.companionAdSpotId
+        visible = entity.visible,
+        companionAdVisible = entity.companionAdVisible,
+        companionAdSpotId = entity.companionAdSpotId
     )
 }

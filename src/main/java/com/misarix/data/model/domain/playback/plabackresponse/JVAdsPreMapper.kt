@@ -11,8 +11,8 @@ import com.misarix.data.remote.model.playback.AdsPreDTO
 class JVAdsPreMapper : IJVDataMapper<AdsPreDTO, AdsPreDomainModel> {
     override fun mapNetworkToDomainModel(entity: AdsPreDTO) = AdsPreDomainModel(
         adspotid = entity.adspotid,
-        isVisible = entity.visible,
-        companionAdsVisible = entity.companionAdVisible,
-        companionAdsSpotId = entity.companionAdSpotId
+        visible = entity.visible,
+        companionAdVisible = entity.companionAdVisible,
+        companionAdSpotId = entity.companionAdSpotId
     )
 }

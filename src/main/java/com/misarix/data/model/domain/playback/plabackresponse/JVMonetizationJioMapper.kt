@@ -13,9 +13,9 @@ class JVMonetizationJioMapper : IJVDataMapper<JVMonetizationJioDTO, JVMonetizati
         tag = entity.tag,
         prerollSpotid = entity.prerollSpotid,
         midrollSpotid = entity.midrollSpotid,
-        midrollSpotidSsai = entity.midrollSpotid_ssai,
+        midrollSpotid_ssai = entity.midrollSpotid_ssai,
         postrollAdspotid = entity.postrollAdspotid,
-        defaultBitrate = entity.defaultBitRate,
+        defaultBitRate = entity.defaultBitRate,
         macros = entity.macros,
     )
 }

@@ -20,10 +20,10 @@ class JVJioRefreshSSOTokenRemoteDataSource : IJVJioRefreshSSOTokenRemoteDataSour
         // and 2.
         return VCNetworkManager.get(baseUrl)
             .setTag(8)
-            .addHeaders(headers = headerParams)
-            .addQueryParameters(queryParameters = queryParams)
-            .useCommonHeaders(shouldUse = false)
-            .useCommonQueryParameters(shouldUse = false)
+            .addHeaders(headerMap = headerParams)
+            .addQueryParameters(queryParameterMap = queryParams)
+            .useCommonHeaders(isUseCommon = false)
+            .useCommonQueryParameters(isUseCommon = false)
             .getResponse(object : TypeToken<JVJioRefreshSSOToken>() {}.type)
     }
 }

@@ -26,9 +26,9 @@ class JVJioStbOrderDetailsRemoteDataSource : IJVJioStbOrderDetailsRemoteDataSour
         return VCNetworkManager.post(baseUrl)
             .setTag(2)
             .setBody(requestBody = body)
-            .addHeaders(headers = headerParams)
-            .useCommonHeaders(shouldUse = false)
-            .useCommonQueryParameters(shouldUse = false)
+            .addHeaders(headerMap = headerParams)
+            .useCommonHeaders(isUseCommon = false)
+            .useCommonQueryParameters(isUseCommon = false)
             .getResponse(object : TypeToken<VerifyLoginOtpResponse>() {}.type)
     }
 }

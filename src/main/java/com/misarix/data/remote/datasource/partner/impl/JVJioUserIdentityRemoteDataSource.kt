@@ -19,10 +19,10 @@ class JVJioUserIdentityRemoteDataSource : IJVJioUserIdentityRemoteDataSource {
         // the common sets are disabled.
         return VCNetworkManager.get(baseUrl)
             .setTag(1)
-            .addHeaders(headers = headerParams)
+            .addHeaders(headerMap = headerParams)
             .addQueryParameters(queryParams)
-            .useCommonHeaders(shouldUse = false)
-            .useCommonQueryParameters(shouldUse = false)
+            .useCommonHeaders(isUseCommon = false)
+            .useCommonQueryParameters(isUseCommon = false)
             .getResponse(object : TypeToken<JVJioUserIdentity>() {}.type)
     }
 }

@@ -23,7 +23,7 @@ internal suspend fun JVLoginViewModel.getAllProfiles(updateAdConfig: Boolean): E
                 jvGetAllProfilesUseCase(
                     JVGetAllProfilesUseCase.Params(
                         RestMethod.GET,
-                        FeatureGatingUtil.getUrlUserServicesGetAllProfilesEndpoint(),
+                        FeatureGatingUtil.urlUserServicesGetAllProfilesEndpoint,
                         accessToken = userPrefRepository.getAccessToken(""),
                     ),
                 )

@@ -24,8 +24,8 @@ internal suspend fun JVLoginViewModel.handleVerifyOtpError(response: JCErrorDoma
     // server message.
     _uiState.emit(
         LoginUIState.OtpValidationStatus(
-            loginOtpSuccess = false,
-            shouldRetryOtpValidation = false,
+            isSuccess = false,
+            shouldOpenKeyboard = false,
             message = errorMessage
         )
     )

@@ -16,8 +16,8 @@ internal suspend fun JVLoginViewModel.handleVerifyOtpFailure(response: JVErrorDo
     // failed state.
     _uiState.emit(
         LoginUIState.OtpValidationStatus(
-            loginOtpSuccess = false,
-            shouldRetryOtpValidation = false,
+            isSuccess = false,
+            shouldOpenKeyboard = false,
             message = getErrorMessage(response)
         )
     )

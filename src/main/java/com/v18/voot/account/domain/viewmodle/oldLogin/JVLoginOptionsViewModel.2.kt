@@ -1,5 +1,6 @@
 package com.v18.voot.account.domain.viewmodle.oldLogin
 
+import com.v18.voot.core.interaction.ViewSideEffect
 import android.app.Application
 import android.os.Handler
 import androidx.lifecycle.viewModelScope
@@ -71,7 +72,7 @@ class JVLoginOptionsViewModel @Inject constructor(
     private val switchProfilePropertyUseCase: JVSwitchProfilePropertyUseCase,
     private val updateAdConfig: UpdateAdConfig,
     private val jcGetLoginCodeUseCase: JCGetLoginCodeUseCase,
-) : JVBaseAndroidViewModel<JVLoginOptionsMVI.LoginOptionsUIState, JVLoginOptionsMVI.LoginOptionsUIEvent, Any>(
+) : JVBaseAndroidViewModel<JVLoginOptionsMVI.LoginOptionsUIState, JVLoginOptionsMVI.LoginOptionsUIEvent, ViewSideEffect>(
     application,
     effectSource,
 ), AnalyticsProvider.AnalyticsListener {
@@ -123,7 +124,7 @@ class JVLoginOptionsViewModel @Inject constructor(
             is JVLoginOptionsMVI.LoginOptionsUIEvent.GetLoginCode -> {
                 // A feature gate picks which login-code use case runs. Both report to the same
                 // success handler.
-                if (FeatureGatingUtil.isNewV1AuthServiceEnabled()) {
+                if (FeatureGatingUtil.isNewV1AuthServiceEnabled) {
                     jcGetLoginCodeUseCase.invoke(
                         params = JCGetLoginCodeUseCase.RequestParams,
                         coroutineScope = viewModelScope,

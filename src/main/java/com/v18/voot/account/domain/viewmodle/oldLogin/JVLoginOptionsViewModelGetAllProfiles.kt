@@ -13,7 +13,7 @@ internal suspend fun JVLoginOptionsViewModel.getAllProfiles(): Either<JVErrorDom
     return jvGetAllProfilesUseCase.invoke(
         JVGetAllProfilesUseCase.Params(
             RestMethod.GET,
-            FeatureGatingUtil.getUrlUserServicesGetAllProfilesEndpoint(),
+            FeatureGatingUtil.urlUserServicesGetAllProfilesEndpoint,
             userPrefRepository.getAccessToken("")
         )
     ).apply {

@@ -1,5 +1,6 @@
 package com.v18.voot.account.domain.viewmodle.oldLogin
 
+import com.v18.voot.core.interaction.ViewSideEffect
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.misarix.analytics.provider.AnalyticsProvider
@@ -87,7 +88,7 @@ class JVLoginViewModel @Inject constructor(
     val dataSdkUserPropertiesUpdateUsecase: JVAnalyticsSDKUserPropertiesUpdateUseCase,
     val switchProfileRepository: SwitchProfileRepository,
     val updateAdConfig: UpdateAdConfig,
-) : JVBaseAndroidViewModel<LoginUIState, LoginUIEvent, Any>(application, effectSource), AnalyticsProvider.AnalyticsListener {
+) : JVBaseAndroidViewModel<LoginUIState, LoginUIEvent, ViewSideEffect>(application, effectSource), AnalyticsProvider.AnalyticsListener {
 
 
     val TAG: String = "JVLoginViewModel"
@@ -189,7 +190,7 @@ class JVLoginViewModel @Inject constructor(
                     }
                     // The feature gate picks the newer verify flow; only one of the two verify
                     // paths runs per event.
-                    if (FeatureGatingUtil.isNewV1AuthServiceEnabled()) {
+                    if (FeatureGatingUtil.isNewV1AuthServiceEnabled) {
                         viewModelScope.launch {
                             verifyOTPV2Work( this@JVLoginViewModel,event.otp )
                         }
@@ -333,7 +334,7 @@ class JVLoginViewModel @Inject constructor(
         }
     }
 
-    override fun setInitialState(): ViewState {
+    override fun setInitialState(): LoginUIState {
         return LoginUIState.Loading()
     }
 

@@ -23,7 +23,7 @@ suspend fun JVLoginViewModel.switchProfile1(
         setProfileDetails()
     }
     // Refresh the token for the selected profile through the auth service the feature gate picks
-    if (FeatureGatingUtil.isNewV1AuthServiceEnabled()) {
+    if (FeatureGatingUtil.isNewV1AuthServiceEnabled) {
         jcRefreshTokenUseCase.invoke(
             params = JCRefreshTokenUseCase.Params(
                 profileId = otherProfile?.profileId ?: "",
@@ -39,7 +39,7 @@ suspend fun JVLoginViewModel.switchProfile1(
         profileRefreshTokenUseCase.invoke(
             params = ProfileRefreshTokenUseCase.Params(
                 RestMethod.POST,
-                FeatureGatingUtil.getUrlTokenServicesRefreshTokenEndpoint(),
+                FeatureGatingUtil.urlTokenServicesRefreshTokenEndpoint,
                 profileId = otherProfile?.profileId ?: "",
             ),
             scope = scope,

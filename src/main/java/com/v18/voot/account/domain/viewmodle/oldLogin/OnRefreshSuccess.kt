@@ -56,9 +56,9 @@ private suspend fun JVLoginViewModel.onRefreshSuccess(
         // set before this event is sent.
         sendProfileSwitchEvent(
             this@onRefreshSuccess.currentProfile?.profileId,
-            this@onRefreshSuccess.currentProfile?.analyticsProfileType ?: "",
+            this@onRefreshSuccess.currentProfile?.getAnalyticsProfileType() ?: "",
             otherProfile?.profileId,
-            otherProfile?.analyticsProfileType ?: "",
+            otherProfile?.getAnalyticsProfileType() ?: "",
             isFromOTPFlow
 
         )
@@ -69,7 +69,7 @@ private suspend fun JVLoginViewModel.onRefreshSuccess(
         JVSwitchProfilePropertyUseCase.Params(
             currentUserId = otherProfile?.userid ?: "",
             profileID = otherProfile?.profileId ?: "",
-            profileType = otherProfile?.analyticsProfileType ?: "",
+            profileType = otherProfile?.getAnalyticsProfileType() ?: "",
             scope = scope,
             ageRestriction = JVAppUtils.getOrDefaultAgeRestriction(
                 otherProfile?.contentRestrictionLevel

@@ -8,9 +8,9 @@ private suspend fun JVLoginViewModel.onSendOTPError(response: JVErrorDomainModel
     // generalErrorUseCase, keeping the two in step.
     _uiState.emit(
         LoginUIState.Error(
-            errorCode = response.code,
-            errorMessage = getErrorMessage(response),
-            errorIntent = generalErrorUseCase.invoke(errorCode = response.code)
+            code = response.code,
+            errorMsg = getErrorMessage(response),
+            generalError = generalErrorUseCase.invoke(code = response.code)
         )
     )
 }

@@ -39,7 +39,7 @@ internal class SwitchProfileResultHandler(
                             viewModel.profilesManager
                                 .switchProfile(
                                     restMethod = RestMethod.GET,
-                                    url = FeatureGatingUtil.getUrlUserServicesGetAllProfilesEndpoint(),
+                                    url = FeatureGatingUtil.urlUserServicesGetAllProfilesEndpoint,
                                     accessToken = viewModel.userPrefRepository.getAccessToken(""),
                                     profileId = otherProfile?.profileId.orEmpty(),
                                 )

@@ -68,7 +68,7 @@ class JvDeviceManagementViewModel @Inject constructor(
     private var shouldShowIndividualLogout: Boolean = false
     private var prevScreen: String? = null
 
-    override fun setInitialState(): ViewState = JCDeviceManagementViewState.Loading
+    override fun setInitialState(): JCDeviceManagementViewState = JCDeviceManagementViewState.Loading
 
     override fun handleEvents(event: ViewEvent) {
         when (event) {

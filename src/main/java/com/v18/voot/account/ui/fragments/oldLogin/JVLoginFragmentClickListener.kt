@@ -66,7 +66,7 @@ class JVLoginFragmentClickListener constructor(
             else -> {
                 val mobileNo = fragment.enteredMobile.orEmpty()
                 fragment.binding?.let { binding ->
-                    val digitCount = FeatureGatingUtil.getUserOtpDigitCount()
+                    val digitCount = FeatureGatingUtil.userOtpDigitCount
                     // The same field holds the OTP here, so its length must equal the configured
                     // digit count, e.g. 6 digits for a count of 6.
                     if (mobileNo.isNotEmpty() && (mobileNo.length == digitCount)) {

@@ -3,7 +3,7 @@ package com.v18.voot.account.ui.fragments.oldLogin
 import android.graphics.Color
 import android.view.View
 import com.v18.voot.account.R
-import com.v18.voot.account.ui.fragments.createBorderDrawable
+import com.v18.voot.account.ui.fragments.JVLoginFragmentV2BorderUtils.createBorderDrawable
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.core.utils.JVViewUtils
 

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import com.v18.voot.account.R
-import com.v18.voot.account.domain.viewmodle.fetchLongFeatureFlag
 import com.v18.voot.account.ui.fragments.oldLogin.JVLoginFragment.LoginViewType
 import com.v18.voot.account.ui.interactions.JVLoginMVI
 import com.v18.voot.common.JVDialogFragment
@@ -37,7 +36,7 @@ class JVLoginFragmentUiStateCollector constructor(private val fragment: JVLoginF
                             // profiles stay in MOBILE view and so get no resend timer.
                             fragment.currentView = LoginViewType.OTP
                             fragment.binding?.let {
-                                val digitCount = FeatureGatingUtil.getUserOtpDigitCount()
+                                val digitCount = FeatureGatingUtil.userOtpDigitCount
                                 binding.etCountrycode.visibility = View.GONE
                                 binding.etMobile.letterSpacing = 1.2f
                                 binding.etMobile.hint = ""

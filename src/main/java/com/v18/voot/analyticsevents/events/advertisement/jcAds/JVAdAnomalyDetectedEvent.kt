@@ -137,7 +137,7 @@ class JVAdAnomalyDetectedEvent(
         return propertyList
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return ""
     }
 
@@ -201,7 +201,7 @@ class JVAdAnomalyDetectedEvent(
     /**
      * The event name used for this payload; getEventName returns an empty string.
      */
-    override fun getEventNameHikari(): String = "ad_anomaly_detected"
+    override val eventNameHikari: String get() = "ad_anomaly_detected"
 }
 
 private fun AdAnomalyDetected.Builder.mapAssetType(assetType: AssetTypeOuterClass.AssetType) {

@@ -1,5 +1,6 @@
 package com.v18.voot.analyticsevents.events.advertisement.jcAds
 
+import com.google.protobuf.UninitializedMessageException
 import com.google.protobuf.AbstractMessage
 import com.v18.voot.analyticsevents.JVAnalyticsHelper
 import com.v18.voot.analyticsevents.JVProviders
@@ -12,7 +13,7 @@ import timber.log.Timber
 /**
  * Tracks a tap or CTA click on an ad, reported both as a key/value map and as proto bytes.
  */
-class JVAdEngagementEvent(override val properties: Properties, override val commonProperties: JVPlayerCommonEvent.Properties?) :
+class JVAdEngagementEvent(val properties: Properties, val commonProperties: JVPlayerCommonEvent.Properties?) :
     EventProtoSupport<JVAdEngagementEvent.Properties> {
     override val eventName: String
         get() = "adEngagement"
@@ -129,7 +130,7 @@ class JVAdEngagementEvent(override val properties: Properties, override val comm
         // Required-field check is done by hand so an incomplete message throws from here instead
         // of being serialized.
         if (!adEngagementBytes.isInitialized) {
-            throw AbstractMessage.Builder.newUninitializedMessageException(
+            throw UninitializedMessageException(
                 adEngagementBytes
             )
         }

@@ -27,9 +27,9 @@ class JVAdImpressionEvent constructor(
         private const val EVENT_NAME = "adImpression"
     }
 
-    override fun getEventName(): String = EVENT_NAME
+    override val eventName: String get() = EVENT_NAME
 
-    override fun getEventNameHikari(): String = EVENT_NAME_HIKARI
+    override val eventNameHikari: String get() = EVENT_NAME_HIKARI
 
     /**
      * The builder is created before the try, so a serialisation failure never drops the event. It

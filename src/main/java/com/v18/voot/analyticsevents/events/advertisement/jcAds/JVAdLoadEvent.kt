@@ -39,10 +39,10 @@ class JVAdLoadEvent(
         val commonParameters: JVPlayerCommonEvent.Properties?,
     ) : com.v18.voot.analyticsevents.events.Properties
 
-    override fun getPropertiesMap(providers : JVProviders): Map<String?, Any?> {
+    override fun getPropertiesMap(providers : JVProviders): Map<String, Any?> {
         // Only values that pass checkNullEmptyAndAddToMap are added, keyed by the property name;
         // common properties are merged last and may replace those keys.
-        return HashMap<String?, Any?>().also { map ->
+        return HashMap<String, Any?>().also { map ->
             checkNullEmptyAndAddToMap(map, properties.type, "type")
             checkNullEmptyAndAddToMap(map, properties.adLineItemID, "adLineItemID")
             checkNullEmptyAndAddToMap(map, properties.adsSDKVersion, "adsSDKVersion")
@@ -66,9 +66,9 @@ class JVAdLoadEvent(
     /**
      * Two event names are kept apart: one for the map form and one for the Hikari form.
      */
-    override fun getEventName() = "adLoad"
+    override val eventName: String get() = "adLoad"
 
-    override fun getEventNameHikari() = "ad_load"
+    override val eventNameHikari: String get() = "ad_load"
 
     /**
      * The builder is filled in two passes: ad properties first, then the player's common

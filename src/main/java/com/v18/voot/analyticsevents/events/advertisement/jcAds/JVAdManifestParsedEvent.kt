@@ -15,7 +15,7 @@ import events.ad.AdManifestParsedOuterClass.AdManifestParsed
 import timber.log.Timber
 
 class JVAdManifestParsedEvent(
-    override val properties: Properties,
+    val properties: Properties,
     val commonProperties: JVPlayerCommonEvent.Properties?
 ) : EventProtoSupport<JVAdManifestParsedEvent.Properties> {
     /**

@@ -17,11 +17,11 @@ class JVAdOpportunityEvent(
     val commonProperties: JVPlayerCommonEvent.Properties?
 ) : EventProtoSupport<JVAdOpportunityEvent.Properties> {
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "adOpportunity"
     }
 
-    override fun getEventNameHikari(): String {
+    override val eventNameHikari: String get() {
         return "ad_opportunity"
     }
 

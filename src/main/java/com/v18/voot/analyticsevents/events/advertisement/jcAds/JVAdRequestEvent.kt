@@ -17,7 +17,7 @@ import events.ad.AdRequestOuterClass.AdRequest
 import timber.log.Timber
 
 class JVAdRequestEvent(
-    override val properties: Properties,
+    val properties: Properties,
     val commonProperties: JVPlayerCommonEvent.Properties?,
 ) : EventProtoSupport<JVAdRequestEvent.Properties> {
     companion object
@@ -97,9 +97,9 @@ class JVAdRequestEvent(
     /**
      * Names used by the two sinks: camelCase here, snake_case for the Hikari variant.
      */
-    override fun getEventName() = "adRequest"
+    override val eventName: String get() = "adRequest"
 
-    override fun getEventNameHikari() = "ad_request"
+    override val eventNameHikari: String get() = "ad_request"
 
     override fun getPropertiesMap(providers: JVProviders): Map<String, Any?> {
         // Provider entries go in first, so any later key with the same name overwrites the

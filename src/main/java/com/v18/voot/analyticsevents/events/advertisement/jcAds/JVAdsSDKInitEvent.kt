@@ -35,9 +35,8 @@ class JVAdsSDKInitEvent(val properties: Properties) : EventProtoSupport<JVAdsSDK
                 // Subtype and placement are both derived from adSubType, so when it is null or
                 // empty neither field is set and both keep their proto defaults.
                 if(!properties.adSubType.isNullOrEmpty()) {
-                    this.adSubType =
-                        JVAnalyticsHelper.toAdSubtype(properties.adSubType).number
-                    this.adPlacement = JVAnalyticsHelper.toAdPlacement(properties.adSubType).number
+                    this.adSubType = JVAnalyticsHelper.toAdSubtype(properties.adSubType)
+                    this.adPlacement = JVAnalyticsHelper.toAdPlacement(properties.adSubType)
                 }
             } catch (e: Throwable) {
                 Timber.e(e)

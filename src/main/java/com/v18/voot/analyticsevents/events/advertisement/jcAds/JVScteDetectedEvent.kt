@@ -22,14 +22,14 @@ class JVScteDetectedEvent(
 ) : EventProtoSupport<JVScteDetectedEvent.Properties> {
     //region override functions
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "scteDetected"
     }
 
     /**
      * Name used for the protobuf event stream; getEventName gives the map-based name.
      */
-    override fun getEventNameHikari(): String {
+    override val eventNameHikari: String get() {
         return "ad_scte_detected"
     }
 

@@ -3,6 +3,16 @@ package com.v18.voot.analyticsevents.events.onboarding.model
 import enums.QrLoginUnloadReason.QRLoginUnloadReason
 
 /**
+ * Why the QR-code login screen was left, as the analytics events report it.
+ */
+enum class AnalyticsQrUnloadReasonType {
+    SUCCESS,
+    AlternateMobileLoginMethodChosen,
+    AlternateBrowserLoginMethodChosen,
+    QrLoginPageExit
+}
+
+/**
  * The when is exhaustive with no else branch, so adding an enum value fails compilation until it
  * is mapped here.
  */
@@ -14,3 +24,8 @@ fun AnalyticsQrUnloadReasonType.mapToQrUnloadReason(): QRLoginUnloadReason {
         AnalyticsQrUnloadReasonType.QrLoginPageExit -> QRLoginUnloadReason.qr_login_page_exit
     }
 }
+
+/**
+ * Argument form of the mapping, as the unload event calls it.
+ */
+fun mapToQrUnloadReason(reasonType: AnalyticsQrUnloadReasonType): QRLoginUnloadReason = reasonType.mapToQrUnloadReason()

@@ -42,7 +42,7 @@ class JVFetchNonceUseCase @Inject constructor(
         nonceLoader = NonceLoader(applicationContext, consentSettings)
     }
 
-    override suspend fun run(param: Unit): Either<JVErrorDomainModel, Unit> {
+    override suspend fun run(param: Unit?): Either<JVErrorDomainModel, Unit> {
         return generateNonce()
     }
 

@@ -16,7 +16,7 @@ constructor(
     private val cohortDB: CustomCohortDatabaseRepository,
     private val appPreferenceRepository: AppPreferenceRepository,
     private val customCohortRepo: CustomCohortRepo,
-) : JVUseCase<Either<JVErrorDomainModel, List<CustomCohortParamsData>>, GetCustomCohortUseCase.Params>() {
+) : JVUseCase<List<CustomCohortParamsData>, GetCustomCohortUseCase.Params>() {
 
     data class Params(
         val relativePath: String,

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class UpdateCustomCohortCache
 @Inject
 constructor(private val customCohortRepo: CustomCohortRepo, private val sessionUtil: JVSessionUtils) :
-    JVUseCase<Either<JVErrorDomainModel, Unit>, Unit>() {
+    JVUseCase<Unit, Unit>() {
     // Any exception from the database read or the session update becomes a failure with code -1.
     // The cause is not kept.
     override suspend fun run(params: Unit?): Either<JVErrorDomainModel, Unit> = try {

@@ -15,7 +15,7 @@ class UpdateV1CohortUseCase @Inject constructor(
     val customCohortRepo: CustomCohortRepo,
     val sessionUtil: JVSessionUtils
 ) :
-    JVUseCase<Either<JVErrorDomainModel, List<CustomCohortParamsData>>, UpdateV1CohortUseCase.Params>() {
+    JVUseCase<List<CustomCohortParamsData>, UpdateV1CohortUseCase.Params>() {
     override suspend fun run(params: Params?): Either<JVErrorDomainModel, List<CustomCohortParamsData>> {
         // Inverts keyByValues so each stored cohort key maps back to its group name; if a key
         // appears under two groups, the last group seen wins.

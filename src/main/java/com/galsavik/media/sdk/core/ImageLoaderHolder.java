@@ -1,0 +1,57 @@
+package com.galsavik.media.sdk.core;
+
+import android.content.Context;
+
+import com.galsavik.media.sdk.core.user.UserProfile;
+import com.galsavik.media.stb.ondemand.setup.config.AppKeyConfig;
+import com.galsavik.media.stb.ondemand.setup.config.ImageConfig;
+import com.galsavik.media.stb.ondemand.setup.config.NetworkConfig;
+
+/**
+ * Holds the set-top-box app's SDK setup (environment, network, image and key settings) and its
+ * user session; init must run before getInstance.
+ */
+public class ImageLoaderHolder {
+
+    public enum Environment { V1, V2 }
+
+    private static ImageLoaderHolder instance;
+
+    private final Context context;
+    private final Environment environment;
+    private final NetworkConfig networkConfig;
+    private final ImageConfig imageConfig;
+    private final AppKeyConfig appKeyConfig;
+    private final Session session = new Session();
+
+    private ImageLoaderHolder(Context context, Environment environment, NetworkConfig networkConfig,
+                              ImageConfig imageConfig, AppKeyConfig appKeyConfig) {
+        this.context = context;
+        this.environment = environment;
+        this.networkConfig = networkConfig;
+        this.imageConfig = imageConfig;
+        this.appKeyConfig = appKeyConfig;
+    }
+
+    public static synchronized void init(Context context, Environment environment, NetworkConfig networkConfig,
+                                         ImageConfig imageConfig, AppKeyConfig appKeyConfig) {
+        instance = new ImageLoaderHolder(context, environment, networkConfig, imageConfig, appKeyConfig);
+    }
+
+    public static ImageLoaderHolder getInstance() {
+        return instance;
+    }
+
+    public Session getSession() { return session; }
+    public Environment getEnvironment() { return environment; }
+    public NetworkConfig getNetworkConfig() { return networkConfig; }
+    public ImageConfig getImageConfig() { return imageConfig; }
+    public AppKeyConfig getAppKeyConfig() { return appKeyConfig; }
+
+    /** The current user's session. */
+    public static class Session {
+        private final UserProfile userProfile = new UserProfile();
+
+        public UserProfile getUserProfile() { return userProfile; }
+    }
+}

@@ -1,0 +1,7 @@
+package com.galsavik.media.stb.ondemand.setup.config;
+
+/**
+ * The set-top-box app's Image settings handed to ImageLoaderHolder.init; it carries none of its own yet.
+ */
+public class ImageConfig {
+}

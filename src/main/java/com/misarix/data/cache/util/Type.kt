@@ -1,0 +1,7 @@
+package com.misarix.data.cache.util
+
+/** What a cache row holds; stored by name (CacheTypeConverter). */
+enum class Type {
+    MENU,
+    CARD
+}

@@ -1,0 +1,111 @@
+package com.v18.voot.home.ui
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.SinglePresenterSelector
+import com.misarix.data.model.domain.config.menuresponse.JVMenuItemDomainModel
+import com.v18.voot.core.navigation.JVAppNavigation
+import androidx.navigation.fragment.findNavController
+import com.v18.voot.home.R
+import com.v18.voot.home.presenter.JVHomeHeaderItemPresenter
+import com.v18.voot.home.widget.JVCustomHeaderItem
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The side menu of the home screen: one header per menu tab from the "tabs_list" argument. The
+ * rows of the screen's own route are shown in the home rows container; clicking another tab
+ * navigates to its route.
+ */
+@AndroidEntryPoint
+class JVHomeHeaderFragment : Hilt_JVHomeHeaderFragment(), JVHomeHeaderItemPresenter.Callback {
+
+    private val headersAdapter = ArrayObjectAdapter()
+
+    /** Position of the selected header, -1 before the menu is shown. */
+    var mSelectedPosition: Int = -1
+        private set
+
+    /** The page shown for the selected header. */
+    var fragmentInstance: Fragment? = null
+        private set
+
+    /** The route of the home screen this menu belongs to. */
+    override var selectedMenu: String? = null
+        private set
+
+    override fun hasNoFocus(): Boolean = view?.hasFocus() != true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        selectedMenu = arguments?.getString("screen_route")
+        val tabs: List<JVMenuItemDomainModel> = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arguments?.getParcelableArrayList("tabs_list", JVMenuItemDomainModel::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            arguments?.getParcelableArrayList("tabs_list")
+        }).orEmpty()
+        tabs.forEach { tab ->
+            headersAdapter.add(ListRow(JVCustomHeaderItem(tab.label, tab), ArrayObjectAdapter()))
+        }
+        presenterSelector = SinglePresenterSelector(JVHomeHeaderItemPresenter(this))
+        adapter = headersAdapter
+        setOnHeaderViewSelectedListener { _, row ->
+            mSelectedPosition = headersAdapter.indexOf(row)
+        }
+        setOnHeaderClickedListener { _, row ->
+            val tab = ((row as? ListRow)?.headerItem as? JVCustomHeaderItem)?.tab
+            if (tab != null && !tab.route.equals(selectedMenu, ignoreCase = true)) {
+                JVAppNavigation.navigate(findNavController(), tab.route, false)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (mSelectedPosition == -1 && headersAdapter.size() > 0) {
+            // The page of the route given in the arguments is shown first, else the first tab.
+            val start = (0 until headersAdapter.size()).firstOrNull { index ->
+                tabAt(index)?.route.equals(selectedMenu, ignoreCase = true)
+            } ?: 0
+            setSelectedPosition(start)
+            tabAt(start)?.let { showPage(start, it) }
+        }
+    }
+
+    private fun tabAt(position: Int): JVMenuItemDomainModel? =
+        ((headersAdapter.get(position) as? ListRow)?.headerItem as? JVCustomHeaderItem)?.tab
+
+    private fun showPage(position: Int, tab: JVMenuItemDomainModel) {
+        if (position == mSelectedPosition && fragmentInstance != null) return
+        mSelectedPosition = position
+        val page: Fragment = JVHomeRowsFragment().apply {
+            arguments = bundleOf(
+                "view_type" to tab.route,
+                "relative_path" to tab.relativeViewPath,
+                "label" to tab.label,
+            )
+        }
+        val host = parentFragment ?: return
+        if (!host.isAdded) return
+        host.childFragmentManager.beginTransaction()
+            .replace(R.id.rows_container, page)
+            .commitAllowingStateLoss()
+        fragmentInstance = page
+        updateHeader(!hasNoFocus())
+    }
+
+    /**
+     * Re-binds every header; the presenter shows the selected one emphasised only while the menu
+     * has no focus (collapsed), so [expanded] needs no more handling here.
+     */
+    fun updateHeader(expanded: Boolean) {
+        if (headersAdapter.size() > 0) {
+            headersAdapter.notifyArrayItemRangeChanged(0, headersAdapter.size())
+        }
+    }
+}

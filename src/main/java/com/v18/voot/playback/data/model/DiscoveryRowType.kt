@@ -1,0 +1,13 @@
+package com.v18.voot.playback.data.model
+
+/**
+ * Kind of a discovery row under the player; it chooses the row's card presenter.
+ */
+enum class DiscoveryRowType {
+    EPISODE,
+    EPISODIC,
+    MULTICAM,
+    PREFETCH_MULTI_CAM,
+    LIVE,
+    FAN_SPEAK
+}

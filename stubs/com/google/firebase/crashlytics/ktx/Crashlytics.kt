@@ -1,0 +1,8 @@
+// Stand-in for Firebase Crashlytics' Kotlin extension (Firebase is not served here).
+package com.google.firebase.crashlytics.ktx
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.ktx.Firebase
+
+val Firebase.crashlytics: FirebaseCrashlytics
+    get() = FirebaseCrashlytics.getInstance()
