@@ -180,7 +180,7 @@ class JVJioWrapper @Inject constructor(
             // refresh endpoint taken from remote config.
             if (FeatureGatingUtil.isNewV1AuthServiceEnabled) {
                 jcRefreshTokenUseCase(JCRefreshTokenUseCase.Params(), this, onResult = {
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         if (it is Either.Success)
                             refreshSuccess(
                                 it.result,
@@ -202,7 +202,7 @@ class JVJioWrapper @Inject constructor(
                     restMethod = RestMethod.POST,
                     relativePath = FeatureGatingUtil.urlTokenServicesRefreshTokenEndpoint
                 ), this, onResult = { result ->
-                    if (result.isSuccess()) {
+                    if (result.isSuccess) {
                         if (result is Either.Success)
                             refreshSuccess(
                                 result.result,
