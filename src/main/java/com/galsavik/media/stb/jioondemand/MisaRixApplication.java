@@ -55,7 +55,7 @@ public class MisaRixApplication extends Application {
         return manufacturer;
     }
 
-    public String getUserId() {
+    public String getAppUserId() { // not getUserId(): the platform's Context.getUserId() returns int
         return userId;
     }
 

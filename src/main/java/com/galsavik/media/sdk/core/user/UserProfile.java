@@ -10,11 +10,15 @@ public class UserProfile {
     private String emailId = "";
     private String mobileNumber = "";
     private String userName = "";
+    private String apiKey = "";
+    private String lbCookie = "";
 
     public String getUserId() { return userId; }
     public String getEmailId() { return emailId; }
     public String getMobileNumber() { return mobileNumber; }
     public String getUserName() { return userName; }
+    public String getApiKey() { return apiKey; }
+    public String getLbCookie() { return lbCookie; }
 
     public void setUser(String userId, String emailId, String mobileNumber, String userName) {
         this.userId = userId;

@@ -8,13 +8,13 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.util.Log;
 
-import c.e.a.g.b.a.i.RowItem;
-import c.e.a.i.a.ImageLoaderHolder;
-import c.e.a.i.a.e.ErrorReporter;
-import c.e.a.i.a.f.d.NameValuePair;
-import c.e.a.l.a.c.e.MediaItem;
-import c.e.a.l.a.f.AppConfig;
-import c.e.a.l.a.j.p.SearchResultRow;
+import com.galsavik.media.apps.sdk.browselibrary.content.rows.RowItem;
+import com.galsavik.media.sdk.core.ImageLoaderHolder;
+import com.galsavik.media.sdk.core.ErrorReporter;
+import com.galsavik.media.sdk.core.network.NameValuePair;
+import com.galsavik.media.stb.ondemand.content.MediaItem;
+import com.galsavik.media.stb.ondemand.settings.AppConfig;
+import com.galsavik.media.stb.ondemand.search.SearchResultRow;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.galsavik.media.framework.services.external.webservices.HttpConnetionError;

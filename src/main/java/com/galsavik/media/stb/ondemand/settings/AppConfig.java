@@ -11,6 +11,7 @@ public class AppConfig {
     private static AppConfig instance;
 
     private final Settings settings = new Settings();
+    private final ServerConfig serverConfig = new ServerConfig();
 
     public static synchronized void init(Context context) {
         if (instance == null) {
@@ -24,6 +25,15 @@ public class AppConfig {
 
     public Settings getSettings() {
         return settings;
+    }
+
+    public ServerConfig getServerConfig() {
+        return serverConfig;
+    }
+
+    /** The API server. */
+    public static class ServerConfig {
+        public String getBaseUrl() { return "http://localhost:8080/"; }
     }
 
     /** The addresses and content coordinates the app reads. */

@@ -2,6 +2,8 @@ package com.galsavik.media.stb.ondemand.utils;
 
 import android.content.Context;
 
+import com.galsavik.media.stb.ondemand.settings.AppConfig;
+
 /**
  * The set-top-box app's device and session flags: which kind of device it runs on, and whether
  * the device is registered and the user logged in.
@@ -48,5 +50,10 @@ public class ArtistKeyProvider {
 
     public void setLoggedIn(boolean loggedIn) {
         this.loggedIn = loggedIn;
+    }
+
+    /** The photo url of an artist, by the artist's key (name lowercased, spaces removed). */
+    public String getArtistImageUrl(String artistKey) {
+        return AppConfig.getInstance().getSettings().getContentHost() + "images/artists/" + artistKey + ".jpg";
     }
 }

@@ -55,7 +55,7 @@ import app.media.core.ondemand.base.utils.SpacingItemDecoration;
 
 import com.galsavik.media.apps.sdk.browselibrary.content.BrowseRowContainer;
 import com.galsavik.media.apps.sdk.browselibrary.content.rows.DefaultRowView;
-import com.galsavik.media.stb.jioondemand.utils.CustomTextView;
+import com.galsavik.media.login.font.JioTextView;
 import com.galsavik.media.stb.ondemand.R;
 
 import java.lang.ref.WeakReference;
@@ -75,11 +75,11 @@ public class PlayBackOverlayFragment extends Fragment implements View.OnClickLis
     public boolean paused = false;
     public OverlayListener overlayListener;
 
-    public CustomTextView currentTimeView;
+    public JioTextView currentTimeView;
     public StringBuilder formatBuilder;
     public Formatter formatter;
-    public CustomTextView titleView;
-    public CustomTextView totalTimeView;
+    public JioTextView titleView;
+    public JioTextView totalTimeView;
     public long duration;
     public boolean autoHide = true;
     public int overlayState = 0;

@@ -1412,7 +1412,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
         dataMap.put("row_position", ArtistKeyProvider.getInstance().getRowPosition());
 
         dataMap.put("contentp", TextUtils.isEmpty(providerName) ? "" : providerName);
-        dataMap.put("screen_name", MisaRixApplication.getInstance().getUserId());
+        dataMap.put("screen_name", MisaRixApplication.getInstance().getAppUserId());
         dataMap.put("fallback", usingFallback);
 
         if (playerData.getRecoSource() != null) {
@@ -1479,7 +1479,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
         dataMap.put("video_position", metadata.getWatchedDuration());
         dataMap.put("source", source);
         dataMap.put("mbid", mbId);
-        dataMap.put("screen_name", MisaRixApplication.getInstance().getUserId());
+        dataMap.put("screen_name", MisaRixApplication.getInstance().getAppUserId());
         dataMap.put("row_position", ArtistKeyProvider.getInstance().getRowPosition());
 
         // Item Position index of content in carousel
@@ -1519,7 +1519,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
         dataMap.put("row_position", ArtistKeyProvider.getInstance().getRowPosition());
         // Item Position index of content in carousel
         dataMap.put("item_position", itemPosition);
-        dataMap.put("screen_name", MisaRixApplication.getInstance().getUserId());
+        dataMap.put("screen_name", MisaRixApplication.getInstance().getAppUserId());
         dataMap.put("fallback", usingFallback);
         dataMap.put("starcast", contentDetails != null && contentDetails.getStarcast() != null ? TextUtils.join(",", contentDetails.getStarcast()) : "");
         dataMap.put("trailerauto", playerData.isTrailerAuto());
@@ -1594,7 +1594,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
         dataMap.put("Genre", contentDetails != null && contentDetails.getGenres() != null ? TextUtils.join(",", contentDetails.getGenres()) : "");
         dataMap.put("Row Position", ArtistKeyProvider.getInstance().getRowPosition());
         dataMap.put("Item Position", itemPosition);
-        dataMap.put("Screen Name", MisaRixApplication.getInstance().getUserId());
+        dataMap.put("Screen Name", MisaRixApplication.getInstance().getAppUserId());
         dataMap.put("Starcast", contentDetails != null && contentDetails.getStarcast() != null ? TextUtils.join(",", contentDetails.getStarcast()) : "");
         dataMap.put("Language", language);
         dataMap.put("Source", source);

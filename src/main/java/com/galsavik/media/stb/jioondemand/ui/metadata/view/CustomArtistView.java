@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.stb.core.platform.services.ImageLoaderHolder;
-import app.stb.core.platform.services.errors.ErrorReporter;
-import app.stb.core.platform.services.image.listener.ImageLoadListener;
-import app.stb.core.ondemand.client.util.ArtistKeyProvider;
+import com.galsavik.media.sdk.core.ImageLoaderHolder;
+import com.galsavik.media.sdk.core.ErrorReporter;
+import com.galsavik.media.sdk.core.image.ImageLoadListener;
+import com.galsavik.media.stb.ondemand.utils.ArtistKeyProvider;
 
 import com.galsavik.media.stb.jioondemand.utils.CircularImageView;
-import com.galsavik.media.stb.jioondemand.utils.CustomTextView;
+import com.galsavik.media.login.font.JioTextView;
 import com.galsavik.media.stb.ondemand.R;
 
 /**
@@ -21,9 +21,9 @@ import com.galsavik.media.stb.ondemand.R;
  */
 public class CustomArtistView extends LinearLayout {
 
-    public CustomTextView artistNameView;
+    public JioTextView artistNameView;
     public CircularImageView artistImageView;
-    public CustomTextView initialTextView;
+    public JioTextView initialTextView;
     public String imageKey;
 
     public ImageLoadListener imageLoadListener = new ImageLoadListener() {
@@ -81,10 +81,10 @@ public class CustomArtistView extends LinearLayout {
      * callback reaches the listener.
      */
     public void setData(String artistName) {
-        artistNameView = ((CustomTextView) findViewById(R.id.artistName));
+        artistNameView = ((JioTextView) findViewById(R.id.artistName));
         artistImageView = ((CircularImageView) findViewById(R.id.artistImageView));
-        initialTextView = ((CustomTextView) findViewById(R.id.initial_text_view));
-        CustomTextView artistDesignation = ((CustomTextView) findViewById(R.id.artistDesignation));
+        initialTextView = ((JioTextView) findViewById(R.id.initial_text_view));
+        JioTextView artistDesignation = ((JioTextView) findViewById(R.id.artistDesignation));
         artistNameView.setText(artistName);
         // The lookup key is the name lowercased with all spaces removed: "Ada Lovelace" becomes
         // "adalovelace".
