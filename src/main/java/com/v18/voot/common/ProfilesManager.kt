@@ -56,7 +56,7 @@ class ProfilesManager @Inject constructor(
         }
     }
 
-    suspend fun getCurrentProfile(): ProfileDataDomainModel {
+    suspend fun getCurrentProfile(): ProfileDataDomainModel? {
         return withContext(Dispatchers.IO) {
             authRepository.getCurrentProfile()
         }

@@ -122,7 +122,7 @@ class SubscriptionsManager @Inject constructor(
                         scope.launch(schedulers.io) {
                             commonAppEventsUsecase.invoke(
                                 JVCommonAppEventsUsecase.EventParams.TrackGeneralProperty(
-                                    HashMap<String, String>().apply {
+                                    HashMap<String, Any?>().apply {
                                         this[JVCommonProperties.USER_ENTITLEMENT] =
                                             userPrefRepository.getEntitlementUserType().value
                                         // When several packages exist, each overwrites the same
@@ -157,8 +157,8 @@ class SubscriptionsManager @Inject constructor(
 
                                 Timber.tag(TAG).d("Has entitlement changed:${previousOffset!=currentOffset || previousSubsStartOffset!=currentSubsStartOffset}")
                                 if (previousOffset!=currentOffset || previousSubsStartOffset!=currentSubsStartOffset) {
-                                    if (FeatureGatingUtil.isNewV1AuthServiceEnabled())
-                                        jcRefreshTokenUseCase(JCRefreshTokenUseCase.Params(), this) { it.either(::handleRefreshTokenFailure, ::handleRefreshTokenSuccess) }
+                                    if (FeatureGatingUtil.isNewV1AuthServiceEnabled)
+                                        jcRefreshTokenUseCase(JCRefreshTokenUseCase.Params(), this) { it.fold(::handleRefreshTokenFailure, ::handleRefreshTokenSuccess) }
                                     else
                                         refreshTokenUseCase(
                                             RefreshTokenUseCase.Params(
@@ -166,7 +166,7 @@ class SubscriptionsManager @Inject constructor(
                                                 FeatureGatingUtil.getUrlTokenServicesRefreshTokenEndpoint()
                                             ),
                                             this
-                                        ) { it.either(::handleRefreshTokenFailureOldUser, ::handleRefreshTokenSuccess) }
+                                        ) { it.fold(::handleRefreshTokenFailureOldUser, ::handleRefreshTokenSuccess) }
                                 }
                             }
                         }
@@ -201,7 +201,7 @@ class SubscriptionsManager @Inject constructor(
         return refreshTokenDomainResult ?: Unit
     }
 
-    private fun handleRefreshTokenFailure(failure: JCErrorDomainModel?) {
+    private fun handleRefreshTokenFailure(failure: JCErrorDomainModel<*>?) {
         Timber.tag(TAG).d("Refresh token failure  $failure")
     }
 

@@ -99,7 +99,7 @@ class JVRecyclerViewPagingDataAdapter(
             }
         }
 
-        override fun <T> onBindData(data: T?, position: Int) {
+        override fun <T> onBindData(data: T, position: Int) {
             if (data is JVAsset) {
                 asset = data
                 // This writes into the asset's own map, so every holder of the same asset sees the
@@ -107,7 +107,7 @@ class JVRecyclerViewPagingDataAdapter(
                 asset?.customParam?.put("viewall_position", position)
                 when (itemView) {
                     is JVFlexiCardView -> {
-                        (itemView as JVFlexiCardView?)?.setData(asset, layoutConfig, cardConfig)
+                        (itemView as JVFlexiCardView?)?.setData(data, layoutConfig, cardConfig)
                     }
                     is JVEpisodesCardView -> {
                         (itemView as JVEpisodesCardView?)?.setData(asset)

@@ -37,7 +37,7 @@ class JVSuggestionAdapter(private val mList: List<String>?, private val callback
          * The lookup runs once per holder, and this id must exist in search_suggestion_item or
          * construction fails.
          */
-        val tvSuggestion: TextView = itemView.findViewById(R.id.tv_suggestions_search)
+        val tvSuggestion: TextView = itemView.findViewById<TextView>(R.id.tv_suggestions_search)!!
     }
 
     interface Callback{

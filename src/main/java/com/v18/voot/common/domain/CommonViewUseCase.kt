@@ -151,20 +151,20 @@ class CommonViewUseCase @Inject constructor(
                             trayLayoutTemplate?.imageAspectRatio ?: "16x9",
                             cardAspectRatio = trayLayoutTemplate?.cardAspectRatio
                                 ?: (trayLayoutTemplate?.imageAspectRatio ?: "16x9"),
-                            moreConfig = trayLayoutTemplate?.moreButton,
+                            moreButton = trayLayoutTemplate?.moreButton,
                             moreLayout = tray.moreLayout,
-                            title = trayLayoutTemplate?.trayTitle,
-                            carouselConfig = trayLayoutTemplate?.carousel,
+                            trayTitle = trayLayoutTemplate?.trayTitle,
+                            carousel = trayLayoutTemplate?.carousel,
 
                             autoScrollDuration = if (tray.layoutTemplateId == "carousel") layoutTemplates[tray.layoutTemplateId]?.autoScrollDuration else null,
                             autoScroll = if (tray.layoutTemplateId == "carousel") layoutTemplates[tray.layoutTemplateId]?.autoScroll else false,
                         ),
-                        imageConfig = JVImageUtils.getBaseImageUrl(
+                        imageBaseUrl = JVImageUtils.getBaseImageUrl(
                             trayLayoutTemplate?.imageAspectRatio ?: "16x9",
                             imageBase,
                             imageScaleKey,
                         ),
-                        posterImageConfig = JVImageUtils.getBaseImageUrl(
+                        imageBaseUrl16x9 = JVImageUtils.getBaseImageUrl(
                             "16x9",
                             imageBase,
                             imageScaleTrayKey169,
@@ -174,19 +174,19 @@ class CommonViewUseCase @Inject constructor(
 
                         isMultiFilterEnabled = JVConstants.MULTI_FILTER_IDS.contains(tray.trayId) || tray.layout == "SeasonsLayoutMultiFilterRail",
                         trayType = getTrayType(tray.meta?.trayType ?: "", TrayType.UNKNOWN),
-                        filters = tray.meta?.filters ?: "",
-                        total = tray.meta?.total?.toInt() ?: 0,
+                        algoliaQueryFilter = tray.meta?.filters ?: "",
+                        totalItem = tray.meta?.total?.toInt() ?: 0,
                         contentLanguage = tray.title ?: "",
-                        subNav = tray.filters ?: emptyList(),
-                        adModel = AdMetaModel(
+                        filters = tray.filters ?: emptyList(),
+                        adMeta = AdMetaModel(
                             layout = tray.adMeta?.layout ?: "",
                             subType = tray.adMeta?.subType ?: "",
                             screen = tray.adMeta?.screen ?: "",
                             position = tray.adMeta?.position ?: "",
                             type = tray.adMeta?.type ?: "",
                             adConfig = AdConfig(
-                                dfpConfig = null,
-                                jioConfig = Jio(
+                                ima = null,
+                                jio = Jio(
                                     adSpotId = tray.adMeta?.adConfig?.jio?.adSpotId ?: "",
                                     adType = tray.adMeta?.adConfig?.jio?.adType
                                         ?: "",
@@ -198,14 +198,14 @@ class CommonViewUseCase @Inject constructor(
                                     ?: -1,
                             ),
                         ),
-                        trayPosterImageConfig = JVImageUtils.getBaseImageUrl(
+                        carouselLogoBaseUrl = JVImageUtils.getBaseImageUrl(
                             "16x9",
                             imageBase,
                             imageScaleTrayKey,
                         ),
-                        isTabbed = viewDomainModel.tabbed,
+                        tabbed = viewDomainModel.tabbed,
 
-                        featuredTray = tray.jvFeaturedTray.let {
+                        featuredTray = tray.jVFeaturedTray.let {
                             // A featured tray is only built when the response has one; the
                             // gradient angle is truncated to an Int and defaults to 0.
                             it?.let { it1 ->
@@ -261,19 +261,19 @@ class CommonViewUseCase @Inject constructor(
                             trayLayoutTemplate?.imageAspectRatio ?: "16x9",
                             cardAspectRatio = trayLayoutTemplate?.cardAspectRatio
                                 ?: (trayLayoutTemplate?.imageAspectRatio ?: "16x9"),
-                            moreConfig = trayLayoutTemplate?.moreButton,
+                            moreButton = trayLayoutTemplate?.moreButton,
                             moreLayout = tray.moreLayout,
-                            title = trayLayoutTemplate?.trayTitle,
-                            carouselConfig = trayLayoutTemplate?.carousel,
+                            trayTitle = trayLayoutTemplate?.trayTitle,
+                            carousel = trayLayoutTemplate?.carousel,
                             autoScrollDuration = if (tray.layoutTemplateId == "carousel") layoutTemplates[tray.layoutTemplateId]?.autoScrollDuration else null,
                             autoScroll = if (tray.layoutTemplateId == "carousel") layoutTemplates[tray.layoutTemplateId]?.autoScroll else false,
                         ),
-                        imageConfig = JVImageUtils.getBaseImageUrl(
+                        imageBaseUrl = JVImageUtils.getBaseImageUrl(
                             trayLayoutTemplate?.imageAspectRatio ?: "16x9",
                             imageBase,
                             imageScaleKey,
                         ),
-                        posterImageConfig = JVImageUtils.getBaseImageUrl(
+                        imageBaseUrl16x9 = JVImageUtils.getBaseImageUrl(
                             "16x9",
                             imageBase,
                             imageScaleTrayKey169,
@@ -283,19 +283,19 @@ class CommonViewUseCase @Inject constructor(
 
                         isMultiFilterEnabled = JVConstants.MULTI_FILTER_IDS.contains(tray.trayId) || tray.layout == "SeasonsLayoutMultiFilterRail",
                         trayType = getTrayType(tray.meta?.trayType ?: "", TrayType.UNKNOWN),
-                        filters = tray.meta?.filters ?: "",
-                        total = tray.meta?.total?.toInt() ?: 0,
+                        algoliaQueryFilter = tray.meta?.filters ?: "",
+                        totalItem = tray.meta?.total?.toInt() ?: 0,
                         contentLanguage = tray.title ?: "",
-                        subNav = tray.filters ?: emptyList(),
-                        adModel = AdMetaModel(
+                        filters = tray.filters ?: emptyList(),
+                        adMeta = AdMetaModel(
                             layout = tray.adMeta?.layout ?: "",
                             subType = tray.adMeta?.subType ?: "",
                             screen = tray.adMeta?.screen ?: "",
                             position = tray.adMeta?.position ?: "",
                             type = tray.adMeta?.type ?: "",
                             adConfig = AdConfig(
-                                dfpConfig = null,
-                                jioConfig = Jio(
+                                ima = null,
+                                jio = Jio(
                                     adSpotId = tray.adMeta?.adConfig?.jio?.adSpotId ?: "",
                                     adType = tray.adMeta?.adConfig?.jio?.adType
                                         ?: "",
@@ -307,14 +307,14 @@ class CommonViewUseCase @Inject constructor(
                                     ?: -1,
                             ),
                         ),
-                        trayPosterImageConfig = JVImageUtils.getBaseImageUrl(
+                        carouselLogoBaseUrl = JVImageUtils.getBaseImageUrl(
                             "16x9",
                             imageBase,
                             imageScaleTrayKey,
                         ),
-                        isTabbed = viewDomainModel.tabbed,
+                        tabbed = viewDomainModel.tabbed,
 
-                        featuredTray = tray.jvFeaturedTray.let {
+                        featuredTray = tray.jVFeaturedTray.let {
                             it?.let { it1 ->
                                 FeaturedTray(
                                     isEnabled = it1.enabled ?: false,
@@ -337,7 +337,7 @@ class CommonViewUseCase @Inject constructor(
                     // returned model.
                     this.trayList = modelList.toList()
                     this.scaffoldId = viewDomainModel.scaffoldId
-                    this.isTabbed = viewDomainModel.tabbed
+                    this.tabbed = viewDomainModel.tabbed
                     // Subnav entries are kept unless disabled is exactly true, so a null disabled
                     // flag counts as enabled. The cast to ArrayList relies on filter returning an
                     // ArrayList; a null subnav passes through as null.

@@ -57,10 +57,10 @@ class EntitlementUseCase @Inject constructor(
                 Timber.tag(TAG).d("Entitlement Status Success")
                 val planData = response.result.packageInfo
 
-                // Only the first package counts: "active" when it exists and isActive is true; a
+                // Only the first package counts: "active" when it exists and activeTillDate is true; a
                 // null or empty list, or an inactive first entry, gives "new".
                 userPrefRepository.setUserEntitlementStatus(
-                    if (!planData.isNullOrEmpty() && planData.getOrNull(0)?.isActive == true) "active" else "new"
+                    if (!planData.isNullOrEmpty() && planData.getOrNull(0)?.activeTillDate == true) "active" else "new"
                 )
                 // keep the raw response as JSON
                 val gson = Gson()

@@ -11,12 +11,13 @@ class GetAdsILikeItemUseCase
 @Inject
 constructor(
     val adsILikeRepo: AdsILikeRepo
-) : JVUseCase() {
+) : JVUseCase<AdsILikeItem, GetAdsILikeItemUseCase.Params>() {
 
-    suspend fun run(param : Params?) : Either<JVErrorDomainModel, AdsILikeItem> {
+    override suspend fun run(params : Params?) : Either<JVErrorDomainModel, AdsILikeItem> {
         /*
          Look up the stored item for this CreativeId
         */
+        val param = params
         val userId = param?.userId ?: ""
         // Missing params fall back to empty strings for all three keys instead of failing.
         val profileId = param?.profileId ?: ""
@@ -26,16 +27,13 @@ constructor(
         // never receive a null item.
         return if (adsILikeItem == null)
             Either.Failure(JVErrorDomainModel(
-                errorCode = 100,
+                code = 100,
                 message = "No CreativeId in DB"
             ))
         else
             Either.Success(adsILikeItem)
     }
 
-    // Casting to Params? succeeds for null, but any other type throws ClassCastException before
-    // the lookup runs.
-    override suspend fun run(param: Any?): Any? = run(param as Params?)
 
     data class Params(
         val userId : String,

@@ -6,6 +6,7 @@ import com.misarix.data.topwatchlistassetids.domain.model.TopWatchListAssetId
 import com.misarix.data.topwatchlistassetids.domain.repository.TopWatchlistAssetIdRepository
 import com.v18.voot.core.FeatureGatingUtil
 import com.v18.voot.core.domain.JVUseCase
+import com.misarix.data.model.JVErrorDomainModel
 import com.v18.voot.core.utils.JVSessionUtils
 import javax.inject.Inject
 
@@ -16,10 +17,10 @@ import javax.inject.Inject
 class GetTopWatchListAssetIdUseCase @Inject constructor(
     private val topWatchlistAssetIdRepository: TopWatchlistAssetIdRepository,
     private val userPrefRepository: UserPrefRepository
-) : JVUseCase() {
+) : JVUseCase<TopWatchListAssetId, GetTopWatchListAssetIdUseCase.Params>() {
 
-    override suspend fun run(params: Any?): Either<Failure, TopWatchListAssetId>? {
-        val headerMap: MutableMap<String, Any?> = HashMap()
+    override suspend fun run(params: Params?): Either<JVErrorDomainModel, TopWatchListAssetId> {
+        val headerMap: MutableMap<String, String> = HashMap()
         // Sends the stored access token, or an empty string when none is stored, as the
         // "accessToken" header.
         headerMap["accessToken"] = userPrefRepository.getAccessToken("")

@@ -15,10 +15,10 @@ import javax.inject.Inject
 class JCRefreshTokenUseCase @Inject constructor(
     private val jvAuthRepository: IJVAuthRepository,
     private val userPrefRepository: UserPrefRepository
-) : JCUseCase<JCRefreshTokenUseCase.Params, RefreshTokenDomainModel>() {
+) : JCUseCase<RefreshTokenDomainModel, JCErrorDomainModel<Unit>, JCRefreshTokenUseCase.Params>() {
 
-    override fun createErrorInstance(errorCode: Int?, errorMessage: String?): JCErrorDomainModel<Unit> =
-        JCErrorDomainModel(errorCode, errorMessage)
+    override fun createErrorInstance(code: Int?, message: String?): JCErrorDomainModel<Unit> =
+        JCErrorDomainModel(code, message)
 
     /**
      * Each param that is null falls back to the value stored in user preferences. The profileId
@@ -32,7 +32,7 @@ class JCRefreshTokenUseCase @Inject constructor(
             FeatureGatingUtil.getStringConfigOrDefault(
                 "url_v1_refresh_token_endpoint",
                 "v1/session/refresh"),
-            params.sessionId ?: userPrefRepository.getSessionId(),
+            params.sessionId ?: userPrefRepository.getSessionId().orEmpty(),
             params.accessToken ?: userPrefRepository.getAccessToken(),
             params.profileId
         )

@@ -5,12 +5,14 @@ import com.misarix.data.model.Either
 import com.misarix.data.util.RestMethod
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.core.domain.JVUseCase
+import com.misarix.data.adsilike.data.remote.model.AddAdsILikeDto
+import com.misarix.data.model.JVErrorDomainModel
 import javax.inject.Inject
 
 /**
  * Records an ad creative as liked for the user's profile with a POST request.
  */
-class JVAddAdsILikeUseCase @Inject constructor(private val adsILikeRepo: AdsILikeRepo) : JVUseCase() {
+class JVAddAdsILikeUseCase @Inject constructor(private val adsILikeRepo: AdsILikeRepo) : JVUseCase<AddAdsILikeDto?, JVAddAdsILikeUseCase.Params>() {
 
     data class Params(
         val userId: String?,
@@ -19,11 +21,11 @@ class JVAddAdsILikeUseCase @Inject constructor(private val adsILikeRepo: AdsILik
         val adCreativeId: String?
     )
 
-    override suspend fun run(params: Any?): Either<Failure, Any> =
-        (params as Params?).let {
+    override suspend fun run(params: Params?): Either<JVErrorDomainModel, AddAdsILikeDto?> =
+        params.let {
             adsILikeRepo.addAdsILikeItem(
-                method = RestMethod.POST,
-                postFix = JVFeatureRequestHelper.PathsConfiguration.invoke()?.adsILike?.add ?: "v1/addlikedads",
+                restMethod = RestMethod.POST,
+                relativePath = JVFeatureRequestHelper.PathsConfiguration.invoke()?.adsILike?.add ?: "v1/addlikedads",
                 userId = it?.userId ?: "",
                 profileId = it?.profileId ?: "",
                 accessToken = it?.accessToken ?: "",

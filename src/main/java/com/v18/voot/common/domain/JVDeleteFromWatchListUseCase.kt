@@ -35,7 +35,7 @@ class JVDeleteFromWatchListUseCase @Inject constructor(
          * is still sent.
          */
         return favouriteItemsRepository.deleteFavourites(
-            removeWatchlistPath = path,
+            relativePath = path,
             assetIds = params?.assetIds.orEmpty(),
             accessToken = params?.accessToken.orEmpty(),
             userId = params?.userId.orEmpty(),

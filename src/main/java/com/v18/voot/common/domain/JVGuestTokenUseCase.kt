@@ -4,12 +4,15 @@ import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.util.RestMethod
 import com.v18.voot.core.FeatureGatingUtil
 import com.v18.voot.core.domain.JVUseCase
+import com.misarix.data.auth.domain.jio.JVGuestTokenDomainModel
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.Either
 import com.v18.voot.core.utils.JVAppUtils
 import javax.inject.Inject
 
 class JVGuestTokenUseCase @Inject constructor(
     val jvAuthRepository: IJVAuthRepository,
-) : JVUseCase<JVGuestTokenUseCase.Params, Any?>() {
+) : JVUseCase<JVGuestTokenDomainModel, JVGuestTokenUseCase.Params>() {
 
     data class Params constructor(
         val restMethod: RestMethod,
@@ -24,7 +27,7 @@ class JVGuestTokenUseCase @Inject constructor(
         val appVersion: String
     )
 
-    override suspend fun run(params: Params?): Any? {
+    override suspend fun run(params: Params?): Either<JVErrorDomainModel, JVGuestTokenDomainModel> {
         /**
          * Null params default to POST with empty device fields and isFreshLaunch false.
          */
@@ -53,15 +56,15 @@ class JVGuestTokenUseCase @Inject constructor(
 
         return jvAuthRepository.guestToken(
             restMethod = rest,
-            path = path,
+            relativePath = path,
             appName = appName,
             deviceId = deviceId,
             deviceType = deviceType,
             os = os,
-            sampleAuth = sampleAuth,
+            deviceRange = sampleAuth,
             adId = headerAdId,
             model = model,
-            osVersion = osVersion,
+            deviceCategory = osVersion,
             manufacturer = manufacturer,
             isFreshLaunch = isFreshLaunch,
             appVersion = appVersion

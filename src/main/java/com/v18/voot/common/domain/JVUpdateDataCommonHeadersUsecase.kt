@@ -14,7 +14,7 @@ class JVUpdateDataCommonHeadersUsecase(private val userPrefRepository: UserPrefR
             // holds, gives "svod".
             val userStatus =
                 if (userPrefRepository.getUserStatus()?.isNotEmpty() == true) "svod" else "avod"
-            JVDataUtils.updateCommonHeaders(userStatus = userStatus)
+            JVDataUtils.updateCommonHeaders(userType = userStatus)
         }
     }
 }

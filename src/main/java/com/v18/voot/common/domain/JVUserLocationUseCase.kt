@@ -1,5 +1,6 @@
 package com.v18.voot.common.domain
 
+import com.misarix.data.auth.domain.jio.JVLocationDomainModel
 import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
@@ -8,12 +9,12 @@ import com.v18.voot.core.domain.JVUseCase
 import javax.inject.Inject
 
 class JVUserLocationUseCase @Inject constructor(private val jvAuthRepository: IJVAuthRepository) :
-    JVUseCase<JioAssetConfigResponse, JVUserLocationUseCase.Params>() {
+    JVUseCase<JVLocationDomainModel, JVUserLocationUseCase.Params>() {
     /**
      * Null params still send a request, as GET with an empty path. Both Params fields are
      * non-null, so these fallbacks apply only when params itself is null.
      */
-    override suspend fun run(params: Params?): Either<JVErrorDomainModel, JioAssetConfigResponse> =
+    override suspend fun run(params: Params?): Either<JVErrorDomainModel, JVLocationDomainModel> =
         jvAuthRepository.getLocation(
             params?.restMethod ?: RestMethod.GET,
             params?.urlPath ?: ""

@@ -24,7 +24,7 @@ class JVWatchListFromRemoteNetworkUseCase @Inject constructor(
 
         // The rest method is left at its default
         return when (val watchListFromRemoteNetwork = favouriteItemsRepository.getWatchListFromNetwork(
-            path = JVFeatureRequestHelper.PathsConfiguration()?.userServices?.getWatchlist
+            relativePath = JVFeatureRequestHelper.PathsConfiguration()?.userServices?.getWatchlist
                 ?: "v1/getwatchlist",
             queryParam = params?.queryParam ?: "",
             userId = params?.userId ?: "",

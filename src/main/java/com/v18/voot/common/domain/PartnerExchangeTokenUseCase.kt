@@ -1,6 +1,6 @@
 package com.v18.voot.common.domain
 
-import com.misarix.data.auth.domain.jio.PartnerExchangeTokenDomainModel
+import com.misarix.data.auth.domain.jio.JVPartnerLoginDomainModel
 import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
@@ -12,11 +12,10 @@ import javax.inject.Inject
  * Passes the partner exchange request straight to the auth repository, adding no caching or retry
  * of its own.
  */
-class PartnerExchangeTokenUseCase @Inject constructor(private val jvAuthRepository: IJVAuthRepository) : JVUseCase() {
-    override suspend fun run(params: Any?): Either<JVErrorDomainModel, PartnerExchangeTokenDomainModel>? {
-        // Null params give a failure with code -1 and never reach the repository; a non-null value
-        // of another type throws ClassCastException at the cast.
-        val param = params as Params?
+class PartnerExchangeTokenUseCase @Inject constructor(private val jvAuthRepository: IJVAuthRepository) : JVUseCase<JVPartnerLoginDomainModel, PartnerExchangeTokenUseCase.Params>() {
+    override suspend fun run(params: Params?): Either<JVErrorDomainModel, JVPartnerLoginDomainModel> {
+        // Null params give a failure with code -1 and never reach the repository.
+        val param = params
             ?: return Either.Failure(JVErrorDomainModel(code = -1, message = "params not found"))
         return jvAuthRepository.partnerExchangeToken(
             param.restMethod,

@@ -14,17 +14,13 @@ import timber.log.Timber
 class RefreshTokenUseCase @Inject constructor(
         private val jvAuthRepository: IJVAuthRepository,
         private val userPrefRepository: UserPrefRepository
-) : JVUseCase() {
-
-    override suspend fun run(params: Any?): Either<JVErrorDomainModel, RefreshTokenDomainModel> {
-        return run(params as Params?)
-    }
+) : JVUseCase<RefreshTokenDomainModel, RefreshTokenUseCase.Params>() {
 
     /**
      * Only the method and path come from params, and null params fall back to POST with an empty
      * path. The device id, app version, session id and access token are read fresh on each call.
      */
-    suspend fun run(params: RefreshTokenUseCase.Params?): Either<JVErrorDomainModel, RefreshTokenDomainModel> {
+    override suspend fun run(params: RefreshTokenUseCase.Params?): Either<JVErrorDomainModel, RefreshTokenDomainModel> {
         val appName = "RJIL_MisaRix"
         Timber.d(appName)
         val restMethod = params?.restMethod ?: RestMethod.POST
@@ -33,17 +29,17 @@ class RefreshTokenUseCase @Inject constructor(
         val appVersion = JVAppUtils.getAppVersion()
         val sessionId =userPrefRepository.getSessionId()
         val accessToken = userPrefRepository.getAccessToken()
-        // The stored access token is sent as the code argument, and the last argument is always
-        // null.
+        // The session id goes in the refresh token slot and the stored access token as the access
+        // token; the profile id is always null.
         return jvAuthRepository.refreshToken(
-                restRequestMethod = restMethod,
+                restMethod = restMethod,
                 relativePath = relativePath,
                 appName = appName,
                 deviceId = deviceId,
-                sessionId = sessionId,
+                refreshToken = sessionId.orEmpty(),
                 appVersion = appVersion,
-                code = accessToken,
-                null
+                accessToken = accessToken,
+                profileId = null
         )
     }
 

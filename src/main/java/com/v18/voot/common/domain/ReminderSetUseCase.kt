@@ -15,19 +15,15 @@ import javax.inject.Named
 class ReminderSetUseCase constructor(
     @Named("contentRepo") private val repository: JVContentRepository,
     private val userPrefRepository: UserPrefRepository,
-) : JVUseCase() {
-    override suspend fun run(params: Any?): Either<JVErrorDomainModel, JVSuccessDomainModel> {
-        // A non-null value of another type throws ClassCastException here.
-        return run(params as ReminderParams?)
-    }
+) : JVUseCase<JVSuccessDomainModel, ReminderSetUseCase.ReminderParams>() {
 
     /**
      * The request always carries the access token header, which is an empty string when none is
      * stored.
      */
-    suspend fun run(params: ReminderParams?): Either<JVErrorDomainModel, JVSuccessDomainModel> {
-        val headers: HashMap<String, Any?> = HashMap()
-        val accessToken = userPrefRepository.getAccessToken(default = String.empty)
+    override suspend fun run(params: ReminderParams?): Either<JVErrorDomainModel, JVSuccessDomainModel> {
+        val headers: HashMap<String, String> = HashMap()
+        val accessToken = userPrefRepository.getAccessToken(userType = String.empty)
         headers["accesstoken"] = accessToken
         // With null params the list holds a single null, and the unchecked cast lets it through to
         // the request body.
@@ -45,17 +41,17 @@ class ReminderSetUseCase constructor(
             1 -> {
                 repository.assetRemoveReminderSet(
                     baseUrl = baseUrl,
-                    relativePath = relativePath,
+                    reminderUrl = relativePath,
                     headers = headers,
-                    body = jvAssetreminders
+                    removeReminderBody = jvAssetreminders
                 )
             }
             else ->{
                 repository.assetReminderSet(
                     baseUrl = baseUrl,
-                    relativePath = relativePath,
+                    reminderUrl = relativePath,
                     headers = headers,
-                    body = jvAssetreminders
+                    reminderBody = jvAssetreminders
                 )
             }
         }

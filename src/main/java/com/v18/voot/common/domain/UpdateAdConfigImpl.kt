@@ -107,7 +107,7 @@ class UpdateAdConfigImpl @Inject constructor() : UpdateAdConfig {
                 val advertisingId = JVAppUtils.getAdvertisingId(userPrefRepository)
                 // A blank stored language becomes "Eng"; blank country becomes "IN". Other cohort
                 // fields pass through blank as read.
-                val language = userPrefRepository.getUserLocalLanguage().ifBlank { "Eng" }
+                val language = userPrefRepository.getUserLocalLanguage().orEmpty().ifBlank { "Eng" }
                 val country = JVSessionUtils.getCohortByKey("country").ifBlank { "IN" }
                 val state = JVSessionUtils.getCohortByKey("state")
                 val city = JVSessionUtils.getCohortByKey("city")

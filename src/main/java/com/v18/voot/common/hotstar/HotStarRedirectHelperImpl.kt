@@ -117,7 +117,7 @@ class HotStarRedirectHelperImpl @Inject constructor(
             deepLinkHelper.createDeeplinkAndRedirect(
                 medium,
                 asset,
-                migrationData to jwtToken,
+                migrationData.orEmpty() to jwtToken,
             )
             logEventAndExit(true, medium, asset, reason)
             true

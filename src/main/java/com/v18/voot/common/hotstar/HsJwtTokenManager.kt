@@ -39,7 +39,7 @@ class HsJwtTokenManager @Inject constructor(
         // count as expired.
         val isHsTokenExpired = currentTimeInSeconds > hsTokenExpirationTime
         if (!isHsTokenExpired) {
-            return userPrefRepository.getHSJwtToken("")
+            return userPrefRepository.getHSJwtToken("").orEmpty()
         }
 
         //Clearing the previous token, so that in case of failures we can send empty token to HS
@@ -50,12 +50,12 @@ class HsJwtTokenManager @Inject constructor(
         val refreshTokenBlock = suspend {
 
             withContext(Dispatchers.IO) {
-                if (FeatureGatingUtil.isNewV1AuthServiceEnabled()) {
+                if (FeatureGatingUtil.isNewV1AuthServiceEnabled) {
                     jcRefreshTokenUseCase.invoke(
-                        request = JCRefreshTokenUseCase.Params(),
-                        coroutineScope = this,
-                        errorUseCaseModelResponseHandler = { errorDomainModelFetchResult ->
-                            if (errorDomainModelFetchResult is Either.Failure<JCErrorDomainModel>) {
+                        params = JCRefreshTokenUseCase.Params(),
+                        scope = this,
+                        onResult = { errorDomainModelFetchResult ->
+                            if (errorDomainModelFetchResult is Either.Failure<JCErrorDomainModel<*>>) {
                                 val errorDomainModel = errorDomainModelFetchResult.data
                                 // Failures without a message send no event.
                                 errorDomainModel.message?.let { errorMessage ->
@@ -70,12 +70,12 @@ class HsJwtTokenManager @Inject constructor(
                     )
                 } else {
                     refreshTokenUseCase.invoke(
-                        request = RefreshTokenUseCase.Params(
+                        params = RefreshTokenUseCase.Params(
                             restMethod = RestMethod.POST,
-                            url = FeatureGatingUtil.getUrlTokenServicesRefreshTokenEndpoint(),
+                            relativePath = FeatureGatingUtil.getUrlTokenServicesRefreshTokenEndpoint(),
                         ),
-                        coroutineScope = this,
-                        errorUseCaseModelResponseHandler = { errorDomainModelFetchResult ->
+                        scope = this,
+                        onResult = { errorDomainModelFetchResult ->
                             if (errorDomainModelFetchResult is Either.Failure<JVErrorDomainModel>) {
                                 val errorDomainModel = errorDomainModelFetchResult.data
                                 errorDomainModel.message?.let { errorMessage ->
@@ -113,6 +113,6 @@ class HsJwtTokenManager @Inject constructor(
             )
         }
         // Read after the refresh so a newly stored token is returned; empty if none was stored.
-        return userPrefRepository.getHSJwtToken("")
+        return userPrefRepository.getHSJwtToken("").orEmpty()
     }
 }

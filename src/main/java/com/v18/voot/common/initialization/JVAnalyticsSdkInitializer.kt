@@ -13,12 +13,12 @@ import dagger.hilt.android.EntryPointAccessors
 
 import timber.log.Timber
 
-class JVAnalyticsSdkInitializer : Initializer<Any> {
+class JVAnalyticsSdkInitializer : Initializer<AnalyticsProvider> {
     /**
      * Runs at app startup; injects analytics through the Hilt entry point before building the
      * provider returned to androidx.startup.
      */
-    override fun create(context: Context): Any {
+    override fun create(context: Context): AnalyticsProvider {
         var analyticsProvider: AnalyticsProvider? = null
         var hiltEntryPoint =
             EntryPointAccessors.fromApplication(

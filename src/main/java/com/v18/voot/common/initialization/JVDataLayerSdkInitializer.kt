@@ -61,16 +61,16 @@ class JVDataLayerSdkInitializer : Initializer<Unit> {
         val deviceType = if (JVAppUtils.isFireTV()) "firetv" else if (JVAppUtils.isJioTV()) "jiostb" else "androidtv"
 
         val headerConfig = StandardHeaderConfig(
-            app = "MisaRix",
+            appName = "MisaRix",
             appVersion = "2412200",
-            apiKey = "voot-tv",
-            platformId = tvtype,
-            osType = osTypeString,
-            externalModel = deviceType,
-            deviceMake = Build.MANUFACTURER,
+            platform = "voot-tv",
+            platformType = tvtype,
+            osVersion = osTypeString,
+            deviceType = deviceType,
+            deviceBrand = Build.MANUFACTURER,
             deviceModel = Build.MODEL,
-            exoplayerVersion =exoPlayerUserAgentEntry,
-            okhttpVersion = okHttpEntry
+            lib1Version =exoPlayerUserAgentEntry,
+            lib2Version = okHttpEntry
         )
         //Log Requests or not
         val isLoggingEnabled = false
@@ -81,8 +81,8 @@ class JVDataLayerSdkInitializer : Initializer<Unit> {
         JVDataManager.apply {
             init(context, headerConfig)
             enableLogging(isLoggingEnabled)
-            addCommonQueryParams(QueryParamUtil.commonQueryParams())
-            addCommonHeaders(QueryParamUtil.commonHeaders())
+            addCommonQueryParams(QueryParamUtil.commonQueryParams().toMutableMap())
+            addCommonHeaders(QueryParamUtil.commonHeaders().toMutableMap())
             JVDataManager.enablePinning(false)
 
             // Connect, read and write timeouts are each 8000, presumably milliseconds.

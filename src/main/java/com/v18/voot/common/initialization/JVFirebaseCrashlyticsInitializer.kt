@@ -10,14 +10,14 @@ import com.google.firebase.ktx.Firebase
 
 import timber.log.Timber
 
-class JVFirebaseCrashlyticsInitializer : Initializer<FirebaseCrashlytics?> {
+class JVFirebaseCrashlyticsInitializer : Initializer<FirebaseCrashlytics> {
     val TAG = "FirebaseCrashlyticsInitializer"
 
     /**
      * Returns the Crashlytics instance so androidx.startup caches it for dependent initializers;
      * it performs no extra configuration.
      */
-    override fun create(context: Context): FirebaseCrashlytics? {
+    override fun create(context: Context): FirebaseCrashlytics {
         Timber.tag(TAG).d("create: ")
         return Firebase.crashlytics
     }

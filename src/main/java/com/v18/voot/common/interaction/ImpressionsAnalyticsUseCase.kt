@@ -49,7 +49,7 @@ class ImpressionsAnalyticsUseCase(
                             val showID = asset.showId.ifEmpty { asset.mediaId }
                             val mediaID = asset.mediaId
                             val positionInTray = asset.assetPosition
-                            val assetProperty =  ImpressionsAnalyticsEvent.AssetProperties(positionInTray, mediaID, showID, isRecommended)
+                            val assetProperty =  ImpressionsAnalyticsEvent.AssetProperties(positionInTray = positionInTray, mediaId = mediaID, showId = showID, isRecommended = isRecommended)
                             assetJsonObject.put(
                                 "showID",
                                 asset.showId.ifEmpty { asset.mediaId }
@@ -81,11 +81,11 @@ class ImpressionsAnalyticsUseCase(
                         val props = ImpressionsAnalyticsEvent.Properties(
                             trayId = trayId,
                             trayName = trayName,
-                            trayPosition = trayPosition,
-                            screen = screen,
-                            assets = assetPropertiesList,
-                            chipPosition = activeChipPosition,
-                            chipName = activeChipName,
+                            trayNumber = trayPosition,
+                            pageType = screen,
+                            trayAssetData = assetPropertiesList,
+                            chipPositionInSubNav = activeChipPosition,
+                            activeChipName = activeChipName,
                             previousPage = previousPage,
                             currentPage = currentPage,
                         )

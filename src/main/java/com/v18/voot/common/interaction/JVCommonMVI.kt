@@ -1,6 +1,7 @@
 package com.v18.voot.common.interaction
 
 import com.misarix.ads.events.model.AdEvent
+import com.misarix.data.auth.domain.jio.JVLocationDomainModel
 import com.misarix.data.auth.domain.jio.JVMaskCohortDomainModel
 import com.v18.voot.common.utils.AgeRatingDialogConfig
 import com.v18.voot.core.ViewState
@@ -42,7 +43,7 @@ sealed class JVCommonMVI {
          * A null locationResult is allowed and is the default, so the effect can be sent before
          * any location is known.
          */
-        data class UpdateV1ValuesForLocation(val locationResult: LocationResult? = null) : JVCommonViewSideEffect()
+        data class UpdateV1ValuesForLocation(val locationResult: JVLocationDomainModel? = null) : JVCommonViewSideEffect()
         data class UpdateV1ValuesForMaskCohort(val maskCohortResult: JVMaskCohortDomainModel) : JVCommonViewSideEffect()
         data class UpdatePlaybackParamsAndTriggerEvent (val event : AdEvent) : JVCommonViewSideEffect()
 

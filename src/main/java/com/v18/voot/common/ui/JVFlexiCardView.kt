@@ -444,7 +444,7 @@ class JVFlexiCardView @JvmOverloads constructor(
                                     )
                                 )
                                 topLeftBadgeView.liveBadgeTextView.textSize =
-                                    element.textProperties?.fontSize
+                                    element.textProperties?.fontSize?.toFloat()
                                         ?: topLeftBadgeView.liveBadgeTextView.resources.getDimension(R.dimen.margin_8)
                                 topLeftBadgeView.liveBadgeTextView.text = "LIVE"
                             }
@@ -710,7 +710,7 @@ class JVFlexiCardView @JvmOverloads constructor(
         flexiCardBinding.titleTextView.layoutParams = titleLayoutParams
         flexiCardBinding.titleTextView.visibility = View.VISIBLE
         flexiCardBinding.titleTextView.textSize =
-            element.textProperties?.fontSize ?: resources.getDimension(R.dimen.margin_12)
+            element.textProperties?.fontSize?.toFloat() ?: resources.getDimension(R.dimen.margin_12)
         flexiCardBinding.titleTextView.setTypeface(null, Typeface.BOLD)
         flexiCardBinding.titleTextView.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
         flexiCardBinding.titleTextView.setTextColor(Color.parseColor(element.textProperties?.fontColor))
@@ -746,7 +746,7 @@ class JVFlexiCardView @JvmOverloads constructor(
         }
 
         flexiCardBinding.subtitleTextView.textSize =
-            element.textProperties?.fontSize
+            element.textProperties?.fontSize?.toFloat()
                 ?: flexiCardBinding.subtitleTextView.resources.getDimension(
                     R.dimen.margin_12,
                 )
@@ -768,7 +768,7 @@ class JVFlexiCardView @JvmOverloads constructor(
         )
         flexiCardBinding.timerTextView.layoutParams = timerLayoutParams
         flexiCardBinding.timerTextView.textSize =
-            element.textProperties?.fontSize ?: resources.getDimension(R.dimen.margin_12)
+            element.textProperties?.fontSize?.toFloat() ?: resources.getDimension(R.dimen.margin_12)
         flexiCardBinding.timerTextView.visibility = View.VISIBLE
         val durationBgDrawable = GradientDrawable()
         durationBgDrawable.cornerRadius = 2f

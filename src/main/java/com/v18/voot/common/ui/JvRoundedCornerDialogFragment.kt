@@ -77,7 +77,7 @@ class JvRoundedCornerDialogFragment : DialogFragment() {
         )
     }
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

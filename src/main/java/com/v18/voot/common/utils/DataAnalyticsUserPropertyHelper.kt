@@ -87,7 +87,7 @@ object DataAnalyticsUserPropertyHelper {
             dataWrapper.fetchUserProperties()?.let { userProperties ->
                 val updatedUserProperties = userProperties.copy(
                     firstAppVersion = firstAppVersion,
-                    platformType = PlatformType.TV,
+                    firstPlatform = PlatformType.TV,
                     firstInstallCampaign = firstInstallCampaign,
                     firstAppSessionDate = firstAppSessionDate,
                     firstInstallSource = firstInstallSource
@@ -118,14 +118,14 @@ object DataAnalyticsUserPropertyHelper {
             val isLogin = userPrefRepo.isUserLoggedIn()
             val userName = userPrefRepo.getUserName()
             val updatedUserProperties = userProperties.copy(
-                uid = uid,
-                pid = pid,
+                userID = uid,
+                profileID = pid,
                 userEntitlement = userEntitlement,
                 isLogin = isLogin,
                 profileAgeRating = profileAgeRating,
                 secondaryProfileIds = secondaryProfileIds,
                 profileType = profileType,
-                profileName = userName
+                profileName = userName.orEmpty()
             )
             Timber.d("updatePostLoginUserProperties $updatedUserProperties")
             dataWrapper.updateUserProperties(updatedUserProperties)
@@ -144,7 +144,7 @@ object DataAnalyticsUserPropertyHelper {
                     val updatedUserProperties = userProperties.copy(
                         utmSource = utmSource ?: "",
                         utmMedium = utmMedium ?: "",
-                        utmID = utmId ?: ""
+                        utmCampaign = utmId ?: ""
                     )
                     DataAnalyticsWrapper.updateUserProperties(updatedUserProperties)
                     {
@@ -190,8 +190,8 @@ object DataAnalyticsUserPropertyHelper {
             )
 
             val updatedProperties = userProperties.copy(
-                uid = uid,
-                pid = pid,
+                userID = uid,
+                profileID = pid,
                 profileType = profileType,
                 profileAgeRating = age,
                 gender = gender,
@@ -226,8 +226,8 @@ object DataAnalyticsUserPropertyHelper {
         if (userProperties != null) {
             // Update the existing user properties with the provided values
             val updatedProperties = userProperties.copy(
-                uid = updatedUid,
-                pid = updatedPid,
+                userID = updatedUid,
+                profileID = updatedPid,
                 userEntitlement = entitlement,
                 profileType = profileType,
                 isPrimaryProfile = isPrimary,
@@ -235,7 +235,7 @@ object DataAnalyticsUserPropertyHelper {
                 profileAgeRating = updatedProfileAgeRating,
                 isParentControlEnabled = isParentalControlEnabled,
                 gender = gender,
-                platformType = PlatformType.TV,
+                firstPlatform = PlatformType.TV,
                 adCohortC0 = updatedAdCohort,
                 adCohortC1 = updatedAdCohort,
                 subscriptionSku = plan?.sku ?: "",
@@ -258,15 +258,15 @@ object DataAnalyticsUserPropertyHelper {
         } else {
             // If userProperties is null, create a new one with the provided values
             val newPlatformUserProperties = PlatformUserProperties(
-                uid = updatedUid,
-                pid = updatedPid,
-                userName = "",
+                userID = updatedUid,
+                profileID = updatedPid,
+                analyticsId = "",
                 userEntitlement = entitlement,
                 profileType = profileType,
                 isLogin = isUserLoggedIn,
                 isPrimaryProfile = isPrimary,
                 gender = gender,
-                platformType = PlatformType.TV,
+                firstPlatform = PlatformType.TV,
                 secondaryProfileIds = updatedSecondaryProfileIds,
                 profileName = profileName,
                 layoutCohortIds = updatedLayoutCohortIds

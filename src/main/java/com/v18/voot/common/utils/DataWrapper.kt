@@ -20,7 +20,7 @@ class DataWrapper {
      */
     val dataMutex = Mutex()
 
-    suspend fun fetchUserProperties(): PlatformUserProperties {
+    suspend fun fetchUserProperties(): PlatformUserProperties? {
         dataMutex.withLock {
             // The lock stays held until the callback resumes. If the callback never fires, later
             // fetch and update calls wait.

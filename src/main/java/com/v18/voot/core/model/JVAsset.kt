@@ -157,6 +157,10 @@ data class JVAsset(
     val isPremium: Boolean
         get() = premium == true
 
+    /** The card image to load: the full image url built for this asset's tray. */
+    val loadImageUrl: String?
+        get() = imageUri
+
     /** Media types come from the media-types feature config (live / playable lists). */
     val isLiveAsset: Boolean
         get() = JVAppUtils.isLiveAsset(mediaType)

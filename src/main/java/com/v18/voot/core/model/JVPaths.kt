@@ -5,6 +5,6 @@ import com.misarix.feature.gating.model.path.imagebase.ImageBase
 
 data class JVPaths(
     @SerializedName("googleHome")
-    val tvHomeRails: HashMap<String, JVHomeRail>? = null,
+    val tvHomeRails: HashMap<String?, JVHomeRail?>? = null,
     @SerializedName("androidImageBase")
     val androidImageBase: ImageBase,)

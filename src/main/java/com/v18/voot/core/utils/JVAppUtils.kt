@@ -138,8 +138,8 @@ object JVAppUtils {
         return dp
     }
 
-    /** Whole-pixel form of dpToPx, for sizes given in whole dp. */
-    fun dpToPx(context: Context?, dp: Int): Int = dpToPx(context, dp.toFloat()).toInt()
+    /** dpToPx for sizes given in whole dp. */
+    fun dpToPx(context: Context?, dp: Int): Float = dpToPx(context, dp.toFloat())
 
     /**
      * app version name
@@ -730,6 +730,13 @@ object JVAppUtils {
         }
         return null
     }
+
+    /** Request headers: the caller's header params plus the access token. */
+    fun addAccessTokenInHeaders(accessToken: String, headerParams: Map<String, String>?): Map<String, String> =
+        HashMap<String, String>().apply {
+            headerParams?.let { putAll(it) }
+            put("accesstoken", accessToken)
+        }
 
     /** The device id read through the application context. */
     fun getAndroidDeviceId(): String = getAndroidDeviceId(applicationContext)

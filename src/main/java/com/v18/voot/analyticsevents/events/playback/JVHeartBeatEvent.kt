@@ -1,5 +1,6 @@
 package com.v18.voot.analyticsevents.events.playback
 
+import com.misarix.data.analytics.sdk.data.model.enums.UserEntitlement
 import com.v18.voot.analyticsevents.JVProviders
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 
@@ -10,8 +11,20 @@ class JVHeartBeatEvent(override val common: JVPlayerCommonEvent.Properties, val 
     data class Properties(
         val bitRate: Int?,
         val duration: Long?,
-        val playerState: PlayerState?,
-        val deviceName: String?
+        val playerState: String?,
+        val deviceName: String? = null,
+        // Stream details the playback use case passes on to the analytics SDK's heartbeat.
+        val playerRes: String? = null,
+        val videoSourceType: String? = null,
+        val sourceURL: String? = null,
+        val connectionType: String? = null,
+        val cdn: String? = null,
+        val asn: String? = null,
+        val cohort_c1: String? = null,
+        val isLogged: Boolean = false,
+        val streamSubtitle: String? = null,
+        val userEntitlement: UserEntitlement? = null,
+        val assetType: String? = null,
     ) : com.v18.voot.analyticsevents.events.Properties
 
     /**
@@ -22,7 +35,7 @@ class JVHeartBeatEvent(override val common: JVPlayerCommonEvent.Properties, val 
         val propMap = arrayOf(
             "bitRate" to (properties.bitRate ?: 0),
             "duration" to (properties.duration ?: 0L),
-            properties.playerState?.let { "playerState" to it.value },
+            properties.playerState?.let { "playerState" to it },
             properties.deviceName?.let { "deviceName" to it }
         ).filterNotNull()
         return propMap.toMap()

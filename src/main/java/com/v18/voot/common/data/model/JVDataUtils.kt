@@ -21,6 +21,6 @@ object JVDataUtils {
                 it
             }
         }
-        JVDataManager.addCommonHeaders(commonHeaders)
+        JVDataManager.addCommonHeaders(commonHeaders.toMutableMap())
     }
 }

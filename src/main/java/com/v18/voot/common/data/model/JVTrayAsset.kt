@@ -35,7 +35,7 @@ data class JVTrayAsset(
             }
         }
         else -> originalTrayModel.apply {
-            showIds = jvAsset.showIds
+            showIds = jvAsset.showId?.let { listOf(it) }
             // For "byw" the asset label always replaces the title, even when null or empty;
             // "personalise" keeps the original title unless the label has text.
             if (originalTrayModel.trayType.trayType == "byw") {
@@ -59,7 +59,7 @@ data class JVTrayAsset(
             layoutOptions = originalTrayModel.layoutOptions,
             cardTemplateId = originalTrayModel.cardTemplateId,
             trayType = getTrayType(originalTrayModel.meta?.trayType ?: "", TrayType.UNKNOWN),
-            totalAssets = originalTrayModel.meta?.total?.toInt() ?: 0,
+            totalItem = originalTrayModel.meta?.total?.toInt() ?: 0,
             layout = "EpisodeLayoutRail",
             trayId = originalTrayModel.trayId,
             carouselLogoBaseUrl = originalTrayModel.carouselLogoBaseUrl,

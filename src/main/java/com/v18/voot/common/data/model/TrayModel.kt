@@ -51,6 +51,8 @@ data class TrayModel(
     var tabbed: Boolean? = false,
     var screenTab: List<JVScreenTabDomain>? = null,
     var featuredTray: FeaturedTray? = null,
+    var isMultiFilterEnabled: Boolean = false,
+    var contentLanguage: String? = null,
 ) {
     /**
      * The backing field is marked transient, so Java serialization and serializers that honour the
@@ -116,6 +118,8 @@ data class TrayModel(
         this.tabbed = newTrayModel.tabbed
         this.screenTab = newTrayModel.screenTab
         this.featuredTray = newTrayModel.featuredTray
+        this.isMultiFilterEnabled = newTrayModel.isMultiFilterEnabled
+        this.contentLanguage = newTrayModel.contentLanguage
         this.selectedSeasonsTabID = newTrayModel.selectedSeasonsTabID
     }
 }

@@ -51,11 +51,11 @@ class JVAdsAnalyticsEventUseCase constructor(val analyticsProvider: AnalyticsPro
             when (analyticsEvent) {
                 is VideoAdEnd -> {
                     val properties = analyticsEvent.properties
-                    // commonProperties may be null and is forwarded as is. No default is
-                    // substituted here.
+                    // commonProperties may be null; the event is then not built or sent. No
+                    // default is substituted here.
                     val commonProperties =
                         analyticsEvent.commonProperties
-                    val event = JVVideoAdEndEvent(properties, commonProperties)
+                    val event = JVVideoAdEndEvent(properties ?: return@let, commonProperties ?: return@let)
                     // The first argument is the event name the provider records. Renaming it
                     // creates a separate event stream rather than renaming the existing one.
                     analyticsProvider.trackEvent(
@@ -85,7 +85,7 @@ class JVAdsAnalyticsEventUseCase constructor(val analyticsProvider: AnalyticsPro
                     val properties = analyticsEvent.properties
                     val commonProperties =
                         analyticsEvent.commonProperties
-                    val event = JVVideoAdEngagedEvent(properties, commonProperties)
+                    val event = JVVideoAdEngagedEvent(properties ?: return@let, commonProperties ?: return@let)
                     analyticsProvider.trackEvent(
                         "videoAdEngaged",
                         event.getPropertiesMap(JVProviders.Generic)
@@ -108,7 +108,7 @@ class JVAdsAnalyticsEventUseCase constructor(val analyticsProvider: AnalyticsPro
                     val properties = analyticsEvent.properties
                     val commonProperties =
                         analyticsEvent.commonProperties
-                    val event = JVVideoAdErrorEvent(properties, commonProperties)
+                    val event = JVVideoAdErrorEvent(properties ?: return@let, commonProperties ?: return@let)
                     // This is the only branch that passes AnalyticsProvider.EventType.Live. Every
                     // other trackEvent call here uses the provider's default event type.
                     analyticsProvider.trackEvent(
@@ -135,7 +135,7 @@ class JVAdsAnalyticsEventUseCase constructor(val analyticsProvider: AnalyticsPro
                         analyticsEvent.properties
                     val commonProperties =
                         analyticsEvent.commonProperties
-                    val event = JVVideoAdImpressionEvent(properties, commonProperties)
+                    val event = JVVideoAdImpressionEvent(properties ?: return@let, commonProperties ?: return@let)
                     analyticsProvider.trackEvent(
                         "videoAdImpression",
                         event.getPropertiesMap(JVProviders.Generic)
@@ -159,7 +159,7 @@ class JVAdsAnalyticsEventUseCase constructor(val analyticsProvider: AnalyticsPro
                     val commonProperties =
                         analyticsEvent.commonProperties
                     // Built from the same nullable pair as the other video ad branches.
-                    val event = JVVideoAdLoadEvent(properties, commonProperties)
+                    val event = JVVideoAdLoadEvent(properties ?: return@let, commonProperties ?: return@let)
                     analyticsProvider.trackEvent(
                         "videoAdLoad",
                         event.getPropertiesMap(JVProviders.Generic)
@@ -192,7 +192,7 @@ class JVAdsAnalyticsEventUseCase constructor(val analyticsProvider: AnalyticsPro
                     val properties = analyticsEvent.properties
                     val commonProperties =
                         analyticsEvent.commonProperties
-                    val event = JVVideoAdSkippedEvent(properties, commonProperties)
+                    val event = JVVideoAdSkippedEvent(properties ?: return@let, commonProperties ?: return@let)
                     analyticsProvider.trackEvent(
                         "videoAdSkipped",
                         event.getPropertiesMap(JVProviders.Generic)
@@ -216,7 +216,7 @@ class JVAdsAnalyticsEventUseCase constructor(val analyticsProvider: AnalyticsPro
                         analyticsEvent.properties
                     val commonProperties =
                         analyticsEvent.commonProperties
-                    val event = JVVideoAdPodReachedEvent(properties, commonProperties)
+                    val event = JVVideoAdPodReachedEvent(properties ?: return@let, commonProperties ?: return@let)
                     analyticsProvider.trackEvent(
                         "videoAdPodReached",
                         event.getPropertiesMap(JVProviders.Generic)
@@ -249,7 +249,7 @@ class JVAdsAnalyticsEventUseCase constructor(val analyticsProvider: AnalyticsPro
                         analyticsEvent.commonProperties
                     // Liked-ad errors go only to analyticsProvider. There is no debug log and no
                     // DataAnalyticsWrapper call for this type.
-                    val event = JVLikedAdErrorEvent(properties, commonProperties)
+                    val event = JVLikedAdErrorEvent(properties ?: return@let, commonProperties ?: return@let)
                     analyticsProvider.trackEvent(
                         "likedAdError",
                         event.getPropertiesMap(JVProviders.Generic)
@@ -477,13 +477,13 @@ class JVAdsAnalyticsEventUseCase constructor(val analyticsProvider: AnalyticsPro
                 is VideoAdEndEvent -> {
                     // Positional order must follow JVAdEndEvent.Properties. adDuration and
                     // adWatchTime are both Int?, so swapping them still compiles.
-                    val properties = JVAdEndEvent.Properties(analyticsEvent.adDuration,
-                        analyticsEvent.adWatchTime, analyticsEvent.endType, analyticsEvent.adCampaignTitle,
-                        analyticsEvent.activeChipName,analyticsEvent.adLineItemID, analyticsEvent.adPodType,
-                        analyticsEvent.adsSDKVersion,analyticsEvent.adLocation,analyticsEvent.adInterest,
-                        analyticsEvent.adCohortC0,analyticsEvent.adCohortC1,analyticsEvent.adSpotID,
-                        analyticsEvent.adServerName,analyticsEvent.adCreativeID,analyticsEvent.adScreenName,
-                        analyticsEvent.adSubType,analyticsEvent.adPlacement, analyticsEvent.positionInTray,analyticsEvent.playbackParameters)
+                    val properties = JVAdEndEvent.Properties(adDuration = analyticsEvent.adDuration,
+                        adWatchTime = analyticsEvent.adWatchTime, endType = analyticsEvent.endType, adCampaignTitle = analyticsEvent.adCampaignTitle,
+                        activeChipName = analyticsEvent.activeChipName, adLineItemID = analyticsEvent.adLineItemID, adPodType = analyticsEvent.adPodType,
+                        adsSDKVersion = analyticsEvent.adsSDKVersion, adLocation = analyticsEvent.adLocation, adInterest = analyticsEvent.adInterest,
+                        adCohortC0 = analyticsEvent.adCohortC0, adCohortC1 = analyticsEvent.adCohortC1, adSpotID = analyticsEvent.adSpotID,
+                        adServerName = analyticsEvent.adServerName, adCreativeID = analyticsEvent.adCreativeID, adScreenName = analyticsEvent.adScreenName,
+                        adSubType = analyticsEvent.adSubType, adPlacement = analyticsEvent.adPlacement, positionInTray = analyticsEvent.positionInTray, commonParameters = analyticsEvent.playbackParameters)
 
                     // JVAdEndEvent takes only the properties object. playbackParameters reaches it
                     // through the last Properties argument, not a second constructor argument.
@@ -538,15 +538,14 @@ class JVAdsAnalyticsEventUseCase constructor(val analyticsProvider: AnalyticsPro
                 }
 
                 is VideoAdQuartileReachedEvent -> {
-                    // Positional order must follow JVAdQuartileReachedEvent.Properties.
                     // durationSec and positionInTray are both Int?.
                     val properties =
-                        JVAdQuartileReachedEvent.Properties(analyticsEvent.playbackParameters,
-                            analyticsEvent.durationSec,analyticsEvent.positionInTray, analyticsEvent.quartileReached,
-                            analyticsEvent.adsSDKVersion,analyticsEvent.adLocation,analyticsEvent.adInterest,
-                            analyticsEvent.adCohortC0,analyticsEvent.adCohortC1,analyticsEvent.adSpotID,
-                            analyticsEvent.adServerName,analyticsEvent.adCreativeID,analyticsEvent.adScreenName,
-                            analyticsEvent.adSubType,analyticsEvent.adPlacement)
+                        JVAdQuartileReachedEvent.Properties(commonParameters = analyticsEvent.playbackParameters,
+                            adDuration = analyticsEvent.durationSec, positionInTray = analyticsEvent.positionInTray, adQuartileReached = analyticsEvent.quartileReached,
+                            adsSDKVersion = analyticsEvent.adsSDKVersion, adLocation = analyticsEvent.adLocation, adInterest = analyticsEvent.adInterest,
+                            adCohortC0 = analyticsEvent.adCohortC0, adCohortC1 = analyticsEvent.adCohortC1, adSpotID = analyticsEvent.adSpotID,
+                            adServerName = analyticsEvent.adServerName, adCreativeID = analyticsEvent.adCreativeID, adScreenName = analyticsEvent.adScreenName,
+                            adSubType = analyticsEvent.adSubType, adPlacement = analyticsEvent.adPlacement)
                     val event = JVAdQuartileReachedEvent(properties, analyticsEvent.playbackParameters)
                     analyticsProvider.trackEvent(
                         "adQuartileReached",

@@ -574,9 +574,9 @@ class JVCommonAppEventsUsecaseImpl(
 
                     val (whoIsWatchingTime, isWhoIsWatchingShown) = whoIsWatchingTimeDuration
 
-                    val launchDarklyLoadTimeDuration = JVAppStartTimeUtils.getConfigLaunchDarklyLoadTimeDuration()
-                    val firebaseLoadTimeDuration = JVAppStartTimeUtils.getConfigFirebaseLoadTimeDuration()
-                    val platformConfigLoadTimeDuration = JVAppStartTimeUtils.getConfigPlatformConfigLoadTimeDuration()
+                    val launchDarklyLoadTimeDuration = JVAppStartTimeUtils.configLaunchDarklyLoadTimeDuration
+                    val firebaseLoadTimeDuration = JVAppStartTimeUtils.configFirebaseLoadTimeDuration
+                    val platformConfigLoadTimeDuration = JVAppStartTimeUtils.configPlatformConfigLoadTimeDuration
 
                     val guestTokenTime = if (JVSessionUtils.guestTokenApiEndTime > JVSessionUtils.guestTokenApiStartTime &&
                         JVSessionUtils.guestTokenApiStartTime > 0L

@@ -95,7 +95,7 @@ class JVPlayBackEventsUseCase(
      * Only the byte payload is sent here; the analytics provider gets no event for a thumbnail
      * click.
      */
-    private fun clickedThumbnailEvent(
+    internal fun clickedThumbnailEvent(
         common: JVPlayerCommonEvent.Properties,
         properties: JVClickedThumbnailEvent.Properties
     ): JVClickedThumbnailEvent {
@@ -122,7 +122,7 @@ class JVPlayBackEventsUseCase(
      * Sends "heartBeat" to the analytics provider first, then builds a HeartbeatModel for the
      * analytics SDK; a failure in the second step never undoes the first.
      */
-    private fun hearBeatEvent(params: EventParams.HearBeatEvent): JVHeartBeatEvent {
+    internal fun hearBeatEvent(params: EventParams.HearBeatEvent): JVHeartBeatEvent {
         val common = params.common
         val properties = params.properties
         val event = JVHeartBeatEvent(common, properties)
@@ -239,7 +239,7 @@ class JVPlayBackEventsUseCase(
         return JVHeartBeatEvent(common, properties)
     }
 
-    private fun overlayControlsClicked(params: EventParams.OverlayControlsClicked): JVOverlayControlClickedEvent {
+    internal fun overlayControlsClicked(params: EventParams.OverlayControlsClicked): JVOverlayControlClickedEvent {
         val event = JVOverlayControlClickedEvent(params.common, params.properties)
         val byteArray = event.getByteArray(env)
         val eventTimeStamp = JVAnalyticsHelper.getEventTimeStampInSec()
@@ -257,7 +257,7 @@ class JVPlayBackEventsUseCase(
         return event
     }
 
-    private fun resumeVideoPlaybackEvent(params: EventParams.ResumedVideoPlayback): JVResumedVideoPlaybackEvent {
+    internal fun resumeVideoPlaybackEvent(params: EventParams.ResumedVideoPlayback): JVResumedVideoPlaybackEvent {
         val common = params.common
         val properties = params.properties
         val event = JVResumedVideoPlaybackEvent(common, properties)
@@ -285,7 +285,7 @@ class JVPlayBackEventsUseCase(
         return JVResumedVideoPlaybackEvent(common, properties)
     }
 
-    private fun seekScrubEvent(params: EventParams.SeekScrub): JVSeekScrubEvent {
+    internal fun seekScrubEvent(params: EventParams.SeekScrub): JVSeekScrubEvent {
         val common = params.common
         val properties = params.properties
         val event = JVSeekScrubEvent(common, properties)
@@ -311,7 +311,7 @@ class JVPlayBackEventsUseCase(
         return JVSeekScrubEvent(common, properties)
     }
 
-    private fun upNextEvent(params: EventParams.UpNextEvent): JVUpNextEvent {
+    internal fun upNextEvent(params: EventParams.UpNextEvent): JVUpNextEvent {
         val event = JVUpNextEvent(params.common, params.properties)
         val byteArray = event.getByteArray(env)
         val eventTimeStamp = JVAnalyticsHelper.getEventTimeStampInSec()
@@ -329,13 +329,13 @@ class JVPlayBackEventsUseCase(
         return event
     }
 
-    private fun videoClosed(params: EventParams.ClosedVideoPlayer): JVClosedVideoPlayerEvent {
+    internal fun videoClosed(params: EventParams.ClosedVideoPlayer): JVClosedVideoPlayerEvent {
         val common = params.common
         val properties = params.properties
         val event = JVClosedVideoPlayerEvent(common, properties)
         try {
             // A missing watch time adds 0.0, so the people property is still touched.
-            analyticsProvider.incrementPeopleProperty("totalWatchTime", properties.watchTime ?: 0.0)
+            analyticsProvider.incrementPeopleProperty("totalWatchTime", properties.watchTime?.toDouble() ?: 0.0)
             // peopleUnion adds the show id to a set-like list, so repeat views of one show are not
             // counted twice.
             common.showID?.let { showID ->
@@ -366,7 +366,7 @@ class JVPlayBackEventsUseCase(
      * Suspends on the user preference read and write; sent events run under try so a failure is
      * logged instead of cancelling the scope.
      */
-    private suspend fun videoStart(
+    internal suspend fun videoStart(
         common: JVPlayerCommonEvent.Properties,
         properties: JVVideoStartEvent.Properties
     ): JVVideoStartEvent {

@@ -4,9 +4,16 @@ import com.misarix.analytics.provider.AnalyticsProvider
 import com.v18.voot.analyticsevents.JVProviders
 import com.v18.voot.analyticsevents.events.playback.JVFreePreviewEndEvent
 import com.v18.voot.analyticsevents.events.playback.JVStreamEndEvent
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
+
+private val analyticsDispatcherIO = Dispatchers.IO
+
+/** Logs a failure that escapes the event mapping below. */
+private val analyticsExceptionHandler = CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }
 
 /**
  * Maps each playback event type to its analytics event and sends it on the analytics IO
@@ -49,6 +56,8 @@ suspend fun JVPlayBackEventsUseCase.invoke(eventParams: JVPlayBackEventsUseCase.
                         eventParams.properties
                     )
                 is JVPlayBackEventsUseCase.EventParams.OverlayControlsClicked -> overlayControlsClicked(eventParams)
+                // EventParams is abstract, so a subtype not listed here is dropped.
+                else -> return@withContext
             }
 
             // Heartbeats are tracked as live events, everything else with the default type

@@ -29,7 +29,7 @@ class JVPostGuestTokenUseCase @Inject constructor(
             // A null params value makes the whole call a no-op, so nothing is reset or sent.
             params ?: return@withContext
             updateDataCommonHeadersUsecase(null)
-            val profileMap: HashMap<String, Any> = HashMap()
+            val profileMap: HashMap<String, Any?> = HashMap()
             withContext(Dispatchers.Main){
                 // The token, identity and analytics calls run on the main thread, and profileMap
                 // is filled there before later use on IO.

@@ -26,7 +26,7 @@ class JVRegisterIdentityAndPeoplePropertyUseCase(
      * Any throwable raised here is logged and swallowed, so callers never see a failure. The
      * params are not read.
      */
-    override suspend fun run(params: IdentityAndPeoplePropertyParams) {
+    override suspend fun run(params: IdentityAndPeoplePropertyParams?) {
         try {
             val profileId = userPref.getProfileId()
             // Nothing is registered while no profile id is stored
@@ -38,7 +38,7 @@ class JVRegisterIdentityAndPeoplePropertyUseCase(
             // above.
             analyticsProvider.login(
                 userPref.getProfileId(),
-                userPref.getUID(),
+                userPref.getUID().orEmpty(),
                 false,
                 getPeopleProperties()
             )
@@ -60,23 +60,23 @@ class JVRegisterIdentityAndPeoplePropertyUseCase(
             put("CleverTap_user_id", profileId)
             put("CleverTap_use_custom_id", profileId)
             put("totalDeviceMemory", JVDeviceUtils.getTotalMemory(context))
-            if (userPref.getMobile().isNotBlank()) {
-                put("phone", userPref.getMobile())
+            if (userPref.getMobile().orEmpty().isNotBlank()) {
+                put("phone", userPref.getMobile().orEmpty())
             }
             put("advertisingID", JVAppUtils.getAdvertisingId(userPref))
             // Gender is read with an empty default, so a missing value counts as blank and the key
             // is skipped.
-            if (userPref.getGender("").isNotBlank()) {
-                put("implicitGender", userPref.getGender(""))
+            if (userPref.getGender("").orEmpty().isNotBlank()) {
+                put("implicitGender", userPref.getGender("").orEmpty())
             }
-            if (userPref.getUID().isNotBlank()) {
-                put("uid", userPref.getUID())
+            if (userPref.getUID().orEmpty().isNotBlank()) {
+                put("uid", userPref.getUID().orEmpty())
             }
             // The login flag is always present, whether it is true or false.
             put(JVCommonProperties.LOGIN, userPref.isUserLoggedIn())
-            if (userPref.getDateOfBirth().isNotBlank()) {
+            if (userPref.getDateOfBirth().orEmpty().isNotBlank()) {
                 // Age is added only when a date of birth is stored.
-                put("age", JVAppUtils.calculateAge(userPref.getDateOfBirth()))
+                put("age", JVAppUtils.calculateAge(userPref.getDateOfBirth().orEmpty()))
             }
             Timber.tag(TAG).d("getPeopleProperties: $this")
         }

@@ -92,10 +92,10 @@ class JVRegisterSuperPropertyUseCase(
                 trackCommonProperty(OS_VERSION, osVersion)
                 trackCommonProperty(PLATFORM_TYPE, "TV")
                 // Result is unused; the date of birth is read again for the age below
-                userPref.getDateOfBirth().isBlank()
+                userPref.getDateOfBirth().orEmpty().isBlank()
                 trackCommonProperty(
                     AGE,
-                    JVAppUtils.calculateAge(userPref.getDateOfBirth())
+                    JVAppUtils.calculateAge(userPref.getDateOfBirth().orEmpty())
                 )
                 val userType = userPref.getUserType()
                 trackCommonProperty(DEVICE_ID, JVAppUtils.getAndroidDeviceId())

@@ -61,8 +61,8 @@ class JVSwitchProfilePropertyUseCase(
          * Identity and super properties are registered in the caller's scope after the common
          * properties are set.
          */
-        registerIdentity.invoke(coroutineScope = params.coroutineScope)
-        registerSuperPropertyUseCase.invoke(coroutineScope = params.coroutineScope)
+        registerIdentity.invoke(JVRegisterIdentityAndPeoplePropertyUseCase.IdentityAndPeoplePropertyParams(), params.coroutineScope)
+        registerSuperPropertyUseCase.invoke(JVRegisterSuperPropertyUseCase.CommonEventParams(com.v18.voot.core.utils.JVAppUtils.getAppVersion()), params.coroutineScope)
         /**
          * The profile id is the uuid and the account user id is the profile id; both callbacks
          * ignore the result.
@@ -73,7 +73,7 @@ class JVSwitchProfilePropertyUseCase(
             commonProperties,
             onSuccess = {
             },
-            onError = {}
+            onFailure = {}
         )
         // update data analytics user token
         val token = userPrefRepository.getAccessToken("")

@@ -23,10 +23,10 @@ class JVTraysViewedEventUseCase(
                     // Trays without a screen type are dropped and never stored as impressions.
                     params.properties.screenType?.let { screenName ->
                         impressionAnalyticsRepo.addImpressionsEvent(
-                            impressionsEvent = ImpressionsEventEntity(
-                                id = System.currentTimeMillis(),
+                            event = ImpressionsEventEntity(
+                                epochTime = System.currentTimeMillis(),
                                 eventName = "traysViewed",
-                                screenType = screenName,
+                                screen = screenName,
                                 properties = gson.toJson(it.properties).toString(),
                             )
                         )

@@ -20,26 +20,26 @@ class JVImpressionEventUseCase(
                     // for trayPosition, false for isRecommended and "Unknown" for the page names.
                     with(params.properties) {
                         val assetImpressionsEntity = AssetImpressionsEntity(
-                            assetTimeStamp = System.currentTimeMillis(),
-                            event = "traysImpression",
-                            screenType = "${this.screenType}",
+                            epochTime = System.currentTimeMillis(),
+                            eventName = "traysImpression",
+                            screen = "${this.screenType}",
                             trayId = this.trayID ?: "",
                             trayName = this.trayName ?: "",
                             trayPosition = this.trayPosition ?: 0,
-                            lastAssetId = this.showID ?: "",
-                            currentAssetId = this.mediaID ?: "",
+                            showId = this.showID ?: "",
+                            mediaId = this.mediaID ?: "",
                             assetPosition = this.assetPosition,
                             isRecommended = this.isRecommended ?: false,
-                            customLevel = this.showIds,
+                            showIds = this.showIds,
                             activeChipName = when {
                                 // Both null and "" map to "Unknown", so an empty chip name is
                                 // never stored.
                                 this.activeChipName.isNullOrEmpty() -> "Unknown"
                                 else -> this.activeChipName
                             },
-                            previousScreen = this.previousPage ?: "Unknown",
-                            currentScreen = this.currentPage ?: "Unknown",
-                            chipPositionInSubNav = this.chipPositionInSubNav ?: -1
+                            previousPage = this.previousPage ?: "Unknown",
+                            currentPage = this.currentPage ?: "Unknown",
+                            activeChipPosition = this.chipPositionInSubNav ?: -1
                         )
                         // One entity is handed to the repository per viewed event, stamped with
                         // the device clock at the moment run executes.

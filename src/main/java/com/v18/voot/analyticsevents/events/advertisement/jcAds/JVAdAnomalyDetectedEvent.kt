@@ -36,7 +36,7 @@ class JVAdAnomalyDetectedEvent(
         val adCreativeID: String?,
         val adScreenName: String?,
         val adSubType: String?,
-        val adPlacement: String,
+        val adPlacement: String?,
         val positionInTray: Int?,
         val adLineItemID: String?,
     ) : com.v18.voot.analyticsevents.events.Properties {

@@ -152,7 +152,7 @@ class JVAdEndEvent(val properties: Properties) :
         val adCreativeID: String? = null,
         val adScreenName: String? = null,
         val adSubType: String?= null,
-        val adPlacement: String,
+        val adPlacement: String?,
         val positionInTray: Int? = null,
 
         val commonParameters: JVPlayerCommonEvent.Properties? = null

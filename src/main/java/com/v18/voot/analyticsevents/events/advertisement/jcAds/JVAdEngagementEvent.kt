@@ -158,7 +158,7 @@ class JVAdEngagementEvent(val properties: Properties, val commonProperties: JVPl
         val adCreativeID: String?,
         val adScreenName: String?,
         val adSubType: String?,
-        val adPlacement: String,
+        val adPlacement: String?,
         val positionInTray: Int?,
         val adPodType: String?,
         val adCampaignTitle: String?,

@@ -207,7 +207,7 @@ class JVAdErrorEvent(
         val adCreativeID: String?,
         val adScreenName: String?,
         val adSubType: String?,
-        val adPlacement: String,
+        val adPlacement: String?,
         val adLineItemID: String?,
         val adPodType: String?,
         val adCampaignTitle: String?,

@@ -197,7 +197,7 @@ class JVAdImpressionEvent constructor(
         val adCreativeID: String? = null,
         val adScreenName: String? = null,
         val adSubType: String? = null,
-        val adPlacement: String,
+        val adPlacement: String?,
         val adLineItemID: String? = null,
         val adPodType: String? = null,
         val adCampaignTitle: String? = null,

@@ -30,7 +30,7 @@ class JVAdLoadEvent(
         val adCreativeID: String?,
         val adScreenName: String?,
         val adSubType: String?,
-        val adPlacement: String,
+        val adPlacement: String?,
         val positionInTray: Int?,
         val adLineItemID: String?,
         val adPodType : String?,

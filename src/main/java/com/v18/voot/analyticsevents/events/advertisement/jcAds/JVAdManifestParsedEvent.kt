@@ -141,7 +141,7 @@ class JVAdManifestParsedEvent(
         val adCreativeID: String?,
         val adScreenName: String?,
         val adSubType: String?,
-        val adPlacement: String,
+        val adPlacement: String?,
         val positionInTray: Int?,
         val adLineItemID: String?,
         val commonParameters: JVPlayerCommonEvent.Properties?

@@ -68,7 +68,7 @@ class JVAdOpportunityEvent(
         val adCreativeID: String?,
         val adScreenName: String?,
         val adSubType: String?,
-        val adPlacement: String,
+        val adPlacement: String?,
         val adLineItemID: String?,
         val adPodType: String?,
         val adCampaignTitle: String?,

@@ -56,7 +56,7 @@ class JVAdQuartileReachedEvent(
          val adCreativeID: String?,
          val adScreenName: String?,
          val adSubType: String?,
-         val adPlacement: String,
+         val adPlacement: String?,
          val positionInTray: Int?,
          val commonParameters: JVPlayerCommonEvent.Properties?,
     ) : com.v18.voot.analyticsevents.events.Properties

@@ -6,6 +6,7 @@ import com.v18.voot.analyticsevents.JVAnalyticsHelper.toAdSubtype
 import com.v18.voot.analyticsevents.JVAnalyticsHelper.toProtoAssetType
 import com.v18.voot.analyticsevents.JVAnalyticsHelper.toProtoPlayerShape
 import com.v18.voot.analyticsevents.JVProviders
+import com.v18.voot.analyticsevents.getAllProviders
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.model.AnalyticsHelper.checkNullEmptyAndAddToMap
@@ -41,7 +42,7 @@ class JVAdRequestEvent(
         val adCreativeID: String?,
         val adScreenName: String?,
         val adSubType: String?,
-        val adPlacement: String,
+        val adPlacement: String?,
         val adLineItemID: String?,
         val adPodType: String?,
         val adCampaignTitle: String?,

@@ -2,6 +2,7 @@ package com.v18.voot.analyticsevents.events.advertisement.jcAds
 
 import com.v18.voot.analyticsevents.JVAnalyticsHelper
 import com.v18.voot.analyticsevents.JVProviders
+import com.v18.voot.analyticsevents.toMapForAnalytics
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.model.AnalyticsHelper
 

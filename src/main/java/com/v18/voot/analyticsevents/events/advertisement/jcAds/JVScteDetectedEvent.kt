@@ -85,7 +85,7 @@ class JVScteDetectedEvent(
         val adCreativeID: String? = null,
         val adScreenName: String? = null,
         val adSubType: String? = null,
-        val adPlacement: String = "",
+        val adPlacement: String? = "",
         val positionInTray: Int? = null,
         val commonParameters: JVPlayerCommonEvent.Properties? = null
     ) : com.v18.voot.analyticsevents.events.Properties

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class GetSSAICompanionAdContextUseCase @Inject constructor(
-) : JVUseCase() {
+) : JVUseCase<LiveInStreamAdContext, GetSSAICompanionAdContextUseCase.Params>() {
 
     data class Params(
         val currentAssetItem: JVAsset?,
@@ -25,12 +25,12 @@ class GetSSAICompanionAdContextUseCase @Inject constructor(
     )
 
 
-    override suspend fun run(params: Any?): Either<JVErrorDomainModel, LiveInStreamAdContext> {
+    override suspend fun run(params: Params?): Either<JVErrorDomainModel, LiveInStreamAdContext> {
         /**
-         * A null or non-Params argument gives a Failure with "Params were null" instead of
+         * A null argument gives a Failure with "Params were null" instead of
          * throwing.
          */
-        return (params as? Params)?.run {
+        return params?.run {
             adsType?.let {
                 var manifestType: ManifestType? = null
                 // Matching is case-insensitive, so "Spot", "SPOT" and "spot" all select SPOT.
@@ -54,32 +54,32 @@ class GetSSAICompanionAdContextUseCase @Inject constructor(
                 // null. Ids and numbers are parsed with toIntOrNull, so "S1" gives null rather
                 // than an error.
                 val assetContext = AssetContext(
-                    assetId = currentAssetItem?.id ?: "",
-                    assetTitle = currentAssetItem?.fullTitle ?: "",
-                    contentCategory = currentAssetItem?.seasonName ?: "",
-                    contentGenre = currentAssetItem?.genres?.joinToString(",") ?: "",
+                    contentId = currentAssetItem?.id ?: "",
+                    contentTitle = currentAssetItem?.fullTitle ?: "",
+                    showName = currentAssetItem?.seasonName ?: "",
+                    genre = currentAssetItem?.genres?.joinToString(",") ?: "",
                     language = currentAssetItem?.defaultLanguage ?: "",
-                    contentType = currentAssetItem?.mediaSubType ?: "",
-                    seasonId = currentAssetItem?.seasonId?.toIntOrNull(),
-                    seasonName = currentAssetItem?.seasonName,
-                    matchId = currentAssetItem?.matchNumber?.toIntOrNull(),
-                    videoTitle = currentAssetItem?.fullTitle,
-                    season = currentAssetItem?.season?.toIntOrNull(),
-                    episodeNo = currentAssetItem?.episode?.toIntOrNull(),
-                    status = "",
+                    videoType = currentAssetItem?.mediaSubType ?: "",
+                    tournamentNumber = currentAssetItem?.seasonId?.toIntOrNull(),
+                    tournamentName = currentAssetItem?.seasonName,
+                    matchNumber = currentAssetItem?.matchNumber?.toIntOrNull(),
+                    matchName = currentAssetItem?.fullTitle,
+                    seasonNumber = currentAssetItem?.season?.toIntOrNull(),
+                    episodeNumber = currentAssetItem?.episode?.toIntOrNull(),
+                    triggerEvent = "",
                     brandName = brandName,
                     feedType = feedType,
-                    sbu = currentAssetItem?.SBU,
-                    age = currentAssetItem?.age
+                    strategicBusinessUnit = currentAssetItem?.sbu,
+                    maturityRating = currentAssetItem?.age
                 )
                 // The raw adsType string, not the resolved manifest type, is passed on as
-                // adsTargetUrl, and the orientation is always landscape.
+                // the provider name, and the orientation is always landscape.
                 Either.Success(
                     LiveInStreamAdContext(
-                        logLevel = "Player",
-                        screenOrientation = ScreenOrientation.LANDSCAPE,
+                        screenName = "Player",
+                        orientation = ScreenOrientation.LANDSCAPE,
                         manifestType = manifestType,
-                        adsTargetUrl = adsType,
+                        providerName = adsType,
                         assetContext = assetContext,
                         chipName=chipName
                     )

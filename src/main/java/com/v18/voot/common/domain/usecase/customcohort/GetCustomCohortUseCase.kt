@@ -65,10 +65,15 @@ constructor(
                 customCohortRepo.getCustomCohortParams(
                     baseURL,
                     relativePath = relativePath,
+                    queryParam = "",
                     accessToken = accessToken,
                     deviceId = deviceId,
                     deviceMan = deviceMan,
                     deviceModel = deviceModel,
+                    // No location is known to this use case, so none is sent.
+                    lat = null,
+                    lon = null,
+                    accuracy = null,
                 )
         ) {
             is Either.Failure -> {

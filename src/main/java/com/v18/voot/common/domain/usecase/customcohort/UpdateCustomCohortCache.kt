@@ -18,6 +18,6 @@ constructor(private val customCohortRepo: CustomCohortRepo, private val sessionU
         sessionUtil.setCustomCohort(cohort)
         Either.Success(Unit)
     } catch (e: Exception) {
-        Either.Failure(JVErrorDomainModel(-1, errorMessage = "Update failed"))
+        Either.Failure(JVErrorDomainModel(-1, message = "Update failed"))
     }
 }
