@@ -1,8 +1,0 @@
-package com.billing.core.model.subscription
-
-/**
- * Values are matched by constant name, both from JSON and from a Parcel.
- */
-enum class PaymentType {
-    REC, OTP, REC_OTP
-}

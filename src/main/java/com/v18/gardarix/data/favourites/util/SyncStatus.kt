@@ -1,8 +1,0 @@
-package com.v18.gardarix.data.favourites.util
-
-/**
- * Favourite sync states; SYNC_FAILED is distinct from PENDING, so failed items can be told apart.
- */
-enum class SyncStatus {
-    PENDING,SYNCED,SYNC_FAILED
-}

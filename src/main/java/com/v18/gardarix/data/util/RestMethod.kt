@@ -1,6 +1,0 @@
-package com.v18.gardarix.data.util
-
-/**
- * These are the HTTP verbs for requests. Changing the names breaks any code that matches on them.
- */
-enum class RestMethod { POST, GET, PUT, DELETE, PATCH }
