@@ -4,6 +4,6 @@ package androidx.databinding;
 /** Starts from the app module's mapper; the module mappers pull in their own dependencies. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
-        addMapper(new com.v18.voot.DataBinderMapperImpl());
+        addMapper("com.v18.voot");
     }
 }

@@ -81,7 +81,9 @@ class AnalyticsProvider private constructor(
     private val providerConfigs = HashMap<Int, ProviderInfo>()
     private val cachedEvents = CopyOnWriteArrayList<CachedEvent>()
 
-    private var superProperties = JSONObject()
+    @get:JvmName("superPropertiesValue")
+    var superProperties = JSONObject()
+        private set
     private var userProperties = JSONObject()
     private var analyticsListener: AnalyticsListener? = null
 

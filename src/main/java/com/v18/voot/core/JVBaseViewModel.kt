@@ -35,6 +35,7 @@ abstract class JVBaseViewModel<UIState : ViewState, Event : ViewEvent, Effect : 
         subscribeToEvents()
     }
 
+    @JvmName("initialStateOf")
     private fun getInitialState(): UIState {
         return initialState
     }

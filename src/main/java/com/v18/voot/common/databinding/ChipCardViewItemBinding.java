@@ -53,7 +53,7 @@ public final class ChipCardViewItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.item_chip_title_tv;
-            JVTextView chipParent = ViewBindings.findChildViewById(id, rootView);
+            JVTextView chipParent = ViewBindings.findChildViewById(rootView, id);
             if (chipParent == null) {
                 break missingId;
             }

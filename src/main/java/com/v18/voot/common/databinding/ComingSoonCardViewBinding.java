@@ -55,4 +55,10 @@ public final class ComingSoonCardViewBinding implements ViewBinding {
       this.remindMeButton = remindMeButton;
       this.titleTv = titleTv;
    }
+
+   @Override
+   @NonNull
+   public View getRoot() {
+      return rootView;
+   }
 }

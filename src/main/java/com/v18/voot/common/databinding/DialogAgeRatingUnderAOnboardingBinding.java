@@ -72,27 +72,27 @@ public final class DialogAgeRatingUnderAOnboardingBinding implements ViewBinding
         int id;
         missingId: {
             id = R.id.point_first;
-            AppCompatTextView pointFirst = ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView pointFirst = ViewBindings.findChildViewById(rootView, id);
             if (pointFirst == null) {
                 break missingId;
             }
             id = R.id.point_second;
-            AppCompatTextView pointSecond = ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView pointSecond = ViewBindings.findChildViewById(rootView, id);
             if (pointSecond == null) {
                 break missingId;
             }
             id = R.id.point_third;
-            AppCompatTextView pointThird = ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView pointThird = ViewBindings.findChildViewById(rootView, id);
             if (pointThird == null) {
                 break missingId;
             }
             id = R.id.positive_button;
-            JVButton positiveButton = ViewBindings.findChildViewById(id, rootView);
+            JVButton positiveButton = ViewBindings.findChildViewById(rootView, id);
             if (positiveButton == null) {
                 break missingId;
             }
             id = R.id.title_tv;
-            TextView titleTv = ViewBindings.findChildViewById(id, rootView);
+            TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }

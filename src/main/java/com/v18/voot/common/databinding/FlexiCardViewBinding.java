@@ -93,73 +93,73 @@ public final class FlexiCardViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = com.v18.voot.common.R.id.badge_area;
-            View badgeAreaView = ViewBindings.findChildViewById(id, rootView);
+            View badgeAreaView = ViewBindings.findChildViewById(rootView, id);
             if (badgeAreaView == null) {
                 break missingId;
             }
             FlexicardBadgeViewBinding badgeArea = FlexicardBadgeViewBinding.bind(badgeAreaView);
             id = com.v18.voot.common.R.id.cw_play_icon;
-            ImageView cwPlayIcon = ViewBindings.findChildViewById(id, rootView);
+            ImageView cwPlayIcon = ViewBindings.findChildViewById(rootView, id);
             if (cwPlayIcon == null) {
                 break missingId;
             }
             id = com.v18.voot.common.R.id.flexi_card_parent;
-            ConstraintLayout flexiCardParent = ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout flexiCardParent = ViewBindings.findChildViewById(rootView, id);
             if (flexiCardParent == null) {
                 break missingId;
             }
             id = com.v18.voot.common.R.id.flexi_image_view;
-            ImageView flexiImageView = ViewBindings.findChildViewById(id, rootView);
+            ImageView flexiImageView = ViewBindings.findChildViewById(rootView, id);
             if (flexiImageView == null) {
                 break missingId;
             }
             id = com.v18.voot.common.R.id.flexi_image_view_parent;
-            ConstraintLayout flexiImageViewParent = ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout flexiImageViewParent = ViewBindings.findChildViewById(rootView, id);
             if (flexiImageViewParent == null) {
                 break missingId;
             }
             id = com.v18.voot.common.R.id.gradient_view;
-            View gradientView = ViewBindings.findChildViewById(id, rootView);
+            View gradientView = ViewBindings.findChildViewById(rootView, id);
             if (gradientView == null) {
                 break missingId;
             }
             id = com.v18.voot.common.R.id.lable_text_view;
-            JVTextView lableTextView = ViewBindings.findChildViewById(id, rootView);
+            JVTextView lableTextView = ViewBindings.findChildViewById(rootView, id);
             if (lableTextView == null) {
                 break missingId;
             }
             id = com.v18.voot.common.R.id.miscTextView;
-            JVTextView miscTextView = ViewBindings.findChildViewById(id, rootView);
+            JVTextView miscTextView = ViewBindings.findChildViewById(rootView, id);
             if (miscTextView == null) {
                 break missingId;
             }
             id = com.v18.voot.common.R.id.pb_cw;
-            ProgressBar pbCw = ViewBindings.findChildViewById(id, rootView);
+            ProgressBar pbCw = ViewBindings.findChildViewById(rootView, id);
             if (pbCw == null) {
                 break missingId;
             }
             id = com.v18.voot.common.R.id.subtitle_text_view;
-            JVTextView subtitleTextView = ViewBindings.findChildViewById(id, rootView);
+            JVTextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (subtitleTextView == null) {
                 break missingId;
             }
             id = com.v18.voot.common.R.id.timer_text_view;
-            JVTextView timerTextView = ViewBindings.findChildViewById(id, rootView);
+            JVTextView timerTextView = ViewBindings.findChildViewById(rootView, id);
             if (timerTextView == null) {
                 break missingId;
             }
             id = com.v18.voot.common.R.id.title_text_view;
-            JVTextView titleTextView = ViewBindings.findChildViewById(id, rootView);
+            JVTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
             id = com.v18.voot.common.R.id.view_all_imageview;
-            ImageView viewAllImageview = ViewBindings.findChildViewById(id, rootView);
+            ImageView viewAllImageview = ViewBindings.findChildViewById(rootView, id);
             if (viewAllImageview == null) {
                 break missingId;
             }
             id = com.v18.voot.common.R.id.view_all_tv;
-            JVTextView viewAllTv = ViewBindings.findChildViewById(id, rootView);
+            JVTextView viewAllTv = ViewBindings.findChildViewById(rootView, id);
             if (viewAllTv == null) {
                 break missingId;
             }

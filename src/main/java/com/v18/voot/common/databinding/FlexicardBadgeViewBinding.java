@@ -26,7 +26,11 @@ public final class FlexicardBadgeViewBinding implements ViewBinding {
    @NonNull
    public final ImageView premiumTag;
 
-   public FlexicardBadgeViewBinding(@NonNull ImageView liveBadge, @NonNull ConstraintLayout liveBadgeContainer, @NonNull JVTextView liveBadgeTextView, @NonNull ImageView premiumTag) {
+   @NonNull
+   private final LinearLayout rootView;
+
+   public FlexicardBadgeViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView liveBadge, @NonNull ConstraintLayout liveBadgeContainer, @NonNull JVTextView liveBadgeTextView, @NonNull ImageView premiumTag) {
+      this.rootView = rootView;
       this.liveBadge = liveBadge;
       this.liveBadgeContainer = liveBadgeContainer;
       this.liveBadgeTextView = liveBadgeTextView;
@@ -43,20 +47,20 @@ public final class FlexicardBadgeViewBinding implements ViewBinding {
       // id is reassigned before each lookup so that, on failure, it names the view that was not
       // found.
       int id = R.id.live_badge;
-      ImageView liveBadge = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView liveBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (liveBadge != null) {
          id = R.id.live_badge_container;
-         ConstraintLayout liveBadgeContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+         ConstraintLayout liveBadgeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
          if (liveBadgeContainer != null) {
             id = R.id.live_badge_text_view;
-            JVTextView liveBadgeTextView = (JVTextView) ViewBindings.findChildViewById(id, rootView);
+            JVTextView liveBadgeTextView = (JVTextView) ViewBindings.findChildViewById(rootView, id);
             if (liveBadgeTextView != null) {
                id = R.id.premium_tag;
-               ImageView premiumTag = (ImageView) ViewBindings.findChildViewById(id, rootView);
+               ImageView premiumTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
                // A binding is returned only when all four views exist; any null falls through to
                // the exception below.
                if (premiumTag != null) {
-                  return new FlexicardBadgeViewBinding(liveBadge, liveBadgeContainer, liveBadgeTextView, premiumTag);
+                  return new FlexicardBadgeViewBinding(root, liveBadge, liveBadgeContainer, liveBadgeTextView, premiumTag);
                }
             }
          }
@@ -69,5 +73,11 @@ public final class FlexicardBadgeViewBinding implements ViewBinding {
       // A missing view is reported as a NullPointerException rather than a null result, so callers
       // never get a partial binding.
       throw new NullPointerException(message.toString());
+   }
+
+   @Override
+   @NonNull
+   public LinearLayout getRoot() {
+      return rootView;
    }
 }

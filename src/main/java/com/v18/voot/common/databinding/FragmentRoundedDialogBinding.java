@@ -59,22 +59,22 @@ public final class FragmentRoundedDialogBinding implements ViewBinding {
         int id;
         missingId: {
             id = com.v18.voot.common.R.id.dialog_message;
-            JVTextView dialogMessage = ViewBindings.findChildViewById(id, rootView);
+            JVTextView dialogMessage = ViewBindings.findChildViewById(rootView, id);
             if (dialogMessage == null) {
                 break missingId;
             }
             id = com.v18.voot.common.R.id.dialog_title;
-            JVTextView dialogTitle = ViewBindings.findChildViewById(id, rootView);
+            JVTextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
             if (dialogTitle == null) {
                 break missingId;
             }
             id = com.v18.voot.common.R.id.first_cta;
-            JVButton firstCta = ViewBindings.findChildViewById(id, rootView);
+            JVButton firstCta = ViewBindings.findChildViewById(rootView, id);
             if (firstCta == null) {
                 break missingId;
             }
             id = com.v18.voot.common.R.id.second_cta;
-            JVButton secondCta = ViewBindings.findChildViewById(id, rootView);
+            JVButton secondCta = ViewBindings.findChildViewById(rootView, id);
             if (secondCta == null) {
                 break missingId;
             }

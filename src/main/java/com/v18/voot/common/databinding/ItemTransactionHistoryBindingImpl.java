@@ -10,13 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.v18.voot.databinding.FragmentCommonMenuBinding;
 
 /**
  * Data binding for a layout with no variables: the dirty flag only ever toggles between pending
  * and cleared, and no view is written by bindings.
  */
-public final class ItemTransactionHistoryBindingImpl extends FragmentCommonMenuBinding {
+public final class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 

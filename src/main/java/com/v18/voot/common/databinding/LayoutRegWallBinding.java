@@ -40,16 +40,16 @@ public final class LayoutRegWallBinding implements ViewBinding {
     @NonNull
     public static LayoutRegWallBinding bind(@NonNull View rootView2) {
         int id = R.id.reg_wall_heading;
-        JVTextView regWallHeading = (JVTextView) ViewBindings.findChildViewById(id, rootView2);
+        JVTextView regWallHeading = (JVTextView) ViewBindings.findChildViewById(rootView2, id);
         if (regWallHeading != null) {
             // The root is cast only once the first child is found; a root that is not a
             // ConstraintLayout throws ClassCastException here.
             ConstraintLayout layout = (ConstraintLayout) rootView2;
             id = R.id.reg_wall_subtitle;
-            JVTextView regWallSubtitle = (JVTextView) ViewBindings.findChildViewById(id, rootView2);
+            JVTextView regWallSubtitle = (JVTextView) ViewBindings.findChildViewById(rootView2, id);
             if (regWallSubtitle != null) {
                 id = R.id.set_login_button;
-                JVButton setLoginButton = (JVButton) ViewBindings.findChildViewById(id, rootView2);
+                JVButton setLoginButton = (JVButton) ViewBindings.findChildViewById(rootView2, id);
                 if (setLoginButton != null) {
                     return new LayoutRegWallBinding(layout, setLoginButton, regWallHeading, regWallSubtitle);
                 }

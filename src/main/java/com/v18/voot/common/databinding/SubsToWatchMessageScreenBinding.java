@@ -41,13 +41,13 @@ public final class SubsToWatchMessageScreenBinding implements ViewBinding {
     @NonNull
     public static SubsToWatchMessageScreenBinding bind(@NonNull View rootView2) {
         int id = R.id.set_subs_button;
-        JVButton setSubsButton = (JVButton) ViewBindings.findChildViewById(id, rootView2);
+        JVButton setSubsButton = (JVButton) ViewBindings.findChildViewById(rootView2, id);
         if (setSubsButton != null) {
             id = R.id.stw_desc;
-            JVTextView stwDesc = (JVTextView) ViewBindings.findChildViewById(id, rootView2);
+            JVTextView stwDesc = (JVTextView) ViewBindings.findChildViewById(rootView2, id);
             if (stwDesc != null) {
                 id = R.id.stw_heading;
-                JVTextView stwHeading = (JVTextView) ViewBindings.findChildViewById(id, rootView2);
+                JVTextView stwHeading = (JVTextView) ViewBindings.findChildViewById(rootView2, id);
                 if (stwHeading != null) {
                     // The root cast happens only after all three children are found, so a missing
                     // child is reported before a wrong root type.

@@ -53,25 +53,25 @@ public final class ViewErrorBinding implements ViewBinding {
     @NonNull
     public static ViewErrorBinding bind(@NonNull View rootView2) {
         int id = R.id.icon_error_refresh;
-        ImageView iconErrorRefresh = (ImageView) ViewBindings.findChildViewById(id, rootView2);
+        ImageView iconErrorRefresh = (ImageView) ViewBindings.findChildViewById(rootView2, id);
         if (iconErrorRefresh != null) {
             id = R.id.icon_oops;
-            ImageView iconOops = (ImageView) ViewBindings.findChildViewById(id, rootView2);
+            ImageView iconOops = (ImageView) ViewBindings.findChildViewById(rootView2, id);
             if (iconOops != null) {
                 // The root is reused as lytError instead of being looked up; a root of another
                 // type throws ClassCastException once both icons are found.
                 ConstraintLayout lytError = (ConstraintLayout) rootView2;
                 id = R.id.text_custom_error_code;
-                JVTextView textCustomErrorCode = (JVTextView) ViewBindings.findChildViewById(id, rootView2);
+                JVTextView textCustomErrorCode = (JVTextView) ViewBindings.findChildViewById(rootView2, id);
                 if (textCustomErrorCode != null) {
                     id = R.id.text_oops;
-                    JVTextView textOops = (JVTextView) ViewBindings.findChildViewById(id, rootView2);
+                    JVTextView textOops = (JVTextView) ViewBindings.findChildViewById(rootView2, id);
                     if (textOops != null) {
                         id = R.id.text_oops_subtext;
-                        JVTextView textOopsSubtext = (JVTextView) ViewBindings.findChildViewById(id, rootView2);
+                        JVTextView textOopsSubtext = (JVTextView) ViewBindings.findChildViewById(rootView2, id);
                         if (textOopsSubtext != null) {
                             id = R.id.text_something_wrong;
-                            JVTextView textSomethingWrong = (JVTextView) ViewBindings.findChildViewById(id, rootView2);
+                            JVTextView textSomethingWrong = (JVTextView) ViewBindings.findChildViewById(rootView2, id);
                             if (textSomethingWrong != null) {
                                 // lytError is passed twice, as the root and as the error layout
                                 // field.

@@ -10,6 +10,7 @@ import android.widget.TextView
 fun AssetManager.readAssetsFile(fileName: String): String = open(fileName).bufferedReader().use { it.readText() }
 
 /** Function form of AssetManager.readAssetsFile. */
+@JvmName("readAssetsFileOf")
 fun readAssetsFile(assetManager: AssetManager, fileName: String): String = assetManager.readAssetsFile(fileName)
 
 fun View.show() {

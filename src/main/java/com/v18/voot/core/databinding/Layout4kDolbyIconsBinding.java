@@ -51,25 +51,25 @@ public final class Layout4kDolbyIconsBinding implements ViewBinding {
         // missing view.
         missingId: {
             id = R.id.imageCarousel4K;
-            ImageView imageCarousel4K = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView imageCarousel4K = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageCarousel4K == null) {
                 break missingId;
             }
 
             id = R.id.imageCarousel4KDot;
-            AppCompatImageView imageCarousel4KDot = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imageCarousel4KDot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageCarousel4KDot == null) {
                 break missingId;
             }
 
             id = R.id.imageCarouselDolby;
-            ImageView imageCarouselDolby = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView imageCarouselDolby = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageCarouselDolby == null) {
                 break missingId;
             }
 
             id = R.id.imageCarouselDolbyDot;
-            AppCompatImageView imageCarouselDolbyDot = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imageCarouselDolbyDot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageCarouselDolbyDot == null) {
                 break missingId;
             }

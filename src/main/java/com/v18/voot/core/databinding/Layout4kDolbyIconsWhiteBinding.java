@@ -52,25 +52,25 @@ public final class Layout4kDolbyIconsWhiteBinding implements ViewBinding {
         // The views are checked in a fixed order and the first missing one is reported by its id.
         missingId: {
             id = R.id.image4K;
-            ImageView image4K = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView image4K = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image4K == null) {
                 break missingId;
             }
 
             id = R.id.image4KDot;
-            AppCompatImageView image4KDot = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView image4KDot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (image4KDot == null) {
                 break missingId;
             }
 
             id = R.id.imageDolby;
-            ImageView imageDolby = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView imageDolby = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageDolby == null) {
                 break missingId;
             }
 
             id = R.id.imageDolbyDot;
-            AppCompatImageView imageDolbyDot = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imageDolbyDot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageDolbyDot == null) {
                 break missingId;
             }

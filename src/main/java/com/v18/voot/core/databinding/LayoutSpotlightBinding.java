@@ -55,22 +55,22 @@ public final class LayoutSpotlightBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.live_badge_text_view;
-            JVTextView liveBadgeTextView = ViewBindings.findChildViewById(id, rootView);
+            JVTextView liveBadgeTextView = ViewBindings.findChildViewById(rootView, id);
             if (liveBadgeTextView == null) {
                 break missingId;
             }
             id = R.id.textBasicMetaHomeCard;
-            JVTextView textBasicMetaHomeCard = ViewBindings.findChildViewById(id, rootView);
+            JVTextView textBasicMetaHomeCard = ViewBindings.findChildViewById(rootView, id);
             if (textBasicMetaHomeCard == null) {
                 break missingId;
             }
             id = R.id.textDescriptionMetaHomeCard;
-            JVTextView textDescriptionMetaHomeCard = ViewBindings.findChildViewById(id, rootView);
+            JVTextView textDescriptionMetaHomeCard = ViewBindings.findChildViewById(rootView, id);
             if (textDescriptionMetaHomeCard == null) {
                 break missingId;
             }
             id = R.id.textTitleHomeMetaCard;
-            JVTextView textTitleHomeMetaCard = ViewBindings.findChildViewById(id, rootView);
+            JVTextView textTitleHomeMetaCard = ViewBindings.findChildViewById(rootView, id);
             if (textTitleHomeMetaCard == null) {
                 break missingId;
             }

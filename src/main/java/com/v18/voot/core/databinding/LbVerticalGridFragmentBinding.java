@@ -62,18 +62,18 @@ public final class LbVerticalGridFragmentBinding implements ViewBinding {
         int id;
         missingId: {
             id = com.v18.voot.core.R.id.grid_frame;
-            BrowseFrameLayout gridFrame = ViewBindings.findChildViewById(id, rootView);
+            BrowseFrameLayout gridFrame = ViewBindings.findChildViewById(rootView, id);
             if (gridFrame == null) {
                 break missingId;
             }
             id = com.v18.voot.core.R.id.no_result_card_watchlist;
-            View noResultCardWatchlistView = ViewBindings.findChildViewById(id, rootView);
+            View noResultCardWatchlistView = ViewBindings.findChildViewById(rootView, id);
             if (noResultCardWatchlistView == null) {
                 break missingId;
             }
             LayoutEmptyWatchlistBinding noResultCardWatchlist = LayoutEmptyWatchlistBinding.bind(noResultCardWatchlistView);
             id = com.v18.voot.core.R.id.watchlist_progress_img;
-            CircularProgressIndicator watchlistProgressImg = ViewBindings.findChildViewById(id, rootView);
+            CircularProgressIndicator watchlistProgressImg = ViewBindings.findChildViewById(rootView, id);
             if (watchlistProgressImg == null) {
                 break missingId;
             }

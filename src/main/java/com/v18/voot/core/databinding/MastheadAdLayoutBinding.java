@@ -35,7 +35,7 @@ public final class MastheadAdLayoutBinding implements ViewBinding {
     View root = inflater.inflate(R.layout.masthead_ad_layout, parent, false);
     parent.addView(root);
     int mastheadAdsLayoutId = R.id.masthead_ads_layout;
-    FrameLayout mastheadAdsLayout = (FrameLayout) ViewBindings.findChildViewById(mastheadAdsLayoutId, root);
+    FrameLayout mastheadAdsLayout = (FrameLayout) ViewBindings.findChildViewById(root, mastheadAdsLayoutId);
     if (mastheadAdsLayout == null) {
       // Fails early with the resource name, so a layout that lacks the ads container is caught at
       // inflate time.

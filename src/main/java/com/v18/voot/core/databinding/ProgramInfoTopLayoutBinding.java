@@ -40,12 +40,12 @@ public final class ProgramInfoTopLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bottom_gradient_view;
-            View bottomGradientView = ViewBindings.findChildViewById(id, rootView);
+            View bottomGradientView = ViewBindings.findChildViewById(rootView, id);
             if (bottomGradientView == null) {
                 break missingId;
             }
             id = R.id.program_info_top_bg_img;
-            ImageView programInfoTopBgImg = ViewBindings.findChildViewById(id, rootView);
+            ImageView programInfoTopBgImg = ViewBindings.findChildViewById(rootView, id);
             if (programInfoTopBgImg == null) {
                 break missingId;
             }

@@ -15,5 +15,6 @@ object CustomCohortKeys {
         "segment" to listOf("cohortC1", "layoutCohort")
     )
 
+    @JvmName("keyByValuesOf")
     fun getKeyByValues(): Map<String, List<String>> = keyByValues
 }

@@ -342,6 +342,7 @@ object JVAppUtils {
         return mediaTypes != null && mediaTypes.live.contains(assetId)
     }
 
+    @JvmName("premiumIconUrlOf")
     fun getPremiumIconUrl(): String {
         val icons = JVFeatureRequestHelper.ContentConfiguration()?.icons
         if (!icons.isNullOrEmpty()) {

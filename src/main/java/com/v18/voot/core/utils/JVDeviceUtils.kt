@@ -55,6 +55,7 @@ object JVDeviceUtils {
     fun getPlayerUserAgent(context: Context): String? =
         "${context.packageName}/${JVAppUtils.getAppVersion()} (Linux;Android ${Build.VERSION.RELEASE}) ${getDeviceModel()}"
 
+    @JvmName("advertisingIdOf")
     fun getAdvertisingId(): String? = advertisingId
 
     /** The Dolby audio formats whose decoder this device has. */

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 private const val settingsTag = "config_"
 
-class ConfigsManager(
+internal class ConfigsManager(
     private val dbWrapper: DBWrapper,
     private val configSettings: Settings,
 ) {

@@ -24,4 +24,9 @@ object AnalyticsLogger {
     fun e(message: String, throwable: Throwable) {
         Log.e(TAG, message, throwable)
     }
+
+    /** Logs the duplicates of an event removed before it was saved, with their timestamps. */
+    fun logDedupeEvent(eventName: String, count: Int, timestamps: List<Long>) {
+        Log.d(TAG, "dedupe $eventName: $count duplicate(s) removed, timestamps $timestamps")
+    }
 }

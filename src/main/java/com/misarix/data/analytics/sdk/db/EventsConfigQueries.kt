@@ -49,7 +49,7 @@ public class EventsConfigQueries(
         |INSERT OR REPLACE INTO
         |    EventsMap(eventName, pipeline, url, strategy, sampling)
         |    VALUES (?, ?, ?, ?, ?)
-        """.trimMargin()) {
+        """.trimMargin(), 5) {
           bindString(0, eventName)
           bindString(1, pipeline)
           bindString(2, url)
@@ -64,8 +64,8 @@ public class EventsConfigQueries(
   }
 
   public fun clearEventsMap() {
-    // Passing null binds nothing, since the statement has no parameters.
-    driver.execute(-611_893_259, """DELETE FROM EventsMap""", null)
+    // No parameters to bind: the statement has none.
+    driver.execute(-611_893_259, """DELETE FROM EventsMap""", 0)
     notifyQueries(-611_893_259) { emit ->
       emit("EventsMap")
     }

@@ -3,7 +3,7 @@ package com.misarix.data.topwatchlistassetids.data.datasource
 import com.misarix.data.topwatchlistassetids.data.remote.model.TopWatchListAssetIdDto
 import com.misarix.network.model.VCResponse
 
-internal interface TopWatchlistAssetIdDataSource {
+interface TopWatchlistAssetIdDataSource {
     /**
      * Fetches the top watchlist asset ids from topWatchlistUrl under baseUrl, sending only the
      * given headers.

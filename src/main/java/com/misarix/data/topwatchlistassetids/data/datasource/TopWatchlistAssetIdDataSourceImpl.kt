@@ -5,7 +5,7 @@ import com.misarix.data.topwatchlistassetids.data.remote.model.TopWatchListAsset
 import com.misarix.network.VCNetworkManager
 import com.misarix.network.model.VCResponse
 
-internal class TopWatchlistAssetIdDataSourceImpl: TopWatchlistAssetIdDataSource{
+class TopWatchlistAssetIdDataSourceImpl: TopWatchlistAssetIdDataSource{
     override suspend fun getTopWatchlistAssetIds(
         baseUrl: String,
         topWatchlistUrl:String,

@@ -10,7 +10,7 @@ import com.misarix.data.topwatchlistassetids.domain.model.TopWatchListAssetId
 import com.misarix.data.topwatchlistassetids.domain.repository.TopWatchlistAssetIdRepository
 import com.misarix.network.model.VCResponse
 
-internal class TopWatchlistAssetIdRepositoryImpl(val dataSource: TopWatchlistAssetIdDataSource): TopWatchlistAssetIdRepository{
+class TopWatchlistAssetIdRepositoryImpl(val dataSource: TopWatchlistAssetIdDataSource): TopWatchlistAssetIdRepository{
     override suspend fun getTopWatchlistAssetIds(
         baseUrl: String,
         topWatchlistUrl:String,

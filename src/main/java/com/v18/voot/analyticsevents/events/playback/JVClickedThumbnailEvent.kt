@@ -8,6 +8,8 @@ class JVClickedThumbnailEvent(override val common: JVPlayerCommonEvent.Propertie
     JVPlaybackEvent<JVClickedThumbnailEvent.Properties>(common, properties) {
     override val eventName: String = "clickedThumbnail"
 
+    fun getByteArray(env: String): ByteArray = toByteArray(events.media.ClickedThumbnailOuterClass.ClickedThumbnail.DEFAULT_INSTANCE.toBuilder(), env)
+
     override fun getCustomProperties(provider: JVProviders): Map<String, Any?> {
         // Nullable strings are sent as "" and a null early-access flag as false, so these keys are
         // always present with a non-null value. isRecommended instead goes through

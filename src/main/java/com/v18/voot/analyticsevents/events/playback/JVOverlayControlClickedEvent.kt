@@ -20,6 +20,8 @@ class JVOverlayControlClickedEvent(
 
     override val eventName: String = "overlayControlClicked"
 
+    fun getByteArray(env: String): ByteArray = toByteArray(events.media.OverlayControlClickedOuterClass.OverlayControlClicked.DEFAULT_INSTANCE.toBuilder(), env)
+
     /**
      * The map always holds both keys, so every event carries the same key set.
      */

@@ -17,6 +17,8 @@ class JVResumedVideoPlaybackEvent(
 
     override val eventName: String = "resumedVideoPlayback"
 
+    fun getByteArray(env: String): ByteArray = toByteArray(events.media.ResumedVideoPlaybackOuterClass.ResumedVideoPlayback.DEFAULT_INSTANCE.toBuilder(), env)
+
     /**
      * The merged map always contains thumbnailWatchTag alongside the common player properties.
      */

@@ -22,6 +22,8 @@ class JVSeekScrubEvent(
 
     override val eventName: String = "seekScrub"
 
+    fun getByteArray(env: String): ByteArray = toByteArray(events.media.SeekScrubOuterClass.SeekScrub.DEFAULT_INSTANCE.toBuilder(), env)
+
     /**
      * A missing position becomes 0, so a null start reads the same as the very beginning; for
      * example, null and 120 are sent as 0 and 120.

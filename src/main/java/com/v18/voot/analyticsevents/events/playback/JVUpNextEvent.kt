@@ -15,6 +15,8 @@ class JVUpNextEvent(
 
     override val eventName: String = "continuity_media"
 
+    fun getByteArray(env: String): ByteArray = toByteArray(events.media.ContinuityMediaOuterClass.ContinuityMedia.DEFAULT_INSTANCE.toBuilder(), env)
+
     /**
      * Every key is always present. A null play mode falls back to click, a null ID to an empty
      * string, and a null isLoadEvent to false.

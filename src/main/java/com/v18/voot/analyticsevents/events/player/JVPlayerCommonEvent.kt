@@ -197,8 +197,10 @@ fun JVPlayerCommonEvent.Properties.getAdsCommonProperties(): Map<String, Any> =
 /**
  * Argument forms of the maps above, as the ad and playback events call them.
  */
+@JvmName("commonPropertiesOf")
 fun getCommonProperties(properties: JVPlayerCommonEvent.Properties): Map<String, Any> =
     properties.getCommonProperties()
 
+@JvmName("adsCommonPropertiesOf")
 fun getAdsCommonProperties(properties: JVPlayerCommonEvent.Properties): Map<String, Any> =
     properties.getAdsCommonProperties()

@@ -29,7 +29,7 @@ public final class OnClickListener implements View.OnClickListener {
                 // A null fragment makes the click a no-op, with neither callback nor dismiss.
                 JVDialogFragment mFragment = binding.mFragment;
                 if (mFragment != null) {
-                    JVDialogFragment.Callback mFragmentListener = mFragment.listener;
+                    JVDialogFragment.Callback mFragmentListener = mFragment.getListener();
                     if (mFragmentListener != null) {
                         mFragmentListener.onCtaButtonClick();
                     }
@@ -42,7 +42,7 @@ public final class OnClickListener implements View.OnClickListener {
             case 2: {
                 JVDialogFragment mFragment = binding.mFragment;
                 if (mFragment != null) {
-                    JVDialogFragment.Callback mFragmentListener = mFragment.listener;
+                    JVDialogFragment.Callback mFragmentListener = mFragment.getListener();
                     if (mFragmentListener != null) {
                         mFragmentListener.onDialogOkButtonClick();
                     }

@@ -35,7 +35,7 @@ internal class DBWrapper(private val db: AnalyticsSDKDB) {
             sessionVersion = currentSessionVersion.toLong(),
             userVersion = currentUserVersion.toLong(),
             pipeline = event.pipeline,
-            fireDate = event.fireDate?.value?.epochSecond,
+            fireDate = event.fireDate?.epochSeconds,
             schemaVersion = event.schemaVersion
         )
     }
@@ -217,7 +217,7 @@ internal class DBWrapper(private val db: AnalyticsSDKDB) {
                     pipeline = eventConfig.pipeline,
                     url = eventConfig.url,
                     strategy = eventConfig.strategy,
-                    sampling = eventConfig.sampling
+                    sampling = eventConfig.sampling.toLong()
                 )
             }
         }

@@ -74,7 +74,7 @@ internal class MetricsNSessionLocalDS(
     suspend fun getAllEventsDroppedRecordWithEvents(): Map<String, Int> {
         mutex.lock()
         return try {
-            settings.getKeys()
+            settings.keys
                 .filter { key -> key.startsWith("record_dropped_") }
                 .map { key ->
                     //key = record_dropped_${eventName}_d_$sessionId
@@ -94,7 +94,7 @@ internal class MetricsNSessionLocalDS(
     suspend fun getAllEventsFiredRecordWithEvents(): Map<String, Int> {
         mutex.lock()
         return try {
-            settings.getKeys()
+            settings.keys
                 .filter { key -> key.startsWith("record_fired_") }
                 .map { key ->
                     //key = record_fired_${eventName}_d_$sessionId
@@ -113,7 +113,7 @@ internal class MetricsNSessionLocalDS(
      * happens to contain it.
      */
     suspend fun getAllEventsRecordsWithSessionId(sessionID: String): Map<String, Int> {
-        return settings.getKeys()
+        return settings.keys
             .filter { key -> key.startsWith("record_") || key.startsWith("all_events_") }
             .filter { it.contains(sessionID) }
             .map { key ->
@@ -169,7 +169,7 @@ internal class MetricsNSessionLocalDS(
         var sessionJsonString: String? = settings.getStringOrNull("session_$currentSessionVersion")
         if (sessionJsonString == null) {
             var existsKey: String? = null
-            settings.getKeys().forEach {
+            settings.keys.forEach {
                 if (it.startsWith("session_")) {
                     existsKey = it
                 }

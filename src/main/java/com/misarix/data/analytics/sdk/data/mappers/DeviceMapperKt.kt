@@ -14,12 +14,12 @@ import common_properties.Device
  */
 internal fun DeviceProperties.toProto(): Device  {
     return Device(
-        device_id = this.deviceId,
+        id = this.deviceId,
         model = this.model,
         brand = this.brand,
         manufacturer = this.manufacturer,
         price = this.price,
-        device_type = when (deviceType) {
+        type = when (deviceType) {
             // Names differ between the two enums, e.g. FIRE_TV_STICK maps to firetv and ANDROID_TV
             // to androidtv.
             DeviceType.ANDROID_TV ->  enums.DeviceType.androidtv
@@ -32,7 +32,7 @@ internal fun DeviceProperties.toProto(): Device  {
             DeviceType.JIO_STB -> enums.DeviceType.jiostb
             DeviceType.SERVER -> enums.DeviceType.server
         },
-        platform =  when (platformType) {
+        platform_type =  when (platformType) {
             PlatformType.FEATURE ->  enums.PlatformType.feature
             PlatformType.MOBILE ->  enums.PlatformType.mobile
             PlatformType.TV ->  enums.PlatformType.tv
@@ -41,7 +41,7 @@ internal fun DeviceProperties.toProto(): Device  {
         set_language = this.setLanguage,
         mobile_network_type = this.mobileNetworkType,
         // A missing connection type is reported as cellular
-        connection_type =  when(connectionType)
+        data_connection_type =  when(connectionType)
         {
             ConnectionType.WIFI ->  enums.ConnectionType.wifi
             ConnectionType.OFFLINE -> enums.ConnectionType.offline
@@ -52,7 +52,7 @@ internal fun DeviceProperties.toProto(): Device  {
         },
         data_service_provider = this.dataServiceProvider,
         client_timezone = this.clientTimezone,
-        client_useragent = this.clientUserAgent,
+        client_user_agent = this.clientUserAgent,
         network_carrier = this.networkCarrier,
         os_type = when (osType) {
             OSType.ANDROID ->  enums.OSType.android
@@ -77,7 +77,7 @@ internal fun DeviceProperties.toProto(): Device  {
             AppName.JioCienma -> enums.AppName.misarix
         },
         app_version = this.appVersion,
-        ad_tracking_enabled = this.isAdTrackingEnabled,
+        is_ad_tracking_enabled = this.isAdTrackingEnabled,
         apple_idfv = this.apple_idfv,
         apple_idfa = this.apple_idfa,
         android_id = this.androidId,

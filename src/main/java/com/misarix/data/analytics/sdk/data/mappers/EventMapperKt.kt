@@ -11,16 +11,16 @@ import okio.ByteString.Companion.toByteString
  * Null menu, section and schema fields are sent as empty strings. event_time keeps whole seconds
  * only, while client_time is read at mapping time with nanoseconds, so the two can differ.
  */
-fun Event.toProto(batchId: String): events.Event = events.Event(
-    event_id = eventID,
+internal fun Event.toProto(batchId: String): events.Event = events.Event(
+    message_id = eventID,
     batch_id = batchId,
     event_data = eventData.toByteString(),
     event_name = eventName,
-    event_time = ofEpochSecond(timestamp, 0L),
+    event_timestamp = ofEpochSecond(timestamp, 0L),
     active_primary_menu = activePrimaryMenu ?: "",
     active_secondary_menu = activeSecondaryMenu ?: "",
     active_secondary_menu_section = activeSecondaryMenuSection ?: "",
-    client_time = Clock.System.now().toJavaInstant().let { ofEpochSecond(it.epochSecond, it.nano.toLong()) },
+    sent_at = Clock.System.now().toJavaInstant().let { ofEpochSecond(it.epochSecond, it.nano.toLong()) },
     schema_version = schemaVersion ?: "",
-    sdk_version = BuildKonfig.SDKVersion,
+    analytics_sdk_version = BuildKonfig.SDKVersion,
 )

@@ -22,7 +22,7 @@ import java.time.Instant
  * when non-null, so an absent value leaves the field at the message's default rather than
  * overwriting it.
  */
-fun HeartbeatModelInternal.toProto(
+internal fun HeartbeatModelInternal.toProto(
     userProperties: UserProperties,
     deviceProperties: DeviceProperties,
 ): Heartbeat {
@@ -67,61 +67,61 @@ fun HeartbeatModelInternal.toProto(
     val sessionID = sessionID
     val appVersion = deviceProperties.appVersion
     var instance = Heartbeat(
-        profileID = profileID,
-        userID = userID,
-        deviceId = deviceId,
-        deviceType = protoDeviceType,
-        sessionID = sessionID,
-        osType = protoOsType,
-        osVersion = osVersion,
-        platformType = protoPlatformType,
-        appVersion = appVersion
+        profile_id = profileID,
+        uid = userID,
+        device_id = deviceId,
+        device_type = protoDeviceType,
+        session_id = sessionID,
+        os_type = protoOsType,
+        os_version = osVersion,
+        platform_type = protoPlatformType,
+        app_version = appVersion
     )
     // ofEpochSecond normalises the nanosecond part into seconds, so epochSeconds = 10 with nanos =
     // 1_500_000_000 gives 11.5 s. A value outside Instant's range throws DateTimeException.
     if (clientTimeStamp != null) {
         val timeStamp = clientTimeStamp
         val instant = timeStamp?.let {
-           Instant.ofEpochSecond(it.epochSeconds,it.nanos)
+           Instant.ofEpochSecond(it.epochSeconds,it.nanos.toLong())
         }
         instance = instance.copy(
-            clientTimestamp = instant,
+            client_timestamp = instant,
         )
     }
     if (clientTimeStamp != null) {
         val timeStamp = clientTimeStamp
         val instant = timeStamp?.let {
-            Instant.ofEpochSecond(it.epochSeconds,it.nanos)
+            Instant.ofEpochSecond(it.epochSeconds,it.nanos.toLong())
         }
         instance = instance.copy(
-            clientTimestamp = instant,
+            client_timestamp = instant,
         )
     }
     if (isLive != null) {
         instance = instance.copy(
-            isLive = isLive,
+            is_live = isLive,
         )
     }
     if (isLogin != null) {
         instance = instance.copy(
-            isLogin = isLogin,
+            is_login = isLogin,
         )
     }
     if (mediaId != null) {
         instance = instance.copy(
-            mediaId = mediaId,
+            media_id = mediaId,
         )
     }
     if (matchId != null) {
         instance = instance.copy(
-            matchID = matchId,
+            match_id = matchId,
         )
     }
     // Float keeps only 24 bits of mantissa. Whole numbers above 16,777,216 can lose their last
     // digits, so 16,777,217 is sent as 16,777,216.
     if (playheadPosition != null) {
         instance = instance.copy(
-            playHeadPosition = playheadPosition.toFloat(),
+            playhead_position = playheadPosition.toFloat(),
         )
     }
     // Copying the property into a local lets the compiler smart-cast it to non-null for the when
@@ -136,22 +136,22 @@ fun HeartbeatModelInternal.toProto(
             PlayerShape.PIP -> enums.PlayerShape.pip
         }
         instance = instance.copy(
-            playerShape = protoPlayerShape,
+            player_shape = protoPlayerShape,
         )
     }
     if (playerResolution != null) {
         instance = instance.copy(
-            playerResolution = playerResolution,
+            player_resolution = playerResolution,
         )
     }
     if (contentTitle != null) {
         instance = instance.copy(
-            contentTitle = contentTitle,
+            content_title = contentTitle,
         )
     }
     if (contentType != null) {
         instance = instance.copy(
-            contentType = contentType,
+            content_type = contentType,
         )
     }
     if (language != null) {
@@ -161,13 +161,13 @@ fun HeartbeatModelInternal.toProto(
     }
     if (quality != null) {
         instance = instance.copy(
-            videoQuality = quality,
+            quality = quality,
         )
     }
     // Narrowing to Int does not keep fractional parts or values outside Int's range unchanged.
     if (bitrate != null) {
         instance = instance.copy(
-            bitrate = bitrate.toInt(),
+            bit_rate = bitrate.toInt(),
         )
     }
     if (asn != null) {
@@ -182,17 +182,17 @@ fun HeartbeatModelInternal.toProto(
     }
     if (subtitleLanguage != null) {
         instance = instance.copy(
-            subtitleLanguage = subtitleLanguage,
+            subtitle_language = subtitleLanguage,
         )
     }
     if (videoSourceType != null) {
         instance = instance.copy(
-            videoSourceType = videoSourceType,
+            video_source_type = videoSourceType,
         )
     }
     if (sourceUrl != null) {
         instance = instance.copy(
-            sourceUrl = sourceUrl,
+            video_source_url = sourceUrl,
         )
     }
     val connectionType = connectionType
@@ -204,17 +204,17 @@ fun HeartbeatModelInternal.toProto(
             ConnectionType.ETHERNET -> enums.ConnectionType.ethernet
         }
         instance = instance.copy(
-            connectionType = protoConnectionType,
+            connection_type = protoConnectionType,
         )
     }
     if (adCohortC0 != null) {
         instance = instance.copy(
-            cohortC0 = adCohortC0,
+            ad_cohort_c0 = adCohortC0,
         )
     }
     if (adCohortC1 != null) {
         instance = instance.copy(
-            cohortC1 = adCohortC1,
+            ad_cohort_c1 = adCohortC1,
         )
     }
     // The event's own entitlement wins over the user's default one.
@@ -227,7 +227,7 @@ fun HeartbeatModelInternal.toProto(
     }
     // The proto entitlement set here is the only optional-looking field that is never skipped.
     instance = instance.copy(
-        userEntitlement = protoEntitlement,
+        user_entitlement = protoEntitlement,
     )
     val playerState = playerState
     if (playerState != null) {
@@ -239,7 +239,7 @@ fun HeartbeatModelInternal.toProto(
             PlayerState.Stopped -> enums.PlayerState.stopped
         }
         instance = instance.copy(
-            playerState = protoPlayerState,
+            player_state = protoPlayerState,
         )
     }
     val assetType = assetType
@@ -252,12 +252,12 @@ fun HeartbeatModelInternal.toProto(
             AssetType.Premium -> enums.AssetType.premium
         }
         instance = instance.copy(
-            assetType = protoAssetType,
+            asset_type = protoAssetType,
         )
     }
     if (contentSubType != null) {
         instance = instance.copy(
-            contentSubType = contentSubType,
+            content_sub_type = contentSubType,
         )
     }
     // Each copy produced a new value, so the returned instance holds every field applied above, in

@@ -59,7 +59,7 @@ internal class EventsApi(private val client: HttpClient) {
                 // keeping sub-second precision in event_time.
                 val timestamp = Instant.ofEpochSecond(
                     timeStamp.epochSeconds,
-                    timeStamp.nanos
+                    timeStamp.nanos.toLong()
                 )
                 val request = Request(
                     cached_user_props = userProperties,
@@ -119,7 +119,7 @@ internal class EventsApi(private val client: HttpClient) {
                 val timeStamp = getTimeStamp().toInternal()
                 val timestamp = Instant.ofEpochSecond(
                     timeStamp.epochSeconds,
-                    timeStamp.nanos
+                    timeStamp.nanos.toLong()
                 )
 
                 val request = Request(

@@ -105,15 +105,15 @@ internal class EventsRemoteDS(
         // ready to post as is without re-encoding.
         return BatchRequest(
             url = url,
-            header = serializedHeaders,
+            headers = serializedHeaders,
             body = Request(
-                user_properties = userProperties,
-                device_properties = deviceProperties,
-                session_properties = session.toProto(),
-                sent_client_timestamp = getTimeStamp().toInternal()
+                cached_user_props = userProperties,
+                cached_device_props = deviceProperties,
+                cached_session = session.toProto(),
+                event_time = getTimeStamp().toInternal()
                     .let { Instant.ofEpochSecond(it.epochSeconds, it.nanos.toLong()) },
                 batch_id = batchId,
-                sdk_version = BuildKonfig.SDKVersion,
+                sdk_version_name = BuildKonfig.SDKVersion,
                 events = events
             ).encode()
         )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 internal suspend fun EventsRepository.checkAndSyncDBEventsRetry(
     userProperties: UserProperties,
     deviceProperties: DeviceProperties,
-    authToken: String?,
+    authToken: String,
     batchUrl: String,
     maxBatchSize: Int,
     isForcedSync: Boolean,

@@ -35,7 +35,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 
-class EventsRepository(
+internal class EventsRepository(
     private val eventsRemoteDS: EventsRemoteDS,
     private val eventsLocalDS: EventsLocalDS,
     private val configsManager: ConfigsManager,
@@ -61,7 +61,7 @@ class EventsRepository(
                                     deviceProperties: DeviceProperties, authToken: String, batchUrl: String): List<BatchRequest>{
         // Events are grouped by pipeline, user version and session version, so each request
         // carries the user and session that were current when its events were recorded.
-        val eventsGroupedByPipelineAndUserVersion = eventsLocalDS.getAllEvents().groupBy { "${it.pipeline}_${it.userVersion}+${it.sessionVersion}" }
+        val eventsGroupedByPipelineAndUserVersion = eventsLocalDS.allEvents.groupBy { "${it.pipeline}_${it.userVersion}+${it.sessionVersion}" }
         // The same random id is stamped into every event proto and passed with the request, so all
         // groups built in one call share it.
         val metric2String = getRandomUUID()
@@ -176,7 +176,7 @@ class EventsRepository(
         // deleted twice by overlapping flushes.
         mutex.withLock {
             try {
-                val eventsInDB = eventsLocalDS.getAllEvents()
+                val eventsInDB = eventsLocalDS.allEvents
                 AnalyticsLogger.d("Events in DB, $eventsInDB")
                 // A sync runs if it is forced, or the batch interval has passed. Otherwise it
                 // needs a non-empty queue holding at least maxBatchSize events, a retry allowed,
@@ -247,7 +247,7 @@ class EventsRepository(
                     cleanupEvents()
                     AnalyticsLogger.d("Cleanup complete, in retry section")
                     try {
-                        val remainingEvents = eventsLocalDS.getAllEvents()
+                        val remainingEvents = eventsLocalDS.allEvents
                         AnalyticsLogger.d("Flush Remaining Events in DB ${remainingEvents.map { it.eventName to it.eventID }}")
                         // Old user and session versions are purged only once the queue is empty,
                         // because queued events still look them up by version.
@@ -360,7 +360,7 @@ class EventsRepository(
             }
             // A dropped sample is recorded but not counted as fired, and no flush is triggered.
             if (!isSampled) {
-                metricsNSessionLocalDS.recordEventDropped(eventName,reason = EventDropReason.SAMPLING)
+                metricsNSessionLocalDS.recordEventDropped(eventName,dropReason = EventDropReason.SAMPLING)
                 return
             }
             val metric2String = getRandomUUID()
@@ -376,8 +376,8 @@ class EventsRepository(
                 activeSecondaryMenu = activeSecondaryMenu,
                 activeSecondaryMenuSection = activeSecondaryMenuSection,
                 userVersion=userNDeviceLocalDS.getLatestUserVersion(),
-                sessionVersion=metricsNSessionLocalDS.getCurrentSessionVersion(),
-                savedAt = Clock.System.now(),
+                sessionVersion=metricsNSessionLocalDS.currentSessionVersion,
+                fireDate = Clock.System.now(),
                 schemaVersion = schemaVersion
             )
             when {
@@ -402,7 +402,7 @@ class EventsRepository(
                 // fails.
                 strategy.equals("individual", ignoreCase = true) -> {
                     val session = eventInternal.sessionVersion
-                    val sessionId = session ?: metricsNSessionLocalDS.getCurrentSessionVersion()
+                    val sessionId = session ?: metricsNSessionLocalDS.currentSessionVersion
                     val session2 = metricsNSessionLocalDS.getSession(sessionId)
 
                     val result = sendEventToAPI(
@@ -424,7 +424,7 @@ class EventsRepository(
                 // In fire-and-forget mode a failed send is recorded as dropped and never queued.
                 strategy.equals("fnf", ignoreCase = true) -> {
                     val session = eventInternal.sessionVersion
-                    val sessionId = session ?: metricsNSessionLocalDS.getCurrentSessionVersion()
+                    val sessionId = session ?: metricsNSessionLocalDS.currentSessionVersion
                     val session2 = metricsNSessionLocalDS.getSession(sessionId)
                     val result = sendEventToAPI(
                         config.url,
@@ -435,7 +435,7 @@ class EventsRepository(
                     )
 
                     if (result is Either.Failure) {
-                        metricsNSessionLocalDS.recordEventDropped(eventName,reason = EventDropReason.ERROR)
+                        metricsNSessionLocalDS.recordEventDropped(eventName,dropReason = EventDropReason.ERROR)
                     }
                 }
             }
@@ -452,11 +452,11 @@ class EventsRepository(
                 return
             }
             // Events without a configured batch URL flush to this event's own URL.
-            val batchUrl = configsManager.batchUrl ?: eventInternal.url
+            val batchUrl = configsManager.getBatchUrl() ?: eventInternal.url
             val shouldBatch = strategy.equals("batch", ignoreCase = true)
             // Only batch events wait for the configured batch size. Other strategies flush as soon
             // as one event is queued.
-            val batchSize = if (shouldBatch) (configsManager.maxBatchSize) else 1
+            val batchSize = if (shouldBatch) (configsManager.getMaxBatchSize()) else 1
 
             flush(
                 userProperties,
@@ -470,7 +470,7 @@ class EventsRepository(
                 firedFrom=eventName
             )
         } catch (e: Throwable) {
-            metricsNSessionLocalDS.recordEventDropped(eventName,reason = EventDropReason.ERROR)
+            metricsNSessionLocalDS.recordEventDropped(eventName,dropReason = EventDropReason.ERROR)
             AnalyticsLogger.e("sendEvents to DB $eventName ${e.message}", e)
             AnalyticsLogger.e("sendEvents to DB $eventName $e", e)
         }
@@ -493,7 +493,7 @@ class EventsRepository(
                 // are not reported as failed.
                 try {
                     droppedEvents.forEach {
-                        metricsNSessionLocalDS.recordEventDropped(it,reason = EventDropReason.FLUSH_FAIL)
+                        metricsNSessionLocalDS.recordEventDropped(it,dropReason = EventDropReason.FLUSH_FAIL)
                     }
                     AnalyticsLogger.d("Cleanup done $delete $droppedEvents")
                 } catch (e: Throwable) {
@@ -527,9 +527,9 @@ class EventsRepository(
         // The row is stored under the current user and session versions, read again at save time.
         eventsLocalDS.saveEvent(
             eventInternal,
-            userVersion = userNDeviceLocalDS.getLatestUserVersion(),
-            sessionVersion = metricsNSessionLocalDS.getCurrentSessionVersion(),
-            maxDBSize = configsManager.maxDBSize
+            currentUSerVersion = userNDeviceLocalDS.getLatestUserVersion(),
+            currentSessionVersion = metricsNSessionLocalDS.currentSessionVersion,
+            maxDBSize = configsManager.getMaxDBSize()
         )
     }
 

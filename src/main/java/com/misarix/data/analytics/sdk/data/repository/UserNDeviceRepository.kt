@@ -6,14 +6,14 @@ import com.misarix.data.analytics.sdk.data.local.UserNDeviceLocalDS
 import com.misarix.data.analytics.sdk.data.model.DeviceProperties
 import com.misarix.data.analytics.sdk.data.model.UserProperties
 
-class UserNDeviceRepository(
+internal class UserNDeviceRepository(
     private val localDS: UserNDeviceLocalDS,
     private val authLocalDS: AuthLocalDS
 ) {
     /**
      * Suspends because the current user is read from local storage asynchronously.
      */
-    suspend fun getUserProperties(): UserProperties {
+    suspend fun getUserProperties(): UserProperties? {
         AnalyticsLogger.d("UserNDeviceRepository getUserProperties")
         return localDS.getCurrentUser()
     }
@@ -30,14 +30,14 @@ class UserNDeviceRepository(
      * AuthLocalDS.
      */
     fun saveAuthToken(authToken: String) {
-        authLocalDS.saveAuthToken(token = authToken)
+        authLocalDS.saveAuthToken(authToken = authToken)
     }
 
     /**
      * Null when no token has been saved.
      */
     fun getAuthToken(): String? {
-        return authLocalDS.getAuthToken()
+        return authLocalDS.authToken
     }
 
     fun setTokenExpired() {

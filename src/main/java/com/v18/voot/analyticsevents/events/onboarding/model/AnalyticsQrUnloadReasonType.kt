@@ -28,4 +28,5 @@ fun AnalyticsQrUnloadReasonType.mapToQrUnloadReason(): QRLoginUnloadReason {
 /**
  * Argument form of the mapping, as the unload event calls it.
  */
+@JvmName("mapToQrUnloadReasonOf")
 fun mapToQrUnloadReason(reasonType: AnalyticsQrUnloadReasonType): QRLoginUnloadReason = reasonType.mapToQrUnloadReason()

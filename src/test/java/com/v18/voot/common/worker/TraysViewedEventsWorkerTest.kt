@@ -1,19 +1,21 @@
 package com.v18.voot.common.worker
 
 import android.content.Context
-import androidx.work.Configuration
 import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.misarix.analytics.provider.AnalyticsProvider
 import com.misarix.data.impressionsAnalytics.entities.ImpressionsEventEntity
 import com.misarix.data.impressionsAnalytics.repo.ImpressionsAnalyticsRepo
 import com.v18.voot.common.interaction.TraysViewedAnalyticsUseCase
+import android.os.Looper
 import java.util.concurrent.Executors
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The trays-viewed worker, run by WorkManager, hands the stored impressions of its screen on and deletes them. */
+/** The trays-viewed worker, run by WorkManager through a worker factory, hands the stored impressions of its screen on and deletes them. */
 @RunWith(RobolectricTestRunner::class)
 class TraysViewedEventsWorkerTest {
 
@@ -47,14 +49,15 @@ class TraysViewedEventsWorkerTest {
         }
         WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(factory).setExecutor(Executors.newSingleThreadExecutor()).build())
         val request = OneTimeWorkRequestBuilder<TraysViewedEventsWorker>().setInputData(workDataOf("screen" to "home")).build()
-
-        WorkManager.getInstance(context).enqueue(request).result.get()
+        val workManager = WorkManager.getInstance(context)
+        workManager.enqueue(request)
 
         val deadline = System.currentTimeMillis() + 15_000
-        var state = WorkManager.getInstance(context).getWorkInfoById(request.id).get()?.state
+        var state = workManager.getWorkInfoById(request.id).get()?.state
         while (state?.isFinished != true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
-            state = WorkManager.getInstance(context).getWorkInfoById(request.id).get()?.state
+            state = workManager.getWorkInfoById(request.id).get()?.state
         }
         assertEquals(WorkInfo.State.SUCCEEDED, state)
         assertTrue(store.rows.none { it.screen == "home" })
