@@ -79,4 +79,34 @@ public class AnalyticsManager {
     public void trackUpdateAction(String action) {
         Log.i(TAG, "update_action " + action);
     }
+
+    public void logLoginSuccess(String event, String method, String userId, String identityKey,
+                                String sourceKey, String source) {
+        Log.i(TAG, event + " " + method + " " + userId + " " + identityKey + " " + sourceKey + " " + source);
+    }
+
+    public void logOtpValidation(String status, String userName, String title, String videoId,
+                                 String subscriberId, String ssoToken) {
+        Log.i(TAG, "otp_validation " + status + " " + title + " " + videoId);
+    }
+
+    public void logScreenNavigation(String event, long startTime, long endTime, String fromScreen, String toScreen) {
+        Log.i(TAG, event + " " + fromScreen + " -> " + toScreen + " " + (endTime - startTime) + "ms");
+    }
+
+    public void logPinAsked(String event, boolean pinError, int playCount, int cancelCount) {
+        Log.i(TAG, event + " error=" + pinError + " play=" + playCount + " cancel=" + cancelCount);
+    }
+
+    public void trackLogin(String method, String analyticsId) {
+        Log.i(TAG, "login " + method + " " + analyticsId);
+    }
+
+    public void trackApiFailure(String path, String analyticsId, String message) {
+        Log.i(TAG, "api_failure " + path + " " + analyticsId + " " + message);
+    }
+
+    public void logEvent(String event, java.util.Map<String, Object> properties) {
+        Log.i(TAG, event + " " + properties);
+    }
 }

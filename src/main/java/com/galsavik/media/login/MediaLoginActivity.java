@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 import com.galsavik.media.R;
-import com.galsavik.media.framework.core.login.LoginResult;
+import lib.media.core.login.auth.model.LoginResult;
 import com.galsavik.media.login.analytics.AnalyticsData;
 import com.galsavik.media.login.base.BaseLoginActivity;
 import com.galsavik.media.login.fragments.BackHandlingFragment;

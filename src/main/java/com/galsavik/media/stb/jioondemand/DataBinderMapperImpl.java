@@ -85,4 +85,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/activity_player_0".equals(tag)) {
+            return com.galsavik.media.stb.ondemand.R.layout.activity_player;
+        }
+        if ("layout/exoplayer_controls_0".equals(tag)) {
+            return com.galsavik.media.stb.ondemand.R.layout.exoplayer_controls;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -6,11 +6,11 @@ import android.util.Log;
 
 import androidx.core.util.Pair;
 
-import c.e.a.i.a.ImageLoaderHolder;
+import com.galsavik.media.sdk.core.ImageLoaderHolder;
 import c.e.a.l.a.c.ItemType;
 import c.e.a.l.a.g.c.PlayerData;
 import c.e.a.l.a.h.ChecksumUtils;
-import c.e.a.l.a.k.AdmRegistration;
+import lib.media.core.app.tv.util.AdmConfig;
 import c.e.a.l.b.c.PlaybackEvent;
 
 import com.amazon.alexa.vsk.clientlib.AlexaClientManager;
@@ -270,13 +270,13 @@ public class ADMMessageService extends ADMMessageHandlerBase {
                         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         PlayerData playerData = new PlayerData();
                         if (isTvShow) {
-                            playerData.setItemType(ItemType.ITEM_TYPE_TVSHOWS.getValue());
-                            playerData.setItemId(externalId);
+                            playerData.setLayoutType(ItemType.ITEM_TYPE_TVSHOWS.getValue());
+                            playerData.setContentId(externalId);
                             playerData.setSeason(season);
                             playerData.setEpisode(episode);
                         } else {
-                            playerData.setItemType(ItemType.ITEM_TYPE_MOVIES.getValue());
-                            playerData.setItemId(externalId);
+                            playerData.setLayoutType(ItemType.ITEM_TYPE_MOVIES.getValue());
+                            playerData.setContentId(externalId);
                         }
 
                         // When the user is not logged in, the player data asks for login before
@@ -313,12 +313,12 @@ public class ADMMessageService extends ADMMessageHandlerBase {
         Log.i("ADMMsgReceiver", "onRegistered - " + registrationId);
         // The id is stored statically, then given to Alexa so the down channel can be marked
         // ready.
-        AdmRegistration.registrationId = registrationId;
+        AdmConfig.admRegistrationId = registrationId;
 
-        Log.i("ADMMsgReceiver", "ADM registration Id:" + AdmRegistration.registrationId);
+        Log.i("ADMMsgReceiver", "ADM registration Id:" + AdmConfig.admRegistrationId);
         AlexaClientManager alexaClientManager = AlexaClientManager.getSharedInstance();
         // Setting ADM registration Id
-        alexaClientManager.setDownChannelReady(true, AdmRegistration.registrationId);
+        alexaClientManager.setDownChannelReady(true, AdmConfig.admRegistrationId);
 
         // Alexa is enabled only when a user profile exists and is logged in.
         if (ImageLoaderHolder.getInstance().getUserManager() != null && ImageLoaderHolder.getInstance().getUserManager().getUserProfile() != null) {

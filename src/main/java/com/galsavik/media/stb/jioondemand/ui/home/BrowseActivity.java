@@ -16,49 +16,51 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import b.m.d.FragmentManager;
-import b.m.d.FragmentTransaction;
-import b.q.ViewModelProviders;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import c.e.a.e.AppConfigManager;
 import c.e.a.f.a.j.ItemCallback;
-import c.e.a.f.a.j.LoginListener;
-import c.e.a.f.a.p.AuthViewModel;
-import c.e.a.f.a.p.LoginResult;
+import lib.media.core.login.auth.listener.LoginListener;
+import lib.media.core.login.auth.listener.LoginStateListener;
+import lib.media.core.login.auth.model.AuthViewModel;
+import lib.media.core.login.auth.model.LoginResult;
 import c.e.a.g.b.a.BaseBrowseFragment;
 import c.e.a.g.b.a.i.d.ContentItem;
 import c.e.a.g.b.a.j.LeftPanelFragment;
 import c.e.a.g.b.a.j.RightPanelFragment;
 import c.e.a.g.b.a.l.BrowseCallbacks;
-import c.e.a.i.a.ImageLoaderHolder;
-import c.e.a.l.a.b.AnalyticsManager;
+import com.galsavik.media.sdk.core.ImageLoaderHolder;
+import com.galsavik.media.analytics.AnalyticsManager;
 import c.e.a.l.a.c.ItemType;
 import c.e.a.l.a.c.e.MediaItem;
-import c.e.a.l.a.f.ConfigHolder;
+import lib.media.core.app.tv.startup.StartupConfig;
 import c.e.a.l.a.g.c.PlayerData;
 import c.e.a.l.a.i.FlagManager;
 import c.e.a.l.a.j.a.GenreDetailFragment;
-import c.e.a.l.a.j.a.GenreListFragment;
+import app.stb.core.ondemand.client.screens.genrelist.GenreListFragment;
 import c.e.a.l.a.j.a.GenreOptionFragment;
 import c.e.a.l.a.j.c.m.InfoPanelFragment;
 import c.e.a.l.a.j.e.ActionDialog;
 import c.e.a.l.a.j.e.BackgroundFragment;
 import c.e.a.l.a.j.e.BrowseFragment;
-import c.e.a.l.a.j.g.GenreGridFragment;
+import app.stb.core.ondemand.client.screens.genregrid.GenreGridFragment;
 import c.e.a.l.a.j.i.SearchBaseFragment;
 import c.e.a.l.a.j.j.d.ExitConfirmFragment;
 import c.e.a.l.a.j.j.d.ParentalDetailFragment;
 import c.e.a.l.a.j.j.d.ParentalInfoFragment;
 import c.e.a.l.a.j.j.d.ParentalLockDialog;
 import c.e.a.l.a.j.j.d.ParentalPinFragment;
-import c.e.a.l.a.j.p.SearchFragment;
-import c.e.a.l.a.k.ArtistKeyProvider;
-import c.e.a.l.a.k.AuthService;
-import c.e.a.l.a.k.AdmConfig;
+import lib.media.core.app.tv.ui.search.SearchFragment;
+import com.galsavik.media.stb.ondemand.utils.ArtistKeyProvider;
+import lib.media.core.app.tv.util.LoginEvents;
+import lib.media.core.app.tv.util.AdmConfig;
 import c.e.a.l.a.k.LaunchSource;
 import c.e.a.l.a.k.LoginSource;
-import c.e.a.l.a.k.LoginType;
-import c.e.a.l.a.k.NetworkChecker;
+import lib.media.core.app.tv.util.LoginType;
+import lib.media.core.app.tv.util.NetworkChecker;
 import c.e.a.l.a.k.PrefsStore;
 import c.e.a.l.a.k.ScreenHelper;
 import c.e.a.l.b.PlayerDetailEvent;
@@ -66,23 +68,24 @@ import c.e.a.l.b.c.KeyEventMessage;
 import c.e.a.l.b.c.KeyPressEvent;
 import c.e.a.l.b.c.PlayerBackEvent;
 import c.e.a.l.b.c.PlayerSearchEvent;
-import c.e.a.m.SessionManager;
+import lib.media.core.session.SessionManager;
 
 import com.amazon.alexa.vsk.clientlib.AlexaClientManager;
 import com.amazon.device.messaging.ADM;
 import com.galsavik.media.login.MediaLoginActivity;
 import com.galsavik.media.stb.jioondemand.MisaRixApplication;
 import com.galsavik.media.stb.jioondemand.ui.base.BaseActivity;
-import com.galsavik.media.stb.jioondemand.ui.player.PlaybackActivity;
 import com.galsavik.media.stb.ondemand.R;
 
 import java.util.List;
 
-import h.a.a.EventBus;
-import h.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class BrowseActivity extends BaseActivity implements BrowseCallbacks, LoginListener, ItemCallback {
+public class BrowseActivity extends BaseActivity implements BrowseCallbacks, LoginListener, LoginStateListener, ItemCallback {
+    // The player screen is started by name: it is not in the build yet (see README).
+    static final String PLAYBACK_ACTIVITY = "com.galsavik.media.stb.jioondemand.ui.player.PlaybackActivity";
     public RelativeLayout mainLayout;
     public BackgroundFragment backgroundFragment = null;
     public int currentSectionId;
@@ -112,9 +115,9 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
      */
     private void handleZlaResponse(LoginResult loginResult) {
         if (loginResult != null) {
-            int authType = loginResult.getLoginType();
+            int authType = loginResult.getResponseCode();
             if (authType == 1) {
-                String jToken = loginResult.getJToken();
+                String jToken = loginResult.getZlaToken();
                 String sToken = loginResult.getSsoToken();
                 // The return value is ignored. This call has no effect here unless the getter has
                 // side effects.
@@ -124,7 +127,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
             } else {
                 this.handleLoginResult(loginResult);
 
-                AuthService.getInstance().reportLogin(LoginType.ZLA.getValue(),
+                LoginEvents.getInstance().logLoginSuccess(LoginType.ZLA.getValue(),
                         ImageLoaderHolder.getInstance().getLoginManager().getUser().getUniqueId());
                 // Clearing pendingIntent after handleLoginResult means that any playback intent
                 // started during routeAfterLogin is not kept for a later relaunch.
@@ -133,7 +136,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
         } else {
             Intent i = new Intent(this, MediaLoginActivity.class);
             startActivityForResult(i, 1001);
-            AnalyticsManager.getInstance().logApiFailure("sso_login_api", "key", "sso_login_api", "user/me", 400);
+            AnalyticsManager.getInstance().trackApiError("sso_login_api", "key", "sso_login_api", "user/me", 400);
         }
     }
 
@@ -143,7 +146,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
      * dereferenced without a null check, so callers must only use this when extras exist.
      */
     public final void launchPlaybackFromAmazon() {
-        Intent mPlayerIntent = new Intent(this, PlaybackActivity.class);
+        Intent mPlayerIntent = new Intent().setClassName(this, PLAYBACK_ACTIVITY);
         PlayerData playerData = new PlayerData();
         playerData.setLayoutType(ItemType.ITEM_TYPE_MOVIES
                 .getValue());
@@ -177,7 +180,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                 getString(R.string.player_screen));
 
         pendingIntent = null;
-        pendingIntent = new Intent(BrowseActivity.this, PlaybackActivity.class);
+        pendingIntent = new Intent().setClassName(BrowseActivity.this, PLAYBACK_ACTIVITY);
         PlayerData playerData = new PlayerData();
         playerData.setSubtitle(contentSubtitle);
         playerData.setStartTime(System.currentTimeMillis());
@@ -195,7 +198,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
      */
     public final void playMovie() {
         pendingIntent = null;
-        pendingIntent = new Intent(BrowseActivity.this, PlaybackActivity.class);
+        pendingIntent = new Intent().setClassName(BrowseActivity.this, PLAYBACK_ACTIVITY);
         PlayerData playerData = new PlayerData();
         playerData.setSubtitle(contentSubtitle);
         playerData.setContentId(contentId);
@@ -218,7 +221,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                 screenStartTime, System.currentTimeMillis(), getString(R.string.search_screen),
                 getString(R.string.player_screen));
         pendingIntent = null;
-        pendingIntent = new Intent(BrowseActivity.this, PlaybackActivity.class);
+        pendingIntent = new Intent().setClassName(BrowseActivity.this, PLAYBACK_ACTIVITY);
         PlayerData playerData = new PlayerData();
         playerData.setSubtitle(contentSubtitle);
         playerData.setStartTime(System.currentTimeMillis());
@@ -251,9 +254,9 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                     loginResult.getSubscriberId(), token,
                     loginResult.getSsoToken(),
                     "",
-                    loginResult.getJToken(),
+                    loginResult.getZlaToken(),
                     "",
-                    loginResult.getProfileId(),
+                    loginResult.getSessionId(),
                     "",
                     "",
                     "",
@@ -306,7 +309,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
 
     public void refreshBrowseFragment() {
         if (browseFragment != null) {
-            Fragment fragment = getSupportFragmentManager().X(R.id.holder);
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.holder);
             if (fragment != null && (fragment instanceof BaseBrowseFragment || fragment instanceof BrowseFragment)) {
                 ((BaseBrowseFragment) fragment).requestMenuFocus();
             }
@@ -315,7 +318,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
 
     public boolean isRightPanelActive() {
 
-        Fragment fragment = getSupportFragmentManager().X(R.id.right_fragment);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.right_fragment);
         if (fragment != null && fragment instanceof RightPanelFragment) {
             return ((RightPanelFragment) fragment).isActive();
         } else if (fragment != null && fragment instanceof InfoPanelFragment) {
@@ -325,7 +328,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
     }
 
     public boolean isRightPanelLocked() {
-        Fragment fragment = getSupportFragmentManager().X(R.id.right_fragment);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.right_fragment);
         if (fragment != null && fragment instanceof RightPanelFragment) {
             return ((RightPanelFragment) fragment).isLocked();
         } else if (fragment != null && fragment instanceof InfoPanelFragment) {
@@ -336,7 +339,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
     }
 
     public void resetRightPanel() {
-        Fragment fragment = getSupportFragmentManager().X(R.id.right_fragment);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.right_fragment);
         if (fragment instanceof RightPanelFragment) {
             ((RightPanelFragment) fragment).reset();
         } else if (fragment instanceof InfoPanelFragment) {
@@ -361,9 +364,9 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                 .setBackgroundColor(getResources().getColor(R.color.black));
         if (backgroundFragment != null) {
             FragmentTransaction ft = getSupportFragmentManager()
-                    .i();
-            ft.o(backgroundFragment);
-            ft.i();
+                    .beginTransaction();
+            ft.remove(backgroundFragment);
+            ft.commit();
         }
         backgroundFragment = null;
     }
@@ -374,7 +377,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
      * for movies and TV shows it opens the content instead.
      */
     public final void showKeyDialog() {
-        LeftPanelFragment leftFragment = (LeftPanelFragment) getSupportFragmentManager().Y("left");
+        LeftPanelFragment leftFragment = (LeftPanelFragment) getSupportFragmentManager().findFragmentByTag("left");
         if (browseFragment != null && leftFragment != null &&
                 !leftFragment.isExpanded() && browseFragment.isVisible() &&
                 backgroundFragment != null && backgroundFragment.isVisible()) {
@@ -477,19 +480,19 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
         // Search is handled on ACTION_DOWN and its matching ACTION_UP is consumed, so the default
         // search handling never runs. Any open dialog in the content area is closed first.
         if (event.getKeyCode() == KeyEvent.KEYCODE_SEARCH && event.getAction() == KeyEvent.ACTION_DOWN) {
-            Fragment fragment = getSupportFragmentManager().X(
+            Fragment fragment = getSupportFragmentManager().findFragmentById(
                     android.R.id.content);
             if ((fragment != null && fragment instanceof SearchBaseFragment) || fragment instanceof ParentalLockDialog || fragment instanceof ParentalPinFragment || fragment instanceof ParentalInfoFragment || fragment instanceof GenreDetailFragment || fragment instanceof GenreOptionFragment) {
-                ((b.o.m.a_2) fragment).Y();
+                ((DialogFragment) fragment).dismiss();
             }
 
 
-            Fragment browFrag = getSupportFragmentManager().X(R.id.holder);
+            Fragment browFrag = getSupportFragmentManager().findFragmentById(R.id.holder);
             SearchFragment search = new SearchFragment();
             // When search is already showing, the key is sent on the event bus instead of adding
             // another SearchFragment.
             if (browFrag instanceof SearchFragment) {
-                EventBus.c().l(new KeyPressEvent(event.getKeyCode(), event));
+                EventBus.getDefault().post(new KeyPressEvent(event.getKeyCode(), event));
             } else if (backPressEnabled) {
                 Log.i("QuickCheck", "backPressedDisabled from BrowseActivity");
                 disableBackPress();
@@ -498,11 +501,11 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                 args.putBoolean(getResources().getString(R.string.showSearch), true);
                 search.setArguments(args);
                 search.setCallbacks(this);
-                FragmentTransaction transaction = getSupportFragmentManager().i();
-                transaction.r(android.R.animator.fade_in, android.R.animator.fade_out, android.R.animator.fade_in, android.R.animator.fade_out);
-                transaction.q(R.id.holder, search, "search");
-                transaction.g("search");
-                transaction.i();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out, android.R.animator.fade_in, android.R.animator.fade_out);
+                transaction.replace(R.id.holder, search, "search");
+                transaction.addToBackStack("search");
+                transaction.commit();
                 if (backgroundFragment != null)
                     backgroundFragment.hideContent();
             }
@@ -510,7 +513,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
         } else if (event.getKeyCode() == KeyEvent.KEYCODE_SEARCH && event.getAction() == KeyEvent.ACTION_UP) {
             return true;
         } else if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN || event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
-            Fragment fragment = getSupportFragmentManager().X(
+            Fragment fragment = getSupportFragmentManager().findFragmentById(
                     R.id.holder);
             if (fragment != null && fragment instanceof SearchFragment) {
                 return ((SearchFragment) fragment).handleKeyEvent(event);
@@ -575,28 +578,28 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
     }
 
     @Override
-    public void onLoginStateChanged(LoginResult loginResult) {
+    public void onLoginCompleted(LoginResult loginResult) {
 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void invokeSearchPageFromMyAccount(KeyEventMessage message) {
         disableBackPress();
-        Fragment browFrag = getSupportFragmentManager().X(R.id.holder);
+        Fragment browFrag = getSupportFragmentManager().findFragmentById(R.id.holder);
         SearchFragment search = new SearchFragment();
         if (browFrag instanceof SearchFragment) {
-            EventBus.c().l(new KeyPressEvent(message.getKeyCode(), message.getKeyEvent()));
+            EventBus.getDefault().post(new KeyPressEvent(message.getKeyCode(), message.getKeyEvent()));
         } else {
             saveBrowseState(browFrag);
             Bundle args = new Bundle();
             args.putBoolean(getResources().getString(R.string.showSearch), true);
             search.setArguments(args);
             search.setCallbacks(this);
-            FragmentTransaction transaction = getSupportFragmentManager().i();
-            transaction.r(android.R.animator.fade_in, android.R.animator.fade_out, android.R.animator.fade_in, android.R.animator.fade_out);
-            transaction.q(R.id.holder, search, "search");
-            transaction.g("search");
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out, android.R.animator.fade_in, android.R.animator.fade_out);
+            transaction.replace(R.id.holder, search, "search");
+            transaction.addToBackStack("search");
+            transaction.commit();
             if (backgroundFragment != null)
                 backgroundFragment.hideContent();
         }
@@ -608,18 +611,18 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
      * available right after this returns.
      */
     public final void ensureBackgroundFragment() {
-        Fragment bg = getSupportFragmentManager().X(R.id.frameBackground);
+        Fragment bg = getSupportFragmentManager().findFragmentById(R.id.frameBackground);
         if (backgroundFragment == null) {
             if (bg != null && bg instanceof BackgroundFragment) {
                 backgroundFragment = (BackgroundFragment) bg;
             } else {
                 backgroundFragment = new BackgroundFragment();
                 FragmentTransaction ft = getSupportFragmentManager()
-                        .i();
-                ft.c(R.id.frameBackground, backgroundFragment,
+                        .beginTransaction();
+                ft.add(R.id.frameBackground, backgroundFragment,
                         "Background");
-                ft.i();
-                getSupportFragmentManager().U();
+                ft.commit();
+                getSupportFragmentManager().executePendingTransactions();
             }
         }
     }
@@ -683,7 +686,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
      * True when the holder is empty or holds something other than a SearchFragment.
      */
     public boolean isSearchNotShowing() {
-        Fragment f = getSupportFragmentManager().X(R.id.holder);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.holder);
         if (f == null || !(f instanceof SearchFragment))
             return true;
         else
@@ -718,10 +721,10 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
             }
             if (loginResult != null) {
                 handleLoginResult(loginResult);
-                if (loginResult.getLoginType() == 2)
-                    AuthService.getInstance().reportLogin(LoginType.UNPW.getValue(), ImageLoaderHolder.getInstance().getLoginManager().getUser().getUniqueId());
+                if (loginResult.getResponseCode() == 2)
+                    LoginEvents.getInstance().logLoginSuccess(LoginType.UNPW.getValue(), ImageLoaderHolder.getInstance().getLoginManager().getUser().getUniqueId());
                 else
-                    AuthService.getInstance().reportLogin(LoginType.FTTH_OTP.getValue(), ImageLoaderHolder.getInstance().getLoginManager().getUser().getUniqueId());
+                    LoginEvents.getInstance().logLoginSuccess(LoginType.FTTH_OTP.getValue(), ImageLoaderHolder.getInstance().getLoginManager().getUser().getUniqueId());
             }
         } else if (requestCode == 1001 && resultCode == 1000) {
             // Nothing to do for this result.
@@ -767,14 +770,14 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
             Log.i("QuickCheck", "onBackPressAllowed");
             try {
                 Fragment fragment = getSupportFragmentManager()
-                        .X(
+                        .findFragmentById(
                                 R.id.holder);
                 if (fragment instanceof BrowseFragment) {
-                    LeftPanelFragment leftFragment = (LeftPanelFragment) getSupportFragmentManager().Y("left");
-                    Fragment rightFragment = getSupportFragmentManager().X(
+                    LeftPanelFragment leftFragment = (LeftPanelFragment) getSupportFragmentManager().findFragmentByTag("left");
+                    Fragment rightFragment = getSupportFragmentManager().findFragmentById(
                             R.id.right_fragment);
                     Fragment dialogFragment = getSupportFragmentManager()
-                            .X(android.R.id.content);
+                            .findFragmentById(android.R.id.content);
                     if (dialogFragment != null && (dialogFragment instanceof ParentalLockDialog || dialogFragment instanceof SearchBaseFragment)) {
                         super.onBackPressed();
                         if(rightFragment != null) {
@@ -807,10 +810,10 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                             // entry left, so the stack is popped and BrowseFragment is added
                             // beneath it.
                             int backStack = getSupportFragmentManager()
-                                    .d0() - 1;
+                                    .getBackStackEntryCount() - 1;
 
                             if (backStack > 0) {
-                                getSupportFragmentManager().G0();
+                                getSupportFragmentManager().popBackStack();
                                 return;
                             } else {
                                 super.onBackPressed();
@@ -820,10 +823,10 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                                     browseFragment = new BrowseFragment();
                                     browseFragment.setCallbacks(this);
                                     FragmentTransaction ft = getSupportFragmentManager()
-                                            .i();
-                                    ft.c(R.id.holder, browseFragment,
+                                            .beginTransaction();
+                                    ft.add(R.id.holder, browseFragment,
                                             "Browse");
-                                    ft.i();
+                                    ft.commit();
                                 }
 
                                 isFromRecommendations = false;
@@ -840,7 +843,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                         if (!((ExitConfirmFragment) fragment)
                                 .isOverlayShown()) {
                             int backStack = getSupportFragmentManager()
-                                    .d0();
+                                    .getBackStackEntryCount();
                             Log.i("BackStackCount", "" + backStack);
                             // A count of 2 or more means the back press returns to an earlier
                             // screen rather than to browse, so the background stays hidden.
@@ -856,10 +859,10 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                             browseFragment = new BrowseFragment();
                             browseFragment.setCallbacks(this);
                             FragmentTransaction ft = getSupportFragmentManager()
-                                    .i();
-                            ft.c(R.id.holder, browseFragment,
+                                    .beginTransaction();
+                            ft.add(R.id.holder, browseFragment,
                                     "Browse");
-                            ft.i();
+                            ft.commit();
                         }
                     }
 
@@ -870,11 +873,11 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                     if (fromGlobalVoice || isFromRecommendations || fromVoiceCommand) {
 
                         int backStack = getSupportFragmentManager()
-                                .d0() - 1;
+                                .getBackStackEntryCount() - 1;
 
                         if (backStack > 0) {
                             if (fragment.getUserVisibleHint())
-                                getSupportFragmentManager().G0();
+                                getSupportFragmentManager().popBackStack();
                             return;
                         } else {
                             if (fragment.getUserVisibleHint()) {
@@ -885,10 +888,10 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                                     browseFragment = new BrowseFragment();
                                     browseFragment.setCallbacks(this);
                                     FragmentTransaction ft = getSupportFragmentManager()
-                                            .i();
-                                    ft.c(R.id.holder, browseFragment,
+                                            .beginTransaction();
+                                    ft.add(R.id.holder, browseFragment,
                                             "Browse");
-                                    ft.i();
+                                    ft.commit();
 
                                 }
                                 hasNavigatedBack = false;
@@ -909,7 +912,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                     } else {
                         Log.i("Quick Check", "" + fragment.isInLayout());
                         super.onBackPressed();
-                        getSupportFragmentManager().X(R.id.holder);
+                        getSupportFragmentManager().findFragmentById(R.id.holder);
                     }
                 } else if (fragment instanceof ParentalDetailFragment && fragment.getUserVisibleHint()) {
                     // The detail fragment handles back itself when it returns true. Otherwise the
@@ -918,7 +921,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                         return;
                     } else {
                         super.onBackPressed();
-                        Fragment f = getSupportFragmentManager().X(R.id.holder);
+                        Fragment f = getSupportFragmentManager().findFragmentById(R.id.holder);
                         if (f instanceof ExitConfirmFragment) {
                             ((ExitConfirmFragment) f).refreshDetails();
                             return;
@@ -954,11 +957,11 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
 
                 // This is -1 when the back stack is empty, which is treated as browse being on
                 // top.
-                int backStack = getSupportFragmentManager().d0() - 1;
+                int backStack = getSupportFragmentManager().getBackStackEntryCount() - 1;
 
                 boolean isBrowseOnTop = false;
                 if (backStack >= 0) {
-                    Fragment topFragment = getSupportFragmentManager().Y(getSupportFragmentManager().c0(backStack).getName());
+                    Fragment topFragment = getSupportFragmentManager().findFragmentByTag(getSupportFragmentManager().getBackStackEntryAt(backStack).getName());
                     if (topFragment != null && topFragment instanceof InfoPanelFragment) {
                         isBrowseOnTop = true;
                     }
@@ -987,13 +990,13 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                             // Position 0 also restores browse focus, since the selection alone
                             // does not move focus back there.
                             if (savedPosition == 0) {
-                                BaseBrowseFragment browseFragment = (BaseBrowseFragment) getSupportFragmentManager().Y("Browse");
+                                BaseBrowseFragment browseFragment = (BaseBrowseFragment) getSupportFragmentManager().findFragmentByTag("Browse");
                                 if (browseFragment != null)
                                     browseFragment.restoreFocus();
                             }
                             savedItem = null;
                         }
-                        LeftPanelFragment leftFragment = (LeftPanelFragment) getSupportFragmentManager().Y("left");
+                        LeftPanelFragment leftFragment = (LeftPanelFragment) getSupportFragmentManager().findFragmentByTag("left");
                         if (leftFragment != null && leftFragment.isExpanded()) {
                             leftFragment.setExpanded(false);
                         }
@@ -1017,7 +1020,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
         // The app-wide config is copied in before any fragment is created, since the fragments
         // created below may read it.
         AppConfigManager.getInstance().setConfig(
-                ConfigHolder.getInstance().getConfig()
+                StartupConfig.getInstance().getConfig()
                         .getData());
 
         FragmentManager fm = getSupportFragmentManager();
@@ -1031,7 +1034,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
         // ADM registration only starts when the application reports Alexa support. Any exception
         // it throws is logged and does not stop onCreate.
         initAdmRegistration();
-        fm.Y("Background");
+        fm.findFragmentByTag("Background");
         // The background fragment is attached before any holder fragment, so browse callbacks that
         // reach backgroundFragment find it present. ensureBackgroundFragment reuses a fragment the
         // system restored instead of adding a second one.
@@ -1054,11 +1057,11 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
             SearchFragment search = new SearchFragment();
             search.setArguments(args);
             search.setCallbacks(BrowseActivity.this);
-            FragmentTransaction transaction = getSupportFragmentManager().i();
-            transaction.r(android.R.animator.fade_in, android.R.animator.fade_out, android.R.animator.fade_in, android.R.animator.fade_out);
-            transaction.c(R.id.holder, search, "search");
-            transaction.g("search");
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out, android.R.animator.fade_in, android.R.animator.fade_out);
+            transaction.add(R.id.holder, search, "search");
+            transaction.addToBackStack("search");
+            transaction.commit();
         } else if (getIntent() != null && getIntent().getBooleanExtra(getResources().getString(R.string.fromplayer), false)) {
             // Launched from the player: nothing to set up here.
         } else if (getIntent() != null && fromVoiceCommand) {
@@ -1074,11 +1077,11 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                 SearchFragment search = new SearchFragment();
                 search.setArguments(args);
                 search.setCallbacks(BrowseActivity.this);
-                FragmentTransaction transaction = getSupportFragmentManager().i();
-                transaction.r(android.R.animator.fade_in, android.R.animator.fade_out, android.R.animator.fade_in, android.R.animator.fade_out);
-                transaction.c(R.id.holder, search, "search");
-                transaction.g("search");
-                transaction.i();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out, android.R.animator.fade_in, android.R.animator.fade_out);
+                transaction.add(R.id.holder, search, "search");
+                transaction.addToBackStack("search");
+                transaction.commit();
             } else if (getIntent().getExtras().containsKey(getResources().getString(R.string.navigate_section))) {
                 android.app.Fragment browFrag = getFragmentManager().findFragmentById(R.id.holder);
                 if (browFrag != null) {
@@ -1089,9 +1092,9 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                 } else {
                     browseFragment = new BrowseFragment();
                     browseFragment.setCallbacks(this);
-                    FragmentTransaction transaction = getSupportFragmentManager().i();
-                    transaction.c(R.id.holder, browseFragment, "Browse");
-                    transaction.i();
+                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                    transaction.add(R.id.holder, browseFragment, "Browse");
+                    transaction.commit();
                 }
 
             }
@@ -1100,10 +1103,10 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
             browseFragment = new BrowseFragment();
             browseFragment.setCallbacks(this);
             FragmentTransaction ft = getSupportFragmentManager()
-                    .i();
-            ft.c(R.id.holder, browseFragment,
+                    .beginTransaction();
+            ft.add(R.id.holder, browseFragment,
                     "Browse");
-            ft.i();
+            ft.commit();
 
             if (ImageLoaderHolder.getInstance().getLoginManager().getUser().isLoggedIn()) {
                 launchPlaybackFromAmazon();
@@ -1115,10 +1118,10 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
             browseFragment = new BrowseFragment();
             browseFragment.setCallbacks(this);
             FragmentTransaction ft = getSupportFragmentManager()
-                    .i();
-            ft.c(R.id.holder, browseFragment,
+                    .beginTransaction();
+            ft.add(R.id.holder, browseFragment,
                     "Browse");
-            ft.i();
+            ft.commit();
             if (ImageLoaderHolder.getInstance().getLoginManager().getUser().isLoggedIn()) {
                 launchPlaybackFromAmazon();
             } else {
@@ -1173,10 +1176,10 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                     browseFragment = new BrowseFragment();
                     browseFragment.setCallbacks(this);
                     FragmentTransaction ft = getSupportFragmentManager()
-                            .i();
-                    ft.c(R.id.holder, browseFragment,
+                            .beginTransaction();
+                    ft.add(R.id.holder, browseFragment,
                             "Browse");
-                    ft.i();
+                    ft.commit();
                 }
 
                 // The trackingSection, trackingTag and trackingSource fields are never assigned in
@@ -1186,17 +1189,17 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
             } else {
                 // If a fragment already fills the holder, for example one the system restored,
                 // onCreate returns here so a second BrowseFragment is not stacked on it.
-                Fragment fragment = getSupportFragmentManager().X(R.id.holder);
+                Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.holder);
                 if (fragment != null) {
                     return;
                 }
                 browseFragment = new BrowseFragment();
                 browseFragment.setCallbacks(this);
                 FragmentTransaction ft = getSupportFragmentManager()
-                        .i();
-                ft.c(R.id.holder, browseFragment,
+                        .beginTransaction();
+                ft.add(R.id.holder, browseFragment,
                         "Browse");
-                ft.i();
+                ft.commit();
             }
         }
 
@@ -1209,17 +1212,17 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
         super.onDestroy();
         // The activity unregisters from the event bus on destroy. It registers again in onResume
         // only if it is not already registered, which avoids a duplicate-registration error.
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_HOME) {
-            Fragment fragment = getSupportFragmentManager().X(
+            Fragment fragment = getSupportFragmentManager().findFragmentById(
                     android.R.id.content);
             if ((fragment != null && fragment instanceof SearchBaseFragment) || fragment instanceof ParentalLockDialog || fragment instanceof ParentalPinFragment || fragment instanceof ParentalInfoFragment || fragment instanceof GenreDetailFragment || fragment instanceof GenreOptionFragment) {
-                ((b.o.m.a_2) fragment).Y();
+                ((DialogFragment) fragment).dismiss();
             }
         }
 
@@ -1232,10 +1235,10 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
         // Open dialogs are dismissed only when another package's task is now on top.
         // getRunningTasks may only report this app's own tasks on newer Android versions.
         if (isAppInBackground(getApplicationContext())) {
-            Fragment fragment = getSupportFragmentManager().X(
+            Fragment fragment = getSupportFragmentManager().findFragmentById(
                     android.R.id.content);
             if (fragment instanceof SearchBaseFragment || fragment instanceof ParentalLockDialog || fragment instanceof ParentalPinFragment || fragment instanceof ParentalInfoFragment || fragment instanceof GenreDetailFragment || fragment instanceof GenreOptionFragment) {
-                ((b.o.m.a_2) fragment).Y();
+                ((DialogFragment) fragment).dismiss();
             }
 
         }
@@ -1259,7 +1262,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
         // once, and browse is added only if the holder is empty.
         if (pendingBrowseRefresh) {
             pendingBrowseRefresh = false;
-            Fragment browFrag = getSupportFragmentManager().X(R.id.holder);
+            Fragment browFrag = getSupportFragmentManager().findFragmentById(R.id.holder);
             if (browFrag != null) {
                 return;
             }
@@ -1267,15 +1270,15 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                 browseFragment = new BrowseFragment();
                 browseFragment.setCallbacks(this);
                 FragmentTransaction ft = getSupportFragmentManager()
-                        .i();
-                ft.c(R.id.holder, browseFragment,
+                        .beginTransaction();
+                ft.add(R.id.holder, browseFragment,
                         "Browse");
-                ft.i();
+                ft.commit();
             }
 
         }
-        if (!EventBus.c().j(this)) {
-            EventBus.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
     }
@@ -1299,7 +1302,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
 
     @Subscribe
     public void playerToDetail(final PlayerDetailEvent playerDetailEvent) {
-        Fragment f = getSupportFragmentManager().X(R.id.holder);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.holder);
         if (f instanceof ExitConfirmFragment) {
             ((ExitConfirmFragment) f).loadDetails(null, playerDetailEvent.getMediaItem(), 0);
         } else {
@@ -1321,11 +1324,11 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                     ExitConfirmFragment detailFragment = new ExitConfirmFragment();
                     detailFragment.setArguments(bundle);
                     detailFragment.setItemCallback(BrowseActivity.this);
-                    FragmentTransaction transaction = getSupportFragmentManager().i();
-                    transaction.r(android.R.animator.fade_in, android.R.animator.fade_out, android.R.animator.fade_in, android.R.animator.fade_out);
-                    transaction.p(R.id.holder, detailFragment);
-                    transaction.g("detail");
-                    transaction.i();
+                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                    transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out, android.R.animator.fade_in, android.R.animator.fade_out);
+                    transaction.replace(R.id.holder, detailFragment);
+                    transaction.addToBackStack("detail");
+                    transaction.commit();
                 }
             }, 100);
         }
@@ -1342,16 +1345,16 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
         args.putBoolean(getResources().getString(R.string.showSearch), true);
         search.setArguments(args);
         search.setCallbacks(BrowseActivity.this);
-        FragmentTransaction transaction = getSupportFragmentManager().i();
-        transaction.r(android.R.animator.fade_in, android.R.animator.fade_out, android.R.animator.fade_in, android.R.animator.fade_out);
-        transaction.q(R.id.holder, search, "search");
-        transaction.g("search");
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out, android.R.animator.fade_in, android.R.animator.fade_out);
+        transaction.replace(R.id.holder, search, "search");
+        transaction.addToBackStack("search");
+        transaction.commit();
     }
 
     @Override
-    public void verifyAuthToken(int authtypeId) {
-        AuthService.getInstance().reportApiFailure("authtoken/verify", authtypeId);
+    public void onAuthTokenVerifyFailed(int authtypeId) {
+        LoginEvents.getInstance().logApiError("authtoken/verify", authtypeId);
     }
 
     public void onBrowseToggled(boolean shown) {
@@ -1359,7 +1362,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
     }
 
     public int getRightPanelIndex() {
-        Fragment fragment = getSupportFragmentManager().X(R.id.right_fragment);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.right_fragment);
         if (fragment instanceof RightPanelFragment && fragment != null) {
             return ((RightPanelFragment) fragment).getSelectedIndex();
         }
@@ -1367,10 +1370,10 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
     }
 
     @Override
-    public void onLoginCallback(LoginResult result) {
+    public void onLoginViaSubIdSuccess(LoginResult result) {
         if (result != null) {
             this.handleLoginResult(result);
-            AuthService.getInstance().reportLogin(LoginType.ZLA.getValue(), ImageLoaderHolder.getInstance().getLoginManager().getUser().getUniqueId());
+            LoginEvents.getInstance().logLoginSuccess(LoginType.ZLA.getValue(), ImageLoaderHolder.getInstance().getLoginManager().getUser().getUniqueId());
             this.pendingIntent = null;
         }
     }
@@ -1380,24 +1383,24 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
         pendingAuthType = mode;
         ArtistKeyProvider.reset();
         if (loginViewModel == null) {
-            loginViewModel = ViewModelProviders.b(this).a(AuthViewModel.class);
-            loginViewModel.getLoginResult().e(this, loginResult -> {
+            loginViewModel = new ViewModelProvider(this).get(AuthViewModel.class);
+            loginViewModel.getLoginResult().observe(this, loginResult -> {
                 handleZlaResponse(loginResult);
             });
         }
         if (loginViewModel != null) {
             loginViewModel.setEnvironment(1);
-            loginViewModel.setLoginMode(1);
+            loginViewModel.setLoginFormat(1);
             ArtistKeyProvider.reset();
-            loginViewModel.setTvBaseUrl("https://tv.media.example");
-            loginViewModel.setProdBaseUrl("https://prod.media.example/");
-            loginViewModel.setQaBaseUrl("http://qa.media.example/mdp_qa/");
-            loginViewModel.setDebugMode(false);
-            loginViewModel.setAppName("YOUR_APP_NAME");
+            loginViewModel.setIdentityBaseUrl("http://localhost:8080");
+            loginViewModel.setApiBaseUrl("http://localhost:8080/");
+            loginViewModel.setMdpBaseUrl("http://localhost:8080/mdp_qa/");
+            loginViewModel.setLogEnabled(false);
+            loginViewModel.setApplicationInstance("YOUR_APP_NAME");
             loginViewModel.setApiKey("YOUR_API_KEY");
             loginViewModel.setZlaEnabled(true);
             try {
-                loginViewModel.startLogin();
+                loginViewModel.fetchLoginData();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -1422,7 +1425,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                     if(isFromDetailScreen || Boolean.parseBoolean(paidFlag)) {
                         if(ImageLoaderHolder.getInstance().getLoginManager().getUser().isLoggedIn()) {
                             pendingIntent = null;
-                            pendingIntent = new Intent(BrowseActivity.this, PlaybackActivity.class);
+                            pendingIntent = new Intent().setClassName(BrowseActivity.this, PLAYBACK_ACTIVITY);
                             PlayerData playerData = new PlayerData();
                             playerData.setSubtitle(contentSubtitle);
                             playerData.setContentName(contentName);
@@ -1450,17 +1453,17 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                         ExitConfirmFragment detailFragment = new ExitConfirmFragment();
                         detailFragment.setArguments(bundle);
                         detailFragment.setDetailCallback(BrowseActivity.this);
-                        FragmentTransaction transaction = getSupportFragmentManager().i();
-                        transaction.r(android.R.animator.fade_in, android.R.animator.fade_out, android.R.animator.fade_in, android.R.animator.fade_out);
-                        transaction.q(R.id.holder, detailFragment, "detail");
-                        transaction.g("detail");
-                        transaction.i();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out, android.R.animator.fade_in, android.R.animator.fade_out);
+                        transaction.replace(R.id.holder, detailFragment, "detail");
+                        transaction.addToBackStack("detail");
+                        transaction.commit();
                     }
                     break;
                 case ITEM_TYPE_EPISODES:
                     if(ImageLoaderHolder.getInstance().getLoginManager().getUser().isLoggedIn()) {
                         pendingIntent = null;
-                        pendingIntent = new Intent(this, PlaybackActivity.class);
+                        pendingIntent = new Intent().setClassName(this, PLAYBACK_ACTIVITY);
                         PlayerData playerData = new PlayerData();
                         playerData.setSubtitle(contentSubtitle);
                         playerData.setStartTime(System.currentTimeMillis());
@@ -1484,7 +1487,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                 case ITEM_TYPE_VIDEOS:
                     if(ImageLoaderHolder.getInstance().getLoginManager().getUser().isLoggedIn()) {
                         pendingIntent = null;
-                        pendingIntent = new Intent(BrowseActivity.this, PlaybackActivity.class);
+                        pendingIntent = new Intent().setClassName(BrowseActivity.this, PLAYBACK_ACTIVITY);
                         PlayerData playerData = new PlayerData();
                         playerData.setSubtitle(contentSubtitle);
                         playerData.setStartTime(System.currentTimeMillis());
@@ -1519,12 +1522,12 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
 
 
     @Override
-    public void onSubIdLoginFailed(int responseCode) {
+    public void onLoginViaSubIdFailed(int responseCode) {
         Log.i("LOGIN_VIA_SUB_RESPONSE ", "FAILED WITH "+responseCode);
         Intent i = new Intent(this, MediaLoginActivity.class);
         startActivityForResult(i, 1001);
         String errorMsg = "Login via subID failed. responseCode" + responseCode;
-        AuthService.getInstance().reportLoginFailure("login/loginviasubid", ImageLoaderHolder.getInstance().getLoginManager().getUser().getUniqueId(), errorMsg);
+        LoginEvents.getInstance().logLoginFailure("login/loginviasubid", ImageLoaderHolder.getInstance().getLoginManager().getUser().getUniqueId(), errorMsg);
     }
 
     /**
@@ -1564,10 +1567,10 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                         adm.startRegister();
                         Log.i("BrowseActivity", "ADM registration Id Request Fired");
                     } else {
-                        AdmConfig.registrationId = adm.getRegistrationId();
-                        Log.i("BrowseActivity", "ADM registration Id:" + AdmConfig.registrationId);
+                        AdmConfig.admRegistrationId = adm.getRegistrationId();
+                        Log.i("BrowseActivity", "ADM registration Id:" + AdmConfig.admRegistrationId);
                         AlexaClientManager alexaClientManager = AlexaClientManager.getSharedInstance();
-                        alexaClientManager.setDownChannelReady(true, AdmConfig.registrationId);
+                        alexaClientManager.setDownChannelReady(true, AdmConfig.admRegistrationId);
                         if (ImageLoaderHolder.getInstance().getLoginManager() != null && ImageLoaderHolder.getInstance().getLoginManager().getUser() != null) {
                             if (ImageLoaderHolder.getInstance().getLoginManager().getUser().isLoggedIn())
                                 alexaClientManager.setAlexaEnabled(true);
@@ -1606,7 +1609,7 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
 
     public boolean isBrowseAtTop() {
         boolean b = false;
-        Fragment fragment = getSupportFragmentManager().X(R.id.holder);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.holder);
         if (fragment != null && (fragment instanceof BaseBrowseFragment || fragment instanceof BrowseFragment)) {
             b = ((BaseBrowseFragment) fragment).isAtTop();
         }

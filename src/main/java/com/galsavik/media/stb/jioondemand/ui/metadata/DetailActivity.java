@@ -6,10 +6,10 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import b.m.d.m;
-import b.m.d.t;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import app.stb.core.ondemand.client.analytics.AnalyticsManager;
+import com.galsavik.media.analytics.AnalyticsManager;
 import app.stb.core.ondemand.client.screens.genrelist.GenreListFragment;
 import app.stb.core.ondemand.client.screens.character.CharacterFragment;
 import app.stb.core.ondemand.client.screens.genregrid.GenreGridFragment;
@@ -87,12 +87,12 @@ public class DetailActivity extends BaseActivity {
         }
 
 
-        m fragmentManager = Y0();
-        t ft = fragmentManager.i();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
 
         // Read before the switch, so it holds any fragment already in the container (for example
         // one restored by the fragment manager), not the one about to be added.
-        currentFragment = fragmentManager.X(R.id.details_activity_container);
+        currentFragment = fragmentManager.findFragmentById(R.id.details_activity_container);
 
         switch (layoutType) {
             case 0:
@@ -112,8 +112,8 @@ public class DetailActivity extends BaseActivity {
                     movieFragment.setArguments(bundle);
                     // Tagged with the class simple name, so a lookup by tag finds it as
                     // "MovieDetailFragment".
-                    ft.c(R.id.details_activity_container, movieFragment, movieFragment.getClass().getSimpleName());
-                    ft.h();
+                    ft.add(R.id.details_activity_container, movieFragment, movieFragment.getClass().getSimpleName());
+                    ft.commit();
                 }
                 break;
 
@@ -128,8 +128,8 @@ public class DetailActivity extends BaseActivity {
                     }
                     bundle.putBoolean(getString(R.string.isFromHomeScreenRecommendations), isFromHomeScreenRecommendations);
                     fragment.setArguments(bundle);
-                    ft.c(R.id.details_activity_container, fragment, fragment.getClass().getSimpleName());
-                    ft.h();
+                    ft.add(R.id.details_activity_container, fragment, fragment.getClass().getSimpleName());
+                    ft.commit();
                 }
                 break;
 
@@ -147,8 +147,8 @@ public class DetailActivity extends BaseActivity {
                     bundle9.putString(getResources().getString(R.string.default_lang_key),getIntent().getStringExtra(getResources().getString(R.string.default_lang_key)));
                 }
                 fragment9.setArguments(bundle9);
-                ft.c(R.id.details_activity_container, fragment9, fragment9.getClass().getSimpleName());
-                ft.h();
+                ft.add(R.id.details_activity_container, fragment9, fragment9.getClass().getSimpleName());
+                ft.commit();
                 break;
 
             // The default branch is placed before cases 10 and 12, but switch order does not
@@ -169,8 +169,8 @@ public class DetailActivity extends BaseActivity {
                     bundle10.putString(getResources().getString(R.string.default_lang_key),getIntent().getStringExtra(getResources().getString(R.string.default_lang_key)));
                 }
                 fragment10.setArguments(bundle10);
-                ft.c(R.id.details_activity_container, fragment10, fragment10.getClass().getSimpleName());
-                ft.h();
+                ft.add(R.id.details_activity_container, fragment10, fragment10.getClass().getSimpleName());
+                ft.commit();
                 break;
 
             // characterId and disneyCharacterUrl are passed on even when null; unlike the detail
@@ -184,8 +184,8 @@ public class DetailActivity extends BaseActivity {
                 }
                 characterBundle.putString(getString(R.string.disneyCharacterUrl), disneyCharacterUrl);
                 characterFragment.setArguments(characterBundle);
-                ft.c(R.id.details_activity_container, characterFragment, characterFragment.getClass().getSimpleName());
-                ft.h();
+                ft.add(R.id.details_activity_container, characterFragment, characterFragment.getClass().getSimpleName());
+                ft.commit();
                 break;
 
         }

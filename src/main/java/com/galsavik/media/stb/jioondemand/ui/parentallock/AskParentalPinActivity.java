@@ -19,17 +19,16 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.stb.core.ondemand.client.analytics.AnalyticsManager;
+import com.galsavik.media.analytics.AnalyticsManager;
 import app.stb.core.ondemand.client.util.EventTracker;
-import app.stb.core.ondemand.events.keys.KeyEventMessage;
+import c.e.a.l.b.c.KeyEventMessage;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galsavik.media.stb.jioondemand.MisaRixApplication;
 import com.galsavik.media.stb.jioondemand.ui.base.BaseActivity;
-import com.galsavik.media.stb.jioondemand.ui.player.PlaybackActivity;
 import com.galsavik.media.stb.ondemand.R;
 
-import h.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.WeakHashMap;
 
@@ -38,6 +37,8 @@ import java.util.WeakHashMap;
  * extra, always with RESULT_OK.
  */
 public class AskParentalPinActivity extends BaseActivity implements View.OnClickListener {
+    // The player screen is named, not referenced: it is not in the build yet (see README).
+    static final String PLAYBACK_ACTIVITY = "com.galsavik.media.stb.jioondemand.ui.player.PlaybackActivity";
 
     public Button play, cancel;
     public PinView pinView;
@@ -61,7 +62,7 @@ public class AskParentalPinActivity extends BaseActivity implements View.OnClick
             return true;
         } else if (keyCode == KeyEvent.KEYCODE_SEARCH && event.getAction() == KeyEvent.ACTION_UP) {
             Log.i("AccountDialog :", "inDialog listener");
-            c_2.c().l(new KeyEventMessage(keyCode, event));
+            EventBus.getDefault().post(new KeyEventMessage(keyCode, event));
             finish();
             return true;
         }
@@ -120,7 +121,7 @@ public class AskParentalPinActivity extends BaseActivity implements View.OnClick
                 // stored PIN the default "" can never match a four-character entry.
                 if (pinView.getText().toString().length() == 4 && pinView.getText().toString().equals(prefs.getString("pin", ""))) {
                     progressBar.setVisibility(View.GONE);
-                    Intent intent = new Intent(AskParentalPinActivity.this, PlaybackActivity.class);
+                    Intent intent = new Intent().setClassName(AskParentalPinActivity.this, PLAYBACK_ACTIVITY);
                     intent.putExtra("success", true);
                     setResult(RESULT_OK, intent);
                     pinError = false;
@@ -153,7 +154,7 @@ public class AskParentalPinActivity extends BaseActivity implements View.OnClick
                 cancelCount++;
                 // A cancel is always reported as a non-error attempt.
                 logPinAttempt(false);
-                Intent intent = new Intent(AskParentalPinActivity.this, PlaybackActivity.class);
+                Intent intent = new Intent().setClassName(AskParentalPinActivity.this, PLAYBACK_ACTIVITY);
                 intent.putExtra("success", false);
                 setResult(RESULT_OK, intent);
                 finish();

@@ -16,18 +16,14 @@ import android.view.animation.AnimationUtils;
 
 import androidx.lifecycle.LiveData;
 
-import b.k.j;
-import b.q.y;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.ViewModelProvider;
 
 import c.e.a.f.a.j.AuthCallback;
 import c.e.a.f.a.j.LoginListener;
-import c.e.a.f.a.p.AuthViewModel;
-import c.e.a.f.a.p.LoginResult;
-import c.e.a.i.a.ImageLoaderHolder;
-import c.e.a.l.a.b.AnalyticsManager;
 import c.e.a.l.a.c.ItemType;
 import c.e.a.l.a.d.PlayerBinding;
-import c.e.a.l.a.f.ConfigProvider;
 import c.e.a.l.a.g.c.ApiError;
 import c.e.a.l.a.g.c.ContentAccess;
 import c.e.a.l.a.g.c.ContentDetails;
@@ -48,17 +44,18 @@ import c.e.a.l.a.j.n.BasePlayerActivity;
 import c.e.a.l.a.j.n.y.LanguageTrack;
 import c.e.a.l.a.j.n.y.SubtitleTrack;
 import c.e.a.l.a.j.s.StreamOption;
-import c.e.a.l.a.k.ArtistKeyProvider;
 import c.e.a.l.a.k.ImageUrlHelper;
 import c.e.a.l.a.k.KeyHelper;
 import c.e.a.l.a.k.LoginAction;
-import c.e.a.l.a.k.SessionManager;
 import c.e.a.l.a.k.SkipLoginAction;
-import c.e.a.l.a.k.Tracker;
 import c.e.a.l.a.k.UserPrefs;
-import c.e.a.l.b.c.PlaybackCommandEvent;
-import c.e.a.l.b.c.PlayerCloseEvent;
+import c.e.a.l.b.c.PlaybackEvent;
+import c.e.a.l.b.c.PlayerBackEvent;
 
+import com.galsavik.media.analytics.AnalyticsManager;
+import com.galsavik.media.sdk.core.ImageLoaderHolder;
+import com.galsavik.media.stb.ondemand.utils.ArtistKeyProvider;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.galsavik.media.login.MediaLoginActivity;
 import com.galsavik.media.stb.jioondemand.MisaRixApplication;
@@ -70,6 +67,14 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+
+import lib.media.core.app.tv.startup.StartupConfig;
+import lib.media.core.login.auth.model.AuthViewModel;
+import lib.media.core.login.auth.model.LoginResult;
+import lib.media.core.session.SessionManager;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class PlaybackActivity extends BasePlayerActivity implements AuthCallback, Animation.AnimationListener, PlaybackEventListener, ParentalLockDialog.DialogListener,
         PlayerStateListener, PlayerControlListener, LoginListener {
@@ -106,8 +111,8 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
     public ApiError apiError;
     public String title;
 
-    public j skipProgress = new j(0);
-    public j skipRemaining = new j(0);
+    public ObservableInt skipProgress = new ObservableInt(0);
+    public ObservableInt skipRemaining = new ObservableInt(0);
     public boolean exiting = false;
     public boolean hasImage;
     public boolean usingFallback = false;
@@ -123,8 +128,8 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (PlayerBinding) b.k.f_2.d(this, R.layout.activity_player);
-        binding.H(this);
+        binding = (PlayerBinding) DataBindingUtil.setContentView(this, R.layout.activity_player);
+        binding.setLifecycleOwner(this);
         binding.setIsLoading(false);
         binding.setIsError(false);
         binding.setIsStartOverVisible(false);
@@ -133,9 +138,9 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
         binding.setNextUpRemaining(skipRemaining);
         binding.setIsNextUpVisible(false);
 
-        playbackViewModel = y.b(this).a(PlaybackViewModel.class);
+        playbackViewModel = new ViewModelProvider(this).get(PlaybackViewModel.class);
         initAuth();
-        authViewModel.getLoginResult().e(this, loginResult -> {
+        authViewModel.getLoginResult().observe(this, loginResult -> {
             handleLoginResult(loginResult);
         });
 
@@ -144,7 +149,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
         prefsEditor = prefs.edit();
         Intent intent = getIntent();
         if (intent != null) {
-            playerData = intent.getParcelableExtra("PlayerData");
+            playerData = (PlayerData) intent.getSerializableExtra("PlayerData");
         }
 
         forwardAnim = AnimationUtils.loadAnimation(this, R.anim.exo_control_fwd_rew);
@@ -183,14 +188,14 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
         }
 
         // Setup observers
-        playbackViewModel.getContentDetails().e(this, this::onPlaylistLoaded);
-        playbackViewModel.getApiError().e(this, this::handleApiError);
-        playbackViewModel.getMetadata().e(this, this::onMetadataLoaded);
-        playbackViewModel.getPinStatus().e(this, this::onPinStatus);
-        playbackViewModel.getContentReady().e(this, aBoolean -> onContentReady(savedInstanceState, aBoolean));
-        playbackViewModel.getAudioTracks().e(this, this::onAudioTracksLoaded);
-        playbackViewModel.getNetworkState().e(this, this::onSkipAvailable);
-        playbackViewModel.getSubtitleTracks().e(this, this::onSubtitleTracksLoaded);
+        playbackViewModel.getContentDetails().observe(this, this::onPlaylistLoaded);
+        playbackViewModel.getApiError().observe(this, this::handleApiError);
+        playbackViewModel.getMetadata().observe(this, this::onMetadataLoaded);
+        playbackViewModel.getPinStatus().observe(this, this::onPinStatus);
+        playbackViewModel.getContentReady().observe(this, aBoolean -> onContentReady(savedInstanceState, aBoolean));
+        playbackViewModel.getAudioTracks().observe(this, this::onAudioTracksLoaded);
+        playbackViewModel.getNetworkState().observe(this, this::onSkipAvailable);
+        playbackViewModel.getSubtitleTracks().observe(this, this::onSubtitleTracksLoaded);
 
         binding.startOverButton.setOnClickListener(view -> {
             onControlsToggle(view);
@@ -267,7 +272,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
             String image = metadata.getImage();
             hasImage = !TextUtils.isEmpty(image);
             if (hasImage) {
-                ConfigProvider configProvider = ConfigProvider.getInstance();
+                StartupConfig configProvider = StartupConfig.getInstance();
                 String imagePath = configProvider.getConfig().getImageBaseUrl() + image;
                 playbackViewModel.setThumbnailUrl(imagePath);
             }
@@ -398,17 +403,17 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
     }
 
     public final void initAuth() {
-        authViewModel = y.b(this).a(AuthViewModel.class);
+        authViewModel = new ViewModelProvider(this).get(AuthViewModel.class);
         authViewModel.setEnvironment(1);
-        authViewModel.setAppType(1);
-        ArtistKeyProvider.updateKeys();
-        authViewModel.setTvBaseUrl("https://tv.media.example");
-        authViewModel.setProdBaseUrl("https://prod.media.example/");
-        authViewModel.setQaBaseUrl("http://qa.media.example/mdp_qa/");
-        authViewModel.setDebug(false);
-        authViewModel.setAppName("YOUR_APP_NAME");
+        authViewModel.setLoginFormat(1);
+        ArtistKeyProvider.loadUserToken();
+        authViewModel.setIdentityBaseUrl("http://localhost:8080");
+        authViewModel.setApiBaseUrl("http://localhost:8080/");
+        authViewModel.setMdpBaseUrl("http://localhost:8080/mdp_qa/");
+        authViewModel.setLogEnabled(false);
+        authViewModel.setApplicationInstance("YOUR_APP_NAME");
         authViewModel.setApiKey("YOUR_API_KEY");
-        authViewModel.setTvDevice(true);
+        authViewModel.setZlaEnabled(true);
     }
 
     @Override
@@ -442,7 +447,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
                     || code == KeyEvent.KEYCODE_DPAD_LEFT || code == KeyEvent.KEYCODE_DPAD_RIGHT
                     || code == KeyEvent.KEYCODE_DPAD_CENTER) {
 
-                if (Y0().X(android.R.id.content) instanceof ParentalLockDialog) {
+                if (getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ParentalLockDialog) {
                     return super.dispatchKeyEvent(event);
                 }
 
@@ -509,7 +514,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
         if (playerFragment != null && !playerFragment.isAdPlaying()) {
             playerFragment.releasePlayer();
             finish();
-            h.a.a.c_2.c().l(new PlayerCloseEvent());
+            EventBus.getDefault().post(new PlayerBackEvent());
         }
     }
 
@@ -583,8 +588,8 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
     public final void showControls() {
         binding.setIsNextUpVisible(false);
 
-        skipProgress.g(0);
-        skipRemaining.g(0);
+        skipProgress.set(0);
+        skipRemaining.set(0);
         skipStarted = false;
         playerFragment.getPlayerView().setUseController(true);
     }
@@ -654,7 +659,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
         binding.setIsLoading(true);
         if (isForceStop)
             startPosition = 0;
-        playbackViewModel.getContentReady().j(true);
+        playbackViewModel.getContentReady().postValue(true);
     }
 
     @Override
@@ -697,9 +702,9 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
                     skipSuppressed = false;
                     binding.setIsLoading(true);
                     if (playerFragment != null) {
-                        c.d.a.b.s player = playerFragment.getPlayer();
+                        ExoPlayer player = playerFragment.getPlayer();
                         if (player != null) {
-                            player.c0();
+                            player.stop();
                         }
                     }
                     contentId = playlistItem.getContentId();
@@ -794,8 +799,8 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
                             // Once playback runs past the window end, remaining goes negative. The
                             // bound values then keep their last non-negative numbers.
                             if (secondsRemaining >= 0) {
-                                skipProgress.g(progress);
-                                skipRemaining.g(secondsRemaining);
+                                skipProgress.set(progress);
+                                skipRemaining.set(secondsRemaining);
                             }
 
                             // Auto-advance fires only once. Setting skipSuppressed stops later
@@ -830,7 +835,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
             if (fallbackReady != null) {
                 // Unboxes the network-state value, so it must hold a value before any failure is
                 // reported.
-                boolean hasStreams = (Boolean) fallbackReady.d();
+                boolean hasStreams = (Boolean) fallbackReady.getValue();
                 if (!usingFallback) {
                     if (hasStreams) {
                         if (playerFragment != null) {
@@ -891,7 +896,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
                         Set<String> maturityLevels = prefs.getStringSet("maturityLevels", null);
                         String contentMaturity = metadata.getMaturityRating();
                         if (maturityLevels != null
-                                && currentDuration > Long.parseLong(ConfigProvider.getInstance().getConfig().getPinSessionTimeout())
+                                && currentDuration > Long.parseLong(StartupConfig.getInstance().getConfig().getPinSessionTimeout())
                                 && maturityLevels.size() != 0 && contentMaturity != null
                                 && maturityLevels.contains(contentMaturity.equalsIgnoreCase("all") ? "3+" : contentMaturity)) {
                             playbackViewModel.checkParentalPin(userId, profileId);
@@ -974,31 +979,31 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
     public void onTokenRefreshFailed(int statusCode) {
         trackTokenRefreshError(statusCode);
         pendingRequestCode = 1111;
-        authViewModel.startSilentLogin();
+        authViewModel.fetchLoginData();
     }
 
     @Override
     public void onLoginFailed(LoginResult result) {
         pendingRequestCode = 1111;
-        authViewModel.startSilentLogin();
+        authViewModel.fetchLoginData();
     }
 
     /**
      * Bus events may arrive off the main thread, so the handling is posted to the UI thread.
      * Events are dropped while there is no player.
      */
-    @h.a.a.l
-    public void onPlayBackCommands(PlaybackCommandEvent command) {
-        Log.i("VoiceTrigger", "ForPlayBack:" + command.isPlaybackCommand() + "|ForSeekBar : " + command.isSeekCommand());
+    @Subscribe
+    public void onPlayBackCommands(PlaybackEvent command) {
+        Log.i("VoiceTrigger", "ForPlayBack:" + command.isPlaybackAction() + "|ForSeekBar : " + command.isSeekAction());
         if (playerFragment != null) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (command != null) {
-                        if (command.isPlaybackCommand()) {
-                            PlaybackActivity.handleVoiceCommand(PlaybackActivity.this, command.getAction());
-                        } else if (command.isSeekCommand()) {
-                            PlaybackActivity.handleVoiceSeekCommand(PlaybackActivity.this, command.getAction(), command.getSeekPosition());
+                        if (command.isPlaybackAction()) {
+                            PlaybackActivity.handleVoiceCommand(PlaybackActivity.this, command.getName());
+                        } else if (command.isSeekAction()) {
+                            PlaybackActivity.handleVoiceSeekCommand(PlaybackActivity.this, command.getName(), command.getDeltaPosition());
                         }
                     }
                 }
@@ -1017,8 +1022,8 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
             playerFragment.handleResume();
         }
 
-        if (!h.a.a.c_2.c().j(this)) {
-            h.a.a.c_2.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -1067,7 +1072,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
         if (playerFragment != null) {
             playerFragment.handleDestroy();
         }
-        h.a.a.c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -1078,7 +1083,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
     @Override
     public void onBackPressed() {
         exiting = true;
-        if (Y0().X(android.R.id.content) instanceof ParentalLockDialog) {
+        if (getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ParentalLockDialog) {
             finish();
         } else {
             if (playerFragment != null) {
@@ -1088,8 +1093,8 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
                     return;
                 } else if (!playerFragment.isAdPlaying()) {
                     PlayerView playerView = playerFragment.getPlayerView();
-                    if (playerView != null && playerView.w()) {
-                        playerView.v();
+                    if (playerView != null && playerView.isControllerVisible()) {
+                        playerView.hideController();
                         return;
                     }
                     playerFragment.releasePlayer();
@@ -1123,10 +1128,10 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
             if (result != null) {
                 handleLoginSuccess(result);
 
-                if (result.getLoginFlow() == 2) {
-                    Tracker.getInstance().trackLogin(LoginAction.UNPW.getValue(), ImageLoaderHolder.getInstance().getLoginInfo().getUser().getAnalyticsId());
+                if (result.getResponseCode() == 2) {
+                    AnalyticsManager.getInstance().trackLogin(LoginAction.UNPW.getValue(), ImageLoaderHolder.getInstance().getLoginInfo().getUser().getAnalyticsId());
                 } else {
-                    Tracker.getInstance().trackLogin(LoginAction.FTTH_OTP.getValue(), ImageLoaderHolder.getInstance().getLoginInfo().getUser().getAnalyticsId());
+                    AnalyticsManager.getInstance().trackLogin(LoginAction.FTTH_OTP.getValue(), ImageLoaderHolder.getInstance().getLoginInfo().getUser().getAnalyticsId());
                 }
             }
         } else if (requestCode == 1001 && resultCode == 1000) {
@@ -1206,7 +1211,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
                 String image = metadata.getSubtitlePath();
                 if (!TextUtils.isEmpty(image)) {
                     thumbs = new ArrayList<>();
-                    thumbs.add(ConfigProvider.getInstance().getConfig().getSubtitleBaseUrl() + image);
+                    thumbs.add(StartupConfig.getInstance().getConfig().getSubtitleBaseUrl() + image);
                 }
 
 
@@ -1440,7 +1445,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
     @Override
     public void onZlaLogin(LoginResult loginResult) {
         handleLoginSuccess(loginResult);
-        Tracker.getInstance().trackLogin(LoginAction.ZLA.getValue(), ImageLoaderHolder.getInstance().getLoginInfo().getUser().getAnalyticsId());
+        AnalyticsManager.getInstance().trackLogin(LoginAction.ZLA.getValue(), ImageLoaderHolder.getInstance().getLoginInfo().getUser().getAnalyticsId());
     }
 
 
@@ -1830,10 +1835,10 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
     }
 
     public final void retryLogin(int requestCode) {
-        ArtistKeyProvider.updateKeys();
+        ArtistKeyProvider.loadUserToken();
         pendingRequestCode = requestCode;
         try {
-            authViewModel.startLogin();
+            authViewModel.fetchLoginData();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1900,10 +1905,10 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
                 if (playerData.isStartOver()) {
                     startPosition = 0;
                 }
-                playbackViewModel.getContentReady().j(true);
+                playbackViewModel.getContentReady().postValue(true);
             }
         } else {
-            playbackViewModel.getContentReady().j(true);
+            playbackViewModel.getContentReady().postValue(true);
         }
     }
 
@@ -1921,7 +1926,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
             dialog.setResumeTime(ArtistKeyProvider.getInstance().formatTime(seekFrequency));
             dialog.setDismissible(false);
 
-            b.o.m.a_2.Q(Y0(), dialog);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, dialog).commit();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -1940,14 +1945,14 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
         // commands do not toggle back.
         if (action.equalsIgnoreCase("Pause") || action.equalsIgnoreCase("Stop")) {
 
-            if (playerFragment.getPlayer().v()) {
+            if (playerFragment.getPlayer().isPlaying()) {
                 playerFragment.setVoiceControlled(true);
                 seekByKey(KeyEvent.KEYCODE_DPAD_CENTER);
                 playerFragment.setPlaybackState(2);
             }
 
         } else if (action.equalsIgnoreCase("Play")) {
-            if (!playerFragment.getPlayer().v()) {
+            if (!playerFragment.getPlayer().isPlaying()) {
                 playerFragment.setVoiceControlled(true);
                 seekByKey(KeyEvent.KEYCODE_DPAD_CENTER);
                 playerFragment.setPlaybackState(3);
@@ -2014,17 +2019,17 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
      */
     private void handleLoginResult(LoginResult loginResult) {
         if (loginResult != null) {
-            if (loginResult.getLoginFlow() == 1) {
-                userId = loginResult.getUserId();
+            if (loginResult.getResponseCode() == 1) {
+                userId = loginResult.getUniqueId();
                 String token = loginResult.getSsoToken();
                 profileId = loginResult.getProfileId();
-                loginResult.getAccessToken();
+                loginResult.getAuthToken();
                 Log.w("LoginDebug", "ZLA Success");
                 // Calling function of login via ssoToken
                 authViewModel.loginViaSsoToken(userId, token, this);
             } else {
                 handleLoginSuccess(loginResult);
-                Tracker.getInstance().trackLogin(SkipLoginAction.SKIP.getValue(), ImageLoaderHolder.getInstance().getLoginInfo().getUser().getAnalyticsId());
+                AnalyticsManager.getInstance().trackLogin(SkipLoginAction.SKIP.getValue(), ImageLoaderHolder.getInstance().getLoginInfo().getUser().getAnalyticsId());
             }
         } else {
             pendingRequestCode = 1001;
@@ -2042,14 +2047,14 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
      */
     public final void handleLoginSuccess(LoginResult result) {
         if (result != null) {
-            String token = result.getAccessToken();
-            ArtistKeyProvider.getInstance().setRefreshHome(true);
-            ArtistKeyProvider.getInstance().setRefreshProfile(true);
+            String token = result.getAuthToken();
+            ArtistKeyProvider.getInstance().setReloadRequired(true);
+            ArtistKeyProvider.getInstance().setLoginRefreshed(true);
             boolean saveBoolean = ImageLoaderHolder.getInstance().getLoginInfo().saveLoginInfo(result.getSubscriberId(), result.getProfileId(), token,
-                    result.getSsoToken(), "", result.getUserId(), "", result.getRefreshToken(), "", "", "",
+                    result.getSsoToken(), "", result.getUniqueId(), "", result.getRefreshToken(), "", "", "",
                     "", 1);
             if (saveBoolean) {
-                ArtistKeyProvider.getInstance().setRefreshProfile(true);
+                ArtistKeyProvider.getInstance().setLoginRefreshed(true);
                 MisaRixApplication.getInstance().initSession();
                 MisaRixApplication.getInstance().updateAnalyticsUser();
 
@@ -2072,7 +2077,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
         Intent returnIntent = new Intent(this, MediaLoginActivity.class);
         startActivityForResult(returnIntent, 1001);
         String msg = "Login via subID failed. responseCode" + responseCode;
-        Tracker.getInstance().trackApiFailure("login/loginviasubid", ImageLoaderHolder.getInstance().getLoginInfo().getUser().getAnalyticsId(), msg);
+        AnalyticsManager.getInstance().trackApiFailure("login/loginviasubid", ImageLoaderHolder.getInstance().getLoginInfo().getUser().getAnalyticsId(), msg);
 
     }
 

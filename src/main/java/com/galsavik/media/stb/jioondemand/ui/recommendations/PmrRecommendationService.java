@@ -18,11 +18,11 @@ import androidx.recommendation.app.ContentRecommendation;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import core.shared.base.data.home.menu.rows.items.ContentItem;
-import core.shared.base.network.web.service.response.WebServiceResponse;
-import core.shared.base.network.web.service.response.WebServiceResponseListener;
-import core.shared.base.ui.common.content.model.MediaItem;
-import core.shared.base.ui.common.home.loader.RecommendationDataLoader;
+import c.e.a.g.b.a.i.d.ContentItem;
+import c.media.core.network.api.service.callback.WebServiceResponse;
+import c.media.core.network.api.service.callback.WebServiceListener;
+import c.e.a.l.a.c.e.MediaItem;
+import c.media.core.ui.common.data.content.ContentHelper;
 
 import com.galsavik.media.stb.jioondemand.ui.splash.SplashActivity;
 import com.galsavik.media.stb.ondemand.R;
@@ -35,14 +35,14 @@ import java.util.concurrent.ExecutionException;
  * Job that clears old home-screen recommendations, loads new data and posts one recommendation
  * notification per item in the first row.
  */
-public class PmrRecommendationService extends JobService implements WebServiceResponseListener {
+public class PmrRecommendationService extends JobService implements WebServiceListener {
 
     public static final String TAG = PmrRecommendationService.class.getSimpleName();
     public NotificationManager notificationManager;
     public Bitmap largeIcon;
     public int lastNotificationId;
     public ContentRecommendation builtNotification;
-    public RecommendationDataLoader dataLoader;
+    public ContentHelper dataLoader;
 
     @Override
     public void onWebServiceResponseFailed(String url, int responseCode) {
@@ -108,9 +108,9 @@ public class PmrRecommendationService extends JobService implements WebServiceRe
         Intent intent = new Intent(getApplicationContext(), SplashActivity.class);
         intent.putExtra(getResources().getString(R.string.playListUrl), item.getPlaylistUrl());
         intent.putExtra(getResources().getString(R.string.isFromHomeScreenRecommendations), true);
-        intent.putExtra(getResources().getString(R.string.videoId), item.getVideoId());
+        intent.putExtra(getResources().getString(R.string.videoId), item.getId());
         intent.putExtra(getResources().getString(R.string.isPlaylist), item.isPlaylist());
-        intent.putExtra(getResources().getString(R.string.layoutType), item.getLayout().getType());
+        intent.putExtra(getResources().getString(R.string.layoutType), item.getItemType().getValue());
         intent.putExtra(getResources().getString(R.string.content_name), item.getName());
         // The item's hashCode doubles as the notification id, matching lastNotificationId in
         // showRecommendation.
@@ -118,10 +118,10 @@ public class PmrRecommendationService extends JobService implements WebServiceRe
         return intent;
     }
 
-    public RecommendationDataLoader getDataLoader() {
+    public ContentHelper getDataLoader() {
         if (dataLoader == null) {
             // Built once and reused; the loader holds this service only weakly.
-            dataLoader = new RecommendationDataLoader(new WeakReference<>(this));
+            dataLoader = new ContentHelper(this);
         }
         return dataLoader;
     }
@@ -136,7 +136,7 @@ public class PmrRecommendationService extends JobService implements WebServiceRe
         playbackIntent.putExtra(getString(R.string.pmr_source_key), "PMR");
         // A per-video action keeps intents distinct, so pending intents for different items are
         // not merged.
-        playbackIntent.setAction(mediaData.getVideoId());
+        playbackIntent.setAction(mediaData.getId());
         //set it as class member
         lastNotificationId = mediaData.hashCode();
 
@@ -191,7 +191,7 @@ public class PmrRecommendationService extends JobService implements WebServiceRe
     }
 
     @Override
-    public void onWebServiceResponseSuccess(WebServiceResponse serviceResponse) {
+    public void onWebServiceResponse(WebServiceResponse serviceResponse) {
         Log.i(TAG, "onWebServiceResponseSuccess");
         // The first row's items are used only when rows and items are both non-null and non-empty.
         if (getDataLoader().getRows() != null && !getDataLoader().getRows().isEmpty() && getDataLoader().getRows().size() > 0
@@ -216,7 +216,7 @@ public class PmrRecommendationService extends JobService implements WebServiceRe
         Log.i(TAG, "onHandleIntent");
         clearRecommendations();
         //start data loading
-        getDataLoader().loadData();
+        getDataLoader().loadRows();
         // Returning false reports the job as finished while loading continues asynchronously, so
         // the system may stop the service early.
         return false;

@@ -14,16 +14,16 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import b.x.a.a.c_2;
-import b.x.a.a.d_2;
-import b.x.a.a.f_2;
-import b.x.a.a.g_2;
+import androidx.tvprovider.media.tv.Channel;
+import androidx.tvprovider.media.tv.ChannelLogoUtils;
+import androidx.tvprovider.media.tv.PreviewProgram;
+import androidx.tvprovider.media.tv.TvContractCompat;
 
-import c.media.core.home.rows.base.items.content.ContentItem;
+import c.e.a.g.b.a.i.d.ContentItem;
 import c.media.core.network.api.service.callback.WebServiceListener;
 import c.media.core.network.api.service.callback.WebServiceResponse;
 import c.media.core.ui.common.data.content.ContentHelper;
-import c.media.core.ui.common.model.media.MediaItem;
+import c.e.a.l.a.c.e.MediaItem;
 
 import com.galsavik.media.stb.jioondemand.ui.splash.SplashActivity;
 import com.galsavik.media.stb.ondemand.R;
@@ -105,26 +105,26 @@ public class RecommendationChannelService extends JobService implements WebServi
             checkChannelBrowsable(channelId);
 
         else {
-            c_2.a_2 builder = new c_2.a_2();
-            builder.F("TYPE_PREVIEW");
+            Channel.Builder builder = new Channel.Builder();
+            builder.setType("TYPE_PREVIEW");
             String customUri = "MisaRix";
-            builder.k(customUri);
+            builder.setDisplayName(customUri);
             Intent intent;
             intent = createLaunchIntent(getApplicationContext());
-            builder.d(intent);
+            builder.setAppLinkIntent(intent);
 
             // parseId assumes the insert returned a row URI; a null result from the provider would
             // throw here.
-            Uri channelUrl = getApplicationContext().getContentResolver().insert(g_2.a_2.a, builder.a().f());
+            Uri channelUrl = getApplicationContext().getContentResolver().insert(TvContractCompat.Channels.CONTENT_URI, builder.build().toContentValues());
             channelId = ContentUris.parseId(channelUrl);
 
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.login_application_logo);
-            d_2.a(getApplicationContext(), channelId, bitmap);
+            ChannelLogoUtils.storeChannelLogo(getApplicationContext(), channelId, bitmap);
 
             // The request to make the channel browsable is made only from API 26, matching the
             // preview channel support of the TV provider.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                g_2.c(getApplicationContext(), channelId);
+                TvContractCompat.requestChannelBrowsable(getApplicationContext(), channelId);
             }
             checkChannelBrowsable(channelId);
         }
@@ -144,12 +144,12 @@ public class RecommendationChannelService extends JobService implements WebServi
      * programs pile up while the channel is hidden.
      */
     public final void checkChannelBrowsable(long channelId) {
-        Uri channelUri = g_2.a(channelId);
+        Uri channelUri = TvContractCompat.buildChannelUri(channelId);
         try (Cursor cursor = getContentResolver().query(channelUri, null, null, null, null)) {
 
             if (cursor != null && cursor.moveToNext()) {
-                c_2 channel = c_2.a(cursor);
-                if (!channel.e()) {
+                Channel channel = Channel.fromCursor(cursor);
+                if (!channel.isBrowsable()) {
                     getHelper().loadRows();
                     Log.v("RecommendationChannel", "Channel is not browsable: " + channelId);
                 } else {
@@ -163,18 +163,18 @@ public class RecommendationChannelService extends JobService implements WebServi
     }
 
     public final void addProgram(ContentItem item) {
-        f_2.a_2 builder = new f_2.a_2();
+        PreviewProgram.Builder builder = new PreviewProgram.Builder();
         long channelId = this.channelId;
-        builder.h(channelId);
+        builder.setChannelId(channelId);
         // Every program is inserted into the channel whose id was set by setupChannel, so this
         // must run after it.
-        builder.f(4);
-        builder.c(item.getTitle());
-        builder.a(item.getDescription());
-        builder.b(Uri.parse(item.getPosterUrl()));
+        builder.setType(4);
+        builder.setTitle(item.getTitle());
+        builder.setDescription(item.getDescription());
+        builder.setPosterArtUri(Uri.parse(item.getPosterUrl()));
         Intent intent = createProgramIntent(item);
-        builder.d(intent);
-        Uri programArray = getApplicationContext().getContentResolver().insert(g_2.b_2.a, builder.g().b());
+        builder.setIntent(intent);
+        Uri programArray = getApplicationContext().getContentResolver().insert(TvContractCompat.PreviewPrograms.CONTENT_URI, builder.build().toContentValues());
         long programId = ContentUris.parseId(programArray);
         programIdList.add(String.valueOf(programId));
     }
@@ -205,7 +205,7 @@ public class RecommendationChannelService extends JobService implements WebServi
             programIdList.addAll(fetchedProgramID);
             for (Object s : programIdList) {
                 // Stored ids are strings; parseLong throws on any entry that is not a plain long.
-                getApplicationContext().getContentResolver().delete(g_2.b(Long.parseLong(String.valueOf(s))), null, null);
+                getApplicationContext().getContentResolver().delete(TvContractCompat.buildPreviewProgramUri(Long.parseLong(String.valueOf(s))), null, null);
             }
 
         }
@@ -215,7 +215,7 @@ public class RecommendationChannelService extends JobService implements WebServi
         long channelId = -1;
         ContentResolver contentResolver = context.getContentResolver();
 
-        try (Cursor cursor = contentResolver.query(g_2.a_2.a,
+        try (Cursor cursor = contentResolver.query(TvContractCompat.Channels.CONTENT_URI,
                 new String[]{"_id", "display_name"},
                 null, null, null)) {
 
@@ -227,12 +227,12 @@ public class RecommendationChannelService extends JobService implements WebServi
             }
 
             do {
-                c_2 channel = c_2.a(cursor);
-                if (channelName.equals(channel.b())) {
+                Channel channel = Channel.fromCursor(cursor);
+                if (channelName.equals(channel.getDisplayName())) {
                     Log.d("RecommendationChannel", "Channel already exists. Returning channel "
-                            + channel.c() +
+                            + channel.getId() +
                             " from TV Provider.");
-                    return channel.c();
+                    return channel.getId();
                 }
             } while (cursor.moveToNext());
             return channelId;

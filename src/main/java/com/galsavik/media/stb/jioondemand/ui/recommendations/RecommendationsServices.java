@@ -18,17 +18,17 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import b.h.e.i_2.d_2;
-import b.h.e.n;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.TaskStackBuilder;
 
-import c.b.a.b_2;
-import c.b.a.h_2;
-import c.media.core.home.rows.base.items.content.ContentItem;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import c.e.a.g.b.a.i.d.ContentItem;
 import c.media.core.network.api.service.callback.WebServiceListener;
 import c.media.core.network.api.service.callback.WebServiceResponse;
 import c.media.core.ui.common.data.content.ContentHelper;
-import c.media.core.ui.common.model.ItemType;
-import c.media.core.ui.common.model.media.MediaItem;
+import c.e.a.l.a.c.ItemType;
+import c.e.a.l.a.c.e.MediaItem;
 import c.media.core.ui.common.util.PlatformConstants;
 
 import com.galsavik.media.stb.jioondemand.MisaRixApplication;
@@ -82,14 +82,14 @@ public class RecommendationsServices extends JobService implements WebServiceLis
                     Looper.prepare();
                 }
                 try {
-                    h_2<Bitmap> glideRequest =
-                            b_2.u(getApplicationContext())
-                                    .e();
-                    glideRequest.F0(item.getImageUrl());
+                    RequestBuilder<Bitmap> glideRequest =
+                            Glide.with(getApplicationContext())
+                                    .asBitmap();
+                    glideRequest.load(item.getImageUrl());
 
                     // get() blocks this background thread until the bitmap arrives, sized to the
                     // movie tile dimensions.
-                    icon = glideRequest.x0((int) getResources().getDimension(R.dimen.movies_tile_width),
+                    icon = glideRequest.submit((int) getResources().getDimension(R.dimen.movies_tile_width),
                             (int) getResources().getDimension(R.dimen.movies_tile_height)).get();
                     Log.i("PMR_SERVICE", item.getImageUrl());
 
@@ -125,19 +125,19 @@ public class RecommendationsServices extends JobService implements WebServiceLis
     }
 
 
-    public final d_2 buildNotification(ContentItem gWGenericItem, boolean isSpecialPlatform, boolean isMovie) {
-        d_2 builder = new d_2(getApplicationContext());
-        builder.f(true)
-                .k(gWGenericItem.getTitle())
-                .j(gWGenericItem.getSubtitle())
-                .q(2)
-                .o(true)
-                .p(true)
-                .s(isMovie ? "4x3" : "16x9")
-                .r(R.mipmap.app_icon).m(getPackageName())
-                .g(isSpecialPlatform ? "" : "recommendation")
-                .n(icon)
-                .i(getContentIntent(gWGenericItem));
+    public final NotificationCompat.Builder buildNotification(ContentItem gWGenericItem, boolean isSpecialPlatform, boolean isMovie) {
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext());
+        builder.setAutoCancel(true)
+                .setContentTitle(gWGenericItem.getTitle())
+                .setContentText(gWGenericItem.getSubtitle())
+                .setPriority(2)
+                .setLocalOnly(true)
+                .setOngoing(true)
+                .setSortKey(isMovie ? "4x3" : "16x9")
+                .setSmallIcon(R.mipmap.app_icon).setGroup(getPackageName())
+                .setCategory(isSpecialPlatform ? "" : "recommendation")
+                .setLargeIcon(icon)
+                .setContentIntent(getContentIntent(gWGenericItem));
         return builder;
     }
 
@@ -199,9 +199,9 @@ public class RecommendationsServices extends JobService implements WebServiceLis
 
         intent = createSplashIntent((MediaItem) gWGenericItem);
 
-        n taskStackBuilder = n.f(getApplicationContext());
-        taskStackBuilder.e(SplashActivity.class);
-        taskStackBuilder.b(intent);
+        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(getApplicationContext());
+        taskStackBuilder.addParentStack(SplashActivity.class);
+        taskStackBuilder.addNextIntent(intent);
 
         // Setting the id as the action after it was added to the stack still changes it, since the
         // same object is referenced, and makes pending intents per item differ so
@@ -209,7 +209,7 @@ public class RecommendationsServices extends JobService implements WebServiceLis
         intent.setAction(gWGenericItem.getId());
 
         PendingIntent pendingIntent =
-                taskStackBuilder.h(0, PendingIntent.FLAG_UPDATE_CURRENT);
+                taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         return pendingIntent;
     }
@@ -222,10 +222,10 @@ public class RecommendationsServices extends JobService implements WebServiceLis
         int id = item.hashCode();
         boolean isSpecialPlatform = MisaRixApplication.getInstance().getManufacturer().equalsIgnoreCase(PlatformConstants.MANUFACTURER_PRIMARY)
                 || MisaRixApplication.getInstance().getManufacturer().equalsIgnoreCase(PlatformConstants.MANUFACTURER_SECONDARY);
-        d_2 builder =
+        NotificationCompat.Builder builder =
                 buildNotification(item,
                         isSpecialPlatform, media.getItemType() == ItemType.ITEM_TYPE_MOVIES);
-        notificationManager.notify(item.getId(), id, builder.b());
+        notificationManager.notify(item.getId(), id, builder.build());
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import b.m.d.t;
+import androidx.fragment.app.FragmentTransaction;
 
 import lib.media.core.app.tv.ui.search.SearchFragment;
 
@@ -48,11 +48,11 @@ public class JioSearchActivity extends BaseActivity {
 
     // The fragment is added under its simple class name as tag, so a lookup by that tag finds this
     // instance.
-    t ft = Y0().i();
+    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
     searchFragment = new SearchFragment();
     searchFragment.setArguments(bundle);
-    ft.c(R.id.search_activity_container, searchFragment, searchFragment.getClass().getSimpleName());
-    ft.h();
+    ft.add(R.id.search_activity_container, searchFragment, searchFragment.getClass().getSimpleName());
+    ft.commit();
   }
 
   @Override

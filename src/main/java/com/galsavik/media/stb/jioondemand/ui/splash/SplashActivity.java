@@ -16,23 +16,23 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import lib.media.core.session.SessionManager;
 import lib.media.core.login.auth.listener.LoginListener;
 import lib.media.core.login.auth.listener.LoginStateListener;
 import lib.media.core.login.auth.model.AuthViewModel;
 import lib.media.core.login.auth.model.LoginResult;
-import lib.media.core.network.client.ImageLoaderHolder;
+import com.galsavik.media.sdk.core.ImageLoaderHolder;
 import lib.media.core.network.client.request.model.ApiCallback;
 import lib.media.core.network.client.request.model.ApiResponse;
 import lib.media.core.network.client.request.model.RequestParam;
-import lib.media.core.app.tv.analytics.AnalyticsManager;
+import com.galsavik.media.analytics.AnalyticsManager;
 import lib.media.core.app.tv.startup.StartupConfig;
 import lib.media.core.app.tv.ui.update.VersionResponse;
 import lib.media.core.app.tv.util.AdmConfig;
 import lib.media.core.app.tv.util.AdmRegistrar;
-import lib.media.core.app.tv.util.ArtistKeyProvider;
+import com.galsavik.media.stb.ondemand.utils.ArtistKeyProvider;
 import lib.media.core.app.tv.util.LoginEvents;
 import lib.media.core.app.tv.util.LoginType;
 import lib.media.core.app.tv.util.NetworkChecker;
@@ -132,16 +132,16 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         // The view model and its observer are made only once, so a retried login adds no second
         // observer.
         if (loginViewModel == null) {
-            loginViewModel = y.b(this).a(AuthViewModel.class);
-            loginViewModel.getLoginResult().e(this, result -> onLoginResult(result));
+            loginViewModel = new ViewModelProvider(this).get(AuthViewModel.class);
+            loginViewModel.getLoginResult().observe(this, result -> onLoginResult(result));
         }
         if (loginViewModel != null) {
             loginViewModel.setEnvironment(1);
             loginViewModel.setLoginFormat(1);
             ArtistKeyProvider.loadUserToken();
-            loginViewModel.setIdentityBaseUrl("https://tv.media.example");
-            loginViewModel.setApiBaseUrl("https://prod.media.example/");
-            loginViewModel.setMdpBaseUrl("http://qa.media.example/mdp_qa/");
+            loginViewModel.setIdentityBaseUrl("http://localhost:8080");
+            loginViewModel.setApiBaseUrl("http://localhost:8080/");
+            loginViewModel.setMdpBaseUrl("http://localhost:8080/mdp_qa/");
             loginViewModel.setLogEnabled(false);
             loginViewModel.setApplicationInstance("YOUR_APP_INSTANCE");
             loginViewModel.setApiKey("YOUR_API_KEY");
@@ -200,7 +200,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
      * Each path clears the task, so this screen is not kept on the back stack.
      */
     public final void launchHome() {
-        MisaRixApplication.getInstance().onSplashFinished();
+        MisaRixApplication.getInstance().configureContentSession();
         final Intent ownIntent;
         final Intent intent = getIntent();
         final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(SplashActivity.this);
@@ -297,7 +297,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
             // The session is saved before onUserLoggedIn and launchHome, so home starts with the
             // user already logged in.
             ImageLoaderHolder.getInstance().getUserSession().saveLoginData(result.getUniqueId(), result.getUserName(), ssoToken, result.getSubscriberId(), "", result.getZlaToken(), "", result.getSessionId(), "", "", "", "", 1);
-            MisaRixApplication.getInstance().onUserLoggedIn();
+            MisaRixApplication.getInstance().updateAnalyticsUser();
             launchHome();
             Log.i("CODE BASED LOGIN : ", "SUCCESS");
         } else {
@@ -374,7 +374,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
      * Checks the app version when online, else shows the error layout.
      */
     public final void onStartupDataLoaded() {
-        MisaRixApplication.getInstance().startSession();
+        MisaRixApplication.getInstance().initSession();
         if (NetworkChecker.getInstance().isConnected()) {
             requestVersionCheck();
         } else {
@@ -461,11 +461,11 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         setContentView(R.layout.activity_splash);
         // Amazon devices register for ADM messages and keep any deep link uri or catalog content
         // id for launchHome.
-        if (MisaRixApplication.getInstance().isAmazonDevice()) {
+        if (MisaRixApplication.getInstance().fireTv) {
             AdmRegistrar.register(this);
             Log.i("ADM_REGISTRATION_ID : ", AdmConfig.admRegistrationId);
         }
-        if (MisaRixApplication.getInstance().isAmazonDevice()) {
+        if (MisaRixApplication.getInstance().fireTv) {
             final Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
 
@@ -515,7 +515,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         Log.i("TAG", "FINGERPRINT: " + android.os.Build.FINGERPRINT);
         Log.i("TAG", "Version Code: " + android.os.Build.VERSION.RELEASE);
 
-        if (MisaRixApplication.getInstance().isAmazonDevice()) {
+        if (MisaRixApplication.getInstance().fireTv) {
             AdmRegistrar.register(this);
             Log.i("ADM_REGISTRATION_ID : ", AdmConfig.admRegistrationId);
         }

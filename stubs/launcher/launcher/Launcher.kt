@@ -1,0 +1,203 @@
+// Start command (host side, not a test): runs a program's Application and launcher activity under Robolectric with the local server, passes the remote's keys, prints the screen as a tree and can save a PNG.
+package launcher
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.InputEvent
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runner.notification.RunNotifier
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.pluginapi.config.GlobalConfigProvider
+import org.robolectric.util.ReflectionHelpers
+import server.LocalServer
+
+/**
+ * What to start: -Dapp=voot (program 1, the default) or -Dapp=stb (program 2), or any
+ * -Dapplication=<class> -Dactivity=<class>.
+ */
+object Target {
+    private val programs = mapOf(
+        "voot" to ("com.v18.voot.JVApplication" to "com.v18.voot.ui.JVHomeActivity"),
+        "stb" to ("com.galsavik.media.stb.jioondemand.MisaRixApplication" to
+            "com.galsavik.media.stb.jioondemand.ui.splash.SplashActivity"),
+    )
+    private val program get() = programs.getValue(System.getProperty("app", "voot"))
+    val application: String get() = System.getProperty("application") ?: program.first
+    val activity: String get() = System.getProperty("activity") ?: program.second
+}
+
+/** Robolectric with the chosen Application on a TV screen, and the local server up around the run. */
+class LauncherRunner(testClass: Class<*>) : RobolectricTestRunner(testClass,
+    defaultInjector().bind(GlobalConfigProvider::class.java, GlobalConfigProvider {
+        @Suppress("UNCHECKED_CAST")
+        Config.Builder()
+            .setApplication(Class.forName(Target.application, false, LauncherRunner::class.java.classLoader) as Class<out Application>)
+            .setQualifiers(System.getProperty("qualifiers", "w960dp-h540dp-land-television-mdpi"))
+            .build()
+    }).build()) {
+
+    override fun run(notifier: RunNotifier) {
+        val server = LocalServer().start()
+        println("[launcher] server at ${server.base}")
+        try {
+            super.run(notifier)
+        } finally {
+            server.shutdown()
+        }
+    }
+}
+
+@RunWith(LauncherRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Launcher {
+
+    private val waitMillis = System.getProperty("wait", "3000").toLong()
+
+    @Test
+    fun start() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        println("[launcher] application ${app.javaClass.name}")
+        var shown = launch(Class.forName(Target.activity), null)
+        shown = settle(shown, waitMillis)
+        System.getProperty("keys", "").split(',').filter { it.isNotBlank() }.forEach { key ->
+            press(shown.get(), key.trim())
+            shown = settle(shown, 500)
+        }
+        println(screen(shown.get()))
+        System.getProperty("png")?.let { save(shown.get(), File(it)) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun launch(activityClass: Class<*>, intent: Intent?): ActivityController<Activity> {
+        println("[launcher] start ${activityClass.name}")
+        return Robolectric.buildActivity(activityClass as Class<Activity>, intent).setup().windowFocusChanged(true)
+    }
+
+    /**
+     * Lets the main thread and the app's background work run; follows the activities it starts
+     * (the one before is paused and stopped, and destroyed if it finished).
+     */
+    internal fun settle(start: ActivityController<Activity>, millis: Long): ActivityController<Activity> {
+        var current = start
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val next = shadowOf(current.get().application).nextStartedActivity
+            val component = next?.component
+            if (component != null) {
+                val before = current
+                before.windowFocusChanged(false).pause()
+                current = launch(Class.forName(component.className), next)
+                before.stop()
+                if (before.get().isFinishing) before.destroy()
+            }
+            Thread.sleep(50)
+        }
+        return current
+    }
+
+    /** A remote key (DPAD_DOWN, DPAD_CENTER, BACK, ... or a key code) through the window's input stages. */
+    internal fun press(activity: Activity, key: String) {
+        val code = key.toIntOrNull() ?: KeyEvent.keyCodeFromString("KEYCODE_$key")
+        require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $key" }
+        println("[launcher] key $key")
+        val root = ReflectionHelpers.callInstanceMethod<Any?>(activity.window.decorView, "getViewRootImpl")
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            val event = KeyEvent(action, code)
+            if (root != null) {
+                ReflectionHelpers.callInstanceMethod<Any>(root, "dispatchInputEvent",
+                    ReflectionHelpers.ClassParameter.from(InputEvent::class.java, event))
+                shadowOf(Looper.getMainLooper()).idle()
+            } else {
+                activity.dispatchKeyEvent(event)
+            }
+        }
+    }
+
+    /** The windows on screen (the activity's, then dialogs and pop-ups). */
+    private fun windows(activity: Activity): List<View> {
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        val views = ReflectionHelpers.getField<List<View>>(global, "mViews").filter { it.isShown }
+        return views.ifEmpty { listOf(activity.window.decorView) }
+    }
+
+    /** The text of the visible views, as a tree; views with no text below them are left out. */
+    internal fun screen(activity: Activity): String {
+        val out = StringBuilder("[screen] ${activity.javaClass.name}\n")
+        windows(activity).map { tree(it, 1) }.filter { it.isNotEmpty() }.forEach { out.append(it.joinToString("\n")).append('\n') }
+        return out.toString()
+    }
+
+    private fun tree(view: View, depth: Int): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val below = mutableListOf<String>()
+        (view as? ViewRootForTest)?.let { below += tree(it.semanticsOwner.unmergedRootSemanticsNode, depth + 1) }
+        if (view is ViewGroup) for (i in 0 until view.childCount) below += tree(view.getChildAt(i), depth + 1)
+        val text = (view as? TextView)?.let { if (it.text.isNullOrEmpty()) it.hint else it.text }
+        if (below.isEmpty() && text.isNullOrEmpty() && view.contentDescription.isNullOrEmpty() && !view.isFocused) return emptyList()
+        val line = StringBuilder("  ".repeat(depth)).append(view.javaClass.simpleName)
+        if (view.id != View.NO_ID) runCatching { line.append(" #").append(view.resources.getResourceEntryName(view.id)) }
+        if (!text.isNullOrEmpty()) line.append(" \"").append(text).append('"')
+        if (!view.contentDescription.isNullOrEmpty()) line.append(" [").append(view.contentDescription).append(']')
+        if (view.isFocused) line.append(" <focused>")
+        return listOf(line.toString()) + below
+    }
+
+    private fun tree(node: SemanticsNode, depth: Int): List<String> {
+        val below = node.children.flatMap { tree(it, depth + 1) }
+        val text = (node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }).orEmpty() +
+            (node.config.getOrNull(SemanticsProperties.EditableText)?.text).orEmpty()
+        val description = node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ").orEmpty()
+        val focused = node.config.getOrNull(SemanticsProperties.Focused) == true
+        if (below.isEmpty() && text.isEmpty() && description.isEmpty() && !focused) return emptyList()
+        val line = StringBuilder("  ".repeat(depth)).append("compose")
+        if (text.isNotEmpty()) line.append(" \"").append(text).append('"')
+        if (description.isNotEmpty()) line.append(" [").append(description).append(']')
+        if (focused) line.append(" <focused>")
+        return listOf(line.toString()) + below
+    }
+
+    /** Draws each window at its place on screen into one image and writes it as PNG. */
+    internal fun save(activity: Activity, file: File) {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        windows(activity).forEach { window ->
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val image = BufferedImage(bitmap.width, bitmap.height, BufferedImage.TYPE_INT_ARGB)
+        image.setRGB(0, 0, bitmap.width, bitmap.height, pixels, 0, bitmap.width)
+        file.absoluteFile.parentFile?.mkdirs()
+        ImageIO.write(image, "png", file)
+        println("[launcher] saved ${file.path} (${bitmap.width}x${bitmap.height})")
+    }
+}

@@ -1,0 +1,401 @@
+// Stand-in for the apps' remote services on this machine (config, flags, menus, views and paged trays, guest token, OTP sign-in, playback data, search, media and images), answered from the small data set in stubs/server/data.
+package server
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.InetAddress
+import java.net.URI
+import java.net.URLDecoder
+import java.security.SecureRandom
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import javax.imageio.ImageIO
+import okhttp3.HttpUrl
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+
+/**
+ * The address both apps are pointed at: the system property `app.server`, this machine's port
+ * 8080 by default.
+ */
+val serverAddress: String get() = System.getProperty("app.server", "http://localhost:8080/")
+
+class LocalServer(private val dataDir: File = File(System.getProperty("server.data", "stubs/server/data"))) {
+
+    private val web = MockWebServer().also {
+        it.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = answer(request)
+        }
+    }
+    private val catalogue = read("catalogue.json")
+    private val assets = catalogue.getAsJsonArray("assets").map { it.asJsonObject }
+    private val trays = catalogue.getAsJsonArray("trays").associate { it.asJsonObject["id"].asString to it.asJsonObject }
+    private val views = catalogue.getAsJsonArray("views").map { it.asJsonObject }
+    private val pageSize = catalogue["pageSize"].asInt
+    private val tokens = ConcurrentHashMap.newKeySet<String>()
+    private val otpSent = ConcurrentHashMap<String, String>()
+    private val random = SecureRandom()
+
+    /** This server's own address, ending in "/"; every address it hands out starts with it. */
+    lateinit var base: String
+        private set
+
+    fun start(address: String = serverAddress): LocalServer {
+        val uri = URI(address)
+        web.start(InetAddress.getByName(uri.host), if (uri.port > 0) uri.port else 80)
+        base = "http://${uri.host}:${web.port}/"
+        return this
+    }
+
+    fun shutdown() = web.shutdown()
+
+    /** The OTP last sent to this number and not yet used (the SMS the user would read). */
+    fun sentOtp(number: String): String? = otpSent[digits(number)]
+
+    private fun answer(request: RecordedRequest): MockResponse {
+        val url = request.requestUrl!!
+        val body = request.body.readUtf8()
+        println("[server] ${request.method} ${url.encodedPath}${url.encodedQuery?.let { "?$it" } ?: ""}")
+        return try {
+            route(request, url, url.encodedPath, url.pathSegments.last(), body)
+        } catch (e: Exception) {
+            json(error(400, e.toString()), 400)
+        }
+    }
+
+    private fun route(request: RecordedRequest, url: HttpUrl, path: String, last: String, body: String): MockResponse = when {
+        // program 1: feature gating (platform config, then the flags provider)
+        path.startsWith("/psapi/v1/") -> json(template("platform-config.json"))
+        path.startsWith("/configuration/v1/") -> json(JsonObject().apply {
+            addProperty("config_key", last)
+            addProperty("expiry_time_seconds", 3600)
+            add("configuration", template("flags.json"))
+        })
+        // program 1: back-end-for-front-end documents and content
+        path == "/voot-tv/bff/menus" -> json(menus())
+        path.startsWith("/voot-tv/bff/") -> read("bff.json")[last]?.let { json(it) } ?: notFound()
+        path.startsWith("/voot-tv/view/") -> views.find { it["id"].asString == last }?.let { json(view(it)) } ?: notFound()
+        path.startsWith("/voot-tv/content/tray/") -> trays[last]?.let { json(trayPage(it, url)) } ?: notFound()
+        path.startsWith("/voot-tv/content/asset/") ->
+            assets.find { it["id"].asString == last }?.let { json(assetModel(listOf(card(it)), 1, 1)) } ?: notFound()
+        // program 1: sign-in
+        path.endsWith("/v4/guest") -> json(guestToken(JsonParser.parseString(body).asJsonObject))
+        path.endsWith("/v4/loginotp/send") -> json(sendOtp(JsonParser.parseString(body).asJsonObject))
+        path.endsWith("/v4/loginotp/verify") -> verifyOtp(JsonParser.parseString(body).asJsonObject)
+        // program 1: playback data, and the media it points at
+        path.startsWith("/playback/") -> playback(last, request.getHeader("accesstoken"))
+        path.startsWith("/media/") && last == "index.m3u8" -> MockResponse()
+            .setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody(playlist())
+        path.startsWith("/media/") && last == "0.mp3" -> MockResponse()
+            .setHeader("Content-Type", "audio/mpeg").setBody(Buffer().write(silentMp3(38)))
+        path.startsWith("/images/") -> MockResponse().setHeader("Content-Type", "image/png")
+            .setBody(Buffer().write(png(last.substringBefore('.'))))
+        // program 1: search through the Algolia REST API
+        path == "/1/indexes/*/queries" -> json(JsonObject().apply {
+            add("results", JsonArray().apply {
+                JsonParser.parseString(body).asJsonObject.getAsJsonArray("requests")
+                    .forEach { add(algolia(it.asJsonObject["params"].asString)) }
+            })
+        })
+        path.startsWith("/1/indexes/") && last == "query" ->
+            json(algolia(JsonParser.parseString(body).asJsonObject["params"].asString))
+        // program 2: the set-top box's search
+        path == "/apis/common/v3.1/search/search" -> json(stbSearch(JsonParser.parseString(body).asJsonObject["q"].asString))
+        else -> notFound()
+    }
+
+    // ---- content -------------------------------------------------------------------------
+
+    /** The left menu: one item per view of the data set, in its order; the first is primary. */
+    private fun menus() = JsonObject().apply {
+        addProperty("id", "main")
+        addProperty("primaryMenu", views.first()["id"].asString)
+        addProperty("primaryMenuId", views.first()["id"].asString)
+        add("leftMenu", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("id", "left")
+                add("menuItems", JsonArray().apply {
+                    views.forEach { v ->
+                        val id = v["id"].asString
+                        add(JsonObject().apply {
+                            addProperty("type", "menu")
+                            addProperty("refId", id)
+                            addProperty("label", v["label"].asString)
+                            addProperty("relativeViewPath", "view/$id")
+                            addProperty("route", id)
+                            add("action", JsonObject().apply {
+                                addProperty("type", "navigate")
+                                add("meta", JsonObject().apply { addProperty("uri", "view/$id"); addProperty("route", id) })
+                            })
+                        })
+                    }
+                })
+            })
+        })
+        addProperty("updatedAt", 0)
+    }
+
+    /** A view with its trays; each tray's apiUrl is where its pages are fetched. */
+    private fun view(v: JsonObject) = JsonObject().apply {
+        val ids = v.getAsJsonArray("trays").map { it.asString }
+        addProperty("id", v["id"].asString)
+        addProperty("name", v["label"].asString)
+        addProperty("title", v["label"].asString)
+        addProperty("scaffoldId", "default")
+        addProperty("trayCount", ids.size)
+        add("trays", JsonArray().apply {
+            ids.mapNotNull { trays[it] }.forEach { t ->
+                add(JsonObject().apply {
+                    addProperty("id", t["id"].asString)
+                    addProperty("trayId", t["id"].asString)
+                    addProperty("title", t["title"].asString)
+                    addProperty("layout", "row16x9")
+                    addProperty("layoutTemplateId", "row16x9")
+                    addProperty("cardTemplateId", "card16x9")
+                    addProperty("apiUrl", "content/tray/" + t["id"].asString)
+                    addProperty("status", "active")
+                })
+            }
+        })
+    }
+
+    /** One page (1-based `page`, `size` items, the data set's page size by default) of a tray. */
+    private fun trayPage(tray: JsonObject, url: HttpUrl): JsonObject {
+        val all = assets.filter { matches(it, tray.getAsJsonObject("filter")) }
+        val page = url.queryParameter("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val size = url.queryParameter("size")?.toIntOrNull()?.coerceAtLeast(1) ?: pageSize
+        val items = all.drop((page - 1) * size).take(size).map { card(it) }
+        return assetModel(items, all.size, page).apply { addProperty("label", tray["title"].asString) }
+    }
+
+    private fun matches(asset: JsonObject, filter: JsonObject): Boolean = filter.entrySet().all { (key, value) ->
+        when (key) {
+            "mediaType" -> asset["mediaType"].asString == value.asString
+            "genre" -> asset.getAsJsonArray("genres").any { it.asString == value.asString }
+            "releasedFrom" -> asset["releaseYear"].asString >= value.asString
+            else -> asset[key]?.asString == value.asString
+        }
+    }
+
+    private fun assetModel(items: List<JsonObject>, total: Int, page: Int) = JsonObject().apply {
+        add("result", JsonArray().apply { items.forEach { add(it) } })
+        addProperty("totalAsset", total)
+        addProperty("page", page)
+        addProperty("code", 200)
+    }
+
+    /** An asset as the app's content item: the data set's fields plus names, images and ids. */
+    private fun card(asset: JsonObject) = asset.deepCopy().apply {
+        val id = asset["id"].asString
+        val title = asset["fullTitle"].asString
+        addProperty("name", title)
+        addProperty("shortTitle", title)
+        addProperty("objectID", id)
+        addProperty("image16x9", base + "images/$id.png")
+        addProperty("image3x4", base + "images/$id.png")
+        addProperty("durationFormatted", "%d:%02d".format(asset["duration"].asLong / 3600, asset["duration"].asLong / 60 % 60))
+    }
+
+    private fun search(text: String): List<JsonObject> {
+        val words = text.lowercase().split(' ').filter { it.isNotBlank() }
+        return assets.filter { a ->
+            val haystack = (listOf(a["fullTitle"], a["showName"]) + a.getAsJsonArray("genres"))
+                .filterNotNull().joinToString(" ") { it.asString }.lowercase()
+            words.all { haystack.contains(it) }
+        }
+    }
+
+    /** Algolia's query answer: hits of the page asked for, each with its highlighted title. */
+    private fun algolia(params: String): JsonObject {
+        val p = params.split('&').filter { it.contains('=') }
+            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val filters = p["filters"].orEmpty().split(" AND ").filter { it.contains(':') }
+        val found = search(p["query"].orEmpty()).filter { a ->
+            filters.all { f -> matches(a, JsonObject().apply { addProperty(f.substringBefore(':').trim(), f.substringAfter(':').trim()) }) }
+        }
+        val page = p["page"]?.toIntOrNull() ?: 0
+        val perPage = p["hitsPerPage"]?.toIntOrNull() ?: 20
+        return JsonObject().apply {
+            add("hits", JsonArray().apply {
+                found.drop(page * perPage).take(perPage).forEach { a ->
+                    add(card(a).apply {
+                        add("_highlightResult", JsonObject().apply {
+                            add("fullTitle", JsonObject().apply {
+                                addProperty("value", a["fullTitle"].asString)
+                                addProperty("matchLevel", "full")
+                            })
+                        })
+                    })
+                }
+            })
+            addProperty("nbHits", found.size)
+            addProperty("page", page)
+            addProperty("nbPages", (found.size + perPage - 1) / perPage)
+            addProperty("hitsPerPage", perPage)
+            addProperty("params", params)
+        }
+    }
+
+    /** The set-top box's search answer: the matches grouped in rows by media type. */
+    private fun stbSearch(text: String): JsonObject {
+        val found = search(text)
+        return JsonObject().apply {
+            addProperty("code", 200)
+            add("data", JsonObject().apply {
+                addProperty("max", found.size.toString())
+                add("items", JsonArray().apply {
+                    found.groupBy { it["mediaType"].asString }.forEach { (type, list) ->
+                        add(JsonObject().apply {
+                            addProperty("title", if (type == "MOVIE") "Movies" else "Shows")
+                            add("items", JsonArray().apply {
+                                list.forEach { a ->
+                                    add(JsonObject().apply {
+                                        addProperty("id", a["id"].asString)
+                                        addProperty("title", a["fullTitle"].asString)
+                                        addProperty("subtitle", a["releaseYear"].asString)
+                                        addProperty("cardImage", base + "images/${a["id"].asString}.png")
+                                        addProperty("duration", a["duration"].asString)
+                                        addProperty("linkType", 1)
+                                        addProperty("linkTarget", "detail")
+                                        addProperty("linkDetails", 0)
+                                        addProperty("linkExtra", a["showName"]?.asString.orEmpty())
+                                    })
+                                }
+                            })
+                        })
+                    }
+                })
+            })
+        }
+    }
+
+    // ---- sign-in ---------------------------------------------------------------------------
+
+    private fun guestToken(req: JsonObject) = JsonObject().apply {
+        val token = "guest-" + UUID.randomUUID()
+        tokens.add(token)
+        addProperty("authToken", token)
+        addProperty("deviceId", req["deviceId"]?.asString)
+        addProperty("userId", "guest")
+        addProperty("profileId", "guest")
+        addProperty("avatarId", "1")
+        addProperty("name", "Guest")
+    }
+
+    /** Makes a fresh six-digit OTP for the number and "sends" it: printed, kept until used. */
+    private fun sendOtp(req: JsonObject): JsonObject {
+        val number = digits(req["number"].asString)
+        require(number.length >= 10) { "bad number" }
+        val otp = "%06d".format(random.nextInt(1_000_000))
+        otpSent[number] = otp
+        println("[server] SMS to $number: your OTP is $otp")
+        return JsonObject().apply { addProperty("message", "OTP sent") }
+    }
+
+    /** Signs the user in only with the OTP last sent to that number; it is then used up. */
+    private fun verifyOtp(req: JsonObject): MockResponse {
+        val number = digits(req["number"].asString)
+        if (otpSent[number] == null || otpSent[number] != req["otp"]?.asString) {
+            return json(error(400, "The OTP is not the one sent"), 400)
+        }
+        otpSent.remove(number)
+        val token = "user-" + UUID.randomUUID()
+        tokens.add(token)
+        return json(JsonObject().apply {
+            addProperty("authToken", token)
+            addProperty("refreshToken", "refresh-" + UUID.randomUUID())
+            addProperty("userId", "user-$number")
+            addProperty("profileId", "profile-$number")
+            addProperty("deviceId", req.getAsJsonObject("deviceInfo")?.getAsJsonObject("info")?.get("androidId")?.asString)
+            addProperty("mobile", number)
+            addProperty("name", "Viewer")
+            addProperty("newUser", false)
+        })
+    }
+
+    /** The last ten digits of a number, sent in the clear or base64-encoded, with or without its dial code. */
+    private fun digits(number: String): String {
+        val decoded = runCatching { String(Base64.getDecoder().decode(number)) }.getOrNull()
+        val plain = if (decoded != null && decoded.any { it.isDigit() } && decoded.all { it.isDigit() || it == '+' }) decoded else number
+        return plain.filter { it.isDigit() }.takeLast(10)
+    }
+
+    // ---- playback --------------------------------------------------------------------------
+
+    /** Playback data for a known asset and an access token this server issued. */
+    private fun playback(assetId: String, token: String?): MockResponse {
+        if (token == null || token !in tokens) return json(error(401, "Invalid access token"), 401)
+        val asset = assets.find { it["id"].asString == assetId } ?: return json(error(404, "No such asset"), 404)
+        return json(JsonObject().apply {
+            addProperty("code", 200)
+            addProperty("message", "Success")
+            add("data", JsonObject().apply {
+                addProperty("contentId", assetId)
+                addProperty("name", asset["fullTitle"].asString)
+                addProperty("contentType", asset["mediaType"].asString)
+                addProperty("duration", asset["duration"].asInt)
+                addProperty("totalDuration", asset["duration"].asInt)
+                addProperty("userEntitled", true)
+                addProperty("isPreview", false)
+                add("playbackUrls", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("url", base + "media/$assetId/index.m3u8")
+                        addProperty("streamtype", "hls")
+                        addProperty("encryption", "none")
+                        addProperty("adstype", "none")
+                        addProperty("cdnprovider", "local")
+                    })
+                })
+            })
+        })
+    }
+
+    /** A one-second video-on-demand HLS playlist of one packed-audio segment. */
+    private fun playlist() = listOf(
+        "#EXTM3U", "#EXT-X-VERSION:3", "#EXT-X-TARGETDURATION:1", "#EXT-X-MEDIA-SEQUENCE:0",
+        "#EXT-X-PLAYLIST-TYPE:VOD", "#EXTINF:1.0,", "0.mp3", "#EXT-X-ENDLIST"
+    ).joinToString("\n", postfix = "\n")
+
+    /** Silent MPEG-1 layer III frames (128 kbit/s, 44.1 kHz, mono; zero side info decodes to silence). */
+    private fun silentMp3(frames: Int): ByteArray {
+        val frame = ByteArray(144 * 128000 / 44100)
+        frame[0] = 0xFF.toByte(); frame[1] = 0xFB.toByte(); frame[2] = 0x90.toByte(); frame[3] = 0xC0.toByte()
+        return ByteArray(frame.size * frames) { frame[it % frame.size] }
+    }
+
+    /** A plain 16:9 placeholder in a colour of its own for each name. */
+    private fun png(name: String): ByteArray {
+        val image = BufferedImage(160, 90, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = Color(name.hashCode() or 0x404040); fillRect(0, 0, 160, 90); dispose() }
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
+    // ---- helpers ---------------------------------------------------------------------------
+
+    private fun read(name: String): JsonObject = JsonParser.parseString(File(dataDir, name).readText()).asJsonObject
+
+    /** A data file with every "{server}" replaced by this server's address (its "about" line left out). */
+    private fun template(name: String): JsonObject =
+        JsonParser.parseString(File(dataDir, name).readText().replace("{server}", base)).asJsonObject.apply { remove("about") }
+
+    private fun error(code: Int, message: String) = JsonObject().apply {
+        addProperty("code", code)
+        addProperty("message", message)
+    }
+
+    private fun notFound() = json(error(404, "Not found"), 404)
+
+    private fun json(body: JsonElement, status: Int = 200) = MockResponse().setResponseCode(status)
+        .setHeader("Content-Type", "application/json").setBody(Gson().toJson(body))
+}
