@@ -5,5 +5,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
         addMapper("com.v18.voot");
+        addMapper("com.galsavik.media.stb.jioondemand");
     }
 }

@@ -77,6 +77,13 @@ public class DataBindingUtil {
         return (T) mapper().getDataBinder(bindingComponent, roots, layoutId);
     }
 
+    /** Sets the activity's content to the layout and returns the binding of its root. */
+    public static <T extends ViewDataBinding> T setContentView(android.app.Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return bind(sDefaultComponent, content.getChildAt(content.getChildCount() - 1), layoutId);
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T getBinding(View view) {
         return (T) ViewDataBinding.getBinding(view);

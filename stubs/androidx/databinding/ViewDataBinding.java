@@ -129,6 +129,16 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
+    /** The binding of the layout that includes this one (set by the including binding). */
+    private ViewDataBinding mContainingBinding;
+
+    /** Marks an included layout's binding as contained in this one. */
+    protected void setContainedBinding(ViewDataBinding included) {
+        if (included != null) {
+            included.mContainingBinding = this;
+        }
+    }
+
     public void setRootTag(View view) {
         view.setTag(com.v18.voot.core.R.id.dataBinding, this);
     }
@@ -151,6 +161,11 @@ public abstract class ViewDataBinding implements ViewBinding {
             boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 bindingComponent instanceof DataBindingComponent ? (DataBindingComponent) bindingComponent : null);
+    }
+
+    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.bind(
+                bindingComponent instanceof DataBindingComponent ? (DataBindingComponent) bindingComponent : null, view, layoutId);
     }
 
     /**

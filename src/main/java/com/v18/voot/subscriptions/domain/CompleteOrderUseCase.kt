@@ -43,7 +43,7 @@ class CompleteOrderUseCase @Inject constructor() :
                 packageName = params.packageName,
                 receiptId = params.receiptId,
                 platform = Platform(
-                    os = JVAppUtils.getSubscriptionDeviceType(),
+                    os = JVAppUtils.subscriptionDeviceType,
                     version = Build.VERSION.RELEASE
                 ),
                 amazonUserId = params.amazonUserId,

@@ -81,7 +81,7 @@ class CreateOrderUseCase @Inject constructor() :
                     JVDeviceUtils.getDeviceManufacturerName(),
                     JVDeviceUtils.getDeviceModel()
                 ),
-                Platform(JVAppUtils.getSubscriptionDeviceType(), Build.VERSION.RELEASE),
+                Platform(JVAppUtils.subscriptionDeviceType, Build.VERSION.RELEASE),
                 Consts.PurchaseStatus.START.status,
                 PaymentDetailsRequest(
                     run {

@@ -58,7 +58,7 @@ class UpdateOrderUseCase @Inject constructor() : SubscriptionsBaseUseCase<Update
     private fun createUpdateRequestModel(params: Params): UpdatePurchaseRequestModel {
         // The platform is built from the subscription device type and the Android release string.
         val os = Platform(
-            JVAppUtils.getSubscriptionDeviceType(),
+            JVAppUtils.subscriptionDeviceType,
             Build.VERSION.RELEASE,
         )
         val device = Device(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +46,13 @@ class UserPreferenceImplTest {
         file.delete()
     }
 
+    @Test
+    fun accessTokenIsStoredEncryptedAndReadBack() = runBlocking {
+        prefs.setAccessToken("token-123")
 
+        assertEquals("token-123", prefs.getAccessToken(""))
+        assertFalse(file.readBytes().toString(Charsets.ISO_8859_1).contains("token-123"))
+    }
 
     @Test
     fun guestFlagSetByUserPrefsIsWhatIsGuestUserReads() = runBlocking {

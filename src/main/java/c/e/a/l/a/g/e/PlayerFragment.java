@@ -62,6 +62,7 @@ public class PlayerFragment extends Fragment implements Player.Listener, PlayerC
     private boolean subtitlesEnabled;
     private boolean voiceControlled;
     private boolean started;
+    private boolean seeking;
     private List<SubtitleTrack> subtitleTracks;
     private List<LanguageTrack> audioTracks;
     private List<String> subtitleUrls;
@@ -132,8 +133,11 @@ public class PlayerFragment extends Fragment implements Player.Listener, PlayerC
 
     @Override
     public void onPlaybackStateChanged(int playbackState) {
+        // A seek's own buffering is not a change of the play state: the controls stay as they are.
         if (playbackState == Player.STATE_BUFFERING) {
-            stateListener.onBufferingStarted();
+            if (!seeking) {
+                stateListener.onBufferingStarted();
+            }
             stateListener.onBuffering(playbackState);
         } else if (playbackState == Player.STATE_READY) {
             if (!started) {
@@ -142,7 +146,11 @@ public class PlayerFragment extends Fragment implements Player.Listener, PlayerC
                 eventListener.trackPlaybackStart("media_start", new HashMap<>());
                 handler.post(progress);
             }
-            stateListener.onPlayStateChanged(playbackState);
+            if (seeking) {
+                seeking = false;
+            } else {
+                stateListener.onPlayStateChanged(playbackState);
+            }
         } else if (playbackState == Player.STATE_ENDED) {
             stateListener.onPlaybackCompleted();
             stateListener.playNextItem((int) getDurationSeconds());
@@ -219,6 +227,7 @@ public class PlayerFragment extends Fragment implements Player.Listener, PlayerC
 
     private void seekBy(long step, boolean isLeft) {
         long target = Math.max(0, Math.min(getCurrentPosition() + step, getTotalDuration()));
+        seeking = true;
         player.seekTo(target);
         controlListener.onSeekProgress((int) (target / 1000), getDurationSeconds() - target / 1000, isLeft);
         controlListener.onSeekCompleted((int) getDurationSeconds(), (int) (target / 1000), isLeft);
@@ -226,6 +235,7 @@ public class PlayerFragment extends Fragment implements Player.Listener, PlayerC
 
     public void seekTo(long position) {
         if (player != null) {
+            seeking = true;
             player.seekTo(position);
         }
     }

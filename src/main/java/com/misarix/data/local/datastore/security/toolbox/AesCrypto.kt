@@ -51,7 +51,7 @@ internal class AesCrypto(private var keyStore: CryptoStore?)
         // Throws if the key or IV is null, so callers check both first.
         val sks = SecretKeySpec(key!!.encoded, CIPHER)
         return Cipher.getInstance(CIPHER_TRANSFORMATION).apply {
-            init(mode, sks, IvParameterSpec(iv!!))
+            init(mode, sks, IvParameterSpec(this@AesCrypto.iv!!))
         }
     }
 
