@@ -112,6 +112,39 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
             json(algolia(JsonParser.parseString(body).asJsonObject["params"].asString))
         // program 2: the set-top box's search
         path == "/apis/common/v3.1/search/search" -> json(stbSearch(JsonParser.parseString(body).asJsonObject["q"].asString))
+        // program 2: start-up config (its sections are the data set's views), version check, no zero-login
+        path == "/apis/common/v3/startup/config" -> json(stbResult(JsonObject().apply {
+            addProperty("baseUrl", base)
+            add("session", JsonObject())
+            add("sections", JsonArray().apply {
+                views.forEachIndexed { i, v ->
+                    add(JsonObject().apply {
+                        addProperty("id", i + 1)
+                        addProperty("name", v["label"].asString)
+                        addProperty("path", v["id"].asString)
+                    })
+                }
+            })
+        }))
+        path == "/apis/common/v3/checkversion/checkversion" -> json(stbResult(JsonObject().apply { addProperty("latestVersion", 0) }))
+        path == "/v1/zla/token" -> notFound()
+        // program 2: a section's rows (its view's trays), and one title's details
+        path.startsWith("/content/") -> views.find { it["id"].asString == last }?.let { v ->
+            json(stbResult(JsonObject().apply {
+                add("items", JsonArray().apply {
+                    v.getAsJsonArray("trays").mapNotNull { trays[it.asString] }.forEach { t ->
+                        add(JsonObject().apply {
+                            addProperty("title", t["title"].asString)
+                            add("items", JsonArray().apply {
+                                assets.filter { matches(it, t.getAsJsonObject("filter")) }.forEach { add(stbItem(it)) }
+                            })
+                        })
+                    }
+                })
+            }))
+        } ?: notFound()
+        path.startsWith("/apis/common/v3/metadata/content/") ->
+            assets.find { it["id"].asString == last }?.let { json(stbResult(stbItem(it))) } ?: notFound()
         else -> notFound()
     }
 
@@ -248,6 +281,22 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     }
 
     /** The set-top box's search answer: the matches grouped in rows by media type. */
+    private fun stbResult(data: JsonElement) = JsonObject().apply {
+        addProperty("code", 200)
+        add("data", data)
+    }
+
+    /** A title as the set-top box's item: layout type 0 for a movie, 2 for an episode. */
+    private fun stbItem(asset: JsonObject) = JsonObject().apply {
+        addProperty("id", asset["id"].asString)
+        addProperty("name", asset["fullTitle"].asString)
+        addProperty("title", asset["fullTitle"].asString)
+        addProperty("description", asset["fullSynopsis"].asString)
+        addProperty("layoutType", if (asset["mediaType"].asString == "MOVIE") 0 else 2)
+        addProperty("language", asset["language"].asString)
+        add("artists", JsonArray())
+    }
+
     private fun stbSearch(text: String): JsonObject {
         val found = search(text)
         return JsonObject().apply {

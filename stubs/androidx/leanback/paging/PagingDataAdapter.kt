@@ -27,6 +27,9 @@ class PagingDataAdapter<T : Any> : ObjectAdapter {
     constructor(presenterSelector: PresenterSelector, @Suppress("UNUSED_PARAMETER") diffCallback: DiffUtil.ItemCallback<T>) :
         super(presenterSelector)
 
+    /** The presenter selector is set afterwards (presenterSelector = ...). */
+    constructor(@Suppress("UNUSED_PARAMETER") diffCallback: DiffUtil.ItemCallback<T>) : super()
+
     val loadStateFlow: StateFlow<CombinedLoadStates> get() = differ.loadStateFlow
 
     suspend fun submitData(pagingData: PagingData<T>) = differ.collectFrom(pagingData)
@@ -50,5 +53,5 @@ class PagingDataAdapter<T : Any> : ObjectAdapter {
 
     override fun size(): Int = differ.itemCount
 
-    override fun get(position: Int): Any? = differ.getItem(position)
+    override fun get(position: Int): T? = differ.getItem(position)
 }

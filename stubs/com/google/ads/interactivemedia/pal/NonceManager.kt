@@ -8,4 +8,8 @@ class NonceManager internal constructor(val nonce: String) {
     fun sendPlaybackStart() {
         playbackStarted = true
     }
+
+    fun sendPlaybackEnd() {
+        playbackStarted = false
+    }
 }

@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                                 JVTextView textView4 = (JVTextView) bindings[4];
                                 JVTextView textView5 = (JVTextView) bindings[5];
-                                ItemMultiCamPreFetchBindingImpl binding = new ItemMultiCamPreFetchBindingImpl(component, view, view3, rootLayout);
+                                ItemMultiCamPreFetchBindingImpl binding = new ItemMultiCamPreFetchBindingImpl(component, view, view3, rootLayout, innerLayout, imageView, textView4, textView5);
                                 binding.mDirtyFlags = -1L;
                                 binding.parentLayoutMultiCamPreFetch.setTag(null);
                                 binding.setRootTag(view);

@@ -35,7 +35,7 @@ class SubscriptionsManager @Inject constructor(
 
     private val TAG = "SubscriptionsManager"
     var userEntitlement: JVUserStatusResponseDomainModel? = null
-        private set
+        internal set
     private var inProgress: Boolean = false
     private var taskCompletionSource =
         TaskCompletionSource<JVUserStatusResponseDomainModel?>()

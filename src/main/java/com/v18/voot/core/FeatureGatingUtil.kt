@@ -94,6 +94,20 @@ object FeatureGatingUtil {
     val isNewV1AuthServiceEnabled: Boolean
         get() = getBooleanConfigOrDefault("new_v1_auth_service_enabled", true)
 
+    /** A remote setting with an on/off switch and a value (player data settings read by the player screen). */
+    data class FeatureValue(val isEnable: Boolean? = null, val value: String? = null) {
+        fun getIsEnable(): Boolean = isEnable == true
+    }
+
+    fun getPlayerDataJCFirstTileOnRailFeatureValue(): FeatureValue? = get("player_data_first_tile_on_rail", FeatureValue::class.java)
+
+    fun getPlayerDataPlayEventTriggerFeatureValue(getPlayerDataPlayEvent: String): FeatureValue =
+        get(getPlayerDataPlayEvent, FeatureValue::class.java) ?: FeatureValue()
+
+    fun getVMapiKey(): FeatureValue = get("vmapi_key", FeatureValue::class.java) ?: FeatureValue()
+
+    fun getWatchAndEarnConfigValue(): FeatureValue = get("watch_and_earn_config", FeatureValue::class.java) ?: FeatureValue()
+
     val liveUpNextPopUpDurationInMs: Long
         get() = JVFeatureRequestHelper.LDLongVariant("live_up_next_pop_up_duration_in_ms")() ?: 5000L
 

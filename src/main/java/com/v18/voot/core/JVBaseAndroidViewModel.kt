@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 abstract class JVBaseAndroidViewModel<UIState : ViewState, Event : ViewEvent, Effect : ViewSideEffect> constructor(
-    application: Application, private val effectSource: JVEffectSource,
+    application: Application, internal val effectSource: JVEffectSource,
 ) : AndroidViewModel(application = application) {
 
     private val initialState: UIState by lazy { setInitialState() }

@@ -229,7 +229,6 @@ object JVPlayerManager {
                         jvPlayer?.setJvAdsListener(it1)
                     }
                     // Ad UI timeout of 30000 ms, i.e. 30 seconds.
-                    JVPlayerSDK.setAdUiTimeout(30000L)
 
                     Timber.tag(TAG).d("$this : init player with ${jvPlayer}")
                 }
@@ -237,7 +236,7 @@ object JVPlayerManager {
         }
     }
 
-    fun isAdPlaying() = jvPlayer?.isAdPlaying
+    fun isAdPlaying() = jvPlayer?.isAdPlaying()
 
     suspend fun loadPlayer(
         context: Context?,
@@ -256,10 +255,10 @@ object JVPlayerManager {
         // Replaces the shared listener used by every callback built in initPlayer, so callbacks
         // from the current player go to the latest caller.
         JVPlayerManager.listener = listener
-        val userAgentString: String? = JVDeviceUtils.getPlayerUserAgent(context)
+        val userAgentString: String? = context?.let { JVDeviceUtils.getPlayerUserAgent(it) }
         // Set before initPlayer so a player built below is created after the user agent is in
         // place; null falls back to an empty string.
-        JVPlayerSDK.setUserAgent(userAgentString?:"")
+        JVPlayerSDK.userAgent = userAgentString ?: ""
         // initPlayer also does nothing when context is null, so jvPlayer may stay null and every
         // later jvPlayer?. call is skipped.
         if (jvPlayer == null) {
@@ -273,10 +272,10 @@ object JVPlayerManager {
         // Set the manifest connection and read timeouts
         JVFeatureRequestHelper.PlayerConfiguration()?.genericErrorPolicy?.let { genericErrorPolicy ->
             if(genericErrorPolicy.manifestConnectTimeoutMillis > 0) {
-                JVPlayerSDK.setConnectionTimeout(genericErrorPolicy.manifestConnectTimeoutMillis)
+                JVPlayerSDK.setConnectionTimeout(genericErrorPolicy.manifestConnectTimeoutMillis.toLong())
             }
             if(genericErrorPolicy.manifestReadTimeoutMillis > 0) {
-                JVPlayerSDK.setReadTimeout(genericErrorPolicy.manifestReadTimeoutMillis)
+                JVPlayerSDK.setReadTimeout(genericErrorPolicy.manifestReadTimeoutMillis.toLong())
             }
         }
         // Set surface detach timeout based on the playback session type
@@ -291,18 +290,18 @@ object JVPlayerManager {
         // Now fire configuration for generic error policy
         jvPlayer?.setErrorPolicy(
             ErrorPolicy(
-                numberOfRetry = JVFeatureRequestHelper.PlayerConfiguration()?.genericErrorPolicy?.retryCount?: 1,
-                retryDelayInMilli = (JVFeatureRequestHelper.PlayerConfiguration()?.genericErrorPolicy?.retryDuration?: 3000).toLong(),
-                instreamErrorCodes = JVFeatureRequestHelper.PlayerConfiguration()?.errorHandling?.instreamErrorCodes,
-                surfaceDetachTimeout = surfaceDetachTimeout,
+                retryCount = JVFeatureRequestHelper.PlayerConfiguration()?.genericErrorPolicy?.retryCount?: 1,
+                retryIntervalInMS = (JVFeatureRequestHelper.PlayerConfiguration()?.genericErrorPolicy?.retryDuration?: 3000).toLong(),
+                errorCodesToRetry = JVFeatureRequestHelper.PlayerConfiguration()?.errorHandling?.instreamErrorCodes,
+                surfaceDetachTimeOut = surfaceDetachTimeout,
             )
         )
         // Now fire configurations for the license policy
         jvPlayer?.setLicenseErrorPolicy(
             ErrorPolicy(
-                numberOfRetry = JVFeatureRequestHelper.PlayerConfiguration()?.licenseErrorPolicy?.retryCount?: 2,
-                retryDelayInMilli = (JVFeatureRequestHelper.PlayerConfiguration()?.licenseErrorPolicy?.retryDuration?: 2000).toLong(),
-                instreamErrorCodes = JVFeatureRequestHelper.PlayerConfiguration()?.errorHandling?.instreamErrorCodes,
+                retryCount = JVFeatureRequestHelper.PlayerConfiguration()?.licenseErrorPolicy?.retryCount?: 2,
+                retryIntervalInMS = (JVFeatureRequestHelper.PlayerConfiguration()?.licenseErrorPolicy?.retryDuration?: 2000).toLong(),
+                errorCodesToRetry = JVFeatureRequestHelper.PlayerConfiguration()?.errorHandling?.instreamErrorCodes,
             )
         )
 
@@ -311,7 +310,7 @@ object JVPlayerManager {
         jvPlayer?.let { player ->
             PlayerResiliencyHelper.addPlayerResiliencyFlags(
                 jvPlayer = player,
-                isLiveDownloaded = isLiveStreamType
+                isLive = isLiveStreamType
             )
         }
         // Views, ABR, buffers, media preparation and volume are all skipped unless context, view
@@ -340,8 +339,7 @@ object JVPlayerManager {
                     else -> DeviceType.Android
                 }
                 deviceType?.let {
-                    dolbyCheckBeforePlayback(
-                        context,
+                    context.dolbyCheckBeforePlayback(
                         deviceType
                     ) { }
                 }
@@ -470,7 +468,7 @@ object JVPlayerManager {
                             abrSettingsData.setEnableRangeForSelectedVideoTrack(configType.abrSettings.enableRangeForSelectedVideoTrack == true)
 
                             // Add the player resiliency flags here
-                            PlayerResiliencyHelper.addPlayerResiliencyFlags(abrSettingsData)
+                            with(PlayerResiliencyHelper) { abrSettingsData.addPlayerResiliencyFlags() }
 
                             jvPlayer.setAbrSettings(abrSettingsData)
                         }
@@ -501,10 +499,8 @@ object JVPlayerManager {
                     }
 
                     // Add the player resiliency flags here
-                    PlayerResiliencyHelper.addPlayerResiliencyFlags(
-                        loadControlBuffers = loadControlBuffers,
-                        isRetainBackBuffer = isRetainBackBuffer
-                    )
+                    // This app runs on leanback (TV) devices, which read the leanback buffer flags.
+                    with(PlayerResiliencyHelper) { loadControlBuffers.addPlayerResiliencyFlags(isLeanback = true) }
                     jvPlayer?.setLoadControlBuffers(loadControlBuffers)
                     jvPlayer?.enableDecoderFallback(playbackConfig.softwareDecoderFallbackEnabled ?: false)
                     jvPlayer?.setAsynchronousQueueing(playbackConfig.asyncQueuingEnabled?:false)
@@ -638,11 +634,8 @@ object JVPlayerManager {
             videoTitle,
             contentUrl,
             drmLicenseUrl,
-            startPosition = startPosition,
-            metaData = metadataParams,
-            isContentUri = true,
-            autoPlay = autoPlay,
-            drmTypeValue = contentPath
+            startPositionInMillis = startPosition,
+            contentProperties = HashMap(metadataParams.mapValues { it.value.orEmpty() })
         )
         Timber.d("Playback url: ${jvMediaItem.sourceUrl}")
         Timber.d("Playback drmLicenseUrl: ${jvMediaItem.drmLicenseUrl}")
@@ -654,7 +647,7 @@ object JVPlayerManager {
         // 30000; live assets, non-previews and non-positive lengths are not clipped.
         playableAsset?.carouselMeta?.autoPlayContent?.previewDurationInSecs?.toInt()?.let {
             if (it > 0 && isLiveFlag != true && isPreviewContent == true) {
-                jvMediaItem.setClippingConfig(ClippingConfig(startPositionMS = 0L, endPositionMS = (it * 1000L)))
+                jvMediaItem.clippingConfig = ClippingConfig(startPositionInMs = 0L, durationInMs = (it * 1000L))
             }
         }
         return jvMediaItem
@@ -682,7 +675,7 @@ object JVPlayerManager {
         paramsMap["deviceid"] = contentType
         val uaName = System.getProperty("http.agent")
         paramsMap["user-agent"] = uaName ?: ""
-        paramsMap["x-platform"] = JVPlayerUtils.xPlatform
+        paramsMap["x-platform"] = JVPlayerUtils.getXPlatform()
         paramsMap["x-playbackid"] = playbackData?.playbackId?:""
         // Live requests carry channel id and app version code; all others carry the feature code
         // instead.
@@ -724,7 +717,7 @@ object JVPlayerManager {
             put(Properties.DEVICE_CATEGORY,"tv")
         }
 
-        JVPlayerSDK.setUserProperties(metadata = properties)
+        JVPlayerSDK.setUserProperties(properties)
     }
 
     fun releasePlayer() {

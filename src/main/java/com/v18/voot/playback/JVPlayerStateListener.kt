@@ -33,7 +33,7 @@ interface JVPlayerStateListener {
     /**
      * Both keys and values in this map may be null.
      */
-    fun thumbnailInfoCompleted(thumbnailMap: HashMap<Uri?, ThumbnailDescription?>)
+    fun thumbnailInfoCompleted(thumbnailMap: HashMap<Uri, ThumbnailDescription>)
     fun onPlayerAdEvent(state: JVAdState?, type: AdType?, adDetails: JVAdDetails?)
     fun onEventStreamsReceived()
     fun onPlayWhenReadyChanged()

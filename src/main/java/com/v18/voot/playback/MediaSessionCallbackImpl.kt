@@ -20,7 +20,7 @@ class MediaSessionCallbackImpl<T>(val reference: WeakReference<T>) :
     /**
      * Read once at construction; if the referent is already gone the tag is null.
      */
-    val TAG = reference.get()?.javaClass?.simpleName
+    val TAG = reference.get()?.javaClass?.simpleName.orEmpty()
 
 
     override fun onCommand(command: String, extras: Bundle, cb: ResultReceiver) {

@@ -2,7 +2,6 @@ package com.v18.voot.playback
 
 import android.content.Context
 import coil.ImageLoader
-import coil.RealImageLoader
 import coil.request.CachePolicy
 import coil.request.ImageRequest
 import coil.size.Size
@@ -45,7 +44,7 @@ object ThumbnailManager {
                 .networkCachePolicy(CachePolicy.ENABLED).diskCachePolicy(CachePolicy.ENABLED)
                 .dispatcher(Dispatchers.IO).target(ThumbnailTarget(url, url))
                 .build()
-            (getImageLoader(context) as RealImageLoader).enqueue(request)
+            getImageLoader(context).enqueue(request)
         } catch (e: Throwable) {
             // Failures are only logged, so a URL added before an exception stays marked as
             // pending.

@@ -18,8 +18,8 @@ import com.v18.voot.core.utils.JVAppUtils
 import timber.log.Timber
 
 class JVRecyclerViewPagingDataAdapter(
-    private var layoutConfig: JVLayoutConfig?,
-    private var cardConfig: JVCardConfig?,
+    internal var layoutConfig: JVLayoutConfig?,
+    internal var cardConfig: JVCardConfig?,
     private val onItemClickListener: OnItemClickListener?,
     private val adapterFor: AdapterType
 ) :

@@ -5,12 +5,13 @@ import com.v18.voot.common.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.v18.voot.core.widgets.JVTextView;
 
 
 /**
- * Mapped ids cover more views than the base exposes; the image, title and now-playing views have
- * no fields.
+ * Mapped ids: the image parent, image, gradient, now-playing and title views, passed to the base.
  */
 public final class ItemMultiCamPreFetchBindingImpl extends ItemMultiCamPreFetchBinding {
    public long mDirtyFlags;
@@ -26,8 +27,9 @@ public final class ItemMultiCamPreFetchBindingImpl extends ItemMultiCamPreFetchB
       sViewsWithIds.put(R.id.textTitleMultiCamPreFetch, 5);
    }
 
-   public ItemMultiCamPreFetchBindingImpl(Object bindingComponent, View root, View gradientView, ConstraintLayout parentLayoutMultiCamPreFetch) {
-      super(bindingComponent, root, gradientView, parentLayoutMultiCamPreFetch);
+   public ItemMultiCamPreFetchBindingImpl(Object bindingComponent, View root, View gradientView, ConstraintLayout parentLayoutMultiCamPreFetch,
+         ConstraintLayout multiCamImageParent, ImageView multiCamPreFetchImage, JVTextView textNowPlaying, JVTextView textTitleMultiCamPreFetch) {
+      super(bindingComponent, root, gradientView, parentLayoutMultiCamPreFetch, multiCamImageParent, multiCamPreFetchImage, textNowPlaying, textTitleMultiCamPreFetch);
    }
 
    /**

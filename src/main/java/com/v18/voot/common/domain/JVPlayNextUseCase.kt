@@ -53,4 +53,14 @@ class JVPlayNextUseCase(private val context: Context) : JVNoResultUseCase<JVPlay
             Timber.e(e, "${params.nextStringPrefix}: could not update the play next row")
         }
     }
+
+    /** Empties the app's entries of the launcher's "Play next" row (on sign-out). */
+    fun deleteAllAssetsFromWatchNextTray() {
+        try {
+            // The provider lets an app delete only its own rows, so no selection is needed.
+            context.contentResolver.delete(TvContract.WatchNextPrograms.CONTENT_URI, null, null)
+        } catch (e: Exception) {
+            Timber.e(e, "could not clear the play next row")
+        }
+    }
 }

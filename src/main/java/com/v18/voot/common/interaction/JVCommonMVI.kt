@@ -56,5 +56,12 @@ sealed class JVCommonMVI {
         data object LaunchDarklyConfigRefresh : JVCommonViewSideEffect()
         data object GenerateNonce : JVCommonViewSideEffect()
         data class TraysViewedAction(val screen : String) : JVCommonViewSideEffect()
+        // Sent by the home rows: first tile custom event, first chip click, trays-viewed reset and
+        // the tray impressions of the rows left behind.
+        data object SendFirstTileViewCustom : JVCommonViewSideEffect()
+        data object TrackSubNavigationFirstChipClick : JVCommonViewSideEffect()
+        data object ClearTraysViewed : JVCommonViewSideEffect()
+        data object ResetTraysViewed : JVCommonViewSideEffect()
+        data object TraysImpressionAction : JVCommonViewSideEffect()
     }
 }

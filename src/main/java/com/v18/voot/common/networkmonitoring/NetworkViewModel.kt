@@ -28,7 +28,7 @@ class NetworkViewModel @Inject constructor(
     val networkEvents: SharedFlow<NetworkEvent> = _networkEvents
 
     // Tracks whether a refresh should be triggered after reconnecting
-    private val _shouldTriggerRefresh = MutableStateFlow(false)
+    internal val _shouldTriggerRefresh = MutableStateFlow(false)
     val shouldTriggerRefresh = _shouldTriggerRefresh.asStateFlow()
     // Exception handler for coroutines
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->

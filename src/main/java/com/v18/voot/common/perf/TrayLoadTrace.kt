@@ -18,4 +18,25 @@ class TrayLoadTrace @Inject constructor(private val traceHelper: PerformanceTrac
      * Synchronized set so tray keys can be recorded from several threads.
      */
     private val traysLoaded = Collections.synchronizedSet(HashSet<String>())
+
+    /** Starts counting the trays loaded on the page of this route. */
+    fun startTrayLoadTrace(route: String) {
+        pageName = route
+        traysLoaded.clear()
+        traceHelper.initialise(TRACE_NAME, hashMapOf("page" to route))
+        traceHelper.startTrace(TRACE_NAME)
+    }
+
+    /** Counts a tray once per page. */
+    fun incrementTrayCount(trayId: String?) {
+        if (pageName == null || trayId == null) return
+        if (traysLoaded.add(trayId)) traceHelper.incrementMetricBy()
+    }
+
+    fun stopTrayLoadTrace() {
+        if (pageName == null) return
+        traceHelper.stopTrace(TRACE_NAME)
+        pageName = null
+        traysLoaded.clear()
+    }
 }

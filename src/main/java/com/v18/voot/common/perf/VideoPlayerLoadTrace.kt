@@ -2,7 +2,7 @@ package com.v18.voot.common.perf
 
 import javax.inject.Inject
 
-class VideoPlayerLoadTrace @Inject constructor(private val performanceTracer: PerformanceTracer) {
+class VideoPlayerLoadTrace @Inject constructor(val performanceTracer: PerformanceTracer) {
     companion object {
         private const val TRACE_NAME = "VideoPlayerLoad"
         const val PROP_IS_ERROR = "isError"
@@ -11,5 +11,12 @@ class VideoPlayerLoadTrace @Inject constructor(private val performanceTracer: Pe
     /**
      * Stays null until content is assigned.
      */
-    private var contentId: String? = null
+    var contentId: String? = null
+
+    /** Opens the player-load trace for this content; the player screen stops it (stopTrace). */
+    fun startTrace(contentId: String) {
+        this.contentId = contentId
+        performanceTracer.initialise(TRACE_NAME, hashMapOf("contentId" to contentId))
+        performanceTracer.startTrace(TRACE_NAME)
+    }
 }

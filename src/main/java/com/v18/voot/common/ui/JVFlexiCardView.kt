@@ -58,8 +58,8 @@ class JVFlexiCardView @JvmOverloads constructor(
     private var isViewAllCard = false
     private var cardShape = JVCardShape.RECTANGLE
     private val flexiCardBinding: FlexiCardViewBinding = bindChildViews()
-    private var crownJob: coil.request.Disposable? = null
-    private var imageRequest: coil.request.Disposable? = null
+    internal var crownJob: coil.request.Disposable? = null
+    internal var imageRequest: coil.request.Disposable? = null
     private val INSET_MARGIN = JVAppUtils.getDp(6).toInt()
 
     private fun bindChildViews(): FlexiCardViewBinding {

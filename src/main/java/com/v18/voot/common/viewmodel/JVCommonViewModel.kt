@@ -25,7 +25,10 @@ import com.v18.voot.core.utils.JVSessionUtils
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -36,8 +39,8 @@ class JVCommonViewModel @Inject constructor(
     effectSource: JVEffectSource,
     val savedStateHandle: SavedStateHandle,
     private val commonAppEventsUsecaseProvider: Provider<JVCommonAppEventsUsecase>,
-    private val userPrefRepository: UserPrefRepository,
-    private val hotStarRedirectHelper: HotStarRedirectHelper
+    val userPrefRepository: UserPrefRepository,
+    val hotStarRedirectHelper: HotStarRedirectHelper
 ) :JVBaseViewModel<JVCommonViewState, JVCommonViewEvent, JVCommonViewSideEffect>(
     effectSource
 )
@@ -172,7 +175,7 @@ class JVCommonViewModel @Inject constructor(
     private val _selectedChipMutableSharedFlow = MutableSharedFlow<JVSubNavItemDomain>()
     val selectedChipSharedFlow = _selectedChipMutableSharedFlow.asSharedFlow()
 
-    private val _appIsInLeanBackMode = MutableLiveData<Boolean>()
+    internal val _appIsInLeanBackMode = MutableLiveData<Boolean>()
     val appIsInLeanBackMode: LiveData<Boolean> = _appIsInLeanBackMode
 
     /**
@@ -211,6 +214,9 @@ class JVCommonViewModel @Inject constructor(
      * true until a login or a dialog event clears it.
      */
     val showLoginNudge = savedStateHandle.getStateFlow(key = SHOW_LOGIN_NUDGE, initialValue = true)
+
+    /** The logged-in flag as the preferences change. */
+    val isUserLoggedIn: Flow<Boolean> = flow { emitAll(userPrefRepository.listenerForIsUserLoggedIn()) }
 
     suspend fun checkRedirectToHotStar(asset: JVAsset, medium: String?) : Boolean {
         JVSessionUtils.originIsDeeplink = false

@@ -15,6 +15,7 @@ import com.misarix.data.model.content.JVViewCountInfoDomainModel
 import com.misarix.data.model.content.JVWaterMarkInfoDomainModel
 import com.misarix.data.model.domain.config.menuresponse.JVActionDomainModel
 import com.misarix.data.remote.model.content.JVSportsInformation
+import com.misarix.data.remote.model.content.JVTrayTabItem
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.core.utils.JVAppUtils
 
@@ -152,8 +153,33 @@ data class JVAsset(
     var trayItem: TrayItem? = null,
     // Key-moment icons of the tray by event text, and the icon chosen for this asset's event.
     var keyMomentMap: Map<String, String>? = null,
-    var keyMomentUrl: String? = null
+    var keyMomentUrl: String? = null,
+    // Set by the home and search screens: where the card came from, its tab and place in the tray.
+    var isFromRecentSearch: Boolean? = null,
+    var isFromRecentSearchCard: Boolean? = null,
+    var isFromTrendingSearch: Boolean? = null,
+    var isSelectedTab: Boolean = false,
+    var seasonTab: JVTrayTabItem? = null,
+    var propagatedQuery: String? = null,
+    var isFirstItem: Boolean = false,
+    var isLastItem: Boolean = false,
+    var releaseDateComingSoon: String? = null,
+    var carouselLogoBaseUrl: String? = null,
+    var isFavorite: Boolean? = null,
+    // Player-screen fields: the stream's audio tracks, its type ("hls"/"dash"), title and image
+    // for the media session, tags for analytics, last position (seconds), start offset of a clip.
+    var audioTracksByType: List<JVOption>? = null,
+    var streamType: String? = null,
+    var contentName: String? = null,
+    var imageURL: String? = null,
+    var tags: List<String>? = null,
+    var position: Long? = null,
+    var relativeStartTime: Long? = null
 ) {
+    /** The cast line of the info card. */
+    val contributorsList: String?
+        get() = contributors?.joinToString(", ")
+
     val isPremium: Boolean
         get() = premium == true
 

@@ -16,6 +16,9 @@ object JVAnimationUtil {
         view.animate().alpha(1f).setDuration(duration).start()
     }
 
+    /** Fades view out over duration ms, then makes it GONE. */
+    fun hideWithAnimation(view: View, duration: Long = 500L) = toggleVisibility(view, false, duration, false)
+
     /** Receiver form of showWithAnimation. */
     fun View.showWithAnimation(duration: Long = 500L) = showWithAnimation(this, duration, 0f)
 

@@ -1,6 +1,8 @@
 package com.v18.voot.core.utils
 
 import com.v18.voot.core.model.JVAsset
+import com.v18.voot.core.model.JVPlaybackCommonParams
+import com.v18.voot.analyticsevents.events.player.JVPlayMode
 import android.os.Bundle
 import com.misarix.data.analytics.sdk.data.model.enums.Gender
 import android.view.View
@@ -394,6 +396,36 @@ object JVAppUtils {
         return false
     }
 
+    /** The analytics parameters of a card click or preview outside the player screen. */
+    fun getPlaybackCommonParams(
+        asset: JVAsset,
+        playMode: JVPlayMode,
+        isVideoCasting: Boolean,
+        previousScreen: String?,
+        screenName: String?
+    ): JVPlaybackCommonParams = JVPlaybackCommonParams(
+        asset = asset,
+        videoQuality = null,
+        isAutoPlay = playMode == JVPlayMode.PREVIEW,
+        playMode = playMode,
+        streamLanguage = asset.defaultLanguage,
+        closedCaption = false,
+        multiAudio = (asset.assetsByLanguage?.size ?: 0) > 1,
+        playHeadPosition = 0,
+        isMulticastAvailable = isVideoCasting,
+        isMulticast = false,
+        previousPage = previousScreen,
+        currentPage = screenName
+    )
+
+    /** The clicked-thumbnail type: a playable card, a show's detail page or another page. */
+    fun getThumbnailType(asset: JVAsset?): String = when {
+        asset == null -> "playableAsset"
+        asset.isPlayableOrLiveAsset -> "playableAsset"
+        asset.mediaType.equals("SHOW", ignoreCase = true) || asset.mediaType.equals("SERIES", ignoreCase = true) -> "showDetail"
+        else -> "virtualPage"
+    }
+
     fun isMultiCastFeatureEnabled(): Boolean {
         val multicast = JVFeatureRequestHelper.FeatureControlConfiguration()?.multicast
         if (multicast?.enabled == true) {
@@ -739,6 +771,15 @@ object JVAppUtils {
             put("accesstoken", accessToken)
         }
 
+    /** The launcher's Play Next row (TvContract.WatchNextPrograms) exists from API 26; Fire TV has none. */
+    fun isAddToPlayNext(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !isFireTV()
+
+    /** Clears the app's data (which signs the user out); emits whether the system accepted it. */
+    fun clearAppDataAndLogout(): kotlinx.coroutines.flow.Flow<Boolean> = kotlinx.coroutines.flow.flow {
+        val activityManager = applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as? android.app.ActivityManager
+        emit(activityManager?.clearApplicationUserData() == true)
+    }
+
     /** The device id read through the application context. */
     fun getAndroidDeviceId(): String = getAndroidDeviceId(applicationContext)
 
@@ -746,15 +787,17 @@ object JVAppUtils {
     fun getAndroidDeviceId(context: Context?): String {
         var deviceId = ""
         try {
-            // A null context or missing setting yields "" or null, since the try only catches
-            // throws.
-            deviceId = Settings.Secure.getString(context?.contentResolver, Settings.Secure.ANDROID_ID)
+            // A null context or missing setting yields "".
+            deviceId = Settings.Secure.getString(context?.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
         } catch (throwable: Throwable) {
             // ignore
         }
         return deviceId
     }
+
+    /** "dd MMM" -> day and month on two lines. */
+    fun formatDateStringInNewline(date: String): String = date.replaceFirst(" ", "\n")
 
     @Suppress("DEPRECATION")
     fun hideKeyboard(context: ContextWrapper?, view: android.view.View?) {

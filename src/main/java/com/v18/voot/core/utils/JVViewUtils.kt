@@ -144,6 +144,11 @@ object JVViewUtils {
     fun getRoundedDrawableWithStroke(@ColorInt color: Int, radius: Float, strokeWidth: Int, @ColorInt strokeColor: Int): GradientDrawable =
         getGradientDrawable(radius, color, strokeWidth, strokeColor)
 
+    /** The focus highlight of a card image: a rounded background of the given colour behind it. */
+    fun setImageViewBackground(imageView: android.widget.ImageView, @ColorInt color: Int, borderRadius: Float = 0f) {
+        imageView.background = getGradientDrawable(borderRadius, color)
+    }
+
     fun getGradientDrawable(borderRadius: Float, @ColorInt color: Int): GradientDrawable {
         return GradientDrawable().apply {
             try {
@@ -156,5 +161,22 @@ object JVViewUtils {
         }
     }
 
-
+    /** Animates the view's layout size from its current size to the given size in dp. */
+    fun android.view.View.animateViewToSize(widthDp: Int, heightDp: Int, durationMs: Long = 200L) {
+        val toWidth = JVAppUtils.dpToPx(context, widthDp).toInt()
+        val toHeight = JVAppUtils.dpToPx(context, heightDp).toInt()
+        val fromWidth = width
+        val fromHeight = height
+        android.animation.ValueAnimator.ofFloat(0f, 1f).apply {
+            duration = durationMs
+            addUpdateListener { animator ->
+                val fraction = animator.animatedValue as Float
+                layoutParams = layoutParams?.apply {
+                    width = (fromWidth + (toWidth - fromWidth) * fraction).toInt()
+                    height = (fromHeight + (toHeight - fromHeight) * fraction).toInt()
+                }
+            }
+            start()
+        }
+    }
 }

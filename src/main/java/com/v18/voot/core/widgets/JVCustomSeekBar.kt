@@ -13,7 +13,7 @@ class JVCustomSeekBar @JvmOverloads constructor(
 ) : AppCompatSeekBar(context, attrs) {
 
     var currentSelectedKeyMomentId: String? = null
-    private var keyMomentList: ArrayList<JVKeyMoment> = arrayListOf<JVKeyMoment>()
+    var keyMomentList: ArrayList<JVKeyMoment> = arrayListOf<JVKeyMoment>()
     var parentLayout: FrameLayout? = null
 
 
@@ -27,7 +27,7 @@ class JVCustomSeekBar @JvmOverloads constructor(
 
 
     companion object {
-        private fun updateSelection(view: ImageView, isSelected: Boolean) {
+        fun updateSelection(view: ImageView, isSelected: Boolean) {
             // A raised z draws the selected marker above its neighbours where they overlap.
             view.z = if (isSelected) 0.1f else 0.0f
             val scale = if (isSelected) 1.5f else 1.0f

@@ -3,7 +3,7 @@ package com.v18.voot.playback.adapter
 import android.annotation.SuppressLint
 import androidx.leanback.paging.PagingDataAdapter
 import androidx.leanback.widget.ArrayObjectAdapter
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
@@ -38,7 +38,7 @@ class DiscoveryRowAdapter(
     fun addDiscoveryTray(
         type: DiscoveryRowType,
         trayModel: TrayModel,
-        coroutineScope: LifecycleCoroutineScopeImpl
+        coroutineScope: LifecycleCoroutineScope
     ) {
         val discoveryRowAdapter = createListAdapter(
             type,
@@ -68,12 +68,11 @@ class DiscoveryRowAdapter(
                     // failed refresh that still has items keeps the row.
                     if (it.refresh is LoadState.Error && discoveryRowAdapter.differ.itemCount == 0) {
                         // Remove the empty row when loading fails
-                        val position: Int = mItems.indexOf(objectAdapter)
+                        val position: Int = indexOf(objectAdapter)
                         // The row may already be gone, for example after addOrReplaceAtIndex
                         // swapped it out, so indexOf can return -1.
                         if (position >= 0) {
-                            mItems.removeAt(position)
-                            mObservable.notifyItemRangeRemoved(position, 1)
+                            removeItems(position, 1)
                         }
                         // true tells the callback the row was removed. false means it now has
                         // content.
@@ -103,7 +102,7 @@ class DiscoveryRowAdapter(
 
     fun addDiscoveryTray(
         trayTitle: String?,
-        coroutineScope: LifecycleCoroutineScopeImpl,
+        coroutineScope: LifecycleCoroutineScope,
         data: List<JVAsset>
     ) {
         val rowType = DiscoveryRowType.PREFETCH_MULTI_CAM
@@ -127,10 +126,9 @@ class DiscoveryRowAdapter(
                 try {
                     if (it.refresh is LoadState.Error && discoveryRowAdapter.differ.itemCount == 0) {
                         // Remove the empty row when loading fails
-                        val position: Int = mItems.indexOf(objectAdapter)
+                        val position: Int = indexOf(objectAdapter)
                         if (position >= 0) {
-                            mItems.removeAt(position)
-                            mObservable.notifyItemRangeRemoved(position, 1)
+                            removeItems(position, 1)
                         }
                         onRowContentPopulated.invoke(objectAdapter, true)
                     } else if (it.refresh is LoadState.NotLoading && discoveryRowAdapter.differ.itemCount > 0) {
@@ -196,27 +194,20 @@ class DiscoveryRowAdapter(
             // one row.
             if (type.isMultiCam()) currentTrayType.isMultiCam() else currentTrayType == type
         }
-        val mItems = this.mItems
-        val mObservable = this.mObservable
         if (myRow != -1) {
             // At most one row is removed here, because myRow is a valid index and the minimum is
             // capped at 1. The new row then goes into the same slot, so a replaced row keeps its
             // old position and ignores idx.
-            val itemsToRemoveCount = min(1, mItems.size - myRow)
+            val itemsToRemoveCount = min(1, size() - myRow)
             if (itemsToRemoveCount > 0) {
-                for (i in 0 until itemsToRemoveCount) {
-                    mItems.removeAt(myRow)
-                }
-                mObservable.notifyItemRangeRemoved(myRow, itemsToRemoveCount)
+                removeItems(myRow, itemsToRemoveCount)
             }
-            mItems.add(myRow, objectAdapter)
-            mObservable.notifyItemRangeInserted(myRow, 1)
+            add(myRow, objectAdapter)
         } else {
             // An idx beyond the current size falls back to appending, so an empty adapter still
             // accepts index 1.
-            if (idx < mItems.size) {
-                mItems.add(idx, objectAdapter)
-                mObservable.notifyItemRangeInserted(idx, 1)
+            if (idx < size()) {
+                add(idx, objectAdapter)
             } else {
                 add(objectAdapter)
             }

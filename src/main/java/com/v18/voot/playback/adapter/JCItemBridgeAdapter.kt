@@ -30,25 +30,13 @@ class JCItemBridgeAdapter : ItemBridgeAdapter {
     constructor() : super() {
         // Both load counts are read once at construction and default to 20 when the flag is
         // absent.
-        PRE_SEEK_LOAD = FeatureGatingUtil.fetchLongFeatureFlag(
-            "pre_seek_cache_items",
-            20
-        ).toInt()
-        POST_SEEK_LOAD = FeatureGatingUtil.fetchLongFeatureFlag(
-            "post_seek_cache_items",
-            20
-        ).toInt()
+        PRE_SEEK_LOAD = FeatureGatingUtil.getLongConfigOrDefault(key = "pre_seek_cache_items", default = 20).toInt()
+        POST_SEEK_LOAD = FeatureGatingUtil.getLongConfigOrDefault(key = "post_seek_cache_items", default = 20).toInt()
     }
 
     constructor(adapter: ArrayObjectAdapter?) : super(adapter) {
-        PRE_SEEK_LOAD = FeatureGatingUtil.fetchLongFeatureFlag(
-            "pre_seek_cache_items",
-            20
-        ).toInt()
-        POST_SEEK_LOAD = FeatureGatingUtil.fetchLongFeatureFlag(
-            "post_seek_cache_items",
-            20
-        ).toInt()
+        PRE_SEEK_LOAD = FeatureGatingUtil.getLongConfigOrDefault(key = "pre_seek_cache_items", default = 20).toInt()
+        POST_SEEK_LOAD = FeatureGatingUtil.getLongConfigOrDefault(key = "post_seek_cache_items", default = 20).toInt()
     }
 
 

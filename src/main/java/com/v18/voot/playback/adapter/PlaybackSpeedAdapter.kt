@@ -21,7 +21,7 @@ class PlaybackSpeedAdapter(
     /**
      * Only the row equal to this value is drawn as selected and requests focus.
      */
-    private var selectedItem =  PlaybackSpeed.NORMAL
+    internal var selectedItem =  PlaybackSpeed.NORMAL
 
     override fun getItemCount() = items.size
 

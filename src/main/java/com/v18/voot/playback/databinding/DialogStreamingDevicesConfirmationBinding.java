@@ -1,5 +1,7 @@
 package com.v18.voot.playback.databinding;
 
+import com.v18.voot.playback.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.v18.voot.core.widgets.JVButton;
-import com.v18.voot.playback.R$id;
-import com.v18.voot.playback.R$layout;
 
 /**
  * Binding for the streaming devices confirmation dialog; it exposes the root and the primary
@@ -41,25 +41,25 @@ public final class DialogStreamingDevicesConfirmationBinding implements ViewBind
       @NonNull LayoutInflater inflater) {
     // Inflated with no parent, so the caller attaches the root itself, for example as dialog
     // content.
-    View root = inflater.inflate(R$layout.dialog_streaming_devices_confirmation, null, false);
+    View root = inflater.inflate(R.layout.dialog_streaming_devices_confirmation, null, false);
     int id;
     // Each lookup stores its id first, so a failed check reports exactly the view that is missing.
     missingId: {
-      id = R$id.btn_primary;
-      JVButton btnPrimary = ViewBindings.findChildViewById(id, root);
+      id = R.id.btn_primary;
+      JVButton btnPrimary = ViewBindings.findChildViewById(root, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       // The secondary and title text views must exist even though no field keeps them.
-      id = R$id.txt_secondary;
-      TextView txtSecondary = ViewBindings.findChildViewById(id, root);
+      id = R.id.txt_secondary;
+      TextView txtSecondary = ViewBindings.findChildViewById(root, id);
       if (txtSecondary == null) {
         break missingId;
       }
 
-      id = R$id.txt_title;
-      TextView txtTitle = ViewBindings.findChildViewById(id, root);
+      id = R.id.txt_title;
+      TextView txtTitle = ViewBindings.findChildViewById(root, id);
       if (txtTitle == null) {
         break missingId;
       }

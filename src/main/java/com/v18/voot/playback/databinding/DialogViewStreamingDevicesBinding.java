@@ -1,5 +1,7 @@
 package com.v18.voot.playback.databinding;
 
+import com.v18.voot.playback.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.v18.voot.core.widgets.JVButton;
-import com.v18.voot.playback.R$id;
-import com.v18.voot.playback.R$layout;
 
 /**
  * Binding for the streaming devices dialog with two buttons, a device list text and a title.
@@ -51,38 +51,38 @@ public final class DialogViewStreamingDevicesBinding implements ViewBinding {
   @NonNull
   public static DialogViewStreamingDevicesBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent; the caller decides where the root is attached.
-    View root = inflater.inflate(R$layout.dialog_view_streaming_devices, null, false);
+    View root = inflater.inflate(R.layout.dialog_view_streaming_devices, null, false);
     int id;
     // Views are checked in a fixed order, and the first missing one ends the block with its id
     // still in id.
     missingId: {
-      id = R$id.btn_cancel;
-      JVButton btnCancel = ViewBindings.findChildViewById(id, root);
+      id = R.id.btn_cancel;
+      JVButton btnCancel = ViewBindings.findChildViewById(root, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.btn_primary;
-      JVButton btnPrimary = ViewBindings.findChildViewById(id, root);
+      id = R.id.btn_primary;
+      JVButton btnPrimary = ViewBindings.findChildViewById(root, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
-      id = R$id.txt_devices;
-      TextView txtDevices = ViewBindings.findChildViewById(id, root);
+      id = R.id.txt_devices;
+      TextView txtDevices = ViewBindings.findChildViewById(root, id);
       if (txtDevices == null) {
         break missingId;
       }
 
       // Required to be in the layout, but it is not kept in the binding.
-      id = R$id.txt_secondary;
-      TextView txtSecondary = ViewBindings.findChildViewById(id, root);
+      id = R.id.txt_secondary;
+      TextView txtSecondary = ViewBindings.findChildViewById(root, id);
       if (txtSecondary == null) {
         break missingId;
       }
 
-      id = R$id.txt_title;
-      TextView txtTitle = ViewBindings.findChildViewById(id, root);
+      id = R.id.txt_title;
+      TextView txtTitle = ViewBindings.findChildViewById(root, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -1,15 +1,19 @@
 package com.v18.voot.playback.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.v18.voot.common.databinding.FlexicardBadgeViewBinding;
 import com.v18.voot.core.widgets.JVTextView;
+import com.v18.voot.playback.R;
 import com.v18.voot.playback.ui.DiscoveryFlexiCardView;
 
 /**
@@ -43,9 +47,7 @@ public final class DiscoveryFlexiCardBinding implements ViewBinding {
   @NonNull
   public final JVTextView viewAllTv;
 
-  /**
-   * Not final and not assigned in the constructor; getRoot() returns whatever this field holds.
-   */
+  /** The card view the layout is merged into. */
   @NonNull
   public View rootView;
 
@@ -55,6 +57,7 @@ public final class DiscoveryFlexiCardBinding implements ViewBinding {
       @NonNull JVTextView subtitleTextView, @NonNull JVTextView timerTextView,
       @NonNull JVTextView titleTextView, @NonNull ImageView viewAllImageview,
       @NonNull JVTextView viewAllTv) {
+    this.rootView = rootView;
     this.badgeArea = badgeArea;
     this.flexiCardParent = flexiCardParent;
     this.flexiImageView = flexiImageView;
@@ -70,6 +73,27 @@ public final class DiscoveryFlexiCardBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /** Inflates the card's merge layout into its DiscoveryFlexiCardView. */
+  @NonNull
+  public static DiscoveryFlexiCardBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.discovery_flexi_card, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static DiscoveryFlexiCardBinding bind(@NonNull View rootView) {
+    FlexicardBadgeViewBinding badgeArea = FlexicardBadgeViewBinding.bind(ViewBindings.findChildViewById(rootView, R.id.badge_area));
+    return new DiscoveryFlexiCardBinding((DiscoveryFlexiCardView) rootView, badgeArea,
+        ViewBindings.findChildViewById(rootView, R.id.flexi_card_parent),
+        ViewBindings.findChildViewById(rootView, R.id.flexi_image_view),
+        ViewBindings.findChildViewById(rootView, R.id.lable_text_view),
+        ViewBindings.findChildViewById(rootView, R.id.subtitle_text_view),
+        ViewBindings.findChildViewById(rootView, R.id.timer_text_view),
+        ViewBindings.findChildViewById(rootView, R.id.title_text_view),
+        ViewBindings.findChildViewById(rootView, R.id.view_all_imageview),
+        ViewBindings.findChildViewById(rootView, R.id.view_all_tv));
   }
 
 }

@@ -104,4 +104,17 @@ public abstract class FragmentChannelPlaybackBinding extends ViewDataBinding {
       @Nullable JVPlaybackChannelFragment channelPlaybackFragment);
 
   public abstract void setUiStateErrorModel(@Nullable JVUiStateErrorModel uiStateErrorModel);
+
+    /** Inflates fragment_channel_playback and binds it (the generated entry point; the binding comes from the module mapper). */
+    public static FragmentChannelPlaybackBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (FragmentChannelPlaybackBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.v18.voot.playback.R.layout.fragment_channel_playback, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentChannelPlaybackBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root) {
+        return inflate(inflater, root, root != null);
+    }
+
+    public static FragmentChannelPlaybackBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -229,7 +229,7 @@ class FragmentChannelPlaybackBindingImpl private constructor(
         // is the error model or a full invalidate.
         if (dirtyFlags and 0x90L != 0L) {
             layoutPlayerChannelControls.setAsset(asset)
-            playerAgeRating.asset = asset
+            playerAgeRating.setAsset(asset)
         }
         if (dirtyFlags and 0xA0L != 0L) {
             layoutPlayerChannelControls.setPlayBackFragment()

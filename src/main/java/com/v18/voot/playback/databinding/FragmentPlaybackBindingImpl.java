@@ -1,5 +1,7 @@
 package com.v18.voot.playback.databinding;
 
+import com.v18.voot.playback.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -29,8 +31,6 @@ import com.v18.voot.common.databinding.SubsToWatchMessageScreenBinding;
 import com.v18.voot.common.databinding.ViewErrorBinding;
 import com.v18.voot.core.widgets.JVButton;
 import com.v18.voot.core.widgets.JVTextView;
-import com.v18.voot.playback.R$id;
-import com.v18.voot.playback.R$layout;
 import com.v18.voot.playback.generated.callback.OnClickListener;
 import com.v18.voot.playback.ui.JVPlaybackFragment;
 
@@ -51,47 +51,47 @@ public final class FragmentPlaybackBindingImpl extends FragmentPlaybackBinding i
         // same order as the names and layout ids.
         IncludedLayouts includes = new IncludedLayouts(48);
         sIncludes = includes;
-        includes.setIncludes(0, new String[]{"layout_player_icon_controls", "layout_multicast_ntwrk_change", "player_age_rating", "layout_up_next_card", "hype_onclick", "layout_next_episode", "layout_program_end"}, new int[]{12, 13, 14, 15, 16, 17, 18}, new int[]{R$layout.layout_player_icon_controls, R$layout.layout_multicast_ntwrk_change, R$layout.player_age_rating, R$layout.layout_up_next_card, R$layout.hype_onclick, R$layout.layout_next_episode, R$layout.layout_program_end});
+        includes.setIncludes(0, new String[]{"layout_player_icon_controls", "layout_multicast_ntwrk_change", "player_age_rating", "layout_up_next_card", "hype_onclick", "layout_next_episode", "layout_program_end"}, new int[]{12, 13, 14, 15, 16, 17, 18}, new int[]{R.layout.layout_player_icon_controls, R.layout.layout_multicast_ntwrk_change, R.layout.player_age_rating, R.layout.layout_up_next_card, R.layout.hype_onclick, R.layout.layout_next_episode, R.layout.layout_program_end});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each id is mapped to its slot in the objects array that the constructor casts from.
-        sparseIntArray.put(R$id.layout_multi_audio, 4);
-        sparseIntArray.put(R$id.layout_player_status, 5);
-        sparseIntArray.put(R$id.error_screen, 6);
-        sparseIntArray.put(R$id.subs_to_watch_screen, 7);
-        sparseIntArray.put(R$id.layout_stream_concurrency, 8);
-        sparseIntArray.put(R$id.reg_wall_screen, 9);
-        sparseIntArray.put(R$id.serviceUnavailableScreen, 10);
-        sparseIntArray.put(R$id.adsCompanionView, 11);
-        sparseIntArray.put(R$id.liveTvContainer, 19);
-        sparseIntArray.put(R$id.playbackImage, 20);
-        sparseIntArray.put(R$id.jv_player_view, 21);
-        sparseIntArray.put(R$id.watermarkLayout, 22);
-        sparseIntArray.put(R$id.asliFourKIcon, 23);
-        sparseIntArray.put(R$id.textWatermarkLive, 24);
-        sparseIntArray.put(R$id.imageAppLogoWatermark, 25);
-        sparseIntArray.put(R$id.total_view_layout, 26);
-        sparseIntArray.put(R$id.icon_total_view, 27);
-        sparseIntArray.put(R$id.total_view_text, 28);
-        sparseIntArray.put(R$id.concurrency_layout, 29);
-        sparseIntArray.put(R$id.icon_concurrency_view, 30);
-        sparseIntArray.put(R$id.textConcurrencyValue, 31);
-        sparseIntArray.put(R$id.viewKeyMomentBackground, 32);
-        sparseIntArray.put(R$id.viewPlayerGradientOverlay, 33);
-        sparseIntArray.put(R$id.goLiveProgressIndicator, 34);
-        sparseIntArray.put(R$id.progress_indicator_go_live, 35);
-        sparseIntArray.put(R$id.go_live_label, 36);
-        sparseIntArray.put(R$id.setting_btn, 37);
-        sparseIntArray.put(R$id.setting_option_frame_episode, 38);
-        sparseIntArray.put(R$id.setting_option_frame, 39);
-        sparseIntArray.put(R$id.view_performance_frame, 40);
-        sparseIntArray.put(R$id.horizontalGridViewKeyMoment, 41);
-        sparseIntArray.put(R$id.progressbarBackground, 42);
-        sparseIntArray.put(R$id.btn, 43);
-        sparseIntArray.put(R$id.progressbar_playback, 44);
-        sparseIntArray.put(R$id.adVideoView, 45);
-        sparseIntArray.put(R$id.layout_ad_frame, 46);
-        sparseIntArray.put(R$id.adStatsStub, 47);
+        sparseIntArray.put(R.id.layout_multi_audio, 4);
+        sparseIntArray.put(R.id.layout_player_status, 5);
+        sparseIntArray.put(R.id.error_screen, 6);
+        sparseIntArray.put(R.id.subs_to_watch_screen, 7);
+        sparseIntArray.put(R.id.layout_stream_concurrency, 8);
+        sparseIntArray.put(R.id.reg_wall_screen, 9);
+        sparseIntArray.put(R.id.serviceUnavailableScreen, 10);
+        sparseIntArray.put(R.id.adsCompanionView, 11);
+        sparseIntArray.put(R.id.liveTvContainer, 19);
+        sparseIntArray.put(R.id.playbackImage, 20);
+        sparseIntArray.put(R.id.jv_player_view, 21);
+        sparseIntArray.put(R.id.watermarkLayout, 22);
+        sparseIntArray.put(R.id.asliFourKIcon, 23);
+        sparseIntArray.put(R.id.textWatermarkLive, 24);
+        sparseIntArray.put(R.id.imageAppLogoWatermark, 25);
+        sparseIntArray.put(R.id.total_view_layout, 26);
+        sparseIntArray.put(R.id.icon_total_view, 27);
+        sparseIntArray.put(R.id.total_view_text, 28);
+        sparseIntArray.put(R.id.concurrency_layout, 29);
+        sparseIntArray.put(R.id.icon_concurrency_view, 30);
+        sparseIntArray.put(R.id.textConcurrencyValue, 31);
+        sparseIntArray.put(R.id.viewKeyMomentBackground, 32);
+        sparseIntArray.put(R.id.viewPlayerGradientOverlay, 33);
+        sparseIntArray.put(R.id.goLiveProgressIndicator, 34);
+        sparseIntArray.put(R.id.progress_indicator_go_live, 35);
+        sparseIntArray.put(R.id.go_live_label, 36);
+        sparseIntArray.put(R.id.setting_btn, 37);
+        sparseIntArray.put(R.id.setting_option_frame_episode, 38);
+        sparseIntArray.put(R.id.setting_option_frame, 39);
+        sparseIntArray.put(R.id.view_performance_frame, 40);
+        sparseIntArray.put(R.id.horizontalGridViewKeyMoment, 41);
+        sparseIntArray.put(R.id.progressbarBackground, 42);
+        sparseIntArray.put(R.id.btn, 43);
+        sparseIntArray.put(R.id.progressbar_playback, 44);
+        sparseIntArray.put(R.id.adVideoView, 45);
+        sparseIntArray.put(R.id.layout_ad_frame, 46);
+        sparseIntArray.put(R.id.adStatsStub, 47);
     }
 
 
@@ -138,11 +138,11 @@ public final class FragmentPlaybackBindingImpl extends FragmentPlaybackBinding i
             return null;
         }
         View view = (View) object;
-        int id = com.v18.voot.common.R$id.ad;
-        JVButton adButton = (JVButton) ViewBindings.findChildViewById(id, view);
+        int id = com.v18.voot.common.R.id.ad;
+        JVButton adButton = (JVButton) ViewBindings.findChildViewById(view, id);
         if (adButton != null) {
-            id = com.v18.voot.common.R$id.ssai_layout;
-            FrameLayout ssaiLayout = (FrameLayout) ViewBindings.findChildViewById(id, view);
+            id = com.v18.voot.common.R.id.ssai_layout;
+            FrameLayout ssaiLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (ssaiLayout != null) {
                 return new LayoutAdCompanionBinding(adButton, ssaiLayout);
             }
@@ -157,8 +157,8 @@ public final class FragmentPlaybackBindingImpl extends FragmentPlaybackBinding i
         }
         View view = (View) object;
         ConstraintLayout rootLayout = (ConstraintLayout) view;
-        int id = R$id.recyclerViewMultiAudio;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, view);
+        int id = R.id.recyclerViewMultiAudio;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
@@ -171,12 +171,12 @@ public final class FragmentPlaybackBindingImpl extends FragmentPlaybackBinding i
             return null;
         }
         View view = (View) object;
-        int id = R$id.player_forward_icon;
-        ImageView forwardIcon = (ImageView) ViewBindings.findChildViewById(id, view);
+        int id = R.id.player_forward_icon;
+        ImageView forwardIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (forwardIcon != null) {
             ConstraintLayout rootLayout = (ConstraintLayout) view;
-            id = R$id.player_rewind_icon;
-            ImageView rewindIcon = (ImageView) ViewBindings.findChildViewById(id, view);
+            id = R.id.player_rewind_icon;
+            ImageView rewindIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (rewindIcon != null) {
                 return new LayoutPlayStatusControlsBinding(forwardIcon, rootLayout, rewindIcon);
             }

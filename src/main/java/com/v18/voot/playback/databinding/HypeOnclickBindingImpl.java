@@ -1,5 +1,7 @@
 package com.v18.voot.playback.databinding;
 
+import com.v18.voot.playback.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +9,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.v18.voot.core.widgets.JVTextView;
-import com.v18.voot.playback.R$id;
 import com.v18.voot.playback.ui.JVPlaybackFragment;
 
 public final class HypeOnclickBindingImpl extends HypeOnclickBinding {
@@ -15,11 +16,11 @@ public final class HypeOnclickBindingImpl extends HypeOnclickBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R$id.text_label_hype, 1);
-        sViewsWithIds.put(R$id.text_description_hype, 2);
-        sViewsWithIds.put(R$id.hype_image, 3);
-        sViewsWithIds.put(R$id.hypeQR_image_bg, 4);
-        sViewsWithIds.put(R$id.hypeQR_image, 5);
+        sViewsWithIds.put(R.id.text_label_hype, 1);
+        sViewsWithIds.put(R.id.text_description_hype, 2);
+        sViewsWithIds.put(R.id.hype_image, 3);
+        sViewsWithIds.put(R.id.hypeQR_image_bg, 4);
+        sViewsWithIds.put(R.id.hypeQR_image, 5);
     }
 
     public HypeOnclickBindingImpl(Object bindingComponent, View root, ImageView hypeImage, ImageView hypeQRImage, ConstraintLayout layoutParentHypeCard, JVTextView textDescriptionHype, JVTextView textLabelHype) {

@@ -1,5 +1,7 @@
 package com.v18.voot.playback.databinding;
 
+import com.v18.voot.playback.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,9 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.v18.voot.playback.R$id;
 import com.v18.voot.playback.ui.JVPlaybackFragment;
-import com.v18.voot.playback.ui.JVPlaybackFragment$$ExternalSyntheticLambda2;
 import com.v18.voot.playback.utils.JVPlaybackDataBindingUtils;
 
 /**
@@ -28,16 +28,16 @@ public final class ImaAdLayoutBindingImpl extends ImaAdLayoutBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.layout_ad_frame, 3);
-        sViewsWithIds.put(R$id.adProgressLoader, 4);
-        sViewsWithIds.put(R$id.adProgressBar, 5);
-        sViewsWithIds.put(R$id.adDetailsLayout, 6);
-        sViewsWithIds.put(R$id.adTimerIndicatorText, 7);
-        sViewsWithIds.put(R$id.adTimerDotIndicator, 8);
-        sViewsWithIds.put(R$id.progressCount, 9);
-        sViewsWithIds.put(R$id.ll_companion, 10);
-        sViewsWithIds.put(R$id.ll_group, 11);
-        sViewsWithIds.put(R$id.iv_ad_like, 12);
+        sViewsWithIds.put(R.id.layout_ad_frame, 3);
+        sViewsWithIds.put(R.id.adProgressLoader, 4);
+        sViewsWithIds.put(R.id.adProgressBar, 5);
+        sViewsWithIds.put(R.id.adDetailsLayout, 6);
+        sViewsWithIds.put(R.id.adTimerIndicatorText, 7);
+        sViewsWithIds.put(R.id.adTimerDotIndicator, 8);
+        sViewsWithIds.put(R.id.progressCount, 9);
+        sViewsWithIds.put(R.id.ll_companion, 10);
+        sViewsWithIds.put(R.id.ll_group, 11);
+        sViewsWithIds.put(R.id.iv_ad_like, 12);
     }
 
     public ImaAdLayoutBindingImpl(Object obj, View view, ImageView imageView, FrameLayout frameLayout, ConstraintLayout constraintLayout, TextView textView) {
@@ -94,7 +94,7 @@ public final class ImaAdLayoutBindingImpl extends ImaAdLayoutBinding {
             this.mDirtyFlags = 0L;
         }
         JVPlaybackFragment PlayBackFragment = this.mPlayBackFragment;
-        JVPlaybackFragment$$ExternalSyntheticLambda2 onFocusChangeListener = null;
+        android.view.View.OnFocusChangeListener onFocusChangeListener = null;
         // A null fragment leaves the listener null, and that null is still passed to both views.
         if ((dirtyFlags & 3) != 0 && PlayBackFragment != null) {
             onFocusChangeListener = PlayBackFragment.onFocusChangeListener;

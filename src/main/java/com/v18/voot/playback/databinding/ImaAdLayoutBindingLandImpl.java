@@ -1,5 +1,7 @@
 package com.v18.voot.playback.databinding;
 
+import com.v18.voot.playback.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.v18.voot.playback.R$id;
 import com.v18.voot.playback.ui.JVPlaybackFragment;
 
 /**
@@ -25,21 +26,21 @@ public final class ImaAdLayoutBindingLandImpl extends ImaAdLayoutBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.layout_ad_frame, 1);
-        sViewsWithIds.put(R$id.adPlayback, 2);
-        sViewsWithIds.put(R$id.adProgressLoader, 3);
-        sViewsWithIds.put(R$id.adProgressBar, 4);
-        sViewsWithIds.put(R$id.adDetailsLayout, 5);
-        sViewsWithIds.put(R$id.adTimerIndicatorText, 6);
-        sViewsWithIds.put(R$id.progressCount, 7);
-        sViewsWithIds.put(R$id.layout_skip, 8);
-        sViewsWithIds.put(R$id.skip_ad_timer, 9);
-        sViewsWithIds.put(R$id.image_skip, 10);
-        sViewsWithIds.put(R$id.tv_skip_ad, 11);
-        sViewsWithIds.put(R$id.ll_group, 12);
-        sViewsWithIds.put(R$id.ll_companion, 13);
-        sViewsWithIds.put(R$id.iv_ad_like_pulse, 14);
-        sViewsWithIds.put(R$id.iv_ad_like, 15);
+        sViewsWithIds.put(R.id.layout_ad_frame, 1);
+        sViewsWithIds.put(R.id.adPlayback, 2);
+        sViewsWithIds.put(R.id.adProgressLoader, 3);
+        sViewsWithIds.put(R.id.adProgressBar, 4);
+        sViewsWithIds.put(R.id.adDetailsLayout, 5);
+        sViewsWithIds.put(R.id.adTimerIndicatorText, 6);
+        sViewsWithIds.put(R.id.progressCount, 7);
+        sViewsWithIds.put(R.id.layout_skip, 8);
+        sViewsWithIds.put(R.id.skip_ad_timer, 9);
+        sViewsWithIds.put(R.id.image_skip, 10);
+        sViewsWithIds.put(R.id.tv_skip_ad, 11);
+        sViewsWithIds.put(R.id.ll_group, 12);
+        sViewsWithIds.put(R.id.ll_companion, 13);
+        sViewsWithIds.put(R.id.iv_ad_like_pulse, 14);
+        sViewsWithIds.put(R.id.iv_ad_like, 15);
     }
 
     public ImaAdLayoutBindingLandImpl(Object obj, View view, ImageView imageView, FrameLayout frameLayout, ConstraintLayout constraintLayout, TextView textView) {

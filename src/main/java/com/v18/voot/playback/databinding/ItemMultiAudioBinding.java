@@ -32,4 +32,17 @@ public abstract class ItemMultiAudioBinding extends ViewDataBinding {
         this.successTick = imageView;
         this.textLanguageMultiAudio = jVTextView;
     }
+
+    /** Inflates item_multi_audio and binds it (the generated entry point; the binding comes from the module mapper). */
+    public static ItemMultiAudioBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemMultiAudioBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.v18.voot.playback.R.layout.item_multi_audio, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMultiAudioBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root) {
+        return inflate(inflater, root, root != null);
+    }
+
+    public static ItemMultiAudioBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -1,5 +1,7 @@
 package com.v18.voot.playback.databinding;
 
+import com.v18.voot.playback.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +9,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.v18.voot.core.widgets.JVTextView;
-import com.v18.voot.playback.R$id;
 
 /**
  * Row binding with no variables; its views are only reached by id.
@@ -19,8 +20,8 @@ public final class ItemMultiAudioBindingImpl extends ItemMultiAudioBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.text_language_multi_audio, 1);
-        sViewsWithIds.put(R$id.success_tick, 2);
+        sViewsWithIds.put(R.id.text_language_multi_audio, 1);
+        sViewsWithIds.put(R.id.success_tick, 2);
     }
 
     public ItemMultiAudioBindingImpl(View view, ImageView imageView, ConstraintLayout constraintLayout, JVTextView jVTextView, Object obj) {

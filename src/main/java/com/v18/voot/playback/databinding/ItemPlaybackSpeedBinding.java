@@ -33,4 +33,17 @@ public abstract class ItemPlaybackSpeedBinding extends ViewDataBinding {
         this.settingOptionsCheckbox = imageView;
         this.settingOptionsVideoQuality = jVTextView;
     }
+
+    /** Inflates item_playback_speed and binds it (the generated entry point; the binding comes from the module mapper). */
+    public static ItemPlaybackSpeedBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemPlaybackSpeedBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.v18.voot.playback.R.layout.item_playback_speed, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemPlaybackSpeedBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root) {
+        return inflate(inflater, root, root != null);
+    }
+
+    public static ItemPlaybackSpeedBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -1,5 +1,7 @@
 package com.v18.voot.playback.databinding;
 
+import com.v18.voot.playback.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +9,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.v18.voot.core.widgets.JVTextView;
-import com.v18.voot.playback.R$id;
 
 /**
  * Row binding with no variables; the caller sets the text and check state directly.
@@ -19,8 +20,8 @@ public final class ItemPlaybackSpeedBindingImpl extends ItemPlaybackSpeedBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.setting_options_video_quality, 1);
-        sViewsWithIds.put(R$id.setting_options_checkbox, 2);
+        sViewsWithIds.put(R.id.setting_options_video_quality, 1);
+        sViewsWithIds.put(R.id.setting_options_checkbox, 2);
     }
 
     public ItemPlaybackSpeedBindingImpl(View view, ImageView imageView, ConstraintLayout constraintLayout, JVTextView jVTextView, Object obj) {

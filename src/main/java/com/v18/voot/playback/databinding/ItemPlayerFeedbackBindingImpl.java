@@ -1,5 +1,7 @@
 package com.v18.voot.playback.databinding;
 
+import com.v18.voot.playback.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +9,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.v18.voot.core.widgets.JVTextView;
-import com.v18.voot.playback.R$id;
 
 /**
  * Row binding with no variables; the icon and text are set by the caller.
@@ -19,8 +20,8 @@ public final class ItemPlayerFeedbackBindingImpl extends ItemPlayerFeedbackBindi
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.setting_options_feedback_icon, 1);
-        sViewsWithIds.put(R$id.setting_options_feedback, 2);
+        sViewsWithIds.put(R.id.setting_options_feedback_icon, 1);
+        sViewsWithIds.put(R.id.setting_options_feedback, 2);
     }
 
     public ItemPlayerFeedbackBindingImpl(View view, ImageView imageView, ConstraintLayout constraintLayout, JVTextView jVTextView, Object obj) {

@@ -1,5 +1,7 @@
 package com.v18.voot.playback.databinding;
 
+import com.v18.voot.playback.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +18,6 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import com.v18.voot.core.model.JVAsset;
 import com.v18.voot.core.widgets.JVTextView;
-import com.v18.voot.playback.R$id;
 import com.v18.voot.playback.ui.JVPlaybackChannelFragment;
 
 /**
@@ -37,12 +38,12 @@ public final class LayoutChannelPlayerIconControlsBindingImpl extends LayoutChan
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.leanbackSeekBarGuide, 2);
-        sViewsWithIds.put(R$id.player_seekbar, 3);
-        sViewsWithIds.put(R$id.player_refresh_icon, 4);
-        sViewsWithIds.put(R$id.text_player_error_message, 5);
-        sViewsWithIds.put(R$id.textPlayerErrorCode, 6);
-        sViewsWithIds.put(R$id.horizontalGridViewSeekPreview, 7);
+        sparseIntArray.put(R.id.leanbackSeekBarGuide, 2);
+        sViewsWithIds.put(R.id.player_seekbar, 3);
+        sViewsWithIds.put(R.id.player_refresh_icon, 4);
+        sViewsWithIds.put(R.id.text_player_error_message, 5);
+        sViewsWithIds.put(R.id.textPlayerErrorCode, 6);
+        sViewsWithIds.put(R.id.horizontalGridViewSeekPreview, 7);
     }
 
     public LayoutChannelPlayerIconControlsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,12 +1,13 @@
 package com.v18.voot.playback.databinding;
 
+import com.v18.voot.playback.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.v18.voot.core.widgets.JVButton;
-import com.v18.voot.playback.R$id;
 import com.v18.voot.playback.ui.JVPlaybackFragment;
 
 /**
@@ -20,12 +21,12 @@ public final class LayoutMulticastNtwrkChangeBindingImpl extends LayoutMulticast
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        int changeNetworkTextId = R$id.txtvwChangeNetwork;
+        int changeNetworkTextId = R.id.txtvwChangeNetwork;
         sparseIntArray.put(changeNetworkTextId, 1);
-        sparseIntArray.put(R$id.guidelineVerticalCenter, 2);
-        int goToChangeNetworkId = R$id.btnGoToChangeNetwork;
+        sparseIntArray.put(R.id.guidelineVerticalCenter, 2);
+        int goToChangeNetworkId = R.id.btnGoToChangeNetwork;
         sparseIntArray.put(goToChangeNetworkId, 3);
-        sparseIntArray.put(R$id.btnSkipNow, 4);
+        sparseIntArray.put(R.id.btnSkipNow, 4);
     }
 
     public void executeBindings() {

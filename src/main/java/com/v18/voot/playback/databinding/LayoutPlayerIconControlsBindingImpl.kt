@@ -37,6 +37,7 @@ import com.v18.voot.playback.ui.DiscoveryVerticalGridView
 import com.v18.voot.playback.ui.JVConstraintLayout
 import com.v18.voot.playback.ui.JVPlaybackFragment
 import com.v18.voot.playback.utils.JVPlaybackDataBindingUtils
+import com.v18.voot.playback.viewmodel.sendPlayerControlEvent as sendUsedPlayerControlEvent
 import timber.log.Timber
 
 public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) : LayoutPlayerIconControlsBinding(bindingComponent, root, os[14] as ImageView?, os[37] as JVTextView?, os[13] as ImageView?, os[36] as JVTextView?, os[39] as DiscoveryVerticalGridView?, os[32] as JVTextView?, os[8] as ImageView?, os[7] as ImageView?, os[30] as JVTextView?, os[38] as HorizontalGridView?, os[10] as ImageView?, os[11] as ImageView?, os[12] as ImageView?, os[33] as JVTextView?, os[2] as FrameLayout?, os[29] as JVTextView?, (os[15] as View?)?.let { LayoutPlayerTitleBinding.bind(it) }, os[22] as AppCompatImageView?, os[35] as ImageView?, os[21] as LinearLayout?, os[31] as JVTextView?, os[6] as ImageView?, os[9] as ImageView?, os[28] as JVTextView?, os[26] as ImageView?, os[0] as JVConstraintLayout?, os[5] as ImageView?, os[25] as ImageView?, os[3] as ImageView?, os[1] as JVCustomSeekBar?, os[18] as JVTextView?, os[4] as ImageView?, os[34] as JVTextView?, os[24] as JVTextView?, os[23] as JVTextView?, os[20] as ImageView?), OnClickListener.Listener {
@@ -270,7 +271,7 @@ public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComp
                         playbackFragment.soundOptions() && playbackFragment.playbackViewModel.assetsByLanguage.let { it != null && it.size > 1 } && !playbackFragment.isSubtitleAvailable -> 17
                         playbackFragment.soundOptions() && playbackFragment.playbackViewModel.assetsByLanguage.let { it != null && it.size > 1 } && playbackFragment.isSubtitleAvailable -> 15
                         else -> {
-                            val assetsByFeeds = playbackFragment.playbackViewModel.assetsByFeeds
+                            val assetsByFeeds = playbackFragment.playbackViewModel.getAssetsByFeeds()
                             // Because size >= 0 is always true for a non-null collection, this
                             // first clause reduces to having at least one language entry. Any
                             // subtitle or sound option also enters this branch.
@@ -284,7 +285,7 @@ public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComp
                                     // no feeds, the result is 12 when subtitles are available and
                                     // 14 otherwise.
                                     if (assetsByLanguage2 == null || assetsByLanguage2.size <= 1) {
-                                        val assetsByFeeds2 = playbackFragment.playbackViewModel.assetsByFeeds
+                                        val assetsByFeeds2 = playbackFragment.playbackViewModel.getAssetsByFeeds()
                                         if (assetsByFeeds2 == null || assetsByFeeds2.size <= 0) {
                                             if (playbackFragment.isSubtitleAvailable) 12 else 14
                                         } else {
@@ -373,7 +374,7 @@ public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComp
                             val asset = playbackFragment.asset
                             val params = playbackFragment.getPlaybackCommonParams(null)
                             if (params != null) {
-                                viewModel.sendPlayerControlEvent(asset, "engagement_cta", "keyMoment", null, params)
+                                viewModel.sendUsedPlayerControlEvent("engagement_cta", "keyMoment", null, null, params, asset)
                             }
                             val value = playbackFragment.playbackViewModel._keyMomentMap.value
                             val keymoment = playbackFragment.keymoment
@@ -394,13 +395,13 @@ public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComp
                                 if (keyMomentsList5 != null) {
                                     val assetList4 = keyMomentsList5.assetList
                                     if (assetList4 != null && !assetList4.isEmpty()) {
-                                        val firstAsset = playbackFragment.keyMomentsList?.assetList?.firstOrNull()?.originalAsset
+                                        val firstAsset = playbackFragment.keyMomentsList?.assetList?.firstOrNull()
                                         if (firstAsset != null) {
                                             val keyMomentList = ArrayList<JVKeyMoment>()
                                             val assetList5 = playbackFragment.keyMomentsList?.assetList
                                             if (assetList5 != null) {
                                                 for (item in assetList5) {
-                                                    val originalAsset = item.originalAsset
+                                                    val originalAsset = item
                                                     val epochTime = originalAsset?.epochTime ?: 0L
                                                     val eventStartTime = originalAsset?.eventStartTime ?: 0L
                                                     // Live markers use the offset from event start,
@@ -450,13 +451,13 @@ public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComp
                                                     if (keymoment3 != null) {
                                                         seekBar.parentLayout = keymoment3
                                                         keymoment3.removeAllViewsInLayout()
-                                                        seekBar.parentLayout.removeAllViews()
-                                                        seekBar.parentLayout.invalidate()
+                                                        keymoment3.removeAllViews()
+                                                        keymoment3.invalidate()
                                                         seekBar.keyMomentList = markerList
                                                         // Tags are set from keyMomentId, so this lookup by
                                                         // integer index finds a marker only if an id equals
                                                         // that index.
-                                                        val lastMarker = seekBar.parentLayout.findViewWithTag<ImageView>(markerList.size - 1)
+                                                        val lastMarker = keymoment3.findViewWithTag<ImageView>(markerList.size - 1)
                                                         if (lastMarker != null) {
                                                             JVCustomSeekBar.updateSelection(lastMarker, true)
                                                         }
@@ -465,7 +466,7 @@ public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComp
                                                         // at margin 0.
                                                         if (seekBar.width > 0) {
                                                             for (moment in markerList) {
-                                                                val parentLayout = seekBar.parentLayout
+                                                                val parentLayout = keymoment3
                                                                 val markerView = ImageView(seekBar.context)
                                                                 val layoutParams = FrameLayout.LayoutParams(38, 38)
                                                                 markerView.setTag(moment.keyMomentId)

@@ -41,4 +41,17 @@ public abstract class LayoutPlayerSeekPreviewBinding extends ViewDataBinding {
         this.playerSeekPreviewCard = playerSeekPreviewCard;
         this.textPositionSeekPreview = textPositionSeekPreview;
     }
+
+    /** Inflates layout_player_seek_preview and binds it (the generated entry point; the binding comes from the module mapper). */
+    public static LayoutPlayerSeekPreviewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (LayoutPlayerSeekPreviewBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.v18.voot.playback.R.layout.layout_player_seek_preview, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutPlayerSeekPreviewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root) {
+        return inflate(inflater, root, root != null);
+    }
+
+    public static LayoutPlayerSeekPreviewBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

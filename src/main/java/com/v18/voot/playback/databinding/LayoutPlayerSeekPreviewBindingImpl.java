@@ -1,5 +1,7 @@
 package com.v18.voot.playback.databinding;
 
+import com.v18.voot.playback.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +9,6 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 
 import com.v18.voot.core.widgets.JVTextView;
-import com.v18.voot.playback.R$id;
 
 /**
  * Data binding for the seek preview card; it has no expressions, so binding only clears the dirty
@@ -20,13 +21,13 @@ public final class LayoutPlayerSeekPreviewBindingImpl extends LayoutPlayerSeekPr
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        int previewCardTextId = R$id.playerPreviewCard_text;
+        int previewCardTextId = R.id.playerPreviewCard_text;
         sparseIntArray.put(previewCardTextId, 1);
-        sparseIntArray.put(R$id.textPositionSeekPreview, 2);
-        sparseIntArray.put(R$id.playerPreviewCard2, 3);
-        sparseIntArray.put(R$id.imageSeekPreview, 4);
-        sparseIntArray.put(R$id.imageSeekPreviewFromImage, 5);
-        sparseIntArray.put(R$id.gradient_view2, 6);
+        sparseIntArray.put(R.id.textPositionSeekPreview, 2);
+        sparseIntArray.put(R.id.playerPreviewCard2, 3);
+        sparseIntArray.put(R.id.imageSeekPreview, 4);
+        sparseIntArray.put(R.id.imageSeekPreviewFromImage, 5);
+        sparseIntArray.put(R.id.gradient_view2, 6);
     }
 
     public void executeBindings() {

@@ -1,5 +1,7 @@
 package com.v18.voot.playback.databinding;
 
+import com.v18.voot.playback.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.v18.voot.core.widgets.JVTextView;
-import com.v18.voot.playback.R$id;
 
 /**
  * View binding for the player title block; the root layout and layoutParentPlayerTitle are the
@@ -64,32 +65,32 @@ public final class LayoutPlayerTitleBinding implements ViewBinding {
     @NonNull
     public static LayoutPlayerTitleBinding bind(@NonNull View rootView) {
         // Tracks the ID last looked up, so the exception can name the view that was not found.
-        int id = R$id.audioCodecImage;
-        ImageView audioCodecImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+        int id = R.id.audioCodecImage;
+        ImageView audioCodecImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (audioCodecImage != null) {
-            id = R$id.dotOne;
-            TextView dotOne = (TextView) ViewBindings.findChildViewById(id, rootView);
+            id = R.id.dotOne;
+            TextView dotOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dotOne != null) {
-                id = R$id.dotTwo;
-                TextView dotTwo = (TextView) ViewBindings.findChildViewById(id, rootView);
+                id = R.id.dotTwo;
+                TextView dotTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (dotTwo != null) {
                     // The root itself is the parent layout, so no lookup happens and it cannot
                     // fail here.
                     ConstraintLayout layoutParentPlayerTitle = (ConstraintLayout) rootView;
-                    id = R$id.metaPartOne;
-                    JVTextView metaPartOne = (JVTextView) ViewBindings.findChildViewById(id, rootView);
+                    id = R.id.metaPartOne;
+                    JVTextView metaPartOne = (JVTextView) ViewBindings.findChildViewById(rootView, id);
                     if (metaPartOne != null) {
-                        id = R$id.metaPartThree;
-                        JVTextView metaPartThree = (JVTextView) ViewBindings.findChildViewById(id, rootView);
+                        id = R.id.metaPartThree;
+                        JVTextView metaPartThree = (JVTextView) ViewBindings.findChildViewById(rootView, id);
                         if (metaPartThree != null) {
-                            id = R$id.metaPartTwo;
-                            JVTextView metaPartTwo = (JVTextView) ViewBindings.findChildViewById(id, rootView);
+                            id = R.id.metaPartTwo;
+                            JVTextView metaPartTwo = (JVTextView) ViewBindings.findChildViewById(rootView, id);
                             if (metaPartTwo != null) {
-                                id = R$id.player_content_title;
-                                JVTextView playerContentTitle = (JVTextView) ViewBindings.findChildViewById(id, rootView);
+                                id = R.id.player_content_title;
+                                JVTextView playerContentTitle = (JVTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (playerContentTitle != null) {
-                                    id = R$id.player_content_title_description;
-                                    LinearLayout playerContentTitleDescription = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+                                    id = R.id.player_content_title_description;
+                                    LinearLayout playerContentTitleDescription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (playerContentTitleDescription != null) {
                                         // The root is passed twice, filling both rootView and
                                         // layoutParentPlayerTitle.

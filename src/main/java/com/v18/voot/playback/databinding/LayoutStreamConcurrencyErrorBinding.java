@@ -1,5 +1,7 @@
 package com.v18.voot.playback.databinding;
 
+import com.v18.voot.playback.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.v18.voot.core.widgets.JVButton;
-import com.v18.voot.playback.R$id;
 
 /**
  * View binding for the stream-concurrency error panel, with its title, message, metadata and three
@@ -55,23 +56,23 @@ public final class LayoutStreamConcurrencyErrorBinding implements ViewBinding {
     public static LayoutStreamConcurrencyErrorBinding bind(@NonNull View rootView) {
         // Each step updates id before the lookup, so the exception reports the view that was
         // actually missing.
-        int id = R$id.btn_metadata;
-        JVButton btnMetadata = (JVButton) ViewBindings.findChildViewById(id, rootView);
+        int id = R.id.btn_metadata;
+        JVButton btnMetadata = (JVButton) ViewBindings.findChildViewById(rootView, id);
         if (btnMetadata != null) {
-            id = R$id.btn_primary;
-            JVButton btnPrimary = (JVButton) ViewBindings.findChildViewById(id, rootView);
+            id = R.id.btn_primary;
+            JVButton btnPrimary = (JVButton) ViewBindings.findChildViewById(rootView, id);
             if (btnPrimary != null) {
-                id = R$id.btn_secondary;
-                JVButton btnSecondary = (JVButton) ViewBindings.findChildViewById(id, rootView);
+                id = R.id.btn_secondary;
+                JVButton btnSecondary = (JVButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnSecondary != null) {
-                    id = R$id.txt_message;
-                    TextView txtMessage = (TextView) ViewBindings.findChildViewById(id, rootView);
+                    id = R.id.txt_message;
+                    TextView txtMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (txtMessage != null) {
-                        id = R$id.txt_metadata;
-                        TextView txtMetadata = (TextView) ViewBindings.findChildViewById(id, rootView);
+                        id = R.id.txt_metadata;
+                        TextView txtMetadata = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (txtMetadata != null) {
-                            id = R$id.txt_title;
-                            TextView txtTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+                            id = R.id.txt_title;
+                            TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (txtTitle != null) {
                                 // The root must be a LinearLayout, or this cast throws
                                 // ClassCastException.

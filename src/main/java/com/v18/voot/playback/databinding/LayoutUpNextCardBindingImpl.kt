@@ -164,7 +164,7 @@ class LayoutUpNextCardBindingImpl : LayoutUpNextCardBinding, OnClickListener.Lis
                     // This uses an explicit == true because playbackCompleted may be nullable.
                     // Only finished playback moves on to the key-moment or content-ended path.
                     if (playbackCompleted == true) {
-                        if (isKeyMomentAsset) loadKeyMomentLiveAsset()
+                        if (isKeyMomentAsset()) loadKeyMomentLiveAsset()
                         else loadContentEndedCheck()
                     }
                     // The timer is cancelled and the card hidden only after skipUpNext and

@@ -1,5 +1,7 @@
 package com.v18.voot.playback.databinding;
 
+import com.v18.voot.playback.R;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.v18.voot.core.model.JVAsset;
-import com.v18.voot.playback.R$id;
-import com.v18.voot.playback.R$string;
 
 /**
  * Generated binding for the rating layout. Bit 1 of mDirtyFlags marks an asset change, and bit 2
@@ -31,9 +31,9 @@ public final class LeanbackRatingBindingImpl extends LeanbackRatingBinding {
         // The integers are slots in the bindings array from mapBindings, and the size of 6 passed
         // below must exceed the highest index here. Slots 1 and 2 (the two text views) have no id
         // entry and are found by tag.
-        sViewsWithIds.put(R$id.guideWatermark, 3);
-        sViewsWithIds.put(R$id.watermarkJio, 4);
-        sViewsWithIds.put(R$id.ivAsli4k, 5);
+        sViewsWithIds.put(R.id.guideWatermark, 3);
+        sViewsWithIds.put(R.id.watermarkJio, 4);
+        sViewsWithIds.put(R.id.ivAsli4k, 5);
     }
 
     public LeanbackRatingBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -122,7 +122,8 @@ public final class LeanbackRatingBindingImpl extends LeanbackRatingBinding {
         if (assetFlags != 0) {
             if (asset != null) {
                 ageNemonic = asset.getAgeNemonic();
-                contentDescriptor = asset.getContentDescriptor();
+                java.util.List<String> descriptors = asset.getContentDescriptor();
+                contentDescriptor = descriptors != null ? android.text.TextUtils.join(", ", descriptors) : null;
             } else {
                 ageNemonic = null;
                 contentDescriptor = null;
@@ -130,7 +131,7 @@ public final class LeanbackRatingBindingImpl extends LeanbackRatingBinding {
             Resources resources = this.tvRatingAge.getResources();
             // With a null asset or a null mnemonic, the null is still passed as the format
             // argument, so the text is formatted with it rather than skipped.
-            ageRatingText = resources.getString(R$string.leanback_age_rating_with_rated_text, ageNemonic);
+            ageRatingText = resources.getString(R.string.leanback_age_rating_with_rated_text, ageNemonic);
             boolean hasDescriptor = contentDescriptor != null;
             // Bits 8 and 4 only record which branch was taken. Nothing below reads them beyond the
             // 3 mask.

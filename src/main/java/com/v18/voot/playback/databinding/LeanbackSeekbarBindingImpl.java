@@ -1,5 +1,7 @@
 package com.v18.voot.playback.databinding;
 
+import com.v18.voot.playback.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,14 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.v18.voot.databinding.FragmentCommonMenuBinding;
-import com.v18.voot.playback.R$id;
 
 /**
- * Binding for the seekbar layout, built on FragmentCommonMenuBinding. It has no variables, so the
+ * Binding for the seekbar layout (LeanbackSeekbarBinding). It has no variables, so the
  * only dirty bit is the invalidate bit 1.
  */
-public final class LeanbackSeekbarBindingImpl extends FragmentCommonMenuBinding {
+public final class LeanbackSeekbarBindingImpl extends LeanbackSeekbarBinding {
 
     public long mDirtyFlags;
 
@@ -25,7 +25,7 @@ public final class LeanbackSeekbarBindingImpl extends FragmentCommonMenuBinding 
     static {
         // The player_seekbar view goes into slot 1. mapBindings needs a size of 2 to hold it plus
         // the root in slot 0.
-        sViewsWithIds.put(R$id.player_seekbar, 1);
+        sViewsWithIds.put(R.id.player_seekbar, 1);
     }
 
     public LeanbackSeekbarBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

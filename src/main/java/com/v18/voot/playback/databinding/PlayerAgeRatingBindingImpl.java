@@ -1,12 +1,13 @@
 package com.v18.voot.playback.databinding;
 
+import com.v18.voot.playback.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.v18.voot.core.widgets.JVTextView;
-import com.v18.voot.playback.R$id;
 
 /**
  * This binding declares no variables and binds no expressions. Its dirty flag only tracks
@@ -19,11 +20,11 @@ public final class PlayerAgeRatingBindingImpl extends PlayerAgeRatingBinding {
     static {
         // This table is static and is never read in this class, because the constructor takes
         // views that are already resolved.
-        sViewsWithIds.put(R$id.tv_age_rating, 1);
-        sViewsWithIds.put(R$id.tv_age_rating_dec, 2);
-        sViewsWithIds.put(R$id.view_age_rating_line, 3);
-        sViewsWithIds.put(R$id.tv_age_rating_without_desc, 4);
-        sViewsWithIds.put(R$id.view_age_rating_line_without_desc, 5);
+        sViewsWithIds.put(R.id.tv_age_rating, 1);
+        sViewsWithIds.put(R.id.tv_age_rating_dec, 2);
+        sViewsWithIds.put(R.id.view_age_rating_line, 3);
+        sViewsWithIds.put(R.id.tv_age_rating_without_desc, 4);
+        sViewsWithIds.put(R.id.view_age_rating_line_without_desc, 5);
     }
 
     public PlayerAgeRatingBindingImpl(Object bindingComponent, View root, ConstraintLayout playerAgeRatingLayout, JVTextView tvAgeRating, JVTextView tvAgeRatingDec, JVTextView tvAgeRatingWithoutDesc, View viewAgeRatingLine, View viewAgeRatingLineWithoutDesc) {

@@ -1,14 +1,14 @@
 package com.v18.voot.playback.databinding;
 
+import com.v18.voot.playback.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.v18.voot.core.widgets.JVTextView;
-import com.v18.voot.playback.R$id;
 import com.v18.voot.playback.ui.JVPlayerSettingFragment;
-import com.v18.voot.playback.ui.JVPlayerSettingFragment$$ExternalSyntheticLambda8;
 import com.v18.voot.playback.utils.JVPlaybackDataBindingUtils;
 
 /**
@@ -23,30 +23,30 @@ public final class PlayerSettingOptionFragmentBindingImpl extends PlayerSettingO
     static {
         // Slots 1 to 3 are absent from this table and 4 to 27 are listed. The table is not read by
         // this class's constructor.
-        sViewsWithIds.put(R$id.view_bg_setting_audio_language, 4);
-        sViewsWithIds.put(R$id.setting_option_title, 5);
-        sViewsWithIds.put(R$id.multicam_option_title, 6);
-        sViewsWithIds.put(R$id.text_selected_setting_options_audio_language, 7);
-        sViewsWithIds.put(R$id.view_bg_setting_subtitle, 8);
-        sViewsWithIds.put(R$id.text_selected_setting_options_subtitle, 9);
-        sViewsWithIds.put(R$id.view_bg_setting_playback_speed, 10);
-        sViewsWithIds.put(R$id.text_selected_playback_speed_subtitle, 11);
-        sViewsWithIds.put(R$id.group_settings_option_select_audio_subtitle, 12);
-        sViewsWithIds.put(R$id.titleTopGrid, 13);
-        sViewsWithIds.put(R$id.verticalGridViewTop, 14);
-        sViewsWithIds.put(R$id.fan_commentary_tv, 15);
-        sViewsWithIds.put(R$id.fan_commentary_recycler_view, 16);
-        sViewsWithIds.put(R$id.languages_text_view, 17);
-        sViewsWithIds.put(R$id.titleAudio, 18);
-        sViewsWithIds.put(R$id.setting_options_recycler_view, 19);
-        sViewsWithIds.put(R$id.audio_output_title, 20);
-        sViewsWithIds.put(R$id.audio_output_recycler_view, 21);
-        sViewsWithIds.put(R$id.playback_speed_recycler_view, 22);
-        sViewsWithIds.put(R$id.view_performance_text, 23);
-        sViewsWithIds.put(R$id.episodes_list_view, 24);
-        sViewsWithIds.put(R$id.multi_cam_list_view, 25);
-        sViewsWithIds.put(R$id.textMultiCamPreFetchTitle, 26);
-        sViewsWithIds.put(R$id.verticalGridViewMultiCanPreFetch, 27);
+        sViewsWithIds.put(R.id.view_bg_setting_audio_language, 4);
+        sViewsWithIds.put(R.id.setting_option_title, 5);
+        sViewsWithIds.put(R.id.multicam_option_title, 6);
+        sViewsWithIds.put(R.id.text_selected_setting_options_audio_language, 7);
+        sViewsWithIds.put(R.id.view_bg_setting_subtitle, 8);
+        sViewsWithIds.put(R.id.text_selected_setting_options_subtitle, 9);
+        sViewsWithIds.put(R.id.view_bg_setting_playback_speed, 10);
+        sViewsWithIds.put(R.id.text_selected_playback_speed_subtitle, 11);
+        sViewsWithIds.put(R.id.group_settings_option_select_audio_subtitle, 12);
+        sViewsWithIds.put(R.id.titleTopGrid, 13);
+        sViewsWithIds.put(R.id.verticalGridViewTop, 14);
+        sViewsWithIds.put(R.id.fan_commentary_tv, 15);
+        sViewsWithIds.put(R.id.fan_commentary_recycler_view, 16);
+        sViewsWithIds.put(R.id.languages_text_view, 17);
+        sViewsWithIds.put(R.id.titleAudio, 18);
+        sViewsWithIds.put(R.id.setting_options_recycler_view, 19);
+        sViewsWithIds.put(R.id.audio_output_title, 20);
+        sViewsWithIds.put(R.id.audio_output_recycler_view, 21);
+        sViewsWithIds.put(R.id.playback_speed_recycler_view, 22);
+        sViewsWithIds.put(R.id.view_performance_text, 23);
+        sViewsWithIds.put(R.id.episodes_list_view, 24);
+        sViewsWithIds.put(R.id.multi_cam_list_view, 25);
+        sViewsWithIds.put(R.id.textMultiCamPreFetchTitle, 26);
+        sViewsWithIds.put(R.id.verticalGridViewMultiCanPreFetch, 27);
     }
 
     public PlayerSettingOptionFragmentBindingImpl(Object bindingComponent, View root, ConstraintLayout settingParentLayout, JVTextView textLabelPlaybackSpeedSubtitle, JVTextView textLabelSettingOptionsAudioLanguage, JVTextView textLabelSettingOptionsSubtitle, View viewBgSettingAudioLanguage, View viewBgSettingPlaybackSpeed, View viewBgSettingSubtitle) {
@@ -96,7 +96,7 @@ public final class PlayerSettingOptionFragmentBindingImpl extends PlayerSettingO
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
-        JVPlayerSettingFragment$$ExternalSyntheticLambda8 onFocusChangeListener;
+        android.view.View.OnFocusChangeListener onFocusChangeListener;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;

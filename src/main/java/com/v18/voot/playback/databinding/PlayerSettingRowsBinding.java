@@ -51,4 +51,17 @@ public abstract class PlayerSettingRowsBinding extends ViewDataBinding {
         this.subTitleSeparator = subTitleSeparator;
         this.subTitleTextForm = subTitleTextForm;
     }
+
+    /** Inflates player_setting_rows and binds it (the generated entry point; the binding comes from the module mapper). */
+    public static PlayerSettingRowsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (PlayerSettingRowsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.v18.voot.playback.R.layout.player_setting_rows, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PlayerSettingRowsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root) {
+        return inflate(inflater, root, root != null);
+    }
+
+    public static PlayerSettingRowsBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

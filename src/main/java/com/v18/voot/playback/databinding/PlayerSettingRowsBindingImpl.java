@@ -1,5 +1,7 @@
 package com.v18.voot.playback.databinding;
 
+import com.v18.voot.playback.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.v18.voot.core.widgets.JVTextView;
-import com.v18.voot.playback.R$id;
 
 /**
  * Generated row binding with no expressions. mDirtyFlags only records invalidateAll through bit 1.
@@ -18,14 +19,14 @@ public final class PlayerSettingRowsBindingImpl extends PlayerSettingRowsBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.setting_option_layout, 1);
-        sViewsWithIds.put(R$id.setting_options_video_quality, 2);
-        sViewsWithIds.put(R$id.setting_options_checkbox, 3);
-        sViewsWithIds.put(R$id.subTitle_text_form, 4);
+        sViewsWithIds.put(R.id.setting_option_layout, 1);
+        sViewsWithIds.put(R.id.setting_options_video_quality, 2);
+        sViewsWithIds.put(R.id.setting_options_checkbox, 3);
+        sViewsWithIds.put(R.id.subTitle_text_form, 4);
         // fan_commentary_icon has a slot but no matching field, so code that needs it has to look
         // it up on the root view itself.
-        sViewsWithIds.put(R$id.fan_commentary_icon, 5);
-        sViewsWithIds.put(R$id.subTitleSeparator, 6);
+        sViewsWithIds.put(R.id.fan_commentary_icon, 5);
+        sViewsWithIds.put(R.id.subTitleSeparator, 6);
     }
 
     public PlayerSettingRowsBindingImpl(Object bindingComponent, View root, ConstraintLayout itemParentLayout, ConstraintLayout settingOptionLayout, ImageView settingOptionsCheckbox, JVTextView settingOptionsVideoQuality, View subTitleSeparator, AppCompatTextView subTitleTextForm) {

@@ -173,4 +173,17 @@ public abstract class SettingPopUpLayoutBinding extends ViewDataBinding {
         this.videoIcon = imageView7;
         this.videoItem = constraintLayout7;
     }
+
+    /** Inflates setting_pop_up_layout and binds it (the generated entry point; the binding comes from the module mapper). */
+    public static SettingPopUpLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (SettingPopUpLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.v18.voot.playback.R.layout.setting_pop_up_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SettingPopUpLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root) {
+        return inflate(inflater, root, root != null);
+    }
+
+    public static SettingPopUpLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -16,7 +16,6 @@ import com.v18.voot.core.base.JVVerticalGridView;
 import com.v18.voot.core.widgets.JVTextView;
 import com.v18.voot.playback.R;
 import com.v18.voot.playback.ui.JVPlayerSettingFragment;
-import com.v18.voot.playback.ui.JVPlayerSettingFragment$$ExternalSyntheticLambda8;
 import com.v18.voot.playback.utils.JVPlaybackDataBindingUtils;
 
 /**
@@ -77,7 +76,7 @@ public final class SettingPopUpLayoutBindingImpl extends SettingPopUpLayoutBindi
 
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
-        JVPlayerSettingFragment$$ExternalSyntheticLambda8 jVPlayerSettingFragment$$ExternalSyntheticLambda8;
+        android.view.View.OnFocusChangeListener focusListener;
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -90,19 +89,19 @@ public final class SettingPopUpLayoutBindingImpl extends SettingPopUpLayoutBindi
         // A null fragment yields a null listener, so a rebind after clearing the fragment passes
         // null to each row.
         if (j2 == 0 || jVPlayerSettingFragment == null) {
-            jVPlayerSettingFragment$$ExternalSyntheticLambda8 = null;
+            focusListener = null;
         } else {
-            jVPlayerSettingFragment$$ExternalSyntheticLambda8 = jVPlayerSettingFragment.onFocusChangeListener;
+            focusListener = jVPlayerSettingFragment.onFocusChangeListener;
         }
         if (j2 != 0) {
             // The same listener goes to all six rows, so the fragment handler has to tell the rows
             // apart by the view it receives.
-            JVPlaybackDataBindingUtils.focus(this.audioItem, jVPlayerSettingFragment$$ExternalSyntheticLambda8);
-            JVPlaybackDataBindingUtils.focus(this.feedbackItem, jVPlayerSettingFragment$$ExternalSyntheticLambda8);
-            JVPlaybackDataBindingUtils.focus(this.soundItem, jVPlayerSettingFragment$$ExternalSyntheticLambda8);
-            JVPlaybackDataBindingUtils.focus(this.speedItem, jVPlayerSettingFragment$$ExternalSyntheticLambda8);
-            JVPlaybackDataBindingUtils.focus(this.subtitleItem, jVPlayerSettingFragment$$ExternalSyntheticLambda8);
-            JVPlaybackDataBindingUtils.focus(this.videoItem, jVPlayerSettingFragment$$ExternalSyntheticLambda8);
+            JVPlaybackDataBindingUtils.focus(this.audioItem, focusListener);
+            JVPlaybackDataBindingUtils.focus(this.feedbackItem, focusListener);
+            JVPlaybackDataBindingUtils.focus(this.soundItem, focusListener);
+            JVPlaybackDataBindingUtils.focus(this.speedItem, focusListener);
+            JVPlaybackDataBindingUtils.focus(this.subtitleItem, focusListener);
+            JVPlaybackDataBindingUtils.focus(this.videoItem, focusListener);
         }
     }
 

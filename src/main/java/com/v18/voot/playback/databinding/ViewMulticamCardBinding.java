@@ -52,16 +52,16 @@ public final class ViewMulticamCardBinding implements ViewBinding {
         // i keeps the id currently being looked up, so the exception below names the first child
         // that was missing.
         int i = R.id.label_layout;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(R.id.label_layout, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.label_layout);
         if (linearLayout != null) {
             i = R.id.multicam_image;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(R.id.multicam_image, inflate);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.multicam_image);
             if (shapeableImageView != null) {
                 i = R.id.multicam_label;
-                JVTextView jVTextView = (JVTextView) ViewBindings.findChildViewById(R.id.multicam_label, inflate);
+                JVTextView jVTextView = (JVTextView) ViewBindings.findChildViewById(inflate, R.id.multicam_label);
                 if (jVTextView != null) {
                     i = R.id.now_playing_indicator;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.now_playing_indicator, inflate);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.now_playing_indicator);
                     if (imageView != null) {
                         return new ViewMulticamCardBinding((ConstraintLayout) inflate, linearLayout, shapeableImageView, jVTextView, imageView);
                     }

@@ -10,6 +10,7 @@ import com.media.jvplayer.player.JVMediaItem
 import com.v18.voot.common.utils.EntitlementUserType
 import com.v18.voot.common.utils.getEntitlementUserType
 import com.v18.voot.core.domain.JVUseCase
+import com.v18.voot.core.model.JVAsset
 import com.v18.voot.core.model.JVPlaybackInfo
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.playback.JVPlayerManager
@@ -20,20 +21,19 @@ class AutoplayPlaybackUseCase @Inject constructor(
     private val userPrefRepository: UserPrefRepository,
     private val playbackDataUseCase: JVJioPlaybackDataUseCase,
     private val appPreferenceRepository: AppPreferenceRepository,
-) : JVUseCase<Any>() {
+) : JVUseCase<JVPlaybackInfo, AutoplayPlaybackUseCase.PlatformParams>() {
 
     data class PlatformParams(
-        val asset: JVContentDomainModel,
+        val asset: JVAsset,
         val deviceHeight: Int,
         val deviceWidth: Int,
     )
 
-    override suspend fun run(platformParams: Any?): Any {
+    override suspend fun run(platformParams: PlatformParams?): Either<JVErrorDomainModel, JVPlaybackInfo> {
         /**
-         * A null argument gives a generic failure. A non-null argument of any type other than
-         * PlatformParams throws ClassCastException here.
+         * A null argument gives a generic failure.
          */
-        val params = platformParams as PlatformParams?
+        val params = platformParams
         // Nothing to play without an asset
         params?.asset ?: return Either.Failure(getGenericErrorModel())
         return runPlayback()
@@ -117,15 +117,15 @@ class AutoplayPlaybackUseCase @Inject constructor(
                     null,
                     true,
                     "carousel",
-                    "",
-                    false
+                    blockedResolution = "",
+                    autoPlay = false
                 )
 
                 mediaItem?.sourceUrl
                 mediaItem?.drmLicenseUrl
                 toBePlayedPlaybackInfo. data?.playbackId
                 toBePlayedPlaybackInfo. data?.channelId
-                JVAppUtils.getPageName(null, false)
+                JVAppUtils.getViewPath(null, false)
             } else {
                 return (Either.Failure(getGenericErrorModel()))
             }

@@ -1,5 +1,8 @@
 package com.v18.voot.playback.domain
 
+import com.misarix.data.mapper.playback.JVPlaybackDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.playback.JVPlaybackErrorDomainModel
 import com.misarix.data.remote.model.playback.PlaybackErrorHeaderModel
 
 /**
@@ -15,5 +18,5 @@ interface JVJioPlaybackDataUseCase {
          token: String? = null,
          isHueEnabled: Boolean? = false,
          errorModel: PlaybackErrorHeaderModel? = null
-     ): Any
+     ): Either<JVPlaybackErrorDomainModel, JVPlaybackDomainModel?>
 }

@@ -100,25 +100,22 @@ class JVJioPlaybackDataUseCaseImpl @Inject constructor(
 
         val finalCohortList = cohortList.toList()
 
+        // Fields of the request model this app sends (density, subtitle and download flags have no
+        // field in it).
         val playbackRequest = JVPlaybackRequestModel(
             dolby = false,
-            displayDensity = screenDensityName,
             hevc = JVAppUtils.isHardwareHevcSupported ?: false,
-            showSubtitle = false,
-            deviceMake = deviceManufacturer,
-            deviceModel = deviceModel,
-            downloadable = true,
-            plusAnnotations = true, // always true
-            plusEnabled = false,
-            secureDeviceId = xApiSignatureBody,
-            maturityRating = "18+",
-            watchRequired = isImpressionChecked,
-            oSVersion = androidVersion,
+            manufacturer = deviceManufacturer,
+            model = deviceModel,
+            apiSignatures = xApiSignatureBody,
+            ageGroup = "18+",
+            continueWatchingRequired = isImpressionChecked,
+            osVersion = androidVersion,
             appVersion = appVersion,
-            is4KPlaying = false,
+            fourK = false,
             capability = capability,
-            cohorts = finalCohortList,
-            errorMap = playbackErrorHeaderModel
+            cohortData = finalCohortList,
+            playbackError = playbackErrorHeaderModel
         )
 
         // Null id, token and unique id are passed as empty strings rather than omitted.

@@ -2,7 +2,7 @@ package com.v18.voot.playback.domain
 
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
-import com.misarix.data.model.content.JVPreviewDataDomainModel
+import com.misarix.data.model.domain.JVPreviewImageUrlDomainModel
 import com.misarix.data.repository.JVContentRepository
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.core.domain.JVUseCase
@@ -10,15 +10,15 @@ import javax.inject.Inject
 
 class JVJioPreviewUrlsDataUseCase @Inject constructor(
     private val repository: JVContentRepository
-) : JVUseCase() {
+) : JVUseCase<JVPreviewImageUrlDomainModel, JVJioPreviewUrlsDataUseCase.RequestParams>() {
 
     /**
      * previewUrl is the path appended to the configured thumbnail base.
      */
     data class RequestParams(val previewUrl: String?)
 
-    override suspend fun run(params: Any?): Either<JVErrorDomainModel, JVPreviewDataDomainModel>? {
-        var previewUrl = params as RequestParams?
+    override suspend fun run(params: RequestParams?): Either<JVErrorDomainModel, JVPreviewImageUrlDomainModel> {
+        var previewUrl = params
 
         val pathsConfig = JVFeatureRequestHelper.PathsConfiguration()
         /**
@@ -34,7 +34,7 @@ class JVJioPreviewUrlsDataUseCase @Inject constructor(
          * concatenates to the base followed by "null".
          */
         return repository.getPreviewImageURLs(
-            previewUrl = finalUrl
+            previewImageUrl = finalUrl
         )
     }
 

@@ -15,7 +15,7 @@ import timber.log.Timber
  */
 class JVUpNextAPIUseCase @Inject constructor(
     private val repository: JVContentRepository
-) : JVUseCase() {
+) : JVUseCase<JVAssetList, JVUpNextAPIUseCase.RequestParams>() {
     /**
      * Every field is optional; nulls become empty strings, or no query entry, before the request.
      */
@@ -26,14 +26,7 @@ class JVUpNextAPIUseCase @Inject constructor(
         val query: String?
     )
 
-    /**
-     * Casts the untyped params; anything other than RequestParams or null throws
-     * ClassCastException.
-     */
-    override suspend fun run(params: Any?): Either<JVErrorDomainModel, JVAssetList>? =
-        run(params as RequestParams?)
-
-    suspend fun run(params: RequestParams?): Either<JVErrorDomainModel, JVAssetList> {
+    override suspend fun run(params: RequestParams?): Either<JVErrorDomainModel, JVAssetList> {
         Timber.tag(JVUpNextAPIUseCase::class.java.simpleName).d("run: ")
         val baseUrl: String = params?.basePath ?: ""
         val token: String = params?.token ?: ""

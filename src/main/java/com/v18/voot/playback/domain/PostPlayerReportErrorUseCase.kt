@@ -1,5 +1,8 @@
 package com.v18.voot.playback.domain
 
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.JVSuccessDomainModel
 import com.misarix.data.remote.model.playback.request.JVPlayerFeedbackRequest
 import com.misarix.data.repository.JVContentRepository
 import com.v18.voot.core.domain.JVUseCase
@@ -8,7 +11,7 @@ import timber.log.Timber
 
 class PostPlayerReportErrorUseCase @Inject constructor(
     val repository: JVContentRepository,
-) : JVUseCase() {
+) : JVUseCase<JVSuccessDomainModel, PostPlayerReportErrorUseCase.PlatformParams>() {
 
     data class PlatformParams(
         val baseUrl: String,
@@ -16,12 +19,12 @@ class PostPlayerReportErrorUseCase @Inject constructor(
         val feedbackParam: JVPlayerFeedbackRequest
     )
 
-    override suspend fun run(params: Any?): Any? {
+    override suspend fun run(params: PlatformParams?): Either<JVErrorDomainModel, JVSuccessDomainModel> {
         /**
          * A null params runs the request with every field blank, while params of any other type
          * throws ClassCastException, since the cast is nullable but not safe.
          */
-        val postPlayerReportErrorResponsePlatformParams = params as PlatformParams?
+        val postPlayerReportErrorResponsePlatformParams = params
         Timber.tag("Post Player ReportError").d("run: ")
 
         /**
@@ -63,7 +66,7 @@ class PostPlayerReportErrorUseCase @Inject constructor(
             osVersion = osVersion
         )
         /**
-         * Whatever the repository returns goes back to the caller unchanged as Any?.
+         * Whatever the repository returns goes back to the caller unchanged.
          */
         return repository.postPlayerFeedback(baseUrl, header, platformParams)
     }

@@ -6,6 +6,7 @@ import com.media.jvplayer.model.SubtitleTrack
 import com.media.jvplayer.model.VideoTrack
 import com.misarix.ads.model.context.LiveInStreamAdContext
 import com.misarix.data.adsilike.database.entities.AdsILikeItem
+import com.misarix.data.auth.domain.jio.JVMaskCohortDomainModel
 import com.misarix.data.mapper.playback.JVPlaybackDomainModel
 import com.misarix.data.mapper.playback.JVPlaybackUrlDomainModel
 import com.v18.voot.common.data.model.JVTrayModelList
@@ -13,6 +14,7 @@ import com.v18.voot.common.data.model.TrayModel
 import com.v18.voot.common.domain.GeneralError
 import com.v18.voot.core.ViewState
 import com.v18.voot.core.interaction.ViewEvent
+import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.core.model.JVAsset
 import com.v18.voot.core.model.JVAssetByLanguage
 import com.v18.voot.core.model.JVAssetList
@@ -77,7 +79,7 @@ sealed class PlaybackUIEvent : ViewEvent {
  * here.
  */
 sealed class PlaybackUIState : ViewState{
-    data class PlaybackDataSuccess(val asset: JVPlaybackDomainModel?, val mediaId: String?, val carouselPreviewAssetID: String?): PlaybackUIState()
+    data class PlaybackDataSuccess(val playbackData: JVPlaybackDomainModel?, val mediaId: String?, val carouselPreviewAssetID: String?): PlaybackUIState()
     data class PreviewImageDataSuccess(val list: ArrayList<JioPreviewImageModelItem>?): PlaybackUIState()
     data class AssetDataSuccess(val asset: JVAssetList?): PlaybackUIState()
 
@@ -167,7 +169,7 @@ sealed class PlaybackUIState : ViewState{
     data class PlayerFeedbackSubmitted(val playerFeedbackOption: PlayerFeedbackOption): PlaybackUIState()
     data class PlayerFeedbackClicked(val timeStamp: Long): PlaybackUIState()
     data class SubtitleAppearanceSelected(
-        val variant: List<SubtitleAppearanceFeatureConfig.Variant>?
+        val variants: List<SubtitleAppearanceFeatureConfig.Variant>?
     ) : PlaybackUIState()
 
     /**
@@ -204,4 +206,9 @@ sealed class PlaybackUIState : ViewState{
     enum class UpNextState { PENDING, LOADING, LOADED, FAILED, DESTROY }
 
     enum class PlaybackErrorType { DEFAULT, ASSET_DETAILS_API, PLAYBACK_RIGHTS_API }
+
+    /** Side effects of the player screen's view model for the app shell (saved mask cohort). */
+    sealed class MainViewEffect : ViewSideEffect {
+        data class MaskCohortEffect(val maskCohortDomainModel: JVMaskCohortDomainModel) : MainViewEffect()
+    }
 }

@@ -249,7 +249,7 @@ class MulticastHelper @Inject constructor(val application: Application) {
      */
     private fun createConnectionStatusListener(): MultiCastConnectionStatusListener {
         return MultiCastConnectionStatusListener(
-            onConnect = {
+            onServiceConnected = {
                 Timber.tag(TAG)
                     .i("ConnectionStatusListener: service connected, now API can be called")
                 MulticastManager.addListener(playbackStatusListener)
@@ -288,7 +288,7 @@ class MulticastHelper @Inject constructor(val application: Application) {
                     }
                 }
             },
-            onDisConnect = {
+            onServiceDisconnected = {
                 Timber.tag(TAG).i("ConnectionStatusListener: service disconnected!")
             })
     }

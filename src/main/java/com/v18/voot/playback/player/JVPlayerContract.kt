@@ -1,6 +1,6 @@
 package com.v18.voot.playback.player
 
-import com.v18.voot.home.helper.AutoplayManager
+import com.v18.voot.playback.JVPlayerStateListener
 import com.v18.voot.playback.player.model.JVMediaVideoItem
 import com.v18.voot.playback.player.model.JVPlayerUIEvent
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class JVPlayerContract @Inject constructor(val jvPlayerManagerV2: JVPlayerManage
     private val _playerUiEventFlow = MutableStateFlow(JVPlayerUIEvent.IDLE)
     val playerUiEventFlow get() = _playerUiEventFlow
 
-    fun initiatePlayback(videoItem: JVMediaVideoItem, jvPlayerStateListener: AutoplayManager) {
+    fun initiatePlayback(videoItem: JVMediaVideoItem, jvPlayerStateListener: JVPlayerStateListener) {
         jvPlayerManagerV2.registerJVPlayerStateListener(jvPlayerStateListener)
         jvPlayerManagerV2.setVideoItem(videoItem)
         // Drop any previous UI event subscription before subscribing again

@@ -2,13 +2,12 @@ package com.v18.voot.playback.player
 
 import android.content.Context
 import com.media.jvplayer.player.JVPlayerView
-import com.v18.voot.home.helper.AutoplayManager
 import com.v18.voot.playback.JVPlayerStateListener
 import com.v18.voot.playback.player.model.JVMediaVideoItem
 import com.v18.voot.playback.player.model.JVPlayerInitConfig
 
 /**
- * Player control surface used by the contract; listeners are registered as AutoplayManager and
+ * Player control surface used by the contract; listeners (home's AutoplayManager is one) are registered and
  * unregistered as JVPlayerStateListener.
  */
 interface JVPlayerManagerV2 {
@@ -22,7 +21,7 @@ interface JVPlayerManagerV2 {
         applicationContext: Context, jvPlayerInitConfig: JVPlayerInitConfig
     )
 
-    fun registerJVPlayerStateListener(jvPlayerStateListener: AutoplayManager)
+    fun registerJVPlayerStateListener(jvPlayerStateListener: JVPlayerStateListener)
 
     fun pause()
 

@@ -9,7 +9,6 @@ import com.media.jvplayer.player.JVPlayerView
 import com.v18.voot.core.BuildConfig
 import com.v18.voot.core.utils.JVDeviceUtils
 import com.v18.voot.core.utils.JVKillSwitchUtils
-import com.v18.voot.home.helper.AutoplayManager
 import com.v18.voot.playback.JVPlayerStateListener
 import com.v18.voot.playback.player.listener.JVPlayerStateListenerManager
 import com.v18.voot.playback.player.model.JVAbrSettingConfig
@@ -85,21 +84,20 @@ class JVPlayerManagerV2Impl @Inject constructor(
         }
         JVPlayerSDK.run {
             jvPlayer = createJVPlayerBuilder(context).build()
-            setAdUiTimeout(30000L)
+            adUiTimeout = 30000L
 
             if (JVKillSwitchUtils.isMuxAnalyticsEnabled()) {
                 val jvPlayerAnalytics = JVPlayerAnalytics().apply {
-                    setMuxEnvironmentKey(
-                        if (BuildConfig.MUX_PROD_MODE) "YOUR_MUX_PROD_ENV_KEY" else "YOUR_MUX_STAGING_ENV_KEY",
-                    )
-                    setPluginList(listOf("mux"))
-                    setClientAppName("SampleStreamApp")
+                    muxEnvironmentKey =
+                        if (BuildConfig.MUX_PROD_MODE) "YOUR_MUX_PROD_ENV_KEY" else "YOUR_MUX_STAGING_ENV_KEY"
+                    pluginList = listOf("mux")
+                    clientAppName = "SampleStreamApp"
                 }
                 initializeAnalytics(context, jvPlayerAnalytics)
             }
 
             // Falls back to an empty user agent when none can be derived.
-            setUserAgent(JVDeviceUtils.getPlayerUserAgent(context) ?: "")
+            userAgent = JVDeviceUtils.getPlayerUserAgent(context) ?: ""
             jvPlayerErrorPolicyUseCase.set(jvPlayer, config)
             PlayerResiliencyHelper.addPlayerResiliencyFlags(jvPlayer, false)
             // Caches the DRM level at init so setABRSettings normally finds it and skips the
@@ -119,7 +117,7 @@ class JVPlayerManagerV2Impl @Inject constructor(
         jvPlayer.pause()
     }
 
-    override fun registerJVPlayerStateListener(jvPlayerStateListener: AutoplayManager) {
+    override fun registerJVPlayerStateListener(jvPlayerStateListener: JVPlayerStateListener) {
         // Unlike the other overrides this does not call checkPlayerInit, so before init it fails
         // on the uninitialised lateinit property rather than with PlayerNotInitialisedException.
         jvPlayerStateListenerManager.registerListener(jvPlayer, jvPlayerStateListener)
@@ -149,7 +147,7 @@ class JVPlayerManagerV2Impl @Inject constructor(
         checkPlayerInit("prepare")
         // A playing item is stopped before the new one is configured; a paused player skips this
         // and goes straight to prepare.
-        if (jvPlayer.isPlaying) {
+        if (jvPlayer.isPlaying()) {
             stop()
         }
         // Blocks the calling thread until ABR, player settings and header params are applied, so
@@ -160,18 +158,18 @@ class JVPlayerManagerV2Impl @Inject constructor(
             jvPlayerSettingUseCase.set(
                 jvPlayer = jvPlayer,
                 jvPlayerSettingsConfig = JVPlayerSettingsConfig(
-                    isLiveStream = jvMediaVideoItem.mediaItem.streamType == JVMediaItem.StreamType.LIVE,
+                    isLive = jvMediaVideoItem.mediaItem.streamType == JVMediaItem.StreamType.LIVE,
                     isLeanBackStream = jvMediaVideoItem.isLeanBackStream,
                 ),
             )
             jvPlayerHeaderParamsUseCase.set(
-                jvPlayer = jvPlayer,
-                jvPlayerHeaderParams = jvMediaVideoItem.jvPlayerHeaderParams,
+                player = jvPlayer,
+                params = jvMediaVideoItem.jvPlayerHeaderParams,
             )
         }
         // Prepare and play run only after the configuration above, so the first request already
         // carries the headers and ABR limits.
-        jvPlayer.prepare(jvMediaItem = jvMediaVideoItem.mediaItem)
+        jvPlayer.prepare(mediaItem = jvMediaVideoItem.mediaItem)
         jvPlayer.play()
         Timber.tag("JVPlayerManagerV2").d(
             "$this : prepare ${jvMediaVideoItem.mediaItem.title} - $jvPlayer",

@@ -1,11 +1,11 @@
 package com.v18.voot.playback.ui
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 class CoroutineTimer(
-    scope: LifecycleCoroutineScopeImpl,
+    scope: LifecycleCoroutineScope,
     val duration: Long,
     val onTick: (progress: Int) -> Unit,
     val onFinish: () -> Unit
@@ -24,4 +24,12 @@ class CoroutineTimer(
         get() = job?.isActive == true
 
 
+    init {
+        this.scope = scope
+    }
+
+    fun cancel() {
+        job?.cancel()
+        job = null
+    }
 }

@@ -3,6 +3,7 @@ package com.v18.voot.playback.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 private suspend fun CoroutineTimer.runTimer(scopeExt: CoroutineScope) {
     val startTime = System.currentTimeMillis()
@@ -26,4 +27,12 @@ private suspend fun CoroutineTimer.runTimer(scopeExt: CoroutineScope) {
     }
     // onFinish runs only when the loop ended by time, not by cancelling the scope.
     if (scopeExt.isActive) onFinish()
+}
+
+/**
+ * Starts (or restarts) the countdown in the timer's scope.
+ */
+fun CoroutineTimer.start() {
+    job?.cancel()
+    job = scope.launch { runTimer(this) }
 }

@@ -198,7 +198,7 @@ class DiscoveryFlexiCardView(
         val screenWidth: Int = context.resources.displayMetrics.widthPixels
 
         val numberOfCards: Float? = layoutConfig?.numberOfCards
-        val spaceBetweenItems: Int? = layoutConfig?.itemSpacing
+        val spaceBetweenItems: Float? = layoutConfig?.itemSpacing
         // Gaps exist only between cards, so n cards need n - 1 spacings; with 3.5 cards and 8px
         // spacing that is 20px.
         val totalSpaceBetweenItems =
@@ -313,7 +313,7 @@ class DiscoveryFlexiCardView(
                             .data(jpegUrl)
                             .target(binding.flexiImageView).build()
                     )
-                    binding.flexiImageView.setRoundShape()
+                    setRoundShape(binding.flexiImageView)
                 } else {
                     binding.flexiImageView.background = backgroundGradientLoginCardPage
                     imageRequest = JVImageLoader.loadImage(

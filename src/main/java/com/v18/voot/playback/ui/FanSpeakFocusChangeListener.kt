@@ -13,7 +13,7 @@ class FanSpeakFocusChangeListener(private val fanSpeakViewHolder: FanSpeakViewHo
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         fanSpeakViewHolder.toggleImageBackground(hasFocus)
 
-        if(asset.isPlayingNow()){
+        if(asset.isPlayingNow){
             fanSpeakViewHolder.binding.apply {
                 this.nowPlayingIndicator.startAnimation(JVAnimationUtil.blinkingAnimation())
             }

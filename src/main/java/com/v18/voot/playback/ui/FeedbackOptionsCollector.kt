@@ -22,10 +22,10 @@ class FeedbackOptionsCollector<T>(
             }?.map { option ->
                 PlayerFeedbackOption(
                     id = option.id ?: "",
-                    label = option.label ?: "",
+                    title = option.label ?: "",
                     description = option.description,
-                    inactiveIcon = option.inactiveIcon,
-                    activeIcon = option.activeIcon
+                    defaultIconUrl = option.inactiveIcon,
+                    focusedIconUrl = option.activeIcon
                 )
             } ?: emptyList()
 

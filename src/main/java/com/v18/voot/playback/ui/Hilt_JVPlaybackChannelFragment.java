@@ -39,7 +39,7 @@ public abstract class Hilt_JVPlaybackChannelFragment extends JVBaseFragment impl
     return componentManager.generatedComponent();
   }
 
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
@@ -59,14 +59,14 @@ public abstract class Hilt_JVPlaybackChannelFragment extends JVBaseFragment impl
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment so Hilt views can reach
     // fragment-scoped bindings.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
       // Created once per instance; later attaches reuse it, which is why reattaching to another
       // activity is rejected in onAttach.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -75,7 +75,7 @@ public abstract class Hilt_JVPlaybackChannelFragment extends JVBaseFragment impl
   @CallSuper
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrappedActivity = componentContext;
+    android.content.ContextWrapper wrappedActivity = componentContext;
     // A retained fragment re-attached to a new activity would keep a wrapper around the old one;
     // this fails fast instead.
     Preconditions.checkState(

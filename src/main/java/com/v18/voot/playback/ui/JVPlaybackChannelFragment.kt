@@ -64,6 +64,7 @@ import com.v18.voot.playback.utils.MulticastManager
 import com.v18.voot.playback.utils.PlayerResiliencyHelper
 import com.v18.voot.playback.utils.RetryHandler
 import com.v18.voot.playback.viewmodel.model.JVLeanPlaybackViewModel
+import com.v18.voot.playback.viewmodel.model.emitEvent
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.Date
@@ -141,7 +142,7 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
         jvPlayerView = JVPlayerView(context)
 
         val binding = FragmentChannelPlaybackBinding.inflate(layoutInflater, container, false).apply {
-            channelPlaybackFragment = this@JVPlaybackChannelFragment
+            setChannelPlaybackFragment(this@JVPlaybackChannelFragment)
             lifecycleOwner = this@JVPlaybackChannelFragment
         }
         this.binding = binding
@@ -161,7 +162,7 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
         viewLifecycleOwner.lifecycleScope.launch {
             collectMultiCastEvents()
         }
-        JVAppUtils.hideKeyboard(requireContext(), view)
+        JVAppUtils.hideKeyboard(requireActivity(), view)
         binding?.apply {
             with(errorScreen) {
                 try {
@@ -203,7 +204,7 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
             JVFeatureRequestHelper.PlayerConfiguration.invoke()?.playerWatermark?.logoUrl
         JVImageLoader.loadImage(
             imageView = binding?.playerAgeRating?.watermarkJio,
-            imageUrl = watermarkBaseUrl?.plus(watermarkUrl),
+            url = watermarkBaseUrl?.plus(watermarkUrl),
         )
 
         // Without a binding the back handler is never registered, since this returns early.
@@ -218,7 +219,7 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
             } catch (e: Exception) {
                 Timber.tag(TAG).e("error on back press $e")
             }
-            JVAppNavigation.popBackStack(this@JVPlaybackChannelFragment.findNavController())
+            this@JVPlaybackChannelFragment.findNavController().popBackStack()
         }
     }
 
@@ -295,18 +296,18 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
 
     private fun handleAssetDataResponse(state: JVPlaybackMVI.PlaybackUIState.AssetDataSuccess) {
         lifecycleScope.launch {
-            asset = state.asset
-            commonViewModel.setCurrentSelectedAsset(asset)
+            asset = state.asset?.assetList?.firstOrNull()
+            commonViewModel.currentSelectedAsset = asset
             showVideoThumbnail()
             asset?.let {
                 playbackViewModel.emitEvent(
                     JVPlaybackMVI.PlaybackUIEvent.LoadJioPlaybackData(
                         mediaId = it.id,
                         mediaType = it.mediaType,
-                        isLive = false,
-                        asset = it,
-                        shouldRefreshToken = false,
-                        forcePlayerReinitialize = false
+                        isFromCarousel = false,
+                        assetData = it,
+                        disablePreRoll = false,
+                        forceDisableAds = false
                     )
                 )
             }
@@ -344,10 +345,8 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
     }
 
     private suspend fun collectMultiCastEvents() {
-        playbackViewModel.multiCastEvent.collect {
-            showVideoThumbnail()
-            hideLoader()
-        }
+        // The multicast helper's status flow drives the screen (MultiCastEventCollector).
+        MultiCastEventsCollectorJob(this).run()
     }
 
     private fun enableMultiCastFunctionality() {
@@ -443,7 +442,7 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
         forcePlayerReinitialise = false
 
         // retried once a custom DNS has been applied
-        val dnsFallback = {
+        val dnsFallback = { _: com.media.jvplayer.model.DnsConfig ->
             restartPlayback(false)
         }
 
@@ -454,10 +453,10 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
                 if (isSelfHealingEnabled) {
                     // get current track (fixed track)
                     val currentTrack =
-                        jvPlayer?.lasVideoTrack ?: playbackViewModel.selfHealingTrack.value
+                        (jvPlayer?.getLasVideoTrack() ?: playbackViewModel.selfHealingTrack.value) as? com.media.jvplayer.model.VideoTrack
                     // handle error and get next resolution track
                     val nonWorkingTrack = currentTrack
-                    val tracks = jvPlayer?.videoTracks
+                    val tracks = jvPlayer?.getVideoTracks()
                     val targetTrack = RetryHandler.handleError(
                         nonWorkingTrack,
                         tracks,
@@ -465,7 +464,7 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
                     )
                     if (targetTrack != null) {
                         // Store/ Update blocked tracks
-                        val send_data = "${jvPlayer?.lasVideoTrack?.height}x${jvPlayer?.lasVideoTrack?.width}"
+                        val send_data = "${jvPlayer?.getLasVideoTrack()?.height}x${jvPlayer?.getLasVideoTrack()?.width}"
                         // Ad errors and decoder-initialisation errors are treated as non-recovery.
                         // Their blocked key omits asset type and DRM, and the restart asks the
                         // player to reinitialise.
@@ -580,10 +579,10 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
                             val data = JVPlaybackMVI.PlaybackUIEvent.LoadJioPlaybackData(
                                 mediaId = asset?.id,
                                 mediaType = asset?.mediaType,
-                                isLive = false,
-                                asset = asset,
-                                shouldRefreshToken = false,
-                                forcePlayerReinitialize = false
+                                isFromCarousel = false,
+                                assetData = asset,
+                                disablePreRoll = false,
+                                forceDisableAds = false
                             )
                             playbackViewModel.refreshAccessTokenAndReloadContent(data)
                             isErrorHandled = true
@@ -635,18 +634,18 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
 
     override fun onPlaybackStateChanged(state: Int?) {
         when (state) {
-            com.misarix.feature.gating.model.player.Player.STATE_BUFFERING -> {
+            com.google.android.exoplayer2.Player.STATE_BUFFERING -> {
                 Timber.tag(TAG).d("playerBuffer")
                 showLoader()
             }
 
-            com.misarix.feature.gating.model.player.Player.STATE_ENDED -> {
+            com.google.android.exoplayer2.Player.STATE_ENDED -> {
                 sendClosedVideoPlayer()
                 // Both events need an asset. Without common params nothing is sent.
                 playbackViewModel.sendStreamEndEvent(getPlaybackCommonParams() ?: return)
             }
 
-            com.misarix.feature.gating.model.player.Player.STATE_READY -> {
+            com.google.android.exoplayer2.Player.STATE_READY -> {
                 Timber.tag(TAG).d("playerReady")
                 hideLoader()
 
@@ -672,7 +671,7 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
     }
 
     override fun onProgressUpdate(watchedDuration: Long?) {
-        if (jvPlayer?.isPlaying == true) {
+        if (jvPlayer?.isPlaying() == true) {
             isFirstPlay = false
         }
     }
@@ -688,10 +687,10 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
         val data = JVPlaybackMVI.PlaybackUIEvent.LoadJioPlaybackData(
             mediaId = asset?.id,
             mediaType = asset?.mediaType,
-            isLive = false,
-            asset = asset,
-            shouldRefreshToken = true,
-            forcePlayerReinitialize = shouldSkipMultiEalgo,
+            isFromCarousel = false,
+            assetData = asset,
+            disablePreRoll = true,
+            forceDisableAds = shouldSkipMultiEalgo,
         )
         playbackViewModel.restartPlayback(data)
     }
@@ -802,7 +801,7 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
 
         // Cleared so the multicast helper stops querying this fragment after the view is gone.
         multicastHelper.playbackValueProviderInterface = null
-        commonViewModel.setCurrentSelectedAsset(null)
+        commonViewModel.currentSelectedAsset = null
         asset = null
         super.onDestroyView()
     }
@@ -827,7 +826,7 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
     override fun onPause() {
         // A playing player takes precedence, so multicast state is checked only when
         // ExoPlayer-based playback is not running.
-        if (jvPlayer?.isPlaying == true) {
+        if (jvPlayer?.isPlaying() == true) {
             jvPlayer?.pause()
             playbackState = JVPlaybackState.PLAYER_PAUSED_BY_USER
         } else if (JVAppUtils.isJioTV() && playbackState == JVPlaybackState.MULTICAST_PLAYING) {
@@ -845,7 +844,7 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
                 asset = it,
                 playMode = JVPlayMode.PREVIEW,
                 isVideoCasting = if (JVAppUtils.isMultiCastFeatureEnabled()) MulticastManager.liveTVLib?.isPlaybackAvailable() == true else false,
-                previousScreen = commonViewModel.previousPage,
+                previousScreen = commonViewModel.getPreviousPage(),
                 screenName = commonViewModel.getCurrentPage()
             )
         }
@@ -868,7 +867,7 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
         binding?.playbackImage?.isVisible = true
         JVImageLoader.loadImage(
             imageView = binding?.playbackImage,
-            imageUrl = asset?.image16x9,
+            url = asset?.image16x9,
         )
     }
 
@@ -883,7 +882,7 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
         }
     }
 
-    override fun onSeekPreviewItemClick(thumbnailDetail: JVThumbnailBitmapDetails?) {
+    override fun onSeekPreviewItemClick(thumbnailDetail: JVThumbnailBitmapDetails) {
 
     }
 
@@ -914,7 +913,7 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
 
     internal fun showErrorMessage(userMessage: String, code: String?, field: String?) {
         val jvErrorDetails = JVUiStateErrorModel(userMessage, code)
-        binding?.uiStateErrorModel = jvErrorDetails
+        binding?.setUiStateErrorModel(jvErrorDetails)
         sendPlayerError(
             field,
             code.toString(),
@@ -926,7 +925,7 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
     }
 
     companion object {
-        private var mediaSessionCallback: MediaSessionCallbackImpl<JVPlaybackChannelFragment>? = null
+        internal var mediaSessionCallback: MediaSessionCallbackImpl<JVPlaybackChannelFragment>? = null
 
     }
 

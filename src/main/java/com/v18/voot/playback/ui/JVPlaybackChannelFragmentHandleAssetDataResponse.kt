@@ -46,8 +46,8 @@ internal suspend fun JVPlaybackChannelFragment.handleAssetDataResponseState(stat
                     return
                 }
             }
-            binding?.asset = asset
-            commonViewModel.setCurrentSelectedAsset(asset)
+            binding?.setAsset(asset)
+            commonViewModel.currentSelectedAsset = asset
 
             Timber.tag(TAG).d("PlaybackContentLoaded")
             Timber.tag(TAG).d("LoadingPlayableMedia::ThumbImage::" + asset?.image16x9)
@@ -65,7 +65,7 @@ internal suspend fun JVPlaybackChannelFragment.handleAssetDataResponseState(stat
                 // none matches, nothing is.
                 asset?.id == it.assetId
             }
-            x?.selected = true
+            x?.isSelected = true
 
             showLoader()
             playbackViewModel.emitEvent(

@@ -26,7 +26,7 @@ import timber.log.Timber
 internal suspend fun JVPlaybackChannelFragment.handlePlaybackDataSuccess(state: PlaybackUIState) {
     Timber.tag(TAG).d("PlaybackDataSuccess::" + asset?.id)
     // The caller must pass PlaybackDataSuccess; any other state makes this cast throw.
-    playbackRightsResponseModel = (state as PlaybackUIState.PlaybackDataSuccess).asset
+    playbackRightsResponseModel = (state as PlaybackUIState.PlaybackDataSuccess).playbackData
     val now = Date().time
     binding?.errorScreen?.rootView?.visibility = View.GONE
     binding?.layoutStreamConcurrency?.rootView?.visibility = View.GONE
@@ -88,11 +88,12 @@ internal suspend fun JVPlaybackChannelFragment.handleStreamConcurrencyState(
                 // Building the metadata text runs on the IO dispatcher; the text size is read here
                 // first so the spans match the view.
                 val spannableString = withContext(Dispatchers.IO) {
-                    ConcurrencyUtil.getMaxDeviceLimitMetaDataString(
-                        state.metadata,
-                        binding.layoutStreamConcurrency.root.context,
-                        this.txtMetadata.textSize.toInt()
-                    )
+                    with(ConcurrencyUtil) {
+                        state.metadata.getMaxDeviceLimitMetaDataString(
+                            binding.layoutStreamConcurrency.root.context,
+                            txtMetadata.textSize.toInt()
+                        )
+                    }
                 }
                 // Null or empty metadata text hides the row rather than leaving an empty gap.
                 if (spannableString.isNullOrEmpty())
@@ -111,7 +112,7 @@ internal suspend fun JVPlaybackChannelFragment.handleStreamConcurrencyState(
                     this.btnMetadata.visibility = View.GONE
                 else {
                     allDevicesList = withContext(Dispatchers.IO) {
-                        ConcurrencyUtil.getAllStreamingDevicesFormattedText(state.metadata)
+                        with(ConcurrencyUtil) { state.metadata.getAllStreamingDevicesFormattedText() }
                     }
                     // The button is only made visible here; if the formatted list comes back empty
                     // it keeps whatever visibility it had before.
@@ -152,7 +153,7 @@ internal suspend fun JVPlaybackChannelFragment.handleStreamConcurrencyState(
                     setupStreamConcurrencyDialog(
                         requireContext(),
                         streamingConcurrencyDialog,
-                        streamingDevicesDialogBinding, state.metadata, allDevicesList,
+                        streamingDevicesDialogBinding, state.metadata.toMutableList(), allDevicesList,
                         {
                             // Runs in the fragment's lifecycle scope, so logout collection stops
                             // if the fragment is destroyed.
@@ -164,17 +165,15 @@ internal suspend fun JVPlaybackChannelFragment.handleStreamConcurrencyState(
                                         // Navigation must happen on the main thread, whatever
                                         // dispatcher the flow emits on.
                                         withContext(Dispatchers.Main) {
-                                            JVAppNavigation.navigateBasic(
-                                                findNavController(),
-                                                JVScreen.Splash.route
-                                            )
+                                            // The app starts over from home (its start screen).
+                                            JVAppNavigation.popUpToHome(findNavController())
                                         }
                                     }
                                 }
                             }
                         },
                         {
-                            playbackViewModel.sendStreamConcurrencyLimitEvent()
+                            playbackViewModel.sendStreamConcurrencyLimitEventWithAction("cancel")
                         }
                     )
                 }

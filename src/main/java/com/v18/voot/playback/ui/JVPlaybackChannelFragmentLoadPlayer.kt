@@ -48,28 +48,28 @@ internal suspend fun JVPlaybackChannelFragment.loadPlayer() {
     Timber.tag(TAG).d("processedUrl~~$macroProcessedUrl")
 
     this.jvMediaItem = JVPlayerManager.prepareJVMediaItem(
-        playbackRightsResponseModel = this.playbackRightsResponseModel,
-        activePlayableData = processedPlaybackUrl,
-        processedPlaybackUrl = macroProcessedUrl,
-        assetDetail = this.asset,
-        isNetWorkUrl = false,
-        pageTitle = "watch page",
-        adDuration = this.playbackViewModel.blockedResolutionInfo.value,
-        forcePlayerReinitialise = this.forcePlayerReinitialise
+        jvPlaybackDomainModel = this.playbackRightsResponseModel,
+        jvPlaybackUrlDomainModel = processedPlaybackUrl,
+        contentUrl = macroProcessedUrl,
+        playableAsset = this.asset,
+        isPreviewContent = false,
+        contentPlayType = "watch page",
+        blockedResolution = this.playbackViewModel.blockedResolutionInfo.value,
+        autoPlay = true
     )
 
     // The application context is used so the player does not hold the fragment's context.
     val applicationContext: Context? = context?.applicationContext
     JVPlayerManager.initPlayer(applicationContext)
 
-    val userProps = HashMap<Properties?, Any?>()
+    val userProps = HashMap<Properties, String>()
     userProps.put(Properties.DEVICE_PLATFORM, "tv")
 
     // An empty profile id leaves VIEWER_ID out of the properties entirely.
     if (this.playbackViewModel.profileId.isNotEmpty()) {
         userProps.put(Properties.VIEWER_ID, this.playbackViewModel.profileId)
     }
-    userProps.put(Properties.USER_SUBSCRIPTION_STATE, this.playbackViewModel.userEntitlementStatus)
+    userProps.put(Properties.USER_SUBSCRIPTION_STATE, this.playbackViewModel.getUserEntitlementStatus())
     userProps.put(Properties.APP_VERSION, JVAppUtils.getAppVersion())
     userProps.put(Properties.USER_AGE, this.playbackViewModel.userAge)
     userProps.put(Properties.USER_GENDER, this.playbackViewModel.userGender)
@@ -77,13 +77,14 @@ internal suspend fun JVPlaybackChannelFragment.loadPlayer() {
     JVPlayerManager.setUserProperties(userProps)
 
     JVPlayerManager.setHeaderParams(
-        url = this.jvMediaItem?.sourceUrl,
-        licenseUrl = this.jvMediaItem?.drmLicenseUrl,
-        accessToken = this.playbackViewModel.accessToken,
-        userId = this.playbackViewModel.profileId.takeIf { it.isNotBlank() } ?: this.playbackViewModel.uId,
-        deviceId = JVAppUtils.getAndroidDeviceId(),
-        drmData = this.playbackRightsResponseModel?.data,
-        isLiveChannel = JVAppUtils.isLiveAsset(this.asset?.mediaType)
+        contentRequestURL = this.jvMediaItem?.sourceUrl,
+        drmLicenseURL = this.jvMediaItem?.drmLicenseUrl,
+        // The manager sends userSubScription as the access token and contentType as the device id.
+        userSubScription = this.playbackViewModel.accessToken,
+        user = this.playbackViewModel.profileId.takeIf { it.isNotBlank() } ?: this.playbackViewModel.uId,
+        contentType = JVAppUtils.getAndroidDeviceId(),
+        playbackData = this.playbackRightsResponseModel?.data,
+        isLive = JVAppUtils.isLiveAsset(this.asset?.mediaType)
     )
 
     // The reused player view may still sit in an old container; that container is emptied so
@@ -107,17 +108,12 @@ internal suspend fun JVPlaybackChannelFragment.loadPlayer() {
     // This always loads as a live asset, whatever the asset's media type.
     this.jvPlayer = JVPlayerManager.loadPlayer(
         context = context3,
-        playerView = this.jvPlayerView,
-        adSurfaceView = adSurfaceView,
-        alternateAudios = this.jvMediaItem,
-        shouldDelayMediaSource = false,
-        iPlayerListener = this,
-        oldJioFeatureEnabled = this.asset?.oldJioAsset,
-        isForceWideVineL3Playback = this.playbackViewModel.isForceWideVineL3Playback,
-        selfhealingTrackPlaceholderTrackHeight = this.playbackViewModel.selfHealingTrack.value?.height ?: 0,
-        selfhealingTrackPlaceholderTrackWidth = this.playbackViewModel.selfHealingTrack.value?.width ?: 0,
-        forcePlayerReinitialise = this.forcePlayerReinitialise,
-        isLiveAsset = true
+        jvPlayerView = this.jvPlayerView,
+        adContainerLayout = adSurfaceView,
+        mediaSource = this.jvMediaItem,
+        isMuted = false,
+        listener = this,
+        abrSettings = true
     )
 
     val mediaItem: JVMediaItem? = this.jvMediaItem

@@ -33,6 +33,10 @@ import com.v18.voot.playback.adapter.PlayerSubtitleAppearanceAdapter
 import com.v18.voot.playback.databinding.SettingPopUpLayoutBinding
 import com.v18.voot.playback.intent.JVPlaybackMVI
 import com.v18.voot.playback.viewmodel.JVPlaybackViewModel
+import com.v18.voot.playback.viewmodel.createAudioList
+import com.v18.voot.playback.viewmodel.createSubtitleList
+import com.v18.voot.playback.viewmodel.getVideoQualityList
+import com.v18.voot.playback.viewmodel.sendPlayerControlEvent as sendUsedPlayerControlEvent
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -47,27 +51,28 @@ class JVPlayerSettingFragment :
      * model sends.
      */
     internal var optionType = 1
-    private var initialOptionType = 1
+    internal var initialOptionType = 1
     private var callback: Callback? = null
     internal var playbackAsset: JVAsset? = null
     internal val playbackViewModel: JVPlaybackViewModel by activityViewModels()
     private var settingOptionsAdapter: JVPlayerSettingAdapter? = null
-    private var playbackSpeedAdapter: PlaybackSpeedAdapter? = null
+    internal var playbackSpeedAdapter: PlaybackSpeedAdapter? = null
     internal var playerFeedbackAdapter: PlayerFeedbackAdapter? = null
     internal var playerSubtitleAppearanceAdapter: PlayerSubtitleAppearanceAdapter? = null
-    private var selectedSubtitleTrack: SubtitleTrack? = null
-    private var selectedAudioTrack: AudioTrack? = null
-    private var selectedVideoTrack: String? = null
-    private var autoVideoTrack: VideoTrack? = null
-    private var selectedPlaybackSpeed: PlaybackSpeed? = null
-    private var selectedAudioLanguage: JVAssetByLanguage? = null
+    internal var selectedSubtitleTrack: SubtitleTrack? = null
+    internal var selectedAudioTrack: AudioTrack? = null
+    internal var selectedVideoTrack: String? = null
+    internal var autoVideoTrack: VideoTrack? = null
+    internal var selectedPlaybackSpeed: PlaybackSpeed? = null
+    internal var selectedAudioLanguage: JVAssetByLanguage? = null
     var multicastModeInfoPair: Pair<Boolean, String>? = null
     internal var selectedOption: ConstraintLayout? = null
     internal var isDolbyAvailable: Boolean = false
-    private var showAudioSettings: Boolean = false
+    internal var showAudioSettings: Boolean = false
     internal var playbackCommonParams: JVPlaybackCommonParams? = null
     private val validOptionTypes = setOf(1, 2, 3, 5, 9, 10, 11, 12, 13, 15, 19, 14, 16, 17, 20, 21)
 
+    @JvmField
     val onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
         // Highlight the Dolby badge while the sound option is focused
         if (view.id == R.id.sound_item && isDolbyAvailable && hasFocus) {
@@ -128,7 +133,7 @@ class JVPlayerSettingFragment :
             false,
         )
 
-        binding?.newplayBackSettingsFragment = this
+        binding?.setNewplayBackSettingsFragment(this)
         binding?.lifecycleOwner = this
 
         // The binding was assigned just above, so this assertion cannot fail here.
@@ -157,7 +162,7 @@ class JVPlayerSettingFragment :
             // shows it when the menu is rebuilt.
             playbackSpeedAdapter = PlaybackSpeedAdapter { playbackSpeed ->
                 selectedPlaybackSpeed = playbackSpeed
-                playbackViewModel.setPlaybackSpeed(playbackSpeed)
+                PlaybackSpeedSelectionHandler(this@JVPlayerSettingFragment).invoke(playbackSpeed)
             }
             playbackSpeedRecyclerView.adapter = playbackSpeedAdapter
 
@@ -168,14 +173,10 @@ class JVPlayerSettingFragment :
             }
 
             playerFeedbackAdapter =
-                PlayerFeedbackAdapter { feedbackOption ->
-                    playbackViewModel.onPlayerFeedbackSelected(feedbackOption)
-                }
+                PlayerFeedbackAdapter(PlayerFeedbackOptionSelectionHandler(this@JVPlayerSettingFragment))
 
             playerSubtitleAppearanceAdapter =
-                PlayerSubtitleAppearanceAdapter(requireContext()) { appearance ->
-                    playbackViewModel.onSubtitleAppearanceChanged(appearance)
-                }
+                PlayerSubtitleAppearanceAdapter(requireContext(), SubtitleAppearanceListCallback(this@JVPlayerSettingFragment))
 
             val feedbackLayoutManager = LinearLayoutManager(activity)
             feedbackLayoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -216,17 +217,13 @@ class JVPlayerSettingFragment :
 
     private fun observeFeedbackOptions() {
         lifecycleScope.launch {
-            playbackViewModel.playerFeedbackOptionsFlow.collect { feedbackOptions ->
-                feedbackOptions?.let { playerFeedbackAdapter?.setOptions(it) }
-            }
+            collectFeedbackOptions()
         }
     }
 
     private fun observeSubtitlePreview() {
         lifecycleScope.launch {
-            playbackViewModel.subtitlePreviewFlow.collect { preview ->
-                playerSubtitleAppearanceAdapter?.updatePreview(preview)
-            }
+            collectSubtitlePreview()
         }
     }
 
@@ -754,7 +751,7 @@ class JVPlayerSettingFragment :
             20 -> {
                 // Without subtitles on the current player, the "subtitles_issues" feedback entry
                 // is removed from the adapter's list.
-                val hasSubtitles = JVPlayerManager.jvPlayer?.subtitles?.size ?: 0 > 0
+                val hasSubtitles = (JVPlayerManager.jvPlayer?.getSubtitles()?.size ?: 0) > 0
                 if (!hasSubtitles) {
                     playerFeedbackAdapter?.run {
                         val index = options.indexOfFirst { it.id == "subtitles_issues" }
@@ -823,9 +820,9 @@ class JVPlayerSettingFragment :
     fun onSettingsSectionSelected(optionType: Int) {
         playbackAsset?.let { asset ->
             playbackCommonParams?.let { commonParams ->
-                playbackViewModel.sendPlayerControlEvent(
+                playbackViewModel.sendUsedPlayerControlEvent(
                     asset = asset,
-                    action = when (optionType) {
+                    playerControlClicked = when (optionType) {
                         1 -> {
                             "video_quality_option"
                         }
@@ -850,8 +847,10 @@ class JVPlayerSettingFragment :
                             null
                         }
                     },
-                    analyticsData = null,
-                    playbackCommonParams = commonParams,
+                    controlClicked = null,
+                    valueSelected = null,
+                    countSelection = null,
+                    commonParams = commonParams,
                 )
             }
         }
@@ -863,7 +862,7 @@ class JVPlayerSettingFragment :
             playbackAsset?.mediaType,
             playbackAsset?.oldJioAsset,
             selectedVideoTrack,
-            playbackAsset?.is4KSupported,
+            playbackAsset?.isIs4KSupported,
         )
 
         if (videoTracks.isNotEmpty()) {
@@ -933,8 +932,8 @@ class JVPlayerSettingFragment :
                         updateUI()
                     } else {
                         playbackViewModel.setSubtitleTrack(
-                            subtitleTrackId = jvOption?.trackUniqueId,
-                            shouldCache = jvOption?.isSelected,
+                            subtitleId = jvOption?.trackUniqueId,
+                            isForcefullyTurnedOn = jvOption?.isSelected,
                         )
                     }
                 }
@@ -952,11 +951,11 @@ class JVPlayerSettingFragment :
             val selectedValue =
                 when (type) {
                     3 -> {
-                        JVAppUtils.getLangDictionary()[jvOption?.languageId] ?: jvOption?.text
+                        JVAppUtils.langDictionary[jvOption?.languageId] ?: jvOption?.text
                     }
 
                     2 -> {
-                        JVAppUtils.getLangDictionary()[jvOption?.trackUniqueId] ?: jvOption?.text
+                        JVAppUtils.langDictionary[jvOption?.trackUniqueId] ?: jvOption?.text
                     }
 
                     10 -> {
@@ -982,9 +981,9 @@ class JVPlayerSettingFragment :
                 playbackCommonParams?.let { commonParams ->
                     playbackViewModel.onSettingOptionChanged(
                         value = selectedValue,
-                        selectedOption = type,
+                        option = type,
                         asset = asset,
-                        playbackCommonParams = commonParams,
+                        commonParams = commonParams,
                     )
                 }
             }
@@ -995,7 +994,7 @@ class JVPlayerSettingFragment :
 
     override fun onItemFocus(asset: JVAsset?) {}
 
-    override fun onItemLoaded(asset: JVAsset?, adapterPosition: Int?, adapterType: AdapterType?) {
+    override fun onItemLoaded(asset: JVAsset?, adapterPosition: Int?, adapterType: AdapterType) {
     }
 
     /**

@@ -12,7 +12,7 @@ class LifecycleObserverAdapter<T> constructor(@JvmField val function: (data: T?)
     /**
      * @see [Observer.onChanged]
      */
-    override fun onChanged(data: T?) {
+    override fun onChanged(data: T) {
         function(data)
     }
 

@@ -47,7 +47,7 @@ class MediaSessionCallbackImpl(playbackFragment: JVPlaybackFragment) : MediaSess
         Timber.tag(TAG).d("MediaSession Callback onPause called::")
         // Toggles only when playback is actually running and no settings or watch-again overlay is
         // open on a resumed screen, so a pause never flips a paused player back to playing.
-        if( getFragment()?.jvPlayer?.isPlaying == true
+        if( getFragment()?.jvPlayer?.isPlaying() == true
             && getFragment()?.isSettingOptionVisible == false && getFragment()?.isWatchAgainVisible == false && getFragment()?.isPlayerScreenResumed == true){
             getFragment()?.togglePlayPauseState()
         }
@@ -60,7 +60,7 @@ class MediaSessionCallbackImpl(playbackFragment: JVPlaybackFragment) : MediaSess
         Timber.tag(TAG).d("MediaSession Callback onPlay called::")
         // Mirror of onPause: toggles only from a non-playing state, so a play command cannot pause
         // running playback.
-        if ((getFragment()?.jvPlayer?.isPlaying == false
+        if ((getFragment()?.jvPlayer?.isPlaying() == false
             && getFragment()?.isSettingOptionVisible == false && getFragment()?.isWatchAgainVisible == false && getFragment()?.isPlayerScreenResumed == true)
                  ) {
             getFragment()?.togglePlayPauseState()
@@ -101,16 +101,16 @@ class MediaSessionCallbackImpl(playbackFragment: JVPlaybackFragment) : MediaSess
     }
 
     override fun onSeekTo(position: Long) {
-        Timber.tag(TAG).d("MediaSession Player duration:: " + getFragment()?.jvPlayer?.duration + " ::pos:: " + position + " :: asset Duration::" + getFragment()?.asset?.duration)
-        Timber.tag(TAG).d("MediaSession Callback onSeekTo called:: position::" +(position / 1000).toInt() + " ::player current position::: " + getFragment()?.jvPlayer?.currentPosition?.div(1000)?.toInt())
+        Timber.tag(TAG).d("MediaSession Player duration:: " + getFragment()?.jvPlayer?.getDuration() + " ::pos:: " + position + " :: asset Duration::" + getFragment()?.asset?.duration)
+        Timber.tag(TAG).d("MediaSession Callback onSeekTo called:: position::" +(position / 1000).toInt() + " ::player current position::: " + getFragment()?.jvPlayer?.getCurrentPosition()?.div(1000)?.toInt())
         // Seeks are ignored during ads, on live assets and while overlays are open; a null
         // fragment or player also skips the seek.
-        if (getFragment()?.jvPlayer != null && getFragment()?.jvPlayer?.isAdPlaying == false  && getFragment()?.isLiveAsset == false && getFragment()?.isSettingOptionVisible == false && getFragment()?.isWatchAgainVisible == false ) {
+        if (getFragment()?.jvPlayer != null && getFragment()?.jvPlayer?.isAdPlaying() == false  && getFragment()?.isLiveAsset() == false && getFragment()?.isSettingOptionVisible == false && getFragment()?.isWatchAgainVisible == false ) {
             getFragment()?.jvPlayer?.seekTo(position)
         }
         // The session position is refreshed whether or not the seek ran, falling back to 0 when
         // the player is gone.
-        JVMediaSessionManager.setMediaPlaybackState(JVMediaSessionManager.mPlaybackState,getFragment()?.jvPlayer?.currentPosition?:0)
+        JVMediaSessionManager.setMediaPlaybackState(JVMediaSessionManager.mPlaybackState,getFragment()?.jvPlayer?.getCurrentPosition()?:0)
         getFragment()?.sendHeartBeatEvent()
     }
 

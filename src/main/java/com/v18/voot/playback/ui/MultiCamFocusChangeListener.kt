@@ -13,7 +13,7 @@ class MultiCamFocusChangeListener(private val multicamViewHolder: MultiCamViewHo
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         multicamViewHolder.toggleImageBackground(hasFocus)
 
-        if(asset.isPlayingNow()){
+        if(asset.isPlayingNow){
             multicamViewHolder.binding.apply {
             this.nowPlayingIndicator.startAnimation(JVAnimationUtil.blinkingAnimation())
             }

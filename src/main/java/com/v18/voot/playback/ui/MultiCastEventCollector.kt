@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import com.v18.voot.core.FeatureGatingUtil
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.playback.JVPlaybackState
@@ -11,6 +12,7 @@ import com.v18.voot.playback.R
 import com.v18.voot.playback.multicast.MultiCastConnectionStatus
 import java.util.Date
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import timber.log.Timber
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -119,7 +121,7 @@ internal class MultiCastEventCollector(private val fragment: JVPlaybackChannelFr
                                 it.viewNetworkChange.ntwrkChangeLayout.clearFocus()
                             }
                             // Skipping hides the popup and falls back to the unicast player.
-                            fragment.loadPlayer()
+                            fragment.lifecycleScope.launch { fragment.loadPlayer() }
                         }
                     }
                 }

@@ -23,10 +23,10 @@ class PlaybackSpeedSelectionHandler(
             fragment.playbackAsset?.let { playbackAsset ->
                 fragment.playbackCommonParams?.let { playbackCommonParams ->
                     onSettingOptionChanged(
-                        settingOptionIcon = speed.label,
-                        optionTypeId = 10,
-                        playbackAsset = playbackAsset,
-                        playbackCommonParams = playbackCommonParams
+                        value = speed.value.toString(),
+                        option = 10,
+                        asset = playbackAsset,
+                        commonParams = playbackCommonParams
                     )
                 }
             }

@@ -1,14 +1,15 @@
 package com.v18.voot.playback.ui
 
+import com.v18.voot.playback.data.model.SubtitleAppearanceFeatureConfig.Variant
 import kotlinx.coroutines.flow.FlowCollector
 
 class SubtitlePreviewCollector<T>(
     private val fragment: JVPlayerSettingFragment
-) : FlowCollector<List<PlayerSubtitleAppearanceFragment_v2.PlayerSubtitleAppearance>> {
+) : FlowCollector<List<Variant>> {
     /**
      * A null adapter silently drops the emitted list; nothing is buffered for later.
      */
-    override suspend fun emit(value: List<PlayerSubtitleAppearanceFragment_v2.PlayerSubtitleAppearance>) {
+    override suspend fun emit(value: List<Variant>) {
         fragment.playerSubtitleAppearanceAdapter?.submitList(value)
     }
 }

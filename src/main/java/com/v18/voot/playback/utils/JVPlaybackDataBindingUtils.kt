@@ -10,7 +10,7 @@ class JVPlaybackDataBindingUtils {
          */
         @BindingAdapter("focus")
         @JvmStatic
-        fun focus(view: View, listener: View.OnFocusChangeListener) {
+        fun focus(view: View, listener: View.OnFocusChangeListener?) {
             view.onFocusChangeListener = listener
         }
     }

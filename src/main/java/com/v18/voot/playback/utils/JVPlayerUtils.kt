@@ -44,7 +44,7 @@ object JVPlayerUtils {
                 // Old asset quality, matched by bitrate
                 playbackAssetQuality?.oldAssetQualityList?.let {
                     for (i in it.indices) {
-                        if (videoTrack.bitrate.isBetween(it[i].bitrateFrom, it[i].bitrateTo)) {
+                        if (isBetween(videoTrack.bitrate.toLong(), it[i].bitrateFrom, it[i].bitrateTo)) {
                             return it[i].quality
                         }
                     }
@@ -53,7 +53,7 @@ object JVPlayerUtils {
                 // New asset quality, matched by height
                 playbackAssetQuality?.newAssetQualityList?.let {
                     for (i in it.indices) {
-                        if (videoTrack.height.isBetween(it[i].heightFrom, it[i].heightTo)) {
+                        if (isBetween(videoTrack.height.toLong(), it[i].heightFrom, it[i].heightTo)) {
                             return it[i].quality
                         }
                     }

@@ -8,6 +8,6 @@ object PlayerFeatureGatingUtil {
      * empty list.
      */
     val playerResponseErrorHeaderKeys: List<String> by lazy {
-        JVFeatureRequestHelper.LDListVariant("player_error_header_property").invoke() ?: emptyList()
+        JVFeatureRequestHelper.LDListVariant("player_error_header_property").invoke()?.map { it.toString() } ?: emptyList()
     }
 }

@@ -107,7 +107,7 @@ object PlayerResiliencyHelper {
                         // Equality with the current SDK config avoids re-enabling and re-notifying
                         // when the same DNS is selected again, so the callback fires only on a
                         // real change.
-                        if (dnsConfig != JVPlayerSDK.currentDnsConfig) {
+                        if (dnsConfig != JVPlayerSDK.getCurrentDnsConfig()) {
                             // DNS use is enabled before the new config is assigned, and the
                             // callback runs after both, so the listener sees the SDK already
                             // switched.
@@ -277,9 +277,9 @@ object PlayerResiliencyHelper {
                 JVErrorLoadingHelper(
                     connectionFailureRetryCount = masterConnectionFailureRetryCount.toInt(),
                     requestFailureRetryCount = masterRequestFailureRetryCount.toInt(),
-                    retryOnStatusCode = masterRetryOnStatusCode,
-                    other4xxHttpErrorRetryCount = masterOther4xxHttpErrorRetryCount.toInt(),
-                    other5xxHttpErrorRetryCount = masterOther5xxHttpErrorRetryCount.toInt(),
+                    retryCountMap = masterRetryOnStatusCode,
+                    otherHttpError_4XX_RetryCount = masterOther4xxHttpErrorRetryCount.toInt(),
+                    otherHttpError_5XX_RetryCount = masterOther5xxHttpErrorRetryCount.toInt(),
                     jvRetryDelayHelper = masterJVRetryDelayHelper,
                 )
 
@@ -352,9 +352,9 @@ object PlayerResiliencyHelper {
                 JVErrorLoadingHelper(
                     connectionFailureRetryCount = childConnectionFailureRetryCount.toInt(),
                     requestFailureRetryCount = childRequestFailureRetryCount.toInt(),
-                    retryOnStatusCode = childRetryOnStatusCode,
-                    other4xxHttpErrorRetryCount = childOther4xxHttpErrorRetryCount.toInt(),
-                    other5xxHttpErrorRetryCount = childOther5xxHttpErrorRetryCount.toInt(),
+                    retryCountMap = childRetryOnStatusCode,
+                    otherHttpError_4XX_RetryCount = childOther4xxHttpErrorRetryCount.toInt(),
+                    otherHttpError_5XX_RetryCount = childOther5xxHttpErrorRetryCount.toInt(),
                     jvRetryDelayHelper = childJVRetryDelayHelper,
                 )
 
@@ -400,9 +400,9 @@ object PlayerResiliencyHelper {
                 JVErrorLoadingHelper(
                     connectionFailureRetryCount = chunkConnectionFailureRetryCount.toInt(),
                     requestFailureRetryCount = chunkRequestFailureRetryCount.toInt(),
-                    retryOnStatusCode = chunkRetryOnStatusCode,
-                    other4xxHttpErrorRetryCount = chunkOther4xxHttpErrorRetryCount.toInt(),
-                    other5xxHttpErrorRetryCount = chunkOther5xxHttpErrorRetryCount.toInt(),
+                    retryCountMap = chunkRetryOnStatusCode,
+                    otherHttpError_4XX_RetryCount = chunkOther4xxHttpErrorRetryCount.toInt(),
+                    otherHttpError_5XX_RetryCount = chunkOther5xxHttpErrorRetryCount.toInt(),
                     jvRetryDelayHelper = chunkJVRetryDelayHelper,
                 )
 
@@ -461,27 +461,27 @@ object PlayerResiliencyHelper {
             val drmLicenseJVErrorLoadingHelper = JVErrorLoadingHelper(
                 connectionFailureRetryCount = drmLicenseConnectionFailureRetryCount.toInt(),
                 requestFailureRetryCount = drmLicenseRequestFailureRetryCount.toInt(),
-                retryOnStatusCode = drmLicenseRetryOnStatusCode,
-                other4xxHttpErrorRetryCount = drmLicenseOther4xxHttpErrorRetryCount.toInt(),
-                other5xxHttpErrorRetryCount = drmLicenseOther5xxHttpErrorRetryCount.toInt(),
+                retryCountMap = drmLicenseRetryOnStatusCode,
+                otherHttpError_4XX_RetryCount = drmLicenseOther4xxHttpErrorRetryCount.toInt(),
+                otherHttpError_5XX_RetryCount = drmLicenseOther5xxHttpErrorRetryCount.toInt(),
                 jvRetryDelayHelper = drmLicenseJVRetryDelayHelper,
             )
 
             val jvPlayerResiliencyConfigurationHelper =
                 JVPlayerResiliencyConfigurationHelper(
-                    connectionTimeoutInMs = connectionTimeoutInMs,
-                    readTimeoutInMs = readTimeoutInMs,
-                    callTimeoutInMs = callTimeoutInMs,
+                    connectionTimeout = connectionTimeoutInMs,
+                    readTimeout = readTimeoutInMs,
+                    callTimeout = callTimeoutInMs,
                     retryOnConnectionFailure = retryOnConnectionFailure,
-                    masterJVErrorLoadingHelper = masterJVErrorLoadingHelper,
-                    childJVErrorLoadingHelper = childJVErrorLoadingHelper,
-                    chunkJVErrorLoadingHelper = chunkJVErrorLoadingHelper,
-                    drmLicenseJVErrorLoadingHelper = drmLicenseJVErrorLoadingHelper,
+                    masterManifestErrorLoadingConfig = masterJVErrorLoadingHelper,
+                    childManifestErrorLoadingConfig = childJVErrorLoadingHelper,
+                    chunkErrorLoadingConfig = chunkJVErrorLoadingHelper,
+                    drmLicenseErrorLoadingConfig = drmLicenseJVErrorLoadingHelper,
                 )
 
             // Assigned as one object, so every timeout and every request-class policy is replaced
             // at once.
-            jvPlayer.playerResiliencyConfiguration = jvPlayerResiliencyConfigurationHelper
+            jvPlayer.setPlayerResiliencyConfiguration(jvPlayerResiliencyConfigurationHelper)
         }
     }
 
@@ -494,34 +494,34 @@ object PlayerResiliencyHelper {
             .invoke() != false && is_player_resiliency_feature_enabled()
         ) {
             // default 3
-            playerUpscalingPercentFor1080p =
+            setPlayerUpscalingPercentFor1080p(
                 (JVFeatureRequestHelper.LDLongVariant("player_upscaling_percent_for_1080p")
-                    .invoke() ?: 3).toInt()
+                    .invoke() ?: 3).toInt())
 
             // default 5
-            playerUpscalingCountFor1080p =
+            setPlayerUpscalingCountFor1080p(
                 (JVFeatureRequestHelper.LDLongVariant("player_upscaling_count_for_1080p")
-                    .invoke() ?: 5).toInt()
+                    .invoke() ?: 5).toInt())
 
             // default 3
-            playerUpscalingPercentFor720p =
+            setPlayerUpscalingPercentFor720p(
                 (JVFeatureRequestHelper.LDLongVariant("player_upscaling_percent_for_720p")
-                    .invoke() ?: 3).toInt()
+                    .invoke() ?: 3).toInt())
 
             // default 5
-            playerUpscalingCountFor720p =
+            setPlayerUpscalingCountFor720p(
                 (JVFeatureRequestHelper.LDLongVariant("player_upscaling_count_for_720p")
-                    .invoke() ?: 5).toInt()
+                    .invoke() ?: 5).toInt())
 
             // default 5
-            playerUpscalingPercentFor480p =
+            setPlayerUpscalingPercentFor480p(
                 (JVFeatureRequestHelper.LDLongVariant("player_upscaling_percent_for_480p")
-                    .invoke() ?: 5).toInt()
+                    .invoke() ?: 5).toInt())
 
             // default 8
-            playerUpscalingCountFor480p =
+            setPlayerUpscalingCountFor480p(
                 (JVFeatureRequestHelper.LDLongVariant("player_upscaling_count_for_480p")
-                    .invoke() ?: 8).toInt()
+                    .invoke() ?: 8).toInt())
         }
     }
 }

@@ -8,7 +8,7 @@ import com.v18.voot.core.utils.JVAppUtils
 import kotlin.jvm.internal.Ref
 
 /** Builds the paging source for the discovery tray shown alongside the playing asset. */
-private class DiscoveryAssetsSourceFactory(private val viewModel: JVPlaybackViewModel, private val trayModel: TrayModel, private val apiUrl: Ref.ObjectRef<String?>, private val playingAsset: JVAsset?) : () -> JVCommonPagingDataSource {
+internal class DiscoveryAssetsSourceFactory(private val viewModel: JVPlaybackViewModel, private val trayModel: TrayModel, private val apiUrl: Ref.ObjectRef<String?>, private val playingAsset: JVAsset?) : () -> JVCommonPagingDataSource {
     /**
      * Each call builds a new source and reads apiUrl.element at that moment, so a later change to
      * the ref applies only to sources built afterwards. A null url is passed as an empty string.

@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 internal suspend fun JVPlaybackViewModel.fetchLatestContinueWatchAssetIds() {
     // The block runs on the IO dispatcher and the caller suspends until it finishes.
     return withContext(Dispatchers.IO) {
-        fetchLatestContinueWatchAssetIdsBlock()
+        loadLatestContinueWatchAssetIds()
     }
 }

@@ -20,9 +20,9 @@ fun JVPlaybackViewModel.getPlaybackContent(mediaId: String?) {
                 val endPointUrl =
                     "${PathsConfiguration.invoke()?.cms?.view?.asset ?: ""}$mediaId"
                 val param = CommonContentUseCase.PlatformParams(
-                    TrayType.UNKNOWN, endPointUrl, hashMapOf(
+                    TrayType.UNKNOWN, endPointUrl, headerParams = hashMapOf(
                         "app-version" to JVAppUtils.getAppVersion(),
-                    ), null, null
+                    )
                 )
                 contentUseCase.invoke(param, viewModelScope, Dispatchers.IO) {
                     onPlaybackContentResult(it)

@@ -25,10 +25,10 @@ fun JVPlaybackViewModel.getPlaybackRelatedView(mediaType: String?, mediaId: Stri
 
     viewUseCase(
         CommonViewUseCase.PlatformParams(
-            viewType = viewPath,
-            platformId = mediaId,
-            params = mapOf(Pair("page","1")).toMutableMap().apply { this.putAll(featuresMap) },
-            header = hashMapOf(Pair("app-version", JVAppUtils.getAppVersion()))
+            viewPath = viewPath,
+            viewId = mediaId,
+            pageParams = mapOf(Pair("page","1")).toMutableMap().apply { this.putAll(featuresMap) },
+            headerParams = hashMapOf(Pair("app-version", JVAppUtils.getAppVersion()))
         ),
         scope = viewModelScope,
         Dispatchers.IO,

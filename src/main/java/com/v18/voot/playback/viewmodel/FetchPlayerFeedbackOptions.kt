@@ -10,7 +10,7 @@ fun JVPlaybackViewModel.getPlayerFeedbackOptions(playerFeedbackOptionsUrl: Strin
         // handler.
         getPlayerFeedbackOptionsUseCase(
             GetPlayerFeedbackOptionsUseCase.PlatformParams(
-                playerFeedbackIssuesUrl = playerFeedbackOptionsUrl
+                baseUrl = playerFeedbackOptionsUrl
             ),
             viewModelScope,
             Dispatchers.IO,

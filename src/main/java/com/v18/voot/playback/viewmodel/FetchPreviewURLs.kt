@@ -16,11 +16,11 @@ internal fun JVPlaybackViewModel.fetchPreviewURLs(previewURL: String) {
         // The mapper runs only on success; any failure emits PreviewImageDataFailure with no error
         // details.
         it.fold(
-            onFailure = {
+            fnL = {
                 Timber.tag("JVPlaybackViewModel").d("Preview thumbanail data failed")
                 _uiState.emitEvent(JVPlaybackMVI.PlaybackUIState.PreviewImageDataFailure)
             },
-            onSuccess = {
+            fnR = {
                 Timber.tag("JVPlaybackViewModel").d("Preview thumbanail data success -$it")
                 val response =
                     JVGetPreviewUrlsResponseMapper().mapNetworkToDomainModel(it)

@@ -25,7 +25,7 @@ fun JVPlaybackViewModel.getSSAIAssetContext(
             chipName = chipName,
             brandName = brandName,
             feedType = feedType,
-            logTag = logTag
+            tag = logTag
         ),
         scope = scope,
         onResult = SsaiAssetContextResultHandler(this, logTag)

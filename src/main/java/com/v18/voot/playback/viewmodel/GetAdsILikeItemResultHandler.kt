@@ -15,16 +15,18 @@ internal class GetAdsILikeItemResultHandler(
         // The two checks are independent, so a result that is neither Success nor Failure emits
         // nothing.
         if (result is Either.Success) {
-            viewModel._uiState.emitEvent(
+            viewModel.emitEvent(
+                viewModel._uiState,
                 JVPlaybackMVI.PlaybackUIState.GetAdsILikeItemSuccess(result.result)
             )
         }
 
         if (result is Either.Failure) {
-            viewModel._uiState.emitEvent(
+            viewModel.emitEvent(
+                viewModel._uiState,
                 JVPlaybackMVI.PlaybackUIState.GetAdsILikeItemError(
-                    code = result.data.code,
-                    message = result.data.message ?: "Failed"
+                    errorCode = result.data.code,
+                    errorMsg = result.data.message ?: "Failed"
                 )
             )
         }

@@ -29,10 +29,10 @@ internal suspend fun JVPlaybackViewModel.getAuthTokenForGuestUser(
             JVAppUtils.getAndroidDeviceId(),
             deviceType = "tv",
             os = "Android",
-            deviceModel = JVDeviceUtils.getDeviceModel(),
-            deviceMake = JVDeviceUtils.getDeviceManufacturerName(),
-            advertisingId = JVAppUtils.getAdvertisingId(userPrefRepository),
-            trueUser = false,
+            model = JVDeviceUtils.getDeviceModel(),
+            manufacturer = JVDeviceUtils.getDeviceManufacturerName(),
+            adId = JVAppUtils.getAdvertisingId(userPrefRepository).orEmpty(),
+            isFreshLaunch = false,
             appVersion = JVAppUtils.getAppVersion()
         ),
         scope = viewModelScope
@@ -66,12 +66,13 @@ internal suspend fun JVPlaybackViewModel.getAuthTokenForGuestUser(
             Timber.tag("JVPlaybackViewModel").d("getAuthTokenForGuestUser onFailure")
             // A failure surfaces as a default playback error, with a null message replaced by an
             // empty string and the general error looked up by code.
-            _uiState.emitEvent(
+            emitEvent(
+                _uiState,
                 JVPlaybackMVI.PlaybackUIState.Error(
-                    code = it.data.code,
-                    message = it.data.message ?: "",
+                    errorCode = it.data.code,
+                    errorMessage = it.data.message ?: "",
                     generalError = generalErrorUseCase.invoke(it.data.code),
-                    type = JVPlaybackMVI.PlaybackErrorType.DEFAULT
+                    errorType = JVPlaybackMVI.PlaybackErrorType.DEFAULT
                 )
             )
         }

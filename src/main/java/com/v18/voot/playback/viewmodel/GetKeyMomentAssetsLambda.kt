@@ -23,16 +23,16 @@ class GetKeyMomentAssetsLambda(
             // Runs fetchKeyMoment before the content request is issued.
             viewModel.fetchKeyMoment()
             // A missing tray type falls back to UNKNOWN. The app version is sent as a header, and
-            // the result is delivered to KeyMomentAssetsCallback.
+            // the result is delivered to KeyMomentAssetsHandler.
             viewModel.contentUseCase.invoke(
                 params = CommonContentUseCase.PlatformParams(
                     trayModel?.trayType ?: TrayType.UNKNOWN,
                     apiUrl ?: "",
-                    hashMapOf("app-version" to JVAppUtils.getAppVersion())
+                    headerParams = hashMapOf("app-version" to JVAppUtils.getAppVersion())
                 ),
-                coroutineScope = viewModel.viewModelScope,
-                kotlinCoroutineContext = Dispatchers.IO,
-                callback = KeyMomentAssetsCallback(viewModel)
+                scope = viewModel.viewModelScope,
+                runDispatcher = Dispatchers.IO,
+                onResult = KeyMomentAssetsHandler(viewModel)
             )
         }
     }

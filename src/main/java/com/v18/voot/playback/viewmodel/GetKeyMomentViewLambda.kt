@@ -20,11 +20,11 @@ class GetKeyMomentViewLambda(private val mediaType : String?, private val liveAs
             params = CommonViewUseCase.PlatformParams(
                 baseKey,
                 mediaId,
-                queryMap = queryMap as MutableMap<String, String>,
-                headersMap = hashMapOf("app-version" to JVAppUtils.getAppVersion()),
+                pageParams = queryMap as MutableMap<String, String>,
+                headerParams = hashMapOf("app-version" to JVAppUtils.getAppVersion()),
             ),
-            coroutineScope = viewModel.viewModelScope,
-            callback = KeyMomentViewCallback(viewModel)
+            scope = viewModel.viewModelScope,
+            onResult = KeyMomentViewCallback(viewModel)
         )
     }
 }

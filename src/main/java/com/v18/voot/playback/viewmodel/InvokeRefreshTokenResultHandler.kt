@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @Suppress("UNCHECKED_CAST")
-private class InvokeRefreshTokenResultHandler(
+internal class InvokeRefreshTokenResultHandler(
     private val model: JVPlaybackViewModel,
     val isApiFailure: Boolean
 ) : (Any?) -> Unit {
@@ -31,12 +31,12 @@ private class InvokeRefreshTokenResultHandler(
                     Timber.tag("JVPlaybackViewModel")
                         .d("getAuthTokenForGuestUser response $resModel")
                     model.postGuestTokenUseCase.invoke(
-                        JVPostGuestTokenUseCase.Params(tokenData = resModel),
+                        JVPostGuestTokenUseCase.Params(response = resModel),
                         this
                     )
                     model.emitEvent(
                         model._uiState,  JVPlaybackMVI.PlaybackUIState.TokenRefreshStatus(
-                            refreshTokenStatus = true,
+                            isSuccess = true,
                             isApiFailure = isApiFailure
                         )
                     )
@@ -46,7 +46,7 @@ private class InvokeRefreshTokenResultHandler(
                     .d("getAuthTokenForGuestUser onFailure")
                 model.emitEvent(
                     model._uiState,  JVPlaybackMVI.PlaybackUIState.TokenRefreshStatus(
-                        refreshTokenStatus = false,
+                        isSuccess = false,
                         isApiFailure = false
                     )
                 )
@@ -60,7 +60,7 @@ private class InvokeRefreshTokenResultHandler(
                 .d("getAuthTokenForGuestUser onFailure")
             model.emitEvent(
                 model._uiState,  JVPlaybackMVI.PlaybackUIState.TokenRefreshStatus(
-                    refreshTokenStatus = false,
+                    isSuccess = false,
                     isApiFailure = false
                 )
             )

@@ -1,5 +1,6 @@
 package com.v18.voot.playback.viewmodel
 
+import com.misarix.feature.gating.JVFeatureRequestHelper.PathsConfiguration
 import android.app.Application
 import android.content.Context
 import android.os.Build
@@ -8,7 +9,9 @@ import android.text.TextUtils
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import com.jeremyliao.liveeventbus.LiveEventBus
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.google.android.gms.appset.AppSetIdInfo
@@ -146,7 +149,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import unnamed.JVVideoStartEvent
+import com.v18.voot.analyticsevents.events.playback.JVVideoStartEvent
 
 /**
  * Keeps the injected use cases and repositories and sets up the initial flows, flags and identifiers.
@@ -173,24 +176,24 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
 
     // Holds one replayed value like the UI state flow, so asset details reach collectors that
     // subscribe late.
-    val _assetDetailsState: MutableSharedFlow<JVAssetUiState> =
+    val _assetDetailsState: MutableSharedFlow<PlaybackUIState> =
         MutableSharedFlow(1)
 
     /**
      * SharedFlow for updating details
      */
-    val assetDetailsState: SharedFlow<JVAssetUiState> = _assetDetailsState.asSharedFlow()
+    val assetDetailsState: SharedFlow<PlaybackUIState> = _assetDetailsState.asSharedFlow()
 
     /**
      * StateFlow for updating related view flow
      */
-    val _relatedViewsUiState = MutableStateFlow(RelatedViewsUiState(false, list = null))
+    val _relatedViewsUiState = MutableStateFlow<PlaybackUIState>(PlaybackUIState.SilentLoading)
     // Exposed as the mutable flow itself rather than through asStateFlow, so a caller that casts
     // it back can still write to it.
-    val relatedViewUiState: StateFlow<RelatedViewsUiState> = _relatedViewsUiState
+    val relatedViewUiState: StateFlow<PlaybackUIState> = _relatedViewsUiState
 
-    val _multiCamUiState = MutableStateFlow(MultiCamUiState())
-    val multiCamUiState: StateFlow<MultiCamUiState> = _multiCamUiState
+    val _multiCamUiState = MutableStateFlow<PlaybackUIState>(PlaybackUIState.SilentLoading)
+    val multiCamUiState: StateFlow<PlaybackUIState> = _multiCamUiState
 
     val _onReceiveCommandFromLiveStream = MutableStateFlow<String?>(null)
 
@@ -205,15 +208,15 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
     // The map is built once and kept in the flow. Changing its entries in place does not emit a
     // new value, because StateFlow only emits when the value is replaced with one that is not
     // equal to the current one.
-    val _keyMomentMap = MutableStateFlow(ConcurrentHashMap<String, List<KeyMoment>>())
+    val _keyMomentMap = MutableStateFlow<Map<String, String>>(ConcurrentHashMap())
 
     // Starts IDLE so no up-next dialog is shown until this state is changed.
-    val _upNextUiState = MutableStateFlow(UpNextData(DialogState.IDLE))
+    val _upNextUiState = MutableStateFlow<PlaybackUIState>(PlaybackUIState.SilentLoading)
 
     /**
      * Upnext or recommendation asset details to show recommendation
      */
-    val upNextUiState: StateFlow<UpNextData> = _upNextUiState
+    val upNextUiState: StateFlow<PlaybackUIState> = _upNextUiState
 
     val _adStatsState = MutableStateFlow<PlaybackUIState>(PlaybackUIState.SilentLoading)
     val adStatsState: StateFlow<PlaybackUIState> = _adStatsState
@@ -289,6 +292,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
     var thumbnailClickedTime: Long = 0L
 
     lateinit var appLang: String
+    var gender: String? = null
 
     /**
      * Up-next starts in DESTROY until a LoadUpNextContent event arrives.
@@ -308,15 +312,15 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
 
 
     // Created with 1 as its starting speed value.
-    val _playbackSpeed = MutableStateFlow(PlayBackSpeedUiModel(1))
+    val _playbackSpeed = MutableStateFlow(PlaybackSpeed.NORMAL)
     // Exposes the mutable flow itself, so callers can write the speed directly.
     val playbackSpeed = _playbackSpeed
 
     var thumnailPartiallyWatchedTag: String = ""
 
-    val continueWatchAssets: ArrayList<JVAsset> = arrayListOf()
+    val continueWatchAssets: ArrayList<String> = arrayListOf()
 
-    val _playerFeedbackOptionsFlow = MutableStateFlow(PlayerFeedBackOptionModel())
+    val _playerFeedbackOptionsFlow = MutableStateFlow<JVPlayerFeedbackIssueListDomainModel?>(null)
     val playerFeedbackOptionsFlow = _playerFeedbackOptionsFlow.asStateFlow()
 
     // ConcurrentHashMap allows counts to be read and updated from more than one thread. A separate
@@ -324,7 +328,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
     // is used.
     val usedPlayerControlsCountMap: ConcurrentHashMap<String, Int> = ConcurrentHashMap()
 
-    val _subtitlePreviewFlow = MutableStateFlow(SubtitlePreviewData())
+    val _subtitlePreviewFlow = MutableStateFlow<List<Variant>>(emptyList())
     val subtitlePreviewFlow = _subtitlePreviewFlow.asStateFlow()
     // Starts empty, so nothing is listed before variants are assigned.
     var currentSubtitleVariants: List<Variant> = listOf()
@@ -335,6 +339,8 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
     // Runs after the property initializers above. It assigns inherited fields, so they are only
     // valid once construction finishes. Moving reads of them into earlier initializers would see
     // unset values.
+    private val thumbnailWatchTagObserver = Observer<String> { thumnailPartiallyWatchedTag = it ?: "" }
+
     init {
         // Up-next starts as PENDING until a later result replaces it.
         // "none" is the starting ad-mode value, not an empty string, so checks against "none" hold
@@ -364,15 +370,17 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         currentSubtitleVariants = emptyList()
         // Session id: a random lowercase UUID without dashes
         playbackId = UUID.randomUUID().toString().lowercase(Locale.ROOT).replace("-", "")
-        // Runs last in init and overwrites the empty default set above. A missing key or stored
-        // null gives "". A stored value that is not a String makes the cast throw and fails
-        // construction. The data-store container must already be reachable while the constructor
-        // runs.
-        thumnailPartiallyWatchedTag =
-            getContainer().getDataStoreRepository().loadValue("cw_event_thumbnail_watch_tag") as String? ?: ""
+        // Runs last in init: the partially-watched tag comes from the app-wide event bus under
+        // "cw_event_thumbnail_watch_tag" (sent by continue watching); null gives "".
+        LiveEventBus.get<String>("cw_event_thumbnail_watch_tag").observeForever(thumbnailWatchTagObserver)
     }
 
-    private suspend fun fetchKeyMoment() {
+    override fun onCleared() {
+        LiveEventBus.get<String>("cw_event_thumbnail_watch_tag").removeObserver(thumbnailWatchTagObserver)
+        super.onCleared()
+    }
+
+    internal suspend fun fetchKeyMoment() {
         // A missing or empty config URL skips the fetch, so the key moment map keeps its last
         // value, an empty map until a fetch succeeds.
         if (JVFeatureRequestHelper.LDStringVariant("keymoment_icon_config_url").invoke().orEmpty().isEmpty()) {
@@ -394,16 +402,16 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
      * The position is looked up by user UID, profile id and asset id, so the same asset can resume
      * at different points for different profiles.
      */
-    private suspend fun getContinueWatchPlayBackSeekPosition(assetId: String) {
+    internal suspend fun getContinueWatchPlayBackSeekPosition(assetId: String) {
         // A position already resolved for this session is kept
         if (continueWatchSeekPosition > 0) {
             return
         }
         continueWatchSeekPosition = continueWatchDatabaseRepository.getPlayBackSeekPosition(
-            userPrefRepository.getUID(),
+            userPrefRepository.getUID().orEmpty(),
             userPrefRepository.getProfileId(),
             assetId,
-        )
+        ) ?: 0
         Timber.tag("JVPlaybackViewModel")
             .d("getContinueWatchPlayBackSeekPosition $assetId $continueWatchSeekPosition")
     }
@@ -476,13 +484,16 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         // Clearing the previous up-next asset before the fetch starts means a stale asset is never
         // used while the new response is loading.
         upNextAsset = null
-        viewModelScope.launch(
-            Dispatchers.IO, block = upNextContentResponseBlock(
-                contentId = language,
-                id = id,
-                progress = progress,
-            ),
-        )
+        viewModelScope.launch(Dispatchers.IO) {
+            // The up-next recommendation path of the paths configuration, asked for this asset
+            // in the playing language.
+            requestUpNextContent(
+                0L,
+                PathsConfiguration.invoke()?.cms?.recommendation?.upNext.orEmpty(),
+                id.orEmpty(),
+                language.orEmpty(),
+            )
+        }
     }
 
     fun isFanSpeakPlaying(asset: JVAsset?): Boolean {
@@ -519,36 +530,24 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         Timber.tag("JVPlaybackViewModel").d("MPEvent VideoAdImpression Event")
 
         val adEventData = JVLikedAdErrorEvent.Properties(
-            isAdLiked,
-            adBreakNumber,
-            adBreakSize,
-            adIndex,
-            adSkipTime,
-            "Failed to get response",
-            null,
-            channelToken,
-            null,
-            id,
-            "",
-            "androidTV",
-            adTitle,
-            adSpotId,
-            "Player",
-            serviceType,
-            null,
-            null,
-            platformToken,
-            null,
-            source,
+            likedAdErrorMessage = "Failed to get response",
+            adPodCuePoint = adBreakNumber,
+            adPositionWithinPod = adIndex,
+            adPodCount = adBreakSize,
+            adServingType = serviceType,
+            adLocation = source,
+            adDeviceType = "androidTV",
+            adScreenName = "Player",
+            adCampaignTitle = adTitle,
+            adCreativeID = id,
+            adLineItemID = adSpotId,
+            likeEnabled = isAdLiked,
         )
         val playerCommonEventParams: JVPlayerCommonEvent.Properties =
             getPlayerCommonProperties(common)
-        viewModelScope.launch(
-            block = likedAdErrorEventBlock(
-                playerCommonParams = playerCommonEventParams,
-                partialVideoAdErrorEvent = adEventData,
-            ),
-        )
+        viewModelScope.launch {
+            SendLikedAdErrorEventCoroutine(this@JVPlaybackViewModel, adEventData, playerCommonEventParams).execute()
+        }
     }
 
     fun sendVideoAdEndEvent(
@@ -562,21 +561,27 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
     ) {
         Timber.tag("JVPlaybackViewModel")
             .d("MPEvent VideoAdsEnd Reason: ${adDetails?.adEndReason}")
-        viewModelScope.launch(
-            Dispatchers.IO, block = sendVideoAdEndEventBlock(
-                adDetails,
-                common,
-                adSpotId,
-                adTitle,
-                "JioAds",
-                adType,
-                adSkipped,
-                adCategory,
-            ),
-        )
+        viewModelScope.launch(Dispatchers.IO) {
+            sendVideoAdEndEvent(
+                jvAdDetails = adDetails,
+                adCampaignTitle = adTitle,
+                adCreativeID = adDetails?.adCreativeID,
+                common = common,
+                adSpotId = adSpotId,
+                adPodType = adType,
+                adServerName = "JioAds",
+                adLocation = adCategory,
+                adInterest = null,
+                likeEnabled = null,
+                matchID = null,
+            )
+        }
     }
 
     companion object {
+        /** The remote setting that says after how long a play event is logged. */
+        const val jcPlayEventTriggerParams = "player_data_play_event_trigger"
+        const val FALLBACK_PLAY_EVENT_LOGGING_TRIGGER = "30"
 
         @JvmStatic
         fun assignLanguageLabel(subtitleTrack: SubtitleTrack?): String {
@@ -598,12 +603,12 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
             // asset listed in the disabled-assets config.
             return (
                     FeatureGatingUtil.getBooleanConfigOrDefault(
-                        configKey = "player_seek_preview_enabled",
-                        configDefaultValue = true,
+                        input = "player_seek_preview_enabled",
+                        default = true,
                     )
                             && !FeatureGatingUtil.getListConfigOrDefault(
-                        configKey = "player_seek_preview_disabled_assets",
-                        configDefaultValue = listOf(),
+                        key = "player_seek_preview_disabled_assets",
+                        default = listOf(),
                     ).contains(assetId)
                     )
         }
@@ -624,15 +629,17 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
             val profileId = userPrefRepository.getProfileId()
             val accessToken = userPrefRepository.getAccessToken()
             val params = JVAddAdsILikeUseCase.Params(
-                uid = uid,
+                userId = uid,
                 profileId = profileId,
-                sbx = accessToken,
-                creativeId = adCreativeId ?: ""
+                accessToken = accessToken,
+                adCreativeId = adCreativeId ?: ""
             )
 
             // The use case is given viewModelScope rather than this IO coroutine's scope. Its work
             // is therefore bound to the ViewModel's lifetime, not to this coroutine.
-            addAdsILikeUseCase.invoke(params, scope = viewModelScope, callback = AddAdsILikeCallback(this@JVPlaybackViewModel))
+            addAdsILikeUseCase.invoke(params, scope = viewModelScope, onResult = { either ->
+                emitEvent(_uiState, if (either.isSuccess) PlaybackUIState.AddedAdsILikeResponse(true) else PlaybackUIState.AdsILikeResponseFailed(true))
+            })
 
         }
     }
@@ -674,14 +681,18 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         }
     }
 
+    /** The same emit in the call form the screens and helpers use: emitEvent(flow, state). */
+    @JvmName("emitEventTo")
+    fun emitEvent(flow: MutableSharedFlow<PlaybackUIState>, value: PlaybackUIState): Job = flow.emitEvent(value)
+
     fun getAdsILikeItem(creativeId: String) {
         viewModelScope.launch {
 
             val uid = userPrefRepository.getUID()
             val profileId = userPrefRepository.getProfileId()
-            val params = GetAdsILikeItemUseCase.Params(uid, profileId, creativeId)
+            val params = GetAdsILikeItemUseCase.Params(uid.orEmpty(), profileId, creativeId)
 
-            getAdsILikeItemUseCase.invoke(params, scope = viewModelScope, callback = GetAdsILikeItemCallback(this@JVPlaybackViewModel))
+            getAdsILikeItemUseCase.invoke(params, scope = viewModelScope, onResult = GetAdsILikeItemResultHandler(this@JVPlaybackViewModel))
 
         }
     }
@@ -724,7 +735,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         // leave it running at all.
         cancelTimer()
         if (fromCarousel == true) {
-            countDownTimer = startTimer().start()
+            countDownTimer = PlayerPreviewCountDownTimer(this@JVPlaybackViewModel).start()
         }
         viewModelScope.launch(Dispatchers.IO) {
             Timber.tag("JVPlaybackViewModel").d("getJioPlaybackData")
@@ -761,20 +772,22 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
                     )
                     when (getPlaybackData) {
                         is Either.Success -> {
+                            val playbackResult = getPlaybackData.result ?: return@launch
                             withContext(Dispatchers.IO) {
-                                getJioPlaybackDataStep(
-                                    getPlaybackData.result,
+                                JioPlaybackSuccessHandler(
+                                    this@JVPlaybackViewModel,
+                                    playbackResult,
                                     mediaId,
                                     fromCarousel,
                                     jvAssetDetails
-                                )
+                                ).invoke()
                             }
                             // Scrub thumbnails are considered only when a media id is present and
                             // the id passes canEnableScrubThumbnails. An empty scrubImage emits
                             // PreviewImageDataFailure so the UI does not wait for previews.
                             mediaId?.let {
                                 if (canEnableScrubThumbnails(it)) {
-                                    val previewUrl = getPlaybackData.result.data?.scrubImage
+                                    val previewUrl = playbackResult.data?.scrubImage
                                     if (!previewUrl.isNullOrEmpty()) {
                                         fetchPreviewURLs(previewUrl)
                                     } else {
@@ -820,7 +833,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
                             // fall through to the generic Error.
                             if (error.code == 4001 || error.code == 4002) {
                                 withContext(Dispatchers.IO) {
-                                    handlePlaybackError(error)
+                                    StreamConcurrencyErrorHandler(this@JVPlaybackViewModel, error).invoke()
                                 }
                             } else if (error.code == 1010) {
                                 emitEvent(
@@ -942,7 +955,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
                     "pin_code" -> userPin
                     "is_lat" -> if (JVAppUtils.getAdvertisingIdForMacro(profileId) == "00000000-0000-0000-0000-000000000000") "1" else "0"
                     "dvb" -> Build.BRAND ?: ""
-                    "hardware_id" -> JVAppUtils.getDeviceId()
+                    "hardware_id" -> JVAppUtils.getAndroidDeviceId()
                     "orientation" -> "LANDSCAPE"
                     "platform" -> JVAppUtils.getPlatformType().targetParam
                     "device_price" -> deviceRange
@@ -960,12 +973,12 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
                     )
                     "idtype" ->"adid"
                     "user_subscription_state" -> getUserEntitlementStatus()
-                    "subs_plan" -> subscriptionsManager.getSubscriptionPlanName()
+                    "subs_plan" -> subscriptionsManager.subscriptionPlanName
                     "givn" ->{
                         // The nonce is sent only when the PAL feature gate is on and a token has
                         // been fetched; otherwise the macro collapses to an empty value rather
                         // than a stale or blank token.
-                        if (!FeatureGatingUtil.getJcAdsGamPalEnabled() ||  jvFetchNonceUseCase.localNonce.nonceToken.isEmpty() ) ""
+                        if (!FeatureGatingUtil.jcAdsGamPalEnabled ||  jvFetchNonceUseCase.localNonce.nonceToken.isEmpty() ) ""
                         else jvFetchNonceUseCase.localNonce.nonceToken
                     }
                     else -> {
@@ -1080,11 +1093,11 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         val isSubtitleAvailable = if (subtitles != null && subtitles.size > 0) "TRUE" else "FALSE"
         val streamSubtitle = getStreamSubtitle()
         return JVPlayerCommonEvent.Properties(
-            contentId = contentId,
-            contentPremium = contentPremium,
-            isTrailer = false,
-            isAutoplay = isAutoplay,
-            trayId = trayIdentifier,
+            mediaId = contentId,
+            assetType = contentPremium,
+            downloadedPlay = false,
+            autoPlay = isAutoplay,
+            trayID = trayIdentifier,
             trayName = trayName,
             trayNumber = trayNumber,
             positionInTray = positionInTray,
@@ -1094,33 +1107,33 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
             streamLanguage = streamLang,
             closedCaption = closedCaption,
             multiAudio = multiAudio,
-            isContinueWatchingPlayback = isContinueWatchingPlayback,
-            isRecommendation = isRecommendation,
-            isRecommendationTray = recommendationTray,
+            continueWatchingPlayback = isContinueWatchingPlayback,
+            isRecommended = isRecommendation,
+            recommendedTray = recommendationTray,
             previousScreen = prevScreen,
-            isCarouselItem = isCarouselItem,
+            isCarousel = isCarouselItem,
             videoQuality = params.videoQuality,
-            contentName = params.asset.fullTitle,
-            showId = showId,
+            contentTitle = params.asset.fullTitle,
+            showID = showId,
             showName = showName,
-            season = params.asset.season,
+            seasonNumber = params.asset.season,
             genre = genre,
-            episode = params.asset.episode,
-            mediaType = params.asset.mediaType,
+            episodeNumber = params.asset.episode,
+            contentType = params.asset.mediaType,
             contentDuration = contentDuration,
-            mediaSubType = params.asset.mediaSubType,
-            telecastDate = telecastDate,
-            jioMediaId = params.asset.jioMediaId,
-            gameSeriesId = params.asset.gameSeriesId,
-            age = params.asset.age,
+            contentSubType = params.asset.mediaSubType,
+            ingestDate = telecastDate,
+            jioContentID = params.asset.jioMediaId,
+            gameID = params.asset.gameSeriesId,
+            maturityRating = params.asset.age,
             playHeadPosition = playHeadPosition,
-            assetIsMulticastAvailable = params.isMulticastAvailable,
-            assetIsMulticastEligible = params.isMulticast,
+            isMulticastAvailable = params.isMulticastAvailable,
+            isMulticast = params.isMulticast,
+            activeChipName = chipName,
             chipName = chipName,
             chipPositionInSubNav = chipPositionInSubNav,
-            hasExtraItems = extraItems.isNotEmpty(),
             isHevc = params.isHevc,
-            isSubtitleAvailable = isSubtitleAvailable,
+            hasSubtitle = isSubtitleAvailable,
             streamSubtitle = streamSubtitle,
             isShowEarlyAccess = params.asset.isShowEarlyAccess,
             previousPage = params.previousPage,
@@ -1141,22 +1154,22 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
 
         // White text color
         val variant1 = SubTitleAppearanceColor(
-            textColor = "#FFFFFFFF",
-            textGradientColor = "#FFFFFFFF"
+            argb = "#FFFFFFFF",
+            rgba = "#FFFFFFFF"
         )
         val variant2 = SubTitleAppearanceColor(
-            textColor = "#800D0E10",
-            textGradientColor = "#0D0E1080"
+            argb = "#800D0E10",
+            rgba = "#0D0E1080"
         )
         val variant3 = SubTitleAppearanceColor(
-            textColor = "#FFFFFF00",
-            textGradientColor = "#FFFF00FF"
+            argb = "#FFFFFF00",
+            rgba = "#FFFF00FF"
         )
 
         // Preview text color (white)
         val textColor = SubTitleAppearanceColor(
-            textColor = "#FFFFFFFF",
-            textGradientColor = "#FFFFFFFF"
+            argb = "#FFFFFFFF",
+            rgba = "#FFFFFFFF"
         )
 
         val variants = listOf(
@@ -1171,9 +1184,9 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
                 previewText = sampleSubtitleText,
                 previewTextColorOnWhite = textColor,
                 previewTextColorOnYellow = SubTitleAppearanceColor(
-                    textColor = "#33FFFFFF",
-                    textGradientColor = "#FFFFFF33"
-                ),
+            argb = "#33FFFFFF",
+            rgba = "#FFFFFF33"
+        ),
                 backgroundColorSample = null,
                 isSelected = false
             ),
@@ -1188,13 +1201,13 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
                 previewText = sampleSubtitleText,
                 previewTextColorOnWhite = textColor,
                 previewTextColorOnYellow = SubTitleAppearanceColor(
-                    textColor = "#33FFFFFF",
-                    textGradientColor = "#FFFFFF33"
-                ),
+            argb = "#33FFFFFF",
+            rgba = "#FFFFFF33"
+        ),
                 backgroundColorSample = SubTitleAppearanceColor(
-                    textColor = "#80FFFFFF",
-                    textGradientColor = "#FFFFFF80"
-                ),
+            argb = "#80FFFFFF",
+            rgba = "#FFFFFF80"
+        ),
                 isSelected = false
             ),
             // Variant 3: Yellow text with semi-transparent background
@@ -1208,13 +1221,13 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
                 previewText = sampleSubtitleText,
                 previewTextColorOnWhite = textColor,
                 previewTextColorOnYellow = SubTitleAppearanceColor(
-                    textColor = "#33FFFFFF",
-                    textGradientColor = "#FFFFFF33"
-                ),
+            argb = "#33FFFFFF",
+            rgba = "#FFFFFF33"
+        ),
                 backgroundColorSample = SubTitleAppearanceColor(
-                    textColor = "#80FFFFFF",
-                    textGradientColor = "#FFFFFF80"
-                ),
+            argb = "#80FFFFFF",
+            rgba = "#FFFFFF80"
+        ),
                 isSelected = false
             )
         )
@@ -1267,10 +1280,11 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
     ) {
         // The SSAI context fetch runs on the Default dispatcher, not IO.
         viewModelScope.launch(Dispatchers.Default) {
-            fetchSsaiAssetContext(
-                asset,
-                mediaSourceLink,
-                trackId,
+            getSSAIAssetContext(
+                this,
+                asset ?: return@launch,
+                mediaSourceLink.orEmpty(),
+                trackId.orEmpty(),
                 brandName,
                 feedType,
                 logTag
@@ -1311,7 +1325,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
                     // dictionary gives "".
                     selectedSubtitleID == "-1" -> "Off"
                     else -> {
-                        val langMap = JVAppUtils.getLangDictionary()
+                        val langMap = JVAppUtils.langDictionary
                         val languageName = langMap[selectedSubtitleID]
                         languageName ?: ""
                     }
@@ -1322,20 +1336,20 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
     }
 
     fun getUserEntitlementStatus(): String {
-        val userEntitlementStatus = Ref.ObjectRef<String>()
+        val userEntitlementStatus = Ref.ObjectRef<String?>()
         userEntitlementStatus.element = "avod"
         // Launch coroutine
         viewModelScope.launch {
             fetchUserEntitlementStatus(userEntitlementStatus)
         }
-        return userEntitlementStatus.element
+        return userEntitlementStatus.element ?: "avod"
     }
 
     fun gethypeView(src: String?) {
         // SilentLoading is set synchronously, before the fetch is dispatched to IO.
         _hypeUiState.value = PlaybackUIState.SilentLoading
         viewModelScope.launch(Dispatchers.IO) {
-            fetchHypeView(src)
+            fetchHypeView(null, src.orEmpty())
         }
     }
 
@@ -1343,7 +1357,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         when (event) {
             is PlaybackUIEvent.LoadPlaybackContent -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    fetchPlaybackContent(event.mediaId)
+                    getPlaybackContent(event.mediaId)
                 }
             }
             is PlaybackUIEvent.LoadJioPlaybackData -> {
@@ -1385,7 +1399,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
                 // The previous up-next asset is cleared before the new fetch starts.
                 upNextAsset = null
                 viewModelScope.launch(Dispatchers.IO) {
-                    fetchUpNextContentResponse(jitteryDuration,basePath, assetId, query)
+                    requestUpNextContent(jitteryDuration, basePath.orEmpty(), assetId.orEmpty(), query.orEmpty())
                 }
                 // The state is set to LOADING each time a new up-next load is requested.
                 _upNextState.update { UpNextState.LOADING }
@@ -1408,11 +1422,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
                 }
                 lazyPagerAssetData.trayAssetFlow = (
                         Pager(PagingConfig(pageSize = 10, enablePlaceholders = false)) {
-                            discoveryAssetsPagingSource(
-                                lazyPagerAssetData,
-                                fullUrl,
-                                event.playingAsset
-                            )
+                            DiscoveryAssetsSourceFactory(this@JVPlaybackViewModel, lazyPagerAssetData, fullUrl, event.playingAsset).invoke()
                         }.flow)
             }
             is PlaybackUIEvent.GetKeyMomentItems -> {
@@ -1421,7 +1431,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
 
                 // The combined API is used only when gating allows it and liveAsset is exactly
                 // true. A null liveAsset takes the plain API path.
-                if (FeatureGatingUtil.isCombinedAPIEnabled() && event.liveAsset == true
+                if (FeatureGatingUtil.isCombinedAPIEnabled && event.liveAsset == true
                 ) {
                     event.trayData?.let {
                         it.apiUrlV2?.let { url ->
@@ -1432,7 +1442,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
                                 // cancel it. Only the combined-API call is tracked this way.
                                 keyMomentCombineApiJob =
                                     viewModelScope.launch {
-                                        fetchKeyMomentCombinedApiAssets(event.trayData)
+                                        GetKeyMomentCombinedApiAssetsLambda(this@JVPlaybackViewModel, event.trayData).invoke()
                                     }
                                 // This return leaves handleEvents, so the plain apiUrl fetch below
                                 // is skipped once the combined call has started.
@@ -1443,24 +1453,25 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
                         val apiUrl = event.trayData?.apiUrl
                         // This is reached when apiUrlV2 is null or blank.
                         viewModelScope.launch(Dispatchers.IO) {
-                            fetchKeyMomentAssets(apiUrl, event.trayData)
+                            GetKeyMomentAssetsLambda(apiUrl, this@JVPlaybackViewModel, event.trayData).invoke()
                         }
                     } ?: run {
                         val apiUrl = event.trayData?.apiUrl
                         viewModelScope.launch(Dispatchers.IO) {
-                            fetchKeyMomentAssets(apiUrl, event.trayData)
+                            GetKeyMomentAssetsLambda(apiUrl, this@JVPlaybackViewModel, event.trayData).invoke()
                         }
                     }
                 } else {
                     val apiUrl = event.trayData?.apiUrl
                     viewModelScope.launch(Dispatchers.IO) {
-                        fetchKeyMomentAssets(apiUrl, event.trayData)
+                        GetKeyMomentAssetsLambda(apiUrl, this@JVPlaybackViewModel, event.trayData).invoke()
                     }
                 }
             }
         }
     }
 
+    @JvmName("ssaiOrSpot")
     fun isSSAIOrSpot(): String {
         return this.isSSAIOrSpot
     }
@@ -1492,67 +1503,20 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
             // Guests cannot refresh, so they fetch a fresh guest token instead; signed-in users
             // refresh through whichever auth service the feature gate selects.
             if (!JVDataManager.isGuest()) {
-                if (FeatureGatingUtil.isNewV1AuthServiceEnabled())
+                if (FeatureGatingUtil.isNewV1AuthServiceEnabled)
                     jcRefreshTokenUseCase.invoke(
                         JCRefreshTokenUseCase.Params(),
                         viewModelScope,
-                        callback = object : JVBaseUseCaseCallback<JCTokenEntity> () {
-                            // A null response on the new auth path is ignored silently: no reload
-                            // and no error event, so the player waits with nothing further
-                            // emitted.
-                            override fun onSuccess(response: JCTokenEntity?) {
-                                if (response != null) {
-                                    Timber.tag("checkRefreshTokenAndRetry").d("CALL Success ${response}")
-                                    refreshAccessTokenAndReloadContent(getJioPlaybackDataEvent(isApiFailure))
-                                }
-                            }
-
-                            // Every failure path emits DataLoadError carrying the same
-                            // isApiFailure flag, so the screen can tell which kind of failure
-                            // started the retry.
-                            override fun onError(error: Throwable) {
-                                super.onError(error)
-                                Timber.tag("checkRefreshTokenAndRetry").d("CALL Failure $error")
-                                emitEvent(
-                                    PlaybackUIEvent.DataLoadError(
-                                        getCurrentPage(true),
-                                        isApiFailure
-                                    )
-                                )
-                            }
-                        }
+                        onResult = RefreshTokenResponseHandler(this@JVPlaybackViewModel, isApiFailure)
                     )
-
-
                 else
                     refreshTokenUseCase.invoke(
                         RefreshTokenUseCase.Params(
                             RestMethod.POST,
                             FeatureGatingUtil.getUrlTokenServicesRefreshTokenEndpoint()
                         ), viewModelScope,
-                        callback = object : JVBaseUseCaseCallback<TokenV2> (){
-                            override fun onSuccess(response: TokenV2) {
-                                response?.let {
-                                    Timber.tag("checkRefreshTokenAndRetry").d("CALL Success ${it}")
-                                    refreshAccessTokenAndReloadContent(
-                                        getJioPlaybackDataEvent(
-                                            isApiFailure
-                                        )
-                                    )
-                                }
-                            }
-
-                            override fun onError(error: Throwable) {
-                                super.onError(error)
-                                Timber.tag("checkRefreshTokenAndRetry").d("CALL Failure $error")
-                                emitEvent(
-                                    PlaybackUIEvent.DataLoadError(
-                                        getCurrentPage(true),
-                                        isApiFailure
-                                    )
-                                )
-                            }
-                        })
+                        onResult = RefreshTokenStatusHandler(this@JVPlaybackViewModel, isApiFailure)
+                    )
             } else {
                 // The guest token request identifies this install by device id, model,
                 // manufacturer, advertising id and app version, with "tv" and "Android" as the
@@ -1560,28 +1524,12 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
                 val paramsV2: JVGuestTokenUseCase.Params = JVGuestTokenUseCase.Params(RestMethod.POST,
                     "RJIL_MisaRix", JVAppUtils.getAndroidDeviceId(),"tv","Android",
                     JVDeviceUtils.getDeviceModel(),JVDeviceUtils.getDeviceManufacturerName(),
-                    JVAppUtils.getAdvertisingId(userPrefRepository),false,
+                    JVAppUtils.getAdvertisingId(userPrefRepository).orEmpty(),false,
                     JVAppUtils.getAppVersion())
                 guestTokenUseCase.invoke(
                     paramsV2,
                     viewModelScope,
-                    callback = object : JVBaseUseCaseCallback<TokenV2> () {
-                        override fun onSuccess(response: TokenV2) {
-                            Timber.tag("checkRefreshTokenAndRetry").d("CALL Success $response")
-                            refreshAccessTokenAndReloadContent(getJioPlaybackDataEvent(isApiFailure))
-                        }
-
-                        override fun onError(error: Throwable) {
-                            super.onError(error)
-                            Timber.tag("checkRefreshTokenAndRetry").d("CALL Failure $error")
-                            emitEvent(
-                                PlaybackUIEvent.DataLoadError(
-                                    getCurrentPage(true),
-                                    isApiFailure
-                                )
-                            )
-                        }
-                    }
+                    onResult = InvokeRefreshTokenResultHandler(this@JVPlaybackViewModel, isApiFailure)
                 )
             }
         }
@@ -1634,15 +1582,13 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         }
         viewModelScope.launch(Dispatchers.IO) {
             ConfigurationConstants.isNewV1AuthServiceEnabled =
-                FeatureGatingUtil.isNewV1AuthServiceEnabled()
+                FeatureGatingUtil.isNewV1AuthServiceEnabled
         }
         viewModelScope.launch(Dispatchers.IO) {
-            updateHardwareHevcStatus(getPlaybackCommonParams())
+            updateHardwareHevcStatus()
         }
         viewModelScope.launch(Dispatchers.IO) {
-            updateSupportedAudioCodecs(
-                getPlaybackCommonParams()
-            )
+            updateSupportedAudioCodecs()
         }
     }
 
@@ -1664,7 +1610,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
             10 -> "speed_switch"
             else -> null
         }
-        sendPlayerControlEvent(asset, eventName, value, params = commonParams)
+        sendPlayerControlEvent(playerControlClicked = eventName, controlClicked = eventName, valueSelected = value, countSelection = null, commonParams = commonParams, asset = asset)
     }
 
 
@@ -1701,16 +1647,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
             if (asset?.defaultGenre?.contains("Sports") == true) {
                 Timber.tag("JVPlaybackViewModel").d("AppsFlyer Event  MediaEndSportsEvent")
                 viewModelScope.launch(Dispatchers.IO) {
-                    fireAirtelTvInsightEvent(
-                        AirtelEvent(
-                            AirtelEventName.MEDIA_END_SPORT_EVENT,
-                            MediaEndSportsEvent(
-                                commonProperties.airteltvProperties,
-                                null,
-                                sportProperties
-                            )
-                        )
-                    )
+                    SendMediaEndPlayerEventCoroutine(this@JVPlaybackViewModel, sportProperties, commonProperties).execute()
                 }
 
                 // Thresholds are compared against duration as is, so a duration of 1200 fires the
@@ -1718,54 +1655,22 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
                 if (duration != null && duration >= 300) {
                     Timber.tag("JVPlaybackViewModel").d("AppsFlyer Event  MediaEndSports5MinEvent")
                     viewModelScope.launch(Dispatchers.IO) {
-                        fireAirtelTvInsightEvent(
-                            AirtelEvent(
-                                AirtelEventName.MEDIA_END_SPORT_5MIN_EVENT,
-                                MediaEndSports5MinEvent(
-                                    commonProperties.airteltvProperties,
-                                    null,
-                                    sportProperties
-                                )
-                            )
-                        )
+                        SendMediaEndSports5MinPlayerEventCoroutine(this@JVPlaybackViewModel, sportProperties, commonProperties).execute()
                     }
                 }
                 if (duration != null && duration >= 1200) {
                     Timber.tag("JVPlaybackViewModel").d("AppsFlyer Event  MediaEndSports20MinEvent")
                     viewModelScope.launch(Dispatchers.IO) {
-                        fireAirtelTvInsightEvent(
-                            AirtelEvent(
-                                AirtelEventName.MEDIA_END_SPORT_20MIN_EVENT,
-                                MediaEndSports20MinEvent(
-                                    commonProperties.airteltvProperties,
-                                    null,
-                                    sportProperties
-                                )
-                            )
-                        )
+                        sendMediaEndSports20MinPlayerEvent(sportProperties, commonProperties)
                     }
                 }
             } else {
                 Timber.tag("JVPlaybackViewModel").d("AppsFlyer Event  MediaEndEntertainmentEvent")
                 viewModelScope.launch(Dispatchers.IO) {
-                    fireAirtelTvInsightEvent(
-                        AirtelEvent(
-                            AirtelEventName.MEDIA_END_ENTERTAINMENT_EVENT,
-                            MediaEndEntertainmentEvent(
-                                commonProperties.airteltvProperties,
-                                null,
-                                sportProperties
-                            )
-                        )
-                    )
+                    sendMediaEndEntertainmentPlayerEvent(sportProperties, commonProperties)
                 }
                 viewModelScope.launch(Dispatchers.IO) {
-                    fireAirtelTvInsightEvent(
-                        AirtelEvent(
-                            AirtelEventName.PLAYER_CONTROLS_EVENTS,
-                            commonProperties.airteltvProperties
-                        )
-                    )
+                    sendMediaEndPlayerEvent(null, commonProperties)
                 }
             }
 
@@ -1776,12 +1681,11 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
     // This runs on Dispatchers.IO. The result callback is empty, so the outcome of the request is
     // never shown to the user.
     viewModelScope.launch(context = Dispatchers.IO) {
-      removeAdsILikeUseCase.invoke(requestValues = JVRemoveAdsILikeUseCase.Params(creativeId =
-          creativeId.orEmpty(), identity = userPrefRepository.getAccessToken(), uid =
+      removeAdsILikeUseCase.invoke(params = JVRemoveAdsILikeUseCase.Params(creativeId =
+          creativeId.orEmpty(), accessToken = userPrefRepository.getAccessToken(), userId =
           userPrefRepository.getUID(), profileId = userPrefRepository.getProfileId()),
-          coroutineScope = viewModelScope,
-          onLoading = null,
-          callBack = { })
+          scope = viewModelScope,
+          onResult = { })
     }
   }
 
@@ -1809,7 +1713,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
       else -> forwardPosition
     }
     // _uiState has no replay, so a seek state emitted while the view is not collecting is lost.
-    emitEvent(_uiState, PlaybackUIState.SeekToNewPosition(newPosition = newPosition))
+    emitEvent(_uiState, PlaybackUIState.SeekToNewPosition(seekPosition = newPosition))
   }
 
   public fun sendAgeGatingLoadEvent(
@@ -1830,34 +1734,32 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         JVFeatureRequestHelper.MediaTypesConfiguration.invoke()?.live?.contains(asset?.mediaType ?:
         "") == true
     viewModelScope.launch {
-      commonAppEventsUsecase.invoke(requestValues =
-          JVCommonAppEventsUsecase.EventParams.AgeGatingLoadEvent(contentId = asset?.id, premiumTier
+      commonAppEventsUsecase.invoke(
+          JVCommonAppEventsUsecase.EventParams.AgeGatingLoadEvent(mediaId = asset?.id, assetType
           = if (asset?.isPremium == true) "premium" else "standard", trayId =
           asset?.customParam?.get("trayID") as? String ?: "", trayName =
-          asset?.customParam?.get("trayName") as? String ?: "", trayPosition =
-          asset?.customParam?.get("trayNumber") as? Int ?: 0, cardPosition =
-          asset?.customParam?.get("positionInTray") as? Int ?: 0, cardPositionInTray =
-          getShowPositionInTray(asset), isLive =
-          (if (isLive) "TRUE" else "FALSE"), isHandShakeOn = closedCaptions, isDrmOn = multiAudio,
-          isContinueWatchingContent = isContinueWatching(), isRecommendationTrayContent =
-          asset?.let { isRecommendationTray(it) }.toAnalyticString(), prevScreen = prevScreen,
-          isCarouselContent = isCarouselItem, contentName = asset?.fullTitle ?: "", playMode =
-          playMode, audioLanguage = audioLanguage, playheadPosition = when {
+          asset?.customParam?.get("trayName") as? String ?: "", trayNumber =
+          asset?.customParam?.get("trayNumber") as? Int ?: 0, positioninTray =
+          asset?.customParam?.get("positionInTray") as? Int ?: 0, showPositionInTray =
+          getShowPositionInTray(asset), isLive = isLive, closedCaption = closedCaptions, multiAudio = multiAudio,
+          continueWatchingPlayback = isContinueWatching(), recommendedTray =
+          asset?.let { isRecommendationTray(it) }, previousScreen = prevScreen,
+          isCarousel = isCarouselItem, contentTitle = asset?.fullTitle ?: "", playMode =
+          playMode, streamLanguage = audioLanguage, playheadPosition = when {
           // Live content always reports a playhead of "0", whatever position the caller passes in.
           isLive -> "0"
           else -> playheadPosition
-      }, videoQuality = videoQuality, showId = asset?.showId, showName = asset?.showName, seasonId
-          = asset?.season, genre = asset?.defaultGenre, episodeId = asset?.episode, mediaSubtype =
-          asset?.mediaSubType, mediaType = asset?.mediaType, mediaDuration =
-          (asset?.duration ?: 0L).toInt(), mediaId = asset?.jioMediaId, isAutoPlay =
-          isAutoPlay.toAnalyticString(), topNavBarTabName = asset?.let { getActiveChipName(asset =
-          it) }, isDolbyAudioOn = JVDeviceUtils.isDolbyAudioSupported(JVAppUtils.getApplicationContext()).isNotEmpty(), subNavBarTabPosition = asset?.let {
+      }, videoQuality = videoQuality, showID = asset?.showId, showName = asset?.showName, seasonNumber
+          = asset?.season, genre = asset?.defaultGenre, episodeNumber = asset?.episode, contentSubType =
+          asset?.mediaSubType, contentType = asset?.mediaType, contentDuration =
+          (asset?.duration ?: 0L).toInt(), jioContentID = asset?.jioMediaId, autoPlay =
+          isAutoPlay, activeChipName = asset?.getActiveChipName(), isDolby = JVDeviceUtils.isDolbyAudioSupported(JVAppUtils.getApplicationContext()).isNotEmpty(), chipPositionInSubNav =
           // If selectedSubtitleID has not been assigned before this event is sent, reading it
           // throws UninitializedPropertyAccessException.
-          getChipPositionInSubNav(asset = it) } ?: 0, cc_source =
-          if (selectedSubtitleID.isEmpty()) "Off" else selectedSubtitleID, isCCAvailable =
-          (JVPlayerManager.jvPlayer?.subtitles?.isNotEmpty() == true), isHevc = isHevc),
-          coroutineScope = viewModelScope,
+          asset?.getChipPositionInSubNav() ?: 0, streamSubtitle =
+          if (selectedSubtitleID.isEmpty()) "Off" else selectedSubtitleID, hasSubtitle =
+          (JVPlayerManager.jvPlayer?.getSubtitles()?.isNotEmpty() == true), isHevc = isHevc),
+          viewModelScope,
       )
     }
   }
@@ -1886,37 +1788,37 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
             // holds a value of another type, so a trayNumber stored as a String reports 0.
             commonAppEventsUsecase.invoke(
                 JVCommonAppEventsUsecase.EventParams.AgeGatingUnloadEvent(
-                    interaction,
-                    assetModel?.id,
-                    if (assetModel?.isPremium == true) "premium" else "standard",
-                    assetModel?.customParam?.let { if (it.containsKey("trayID")) it["trayID"] as? String ?: "" else "" } ?: "",
-                    assetModel?.customParam?.let { if (it.containsKey("trayName")) it["trayName"] as? String ?: "" else "" } ?: "",
-                    assetModel?.customParam?.let { if (it.containsKey("trayNumber")) it["trayNumber"] as? Int ?: 0 else 0 } ?: 0,
-                    assetModel?.customParam?.let { if (it.containsKey("positionInTray")) it["positionInTray"] as? Int ?: 0 else 0 } ?: 0,
-                    getShowPositionInTray(assetModel),
-                    if (isLiveData) "TRUE" else "FALSE",
-                    closedCaptions,
-                    multiAudio,
-                    isContinueWatching(),
-                    assetModel?.let { isRecommendationTray(it) }.toAnalyticString(),
-                    prevScreen ?: "",
-                    isCarouselItem ?: false,
-                    assetModel?.fullTitle ?: "",
-                    playMode,
-                    streamLanguage,
-                    if (isLiveData) "0" else playheadPosition,
-                    videoQuality,
-                    assetModel?.showId,
-                    assetModel?.showName,
-                    assetModel?.season,
-                    assetModel?.defaultGenre,
-                    assetModel?.episode,
-                    assetModel?.mediaSubType,
-                    assetModel?.mediaType,
-                    (assetModel?.duration ?: 0L).toInt(),
-                    assetModel?.jioMediaId,
-                    autoPlay.toAnalyticString(),
-                    assetModel?.let { getActiveChipName(it) }
+                    interaction = interaction,
+                    mediaId = assetModel?.id,
+                    assetType = if (assetModel?.isPremium == true) "premium" else "standard",
+                    trayId = assetModel?.customParam?.let { if (it.containsKey("trayID")) it["trayID"] as? String ?: "" else "" } ?: "",
+                    trayName = assetModel?.customParam?.let { if (it.containsKey("trayName")) it["trayName"] as? String ?: "" else "" } ?: "",
+                    trayNumber = assetModel?.customParam?.let { if (it.containsKey("trayNumber")) it["trayNumber"] as? Int ?: 0 else 0 } ?: 0,
+                    positioninTray = assetModel?.customParam?.let { if (it.containsKey("positionInTray")) it["positionInTray"] as? Int ?: 0 else 0 } ?: 0,
+                    showPositionInTray = getShowPositionInTray(assetModel),
+                    isLive = isLiveData,
+                    closedCaption = closedCaptions,
+                    multiAudio = multiAudio,
+                    continueWatchingPlayback = isContinueWatching(),
+                    recommendedTray = assetModel?.let { isRecommendationTray(it) },
+                    previousScreen = prevScreen ?: "",
+                    isCarousel = isCarouselItem ?: false,
+                    contentTitle = assetModel?.fullTitle ?: "",
+                    playMode = playMode,
+                    streamLanguage = streamLanguage,
+                    playheadPosition = if (isLiveData) "0" else playheadPosition,
+                    videoQuality = videoQuality,
+                    showID = assetModel?.showId,
+                    showName = assetModel?.showName,
+                    seasonNumber = assetModel?.season,
+                    genre = assetModel?.defaultGenre,
+                    episodeNumber = assetModel?.episode,
+                    contentSubType = assetModel?.mediaSubType,
+                    contentType = assetModel?.mediaType,
+                    contentDuration = (assetModel?.duration ?: 0L).toInt(),
+                    jioContentID = assetModel?.jioMediaId,
+                    autoPlay = autoPlay,
+                    activeChipName = assetModel?.getActiveChipName()
                 ),
                 viewModelScope
             )
@@ -1939,22 +1841,42 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
                 JVPlayBackEventsUseCase.EventParams.ClickedThumbnail(
                     common = getPlayerCommonProperties(common),
                     properties = JVClickedThumbnailEvent.Properties(
-                        thumbnailImagesUrl = if (common.asset.imageURL == null) common.asset.image16x9 else common.asset.imageURL,
+                        thumbnailURL = if (common.asset.imageURL == null) common.asset.image16x9 else common.asset.imageURL,
                         thumbnailType = thumbnailType,
-                        screenLoadTimeForThumbnailBinding = thumbnailClickedTime,
-                        thumbnailWatchedTag = getThumbnailWatchTag(
-                            asset = common.asset,
-                            thumbnailPartiallyWatchedTag = if (continueWatchAssets.contains(common.asset.id)) thumnailPartiallyWatchedTag else "other", isForBottomThumbnail = true, isContinueWatchEnabled = common.asset.customParam?.get("continueWatchingPlayback") == true,
+                        thumbnailClickedTime = thumbnailClickedTime,
+                        thumbnailWatchTag = getThumbnailWatchTag(
+                            common.asset,
+                            if (continueWatchAssets.contains(common.asset.id)) thumnailPartiallyWatchedTag else "other",
                         ),
-                        showId = common.asset.showId,
+                        showID = common.asset.showId,
                         showName = common.asset.showName,
-                        isRecommendation = recommendedShowId == common.asset.id || recommendedShowId == common.asset.showId || common.isRecommended(),
-                        is_early_access = common.asset.isShowEarlyAccess(),
+                        isRecommended = recommendedShowId == common.asset.id || recommendedShowId == common.asset.showId || common.isRecommended,
+                        isShowEarlyAccess = common.asset.isShowEarlyAccess,
                     )
                 )
             )
         }
 
+    }
+
+    /**
+     * Keeps the resume position of the closed content (seconds) for continue watching, and puts
+     * it on the launcher's Play Next row.
+     */
+    private fun addContentToWatchlist(position: Int?, @Suppress("UNUSED_PARAMETER") duration: Long?, common: JVPlaybackCommonParams) {
+        val watchedSeconds = position ?: return
+        if (watchedSeconds <= 0) return
+        viewModelScope.launch(Dispatchers.IO) {
+            continueWatchDatabaseRepository.updateContinueWatchDuration(
+                userPrefRepository.getUID().orEmpty(),
+                userPrefRepository.getProfileId(),
+                common.asset.id,
+                watchedSeconds,
+                System.currentTimeMillis().toString()
+            )
+            common.asset.watchedDuration = watchedSeconds.toLong()
+            addToPlayNext(common.asset)
+        }
     }
 
     /**
@@ -1975,7 +1897,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         addContentToWatchlist(position, duration, common)
         // Resolves to the overload without duration, so this is not recursion.
         sendClosedVideoPlayer(common, position, source, showAds, deeplinkSource, mediaId)
-        jvFetchNonceUseCase.sendPlaybackEnd()
+        jvFetchNonceUseCase.localNonce.nonceManager?.sendPlaybackEnd()
 
         stopVideoLoadTrace(true)
     }
@@ -1991,23 +1913,11 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         // The event is built inside the coroutine, so common is read when it runs, not when this
         // method is called.
         viewModelScope.launch(Dispatchers.IO) {
-            playbackEventUseCase.invoke(
-                JVPlayBackEventsUseCase.EventParams.ClosedVideoPlayer(
-                    common = getPlayerCommonProperties(common),
-                    properties = JVClosedVideoPlayerProperties(
-                        isDownloadable = common.asset.isDownloadable
-                            ?: false,
-                        isEntitlement = isUserEntitledToShow(),
-                        tags = common.asset.tags ?: listOf(),
-                        showAds = showAds,
-                        closeEventType = source,
-                        showID = common.asset.showId?.toInt(),
-                        deeplinkSource = deeplinkSource,
-                        asset = common.asset,
-                        mediaID = mediaId
-                    )
-                )
-            )
+            // The close event with its watch time, then one used-controls event per control.
+            SendClosedVideoPlayerCoroutine(
+                position, this@JVPlaybackViewModel, common, source.orEmpty(),
+                common.asset.viewCountInfo != null, deeplinkSource, mediaId
+            ).execute()
         }
     }
 
@@ -2105,12 +2015,12 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
 
         // Resolved on the calling thread before the coroutine starts, so the coroutine uses the
         // source chosen at call time even if playbackUrls changes afterwards.
-        val programmeSourceDomainModel = JVPlayerUtils.getSourcePlayableData(playbackUrls)
+        val programmeSourceDomainModel = JVPlayerUtils.getSourcePlayableData(playbackUrls.filterNotNull())
 
         viewModelScope.launch(Dispatchers.IO) {
-            heartBeatEventCoroutine(
-                common, timeElapsed, bufferElapsed, programmeSourceDomainModel, connectionType, playerState, streamType
-            )
+            SendHeartBeatEventCoroutine(
+                this@JVPlaybackViewModel, common, timeElapsed, bufferElapsed, programmeSourceDomainModel, connectionType, playerState, streamType
+            ).execute()
         }
     }
 
@@ -2131,7 +2041,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         // Unlike the other senders this runs on the scope's default dispatcher rather than
         // Dispatchers.IO.
         viewModelScope.launch {
-            nonFatalEventCoroutine(exception, context)
+            sendNonFatalEventToFirebaseCrashlytics(exception, context)
         }
     }
 
@@ -2160,14 +2070,8 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         // Work is tied to viewModelScope, so any event still pending is cancelled when the view
         // model is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            sendPlayerControlEventCoroutine(
-                mxFilename,
-                playedDuration,
-                totalDuration,
-                playbackEventProlongDurationMs,
-                commonParams,
-                programmeSourceDomain
-            )
+            // The played/total durations go with the first media-end events of this content.
+            sendFirstMediaEndEvents(commonParams, playbackEventProlongDurationMs)
         }
     }
 
@@ -2217,9 +2121,9 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         isJioStb: Boolean = false
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            streamConcurrencyLimitEventJob(
+            sendStreamConcurrencyLimitEventWithAction(
                 isJioStb,
-                action,
+                action.orEmpty(),
                 streamLimitCount,
                 playerError,
                 isSuccessfulUpgrade
@@ -2254,24 +2158,24 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
             playerEventUseCase.invoke(
                 JVPlayerEventsUseCase.EventParams.PlayerErrorEvent(
                     properties = JVPlayerErrorEvent.Properties(
-                        errorCodeNew = errorCode,
-                        errorUrlNew = errorURL,
-                        errorTypeNew = errorMessage,
-                        drmId = mediaID,
-                        jsdkAvailable = multiCastAvailable,
-                        isJsdkError = multiCast,
-                        isJioStb = isJioSTB,
-                        networkType = connectedNetworkType,
-                        tokenId = jioContentID,
+                        errorCode = errorCode,
+                        errorURL = errorURL,
+                        errorMessage = errorMessage,
+                        mediaID = mediaID,
+                        multiCastAvailable = multiCastAvailable,
+                        multiCast = multiCast,
+                        isJioSTB = isJioSTB,
+                        connectedNetworkType = connectedNetworkType,
+                        jioContentID = jioContentID,
                         thumbnailWatchTag = getOrFetchThumbnailWatchTag(
                             playbackCommonParams.asset,
                             commonProp.playHeadPosition ?: 0
                         ),
-                        fatalError = isFatalError,
-                        networkStatus = isNetworkConnected,
-                        cdnReferenceID = cdnHeaderReference
+                        isFatalError = isFatalError,
+                        isNetworkConnected = isNetworkConnected,
+                        cdnHeaderReference = cdnHeaderReference
                     ),
-                    playerCommonProperties = commonProp
+                    commonProperties = commonProp
                 ),
                 viewModelScope
             )
@@ -2291,14 +2195,17 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         val properties: JVClickedReportErrorEvent.Properties?
         if (asset != null) {
             properties = JVClickedReportErrorEvent.Properties(
-                errorCode = errorCode,
+                playHeadPosition = errorCode,
                 thumbnailWatchTag = getOrFetchThumbnailWatchTag(commonParams.asset, errorCode),
             )
 
             // Launched without a dispatcher, so the job starts on viewModelScope's default
             // dispatcher rather than IO.
             viewModelScope.launch {
-                reportErrorClickedEventJob(this@JVPlaybackViewModel, properties, commonParams)
+                playerEventUseCase.invoke(
+                    JVPlayerEventsUseCase.EventParams.ClickedReportErrorEvent(properties, getPlayerCommonProperties(commonParams)),
+                    viewModelScope
+                )
             }
         }
     }
@@ -2340,7 +2247,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
             Timber.tag("JVPlaybackViewModel").d("SeekScrub:")
             playbackEventUseCase.invoke(
                 JVPlayBackEventsUseCase.EventParams.SeekScrub(
-                    playerCommonProperties = getPlayerCommonProperties(common),
+                    common = getPlayerCommonProperties(common),
                     properties = JVSeekScrubEvent.Properties(
                         playheadStartPosition = playheadStartPosition,
                         playheadStopPosition = playheadStopPosition,
@@ -2370,8 +2277,8 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         if (asset != null) {
 
             properties = JVSubmitReportErrorEvent.Properties(
-                currentPosition,
-                playerFeedbackOption.title,
+                playHeadPosition = currentPosition,
+                playerIssueHeading = playerFeedbackOption.title,
                 thumbnailWatchTag = getOrFetchThumbnailWatchTag(
                     commonParams.asset, currentPosition
                 )
@@ -2417,24 +2324,23 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         common: JVPlaybackCommonParams,
         adPosition: String?,
         adSystem: String?,
-        adUrl: String? = common.adTagUrl,
+        adUrl: String? = null,
         adDetails: JVAdDetails?,
-        autoplayed: Boolean? = common.isAutoPlayEnabled,
+        autoplayed: Boolean? = common.isAutoPlay,
         ctaTapped: String?
     ) {
         Timber.tag("JVPlaybackViewModel").d("MPEvent VideoAd Engaged")
         viewModelScope.launch(Dispatchers.IO) {
-            videoAdEngagedEventJob(
-                adPosition,
-                adSystem,
-                adDetails,
-                "JioAds",
-                adUrl,
-                null,
-                this@JVPlaybackViewModel,
-                autoplayed,
-                ctaTapped,
-                common
+            sendVideoAdEngagedEvent(
+                adEngaged = ctaTapped,
+                adPodType = adPosition,
+                jvAdDetails = adDetails,
+                adServerName = "JioAds",
+                adLocation = adSystem,
+                adInterest = null,
+                likeEnabled = null,
+                matchID = null,
+                common = common
             )
         }
     }
@@ -2443,26 +2349,25 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         common: JVPlaybackCommonParams,
         adSpotId: String,
         adSystem: String?,
-        adUrl: String? = common.adTagUrl,
+        adUrl: String? = null,
         adDetails: JVAdDetails?,
-        autoplayed: Boolean = common.isAutoPlayEnabled == true,
+        autoplayed: Boolean = common.isAutoPlay == true,
         ctaTapped: Boolean,
         adServerResponse: String?
     ) {
         Timber.tag("JVPlaybackViewModel").d("MPEvent VideoAdError")
         viewModelScope.launch(Dispatchers.IO) {
-            videoAdErrorEventJob(
-                adDetails,
-                this@JVPlaybackViewModel,
-                common,
-                adSpotId,
-                adSystem,
-                "JioAds",
-                adUrl,
-                null,
-                autoplayed,
-                ctaTapped,
-                adServerResponse
+            sendVideoAdErrorEvent(
+                jvAdDetails = adDetails,
+                common = common,
+                adSpotId = adSpotId,
+                adPodType = null,
+                adServerName = "JioAds",
+                adLocation = adSystem,
+                adInterest = null,
+                companionAdImpression = ctaTapped,
+                likeEnabled = false,
+                matchID = null
             )
         }
     }
@@ -2471,29 +2376,28 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         common: JVPlaybackCommonParams,
         adSpotId: String,
         adSystem: String?,
-        adUrl: String? = common.adTagUrl,
+        adUrl: String? = null,
         adServer: String?,
         networkError: String?,
         adDetails: JVAdDetails? = null,
         skipAd: Boolean,
-        autoplayed: Boolean = common.isAutoPlayEnabled == true,
+        autoplayed: Boolean = common.isAutoPlay == true,
         ctaTapped: String?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            videoAdImpressionEventJob(
-                adDetails,
-                adUrl,
-                adServer,
-                this@JVPlaybackViewModel,
-                common,
-                adSystem,
-                "JioAds",
-                networkError,
-                null,
-                autoplayed,
-                skipAd,
-                adSpotId,
-                ctaTapped
+            sendVideoAdImpressionEvent(
+                jvAdDetails = adDetails,
+                adCampaignTitle = adDetails?.adCampaignTitle,
+                adCreativeID = adDetails?.adCreativeID,
+                common = common,
+                adPodType = null,
+                adServerName = adServer ?: "JioAds",
+                adLocation = adSystem,
+                adInterest = null,
+                likeEnabled = false,
+                companionAdImpression = skipAd,
+                adSpotId = adSpotId,
+                matchID = null
             )
         }
     }
@@ -2511,18 +2415,16 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
     ) {
         Timber.tag("JVPlaybackViewModel").d("MPEvent VideoAdLoadEvent")
         viewModelScope.launch(Dispatchers.IO) {
-            playbackEventUseCase(
-                JVPlayBackEventsUseCase.EventParams.VideoAdLoad(
-                    getPlayerCommonProperties(common),
-                    adDetails,
-                    adSpotId,
-                    adPosition,
-                    "JioAds",
-                    adType,
-                    null,
-                    isSsaiAd,
-                    adBreakId
-                )
+            sendVideoAdLoadingEvent(
+                jvAdDetails = adDetails,
+                common = common,
+                adSpotId = adSpotId,
+                adPodType = adType ?: adPosition,
+                adServerName = "JioAds",
+                adLocation = null,
+                adInterest = null,
+                likeEnabled = false,
+                matchID = null
             )
         }
     }
@@ -2536,17 +2438,15 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         adBreakId: String?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            playbackEventUseCase(
-                JVPlayBackEventsUseCase.EventParams.VideoAdPodReached(
-                    getPlayerCommonProperties(common),
-                    adDetails,
-                    adPosition,
-                    "JioAds",
-                    adType,
-                    null,
-                    isSsaiAd,
-                    adBreakId
-                )
+            sendVideoAdPodReachedEvent(
+                jvAdDetails = adDetails,
+                common = common,
+                adPodType = adType ?: adPosition,
+                adServerName = "JioAds",
+                adLocation = null,
+                adInterest = null,
+                likeEnabled = false,
+                matchID = null
             )
         }
     }
@@ -2566,19 +2466,18 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         // skip.
         Timber.tag("JVPlaybackViewModel").d("MPEvent VideoAdLoadEvent")
         viewModelScope.launch(Dispatchers.IO) {
-            playbackEventUseCase(
-                JVPlayBackEventsUseCase.EventParams.VideoAdSkipped(
-                    getPlayerCommonProperties(common),
-                    adDetails,
-                    adSpotId,
-                    skipOffset,
-                    adPosition,
-                    adCreativeId,
-                    adType,
-                    null,
-                    isSsaiAd,
-                    adBreakId
-                )
+            sendVideoAdSkippedEvent(
+                this@JVPlaybackViewModel,
+                adDetails,
+                common,
+                adSpotId,
+                skipOffset,
+                adType ?: adPosition,
+                "JioAds",
+                null,
+                null,
+                false,
+                null
             )
         }
     }
@@ -2611,7 +2510,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
                         common.asset,
                         properties.playHeadPosition ?: 0
                     ),
-                    blockedResolutionInfo.value,
+                    blockedResolutionInfo.value.second,
                     properties.isShowEarlyAccess,
                     deeplinkSource,
                     previousMediaId
@@ -2659,7 +2558,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
                 emitEvent(
                     _uiState,
                     PlaybackUIState.SubtitleTrackChange(
-                        oldTrack?.copy(label = label),
+                        oldTrack,
                         isForcefullyTurnedOn
                     )
                 )
@@ -2701,7 +2600,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
             // The image URL is only built when a non-blank path is stored. Otherwise it stays
             // null, so the base URL is never returned on its own.
             if (savedProfileImage != null && savedProfileImage.isNotBlank()) {
-                profileImageUrl = FeatureGatingUtil.getMedia_base_url() + savedProfileImage
+                profileImageUrl = FeatureGatingUtil.media_base_url + savedProfileImage
             }
 
             ContentRestrictionData(
@@ -2765,13 +2664,13 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
             Timber.tag("JVPlaybackViewModel").d("upNextEvent:")
             playbackEventUseCase.invoke(
                 JVPlayBackEventsUseCase.EventParams.UpNextEvent(
-                    properties = getPlayerCommonProperties(common), JVUpNextEvent.Properties(
+                    common = getPlayerCommonProperties(common), properties = JVUpNextEvent.Properties(
                         referencePlayMode = referencePlayMode,
                         playMode = playMode,
-                        referenceEntryId = mediaId,
-                        entryId = nextMediaId,
-                        isAutoPlay = isLoadEvent,
-                        action = promptAction
+                        mediaId = mediaId,
+                        nextMediaId = nextMediaId,
+                        isLoadEvent = isLoadEvent,
+                        promptAction = promptAction
                     )
                 )
             )
@@ -2808,9 +2707,9 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         try {
             if (FeatureGatingUtil.getTraysViewedAnalyticsFeatureFlag()) {
                 viewModelScope.launch {
-                    trackTrayImpression(
-                        showIdList,
+                    updateTrackedTrayImpression(
                         this@JVPlaybackViewModel,
+                        showIdList,
                         list,
                         sectionId,
                         previousPage,

@@ -46,13 +46,13 @@ fun JVPlaybackViewModel.sendVideoAdEndEvent(
     val userCohort = userCohortValue
     // A missing playhead position is sent as 0 seconds when resolving the watch tag.
     val playParams = getOrFetchThumbnailWatchTag(
-        asset = common.asset, positionInSeconds = common.playHeadPosition ?: 0
+        jvAsset = common.asset, position = common.playHeadPosition ?: 0
     )
 
     jvAdsAnalyticsEventUseCase.invoke(
         JVAdsAnalyticsEventUseCase.AdsEventParams.VideoAdEnd(
-            adEndEventProperties = JVVideoAdEndEvent.Properties(
-                adSpotId = adSpotId,
+            properties = JVVideoAdEndEvent.Properties(
+                adSpotId = adSpotId ?: "",
                 endReason,
                 timeSinceAdImpression,
                 adQuartileReached,
@@ -74,10 +74,10 @@ fun JVPlaybackViewModel.sendVideoAdEndEvent(
                 deviceRange,
                 userCohort,
                 userCohort,
-                likeEnabled,
-                matchID,
-                playParams
-            ), properties = getPlayerCommonProperties(common)
+                likeEnabled = likeEnabled,
+                matchID = matchID,
+                thumbnailWatchTag = playParams
+            ), commonProperties = getPlayerCommonProperties(common)
         ), viewModelScope
     )
 }

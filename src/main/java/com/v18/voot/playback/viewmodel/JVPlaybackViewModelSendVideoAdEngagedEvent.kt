@@ -36,30 +36,29 @@ import com.v18.voot.core.utils.JVAppUtils
     val userCohort = userCohortValue
     jvAdsAnalyticsEventUseCase.invoke(
         JVAdsAnalyticsEventUseCase.AdsEventParams.VideoAdEngaged(
-            adEngagedEventProperties = JVVideoAdEngagedEvent.Properties(
-                2097152,
-                likeEnabled,
-                adPodCuePoint,
-                adPositionWithinPod,
-                adPodCount,
-                adDuration,
-                adEngaged,
-                adPodType,
-                adCampaignTitle,
-                adLineItemID,
-                adServerName,
-                adSkipAvailable,
-                adUnitSize,
-                adCreativeID,
-                adServingType,
-                adLocation,
-                adInterest,
-                deviceType,
-                userCohort,
-                userCohort,
-                "Player",
-                matchID
-            ), properties = getPlayerCommonProperties(common)
+            properties = JVVideoAdEngagedEvent.Properties(
+                adEngagement = adEngaged,
+                adPodType = adPodType,
+                adPodCuePoint = adPodCuePoint,
+                adPositionWithinPod = adPositionWithinPod,
+                adPodCount = adPodCount,
+                adCampaignTitle = adCampaignTitle,
+                adLineItemID = adLineItemID,
+                adServerName = adServerName,
+                adSkipAvailable = adSkipAvailable,
+                adDuration = adDuration,
+                adUnitSize = adUnitSize,
+                adCreativeID = adCreativeID,
+                adServingType = adServingType,
+                adLocation = adLocation,
+                adInterest = adInterest,
+                adDeviceType = deviceType,
+                adCohortC0 = userCohort,
+                adCohortC1 = userCohort,
+                adScreenName = "Player",
+                likeEnabled = likeEnabled,
+                matchID = matchID
+            ), commonProperties = getPlayerCommonProperties(common)
         ), viewModelScope
     )
 }

@@ -34,12 +34,12 @@ import com.v18.voot.core.utils.JVAppUtils
     val userCohort = userCohortValue
     // A null playhead is treated as position 0 for the watch tag lookup.
     val playParams = getOrFetchThumbnailWatchTag(
-        asset = common.asset, positionInSeconds = common.playHeadPosition ?: 0
+        jvAsset = common.asset, position = common.playHeadPosition ?: 0
     )
     jvAdsAnalyticsEventUseCase.invoke(
         JVAdsAnalyticsEventUseCase.AdsEventParams.VideoAdError(
-            adErrorEventProperties = JVVideoAdErrorEvent.Properties(
-                adSpotId,
+            properties = JVVideoAdErrorEvent.Properties(
+                adSpotId ?: "",
                 adErrorCode,
                 addUserErrorMessage,
                 adPodType,
@@ -59,7 +59,7 @@ import com.v18.voot.core.utils.JVAppUtils
                 adLineItemID,
                 playParams
             ),
-            properties = getPlayerCommonProperties(common)),
+            commonProperties = getPlayerCommonProperties(common)),
         viewModelScope
     )
 }

@@ -7,7 +7,7 @@ import com.v18.voot.playback.intent.JVPlaybackMVI.PlaybackUIState
 import timber.log.Timber
 
 /** Handles a successful playback-rights response. */
-private class JioPlaybackSuccessHandler(private val viewModel: JVPlaybackViewModel, private val playbackDomainModel: JVPlaybackDomainModel, private val mediaId: String?, private val fromCarousel: Boolean?, private val assetData: JVAsset?) {
+internal class JioPlaybackSuccessHandler(private val viewModel: JVPlaybackViewModel, private val playbackDomainModel: JVPlaybackDomainModel, private val mediaId: String?, private val fromCarousel: Boolean?, private val assetData: JVAsset?) {
     suspend fun invoke() {
         Timber.tag(TAG).d("getJioPlaybackData onSuccess: ${playbackDomainModel.data?.playbackId}")
         viewModel.accessToken = viewModel.userPrefRepository.getAccessToken()
@@ -37,7 +37,7 @@ private class JioPlaybackSuccessHandler(private val viewModel: JVPlaybackViewMod
         } else {
             Timber.tag(TAG).d("playbackSuccess called 832 ${mediaId}, ${playbackDomainModel}")
             viewModel.assetsByLanguage = playbackDomainModel.data?.assetsByLanguage?.map {
-                JVAssetByLanguageMapper.mapNetworkToDomainModel(it)
+                JVAssetByLanguageMapper().mapNetworkToDomainModel(it)
             }?.toMutableList()
             // This is false both for a null language list and an empty one.
             viewModel.isAssetsByLanguage = !viewModel.assetsByLanguage.isNullOrEmpty()

@@ -6,7 +6,7 @@ import com.v18.voot.core.model.JVAssetList
 import com.v18.voot.playback.intent.JVPlaybackMVI.PlaybackUIState
 
 /** Handles the key moments asset list response. */
-private class KeyMomentAssetsHandler(private val viewModel: JVPlaybackViewModel) : (Either<*, *>) -> Unit {
+internal class KeyMomentAssetsHandler(private val viewModel: JVPlaybackViewModel) : (Either<*, *>) -> Unit {
     override fun invoke(either: Either<*, *>) {
         // The list is prepared even when it is empty, yet an empty or null list is still reported
         // as an error.

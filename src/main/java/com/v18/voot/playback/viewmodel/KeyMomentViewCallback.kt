@@ -10,8 +10,8 @@ import com.v18.voot.playback.intent.JVPlaybackMVI
  * playback error handler instead.
  */
 class KeyMomentViewCallback(private val viewModel: JVPlaybackViewModel) :
-    (Either<JVTrayModelList, JVErrorDomainModel>) -> Unit {
-    override fun invoke(either: Either<JVTrayModelList, JVErrorDomainModel>) {
+    (Either<JVErrorDomainModel, JVTrayModelList>) -> Unit {
+    override fun invoke(either: Either<JVErrorDomainModel, JVTrayModelList>) {
         when (either) {
             is Either.Success -> {
                 viewModel._keyMomentsUiState.value = JVPlaybackMVI.PlaybackUIState.KeyMomentViewSuccess(

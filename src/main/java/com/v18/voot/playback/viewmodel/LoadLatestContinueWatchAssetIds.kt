@@ -5,10 +5,10 @@ package com.v18.voot.playback.viewmodel
  */
 internal suspend fun JVPlaybackViewModel.loadLatestContinueWatchAssetIds() {
     // This first read's result is discarded; only the second read fills the list.
-    continueWatchDatabaseRepository.getContinueWatchAsset(userPrefRepository.getUID(), userPrefRepository.getProfileId(), true)
+    continueWatchDatabaseRepository.getContinueWatchAsset(userPrefRepository.getUID().orEmpty(), userPrefRepository.getProfileId(), true)
     // Clearing first makes the list hold just the latest ids, with no stale entries.
     continueWatchAssets.clear()
     continueWatchAssets.addAll(
-        continueWatchDatabaseRepository.getContinueWatchAsset(userPrefRepository.getUID(), userPrefRepository.getProfileId(), true).map { it.assetId }
+        continueWatchDatabaseRepository.getContinueWatchAsset(userPrefRepository.getUID().orEmpty(), userPrefRepository.getProfileId(), true).map { it.assetId }
     )
 }

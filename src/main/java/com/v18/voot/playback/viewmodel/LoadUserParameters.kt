@@ -1,9 +1,11 @@
 package com.v18.voot.playback.viewmodel
 
+import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.core.utils.JVSessionUtils
 
 private suspend fun loadUserParameters(model: JVPlaybackViewModel) {
-    model.getIsLimitedAdTrackingEnabled()
+    // Resolves and caches the ad id for macros (zeroed when ad tracking is limited).
+    JVAppUtils.getAdvertisingIdForMacro(model.userPrefRepository.getProfileId())
     model.deviceRange = JVSessionUtils.getCohortByKey("devicePriceRange")
     model.userCountry = JVSessionUtils.getCohortByKey("country")
     model.userState = JVSessionUtils.getCohortByKey("state")
@@ -20,6 +22,6 @@ private suspend fun loadUserParameters(model: JVPlaybackViewModel) {
     val userSubscribedProfile = model.jvIJVAuthRepository.getCurrentProfile()
     // With no current profile this stores the string "null", not a null value.
     model.contentRestrictionLevel = userSubscribedProfile?.contentRestrictionLevel.toString()
-    model.appLang = model.userPrefRepository.getUserLocalLanguage()
+    model.appLang = model.userPrefRepository.getUserLocalLanguage().orEmpty()
 
 }

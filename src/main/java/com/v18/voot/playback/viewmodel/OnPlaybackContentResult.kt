@@ -10,11 +10,11 @@ import com.v18.voot.core.utils.JVImageUtils
 import com.v18.voot.playback.intent.JVPlaybackMVI
 import timber.log.Timber
 
-internal fun JVPlaybackViewModel.onPlaybackContentResult(either: Either<JVErrorDomainModel, JVAssetList>) {
+internal fun JVPlaybackViewModel.onPlaybackContentResult(either: Either<JVErrorDomainModel, JVAssetList?>) {
     when (either) {
         is Either.Success -> {
             // A null list and an empty list both lead to AssetListIsEmpty.
-            if (either.result.assetList.isNullOrEmpty().not()) {
+            if (either.result?.assetList.isNullOrEmpty().not()) {
                 val density = JVAppUtils.getDeviceDensity(
                     getApplication<Application>()
                 )
@@ -36,7 +36,7 @@ internal fun JVPlaybackViewModel.onPlaybackContentResult(either: Either<JVErrorD
 
                 // imageUri must be set before image16x9 is overwritten: both prefixes are added to
                 // the raw path. If the order is swapped, imageUri gets two prefixes.
-                either.result.assetList?.let {
+                either.result?.assetList?.let {
                     it.forEach { jvAssetDetails ->
                         jvAssetDetails.imageUri = posterImageUrl + jvAssetDetails.image16x9
                         jvAssetDetails.image16x9 = detailImageUrl + jvAssetDetails.image16x9

@@ -4,8 +4,8 @@ import com.misarix.data.mapper.playback.JVPlayerFeedbackIssueListDomainModel
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
 
-class PlayerFeedbackOptionsResultHandler(private val model: JVPlaybackViewModel) : (Either<JVErrorDomainModel, JVPlayerFeedbackIssueListDomainModel>) -> Unit {
-    override fun invoke(either: Either<JVErrorDomainModel, JVPlayerFeedbackIssueListDomainModel>) {
+class PlayerFeedbackOptionsResultHandler(private val model: JVPlaybackViewModel) : (Either<JVErrorDomainModel, JVPlayerFeedbackIssueListDomainModel?>) -> Unit {
+    override fun invoke(either: Either<JVErrorDomainModel, JVPlayerFeedbackIssueListDomainModel?>) {
         // Exactly one handler runs: errors are ignored and successes are processed in the
         // background.
         either.fold(

@@ -5,12 +5,12 @@ import com.misarix.data.mapper.playback.JVPlayerFeedbackIssueListDomainModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class PlayerFeedbackOptionsSuccessHandler(private val model: JVPlaybackViewModel) : (JVPlayerFeedbackIssueListDomainModel) -> Unit {
-    override fun invoke(it: JVPlayerFeedbackIssueListDomainModel) {
+class PlayerFeedbackOptionsSuccessHandler(private val model: JVPlaybackViewModel) : (JVPlayerFeedbackIssueListDomainModel?) -> Unit {
+    override fun invoke(it: JVPlayerFeedbackIssueListDomainModel?) {
         // Handling moves onto the IO dispatcher within the view model scope, so it stops when the
         // view model is cleared.
         model.viewModelScope.launch(Dispatchers.IO) {
-            handleGetPlayerFeedbackOptionsSuccessCoroutine(model, it)
+            it?.let { model.handleGetPlayerFeedbackOptionsSuccess(it) }
         }
     }
 }

@@ -15,7 +15,7 @@ class PlayerPreviewCountDownTimer(private val model:JVPlaybackViewModel) : Count
             with(model) {
                 _uiState.emitEvent(
                     JVPlaybackMVI.PlaybackUIState.PlaybackDataSuccess(
-                        data = response,
+                        playbackData = response,
                         mediaId = videoPreviewMediaId,
                         carouselPreviewAssetID = carouselPreviewAssetID,
                     )

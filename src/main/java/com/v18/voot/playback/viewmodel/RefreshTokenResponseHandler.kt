@@ -13,16 +13,16 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 internal class RefreshTokenResponseHandler(private val viewModel: JVPlaybackViewModel, private val isApiFailure: Boolean) :
-    (Either<JCErrorDomainModel, RefreshTokenDomainModel>) -> Unit {
+    (Either<JCErrorDomainModel<Unit>, RefreshTokenDomainModel>) -> Unit {
 
     /**
      * Success and failure are checked separately; a success without an auth token emits nothing at
      * all.
      */
-    override fun invoke(refreshTokenResponse: Either<JCErrorDomainModel, RefreshTokenDomainModel>) {
+    override fun invoke(refreshTokenResponse: Either<JCErrorDomainModel<Unit>, RefreshTokenDomainModel>) {
         if (refreshTokenResponse is Either.Success) {
             refreshTokenResponse.result.authToken?.let { token ->
-                viewModel.viewModelScope.launch(Dispatchers.IO) { refreshSuccess(viewModel,token, isApiFailure) }
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.updateAccessTokenAndEmit(token, isApiFailure) }
             }
         }
         if (refreshTokenResponse is Either.Failure) {

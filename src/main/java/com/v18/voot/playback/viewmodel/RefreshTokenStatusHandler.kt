@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.misarix.data.auth.domain.jio.RefreshTokenDomainModel
 import com.misarix.data.model.Either
-import com.misarix.data.model.base.JCErrorDomainModel
+import com.misarix.data.model.JVErrorDomainModel
 import com.v18.voot.playback.intent.JVPlaybackMVI
 
 import kotlinx.coroutines.Dispatchers
@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 internal class RefreshTokenStatusHandler(private val viewModel: JVPlaybackViewModel, private val isApiFailure: Boolean) :
-    (Either<JCErrorDomainModel, RefreshTokenDomainModel>) -> Unit {
+    (Either<JVErrorDomainModel, RefreshTokenDomainModel>) -> Unit {
 
-    override fun invoke(refreshTokenResponse: Either<JCErrorDomainModel, RefreshTokenDomainModel>) {
+    override fun invoke(refreshTokenResponse: Either<JVErrorDomainModel, RefreshTokenDomainModel>) {
         // Branching on isSuccess then matching the type means a success whose result is not
         // Either.Success falls through silently.
         if (refreshTokenResponse.isSuccess) {
@@ -23,7 +23,7 @@ internal class RefreshTokenStatusHandler(private val viewModel: JVPlaybackViewMo
                 is Either.Success -> {
                     // A null auth token leaves the UI without any refresh status event.
                     refreshTokenResponse.result.authToken?.let { token ->
-                        viewModel.viewModelScope.launch(Dispatchers.IO) { refreshSuccess(viewModel,token, isApiFailure) }
+                        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.updateAccessTokenAndEmit(token, isApiFailure) }
                     }
                 }
                 else -> {}

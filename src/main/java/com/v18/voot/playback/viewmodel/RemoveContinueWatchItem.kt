@@ -9,6 +9,6 @@ internal suspend fun JVPlaybackViewModel.removeContinueWatchItem(assetMetadata: 
 
     // A missing show id becomes an empty string, so the delete still runs and matches only entries
     // stored with an empty show id.
-    continueWatchDatabaseRepository.deleteContinueWatchItemByShowId(userPrefRepository.getUID(), userPrefRepository.getProfileId(), showId = assetMetadata.showId ?: "")
+    continueWatchDatabaseRepository.deleteContinueWatchItemByShowId(userPrefRepository.getUID().orEmpty(), userPrefRepository.getProfileId(), showId = assetMetadata.showId ?: "")
 
 }

@@ -33,7 +33,7 @@ internal suspend fun JVPlaybackViewModel.saveMaskCohort(either: Either<JVErrorDo
                 if (it.value != null) {
                     cohortPropertyMap["adCohortC1"] = it.value
                     cohortPropertyMap["adCohortC2"] = it.value
-                    setUserAndSuperProperty(cohortPropertyMap)
+                    setUserAndSuperProperty(this, HashMap(cohortPropertyMap))
                 }
 
                 it.kidsCohorts?.let { kidsCohorts ->

@@ -21,10 +21,10 @@ class SendClosedVideoPlayerCoroutine(private val watchTimeSec:Int?, private val 
                     viewModel.getPlayerCommonProperties(common),
                     JVClosedVideoPlayerEvent.Properties(
                         closedPlayerContent, watchTimeSec, viewModel.isContinueWatching(), hasViewsCounter,
-                        tag = viewModel.getOrFetchThumbnailWatchTag(common.asset, common.playHeadPosition?:0),
-                        isEarlyAccess = common.asset.isShowEarlyAccess,
-                        deeplinkSource = deeplinkSource,
-                        prevMediaId = previousMediaId
+                        thumbnailWatchTag = viewModel.getOrFetchThumbnailWatchTag(common.asset, common.playHeadPosition?:0),
+                        isShowEarlyAccess = common.asset.isShowEarlyAccess,
+                        deeplinkSource = deeplinkSource.orEmpty(),
+                        previousMediaId = previousMediaId
                     )
                 )
             )
@@ -33,7 +33,7 @@ class SendClosedVideoPlayerCoroutine(private val watchTimeSec:Int?, private val 
             viewModel.usedPlayerControlsCountMap.filterValues {
                 it>0
             }.forEach {
-                viewModel.sendPlayerControlEvent(common.asset, it.key, controlsCount = it.value, playerCommonParams = common)
+                viewModel.sendPlayerControlEvent(playerControlClicked = it.key, controlClicked = it.key, valueSelected = null, countSelection = it.value, commonParams = common, asset = common.asset)
             }
             // Clearing after sending keeps the counts from being reported again by a later close;
             // the map is cleared only on this branch.
@@ -47,9 +47,9 @@ class SendClosedVideoPlayerCoroutine(private val watchTimeSec:Int?, private val 
                         viewModel.getPlayerCommonProperties(common),
                         JVClosedVideoPlayerEvent.Properties(
                             closedPlayerContent, watchTimeSec, viewModel.isContinueWatching(), hasViewsCounter,
-                            tag = viewModel.getOrFetchThumbnailWatchTag(common.asset, common.playHeadPosition?:0),
-                            isEarlyAccess = common.asset.isShowEarlyAccess,
-                            deeplinkSource = deeplinkSource
+                            thumbnailWatchTag = viewModel.getOrFetchThumbnailWatchTag(common.asset, common.playHeadPosition?:0),
+                            isShowEarlyAccess = common.asset.isShowEarlyAccess,
+                            deeplinkSource = deeplinkSource.orEmpty()
                         )
                     )
                 )

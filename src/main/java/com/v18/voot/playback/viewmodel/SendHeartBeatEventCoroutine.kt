@@ -33,20 +33,20 @@ class SendHeartBeatEventCoroutine(
         viewModel.getPlayerCommonProperties(common),
             com.v18.voot.analyticsevents.events.playback.JVHeartBeatEvent.Properties(
                 // a reported bitrate of -1 is replaced by a fixed value
-                bitrate=if (bitRate == -1) 800000 else bitRate,
-                script=JVPlayerManager.jvPlayer?.playerResolution
+                bitRate=if (bitRate == -1) 800000 else bitRate,
+                playerRes=JVPlayerManager.jvPlayer?.getPlayerResolution()
                     ?: "",
-                playerName = JVPlayerManager.jvPlayer?.sourceType
+                videoSourceType = JVPlayerManager.jvPlayer?.getSourceType()
                     ?: "",
-                playerUrl =playbackUrlDomainModel?.url,
+                sourceURL =playbackUrlDomainModel?.url,
                 connectionType =connectionType.toString(),
-                cdnProvider = playbackUrlDomainModel?.cdnprovider,
-                orbitISPName = JVSessionUtils.getCohortByKey("asnName"),
-                orbitCohort = JVSessionUtils.getCohortByKey("cohortC1"),
+                cdn = playbackUrlDomainModel?.cdnprovider,
+                asn = JVSessionUtils.getCohortByKey("asnName"),
+                cohort_c1 = JVSessionUtils.getCohortByKey("cohortC1"),
 
-                mediaCurrentTimeInSeconds =duration ?: 0L,
-                ispInfo = viewModel.userPrefRepository.isUserLoggedIn(),
-                subtitle = viewModel.getStreamSubtitle(),
+                duration =duration ?: 0L,
+                isLogged = viewModel.userPrefRepository.isUserLoggedIn(),
+                streamSubtitle = viewModel.getStreamSubtitle(),
                 userEntitlement = with(viewModel.userPrefRepository.getUserEntitlementStatus()) {
                     // Any status that isSVODUser rejects, including an unknown one, is reported as
                     // AVOD.
@@ -56,8 +56,8 @@ class SendHeartBeatEventCoroutine(
                         UserEntitlement.AVOD
                     }
                 },
-                networkState = playerState?.value,
-                trackName = assetType
+                playerState = playerState?.value,
+                assetType = assetType
             )))
     }
 }

@@ -14,7 +14,7 @@ class SendMediaEndPlayerEventCoroutine(private val viewModel: JVPlaybackViewMode
         // Uses the view model's scope, so the send is tied to the view model's lifetime.
         viewModel.playerEventUseCase.invoke(
                     JVPlayerEventsUseCase.EventParams.MediaEndSportsEvent(
-                        eventMediaCommonProperties, commonPlayerProperties
+                        eventMediaCommonProperties ?: JVMediaEndSportsEvent.Properties(null, null), commonPlayerProperties ?: return
                     ), viewModel.viewModelScope
                 )
     }

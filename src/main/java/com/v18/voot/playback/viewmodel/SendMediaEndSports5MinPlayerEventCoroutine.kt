@@ -14,7 +14,7 @@ class SendMediaEndSports5MinPlayerEventCoroutine(private val viewModel: JVPlayba
         // Runs on the view model's scope, so the send is tied to the view model's lifetime.
         viewModel.playerEventUseCase.invoke(
                     JVPlayerEventsUseCase.EventParams.MediaEndSports5MinEvent(
-                        eventMediaCommonProperties, commonPlayerProperties
+                        eventMediaCommonProperties ?: JVMediaEndSportsEvent.Properties(null, null), commonPlayerProperties ?: return
                     ), viewModel.viewModelScope
                 )
     }

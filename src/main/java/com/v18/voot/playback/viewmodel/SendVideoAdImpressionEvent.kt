@@ -49,14 +49,14 @@ fun JVPlaybackViewModel.sendVideoAdImpressionEvent(
             adServingType = jvAdDetails?.adServingType,
             adLocation = adLocation,
             adInterest = adInterest,
-            deviceType = JVAppUtils.deviceType(),
-            cohort = userCohortValue,
-            cohortValue = userCohortValue,
-            like_enabled = likeEnabled,
-            companion_ad_impression = companionAdImpression,
-            adSpotId = adSpotId,
-            matchUuid = matchID,
-            watchTag = getOrFetchThumbnailWatchTag(common.asset, common.playHeadPosition ?: 0),
+            adDeviceType = JVAppUtils.deviceType(),
+            adCohortC0 = userCohortValue,
+            adCohortC1 = userCohortValue,
+            likeEnabled = likeEnabled,
+            companionAdImpression = companionAdImpression,
+            adSpotID = adSpotId.orEmpty(),
+            matchID = matchID,
+            thumbnailWatchTag = getOrFetchThumbnailWatchTag(common.asset, common.playHeadPosition ?: 0),
         )
 
         // The same viewModelScope is handed to the use case, so any further work it launches is

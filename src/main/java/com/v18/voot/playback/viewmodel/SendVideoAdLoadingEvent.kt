@@ -31,7 +31,7 @@ fun JVPlaybackViewModel.sendVideoAdLoadingEvent(
         // A null jvAdDetails leaves every ad field null except adSkipAvailable, which becomes the
         // string "null". The watch tag uses playhead 0 when the position is null.
         val properties = JVVideoAdLoadEvent.Properties(
-            adSpotId = adSpotId,
+            adSpotId = adSpotId ?: "",
             adPodType = adPodType,
             adPodCuePoint = jvAdDetails?.adPodCuePoint,
             adPositionWithinPod = jvAdDetails?.adPositionWithinPod,
@@ -46,12 +46,12 @@ fun JVPlaybackViewModel.sendVideoAdLoadingEvent(
             adServingType = jvAdDetails?.adServingType,
             adLocation = adLocation,
             adInterest = adInterest,
-            deviceType = JVAppUtils.deviceType(),
-            cohort = userCohortValue,
-            cohortValue = userCohortValue,
-            like_enabled = likeEnabled,
-            matchUuid = matchID,
-            watchTag = getOrFetchThumbnailWatchTag(common.asset, common.playHeadPosition ?: 0)
+            adDeviceType = JVAppUtils.deviceType(),
+            adCohortC0 = userCohortValue,
+            adCohortC1 = userCohortValue,
+            likeEnabled = likeEnabled,
+            matchID = matchID,
+            thumbnailWatchTag = getOrFetchThumbnailWatchTag(common.asset, common.playHeadPosition ?: 0)
 
         )
 

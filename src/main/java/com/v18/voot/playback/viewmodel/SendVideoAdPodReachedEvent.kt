@@ -39,16 +39,16 @@ fun JVPlaybackViewModel.sendVideoAdPodReachedEvent(
             adServingType = jvAdDetails?.adServingType,
             adLocation = adLocation,
             adInterest = adInterest,
-            deviceType = JVAppUtils.deviceType(),
-            cohort = userCohortValue,
-            cohortValue = userCohortValue,
-            eventTrigger = "Player",
+            adDeviceType = JVAppUtils.deviceType(),
+            adCohortC0 = userCohortValue,
+            adCohortC1 = userCohortValue,
+            adScreenName = "Player",
             adLineItemID = jvAdDetails?.adLineItemID,
             adUnitSize = jvAdDetails?.adUnitSize,
-            like_enabled = likeEnabled,
-            matchUuid = matchID,
-            watchTag = getOrFetchThumbnailWatchTag(common.asset, common.playHeadPosition ?: 0),
-            adCreativeID = jvAdDetails?.adCreativeID
+            likeEnabled = likeEnabled,
+            matchID = matchID,
+            thumbnailWatchTag = getOrFetchThumbnailWatchTag(common.asset, common.playHeadPosition ?: 0),
+            adCreativeId = jvAdDetails?.adCreativeID
         )
 
         // Passed as the named common argument, while the other two events pass it positionally.
@@ -56,7 +56,7 @@ fun JVPlaybackViewModel.sendVideoAdPodReachedEvent(
         jvAdsAnalyticsEventUseCase.invoke(
             JVAdsAnalyticsEventUseCase.AdsEventParams.VideoAdPodReachedEvent(
                 properties = properties,
-                common = playerCommonProperties
+                commonProperties = playerCommonProperties
             ), viewModelScope
         )
     }

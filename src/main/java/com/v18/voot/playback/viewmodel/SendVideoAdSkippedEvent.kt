@@ -21,33 +21,33 @@ suspend fun sendVideoAdSkippedEvent(model:JVPlaybackViewModel,
         matchID: String?
     ) {
         val props = JVVideoAdSkippedEvent.Properties(
-            adSpotId = adSpotId,
-            adPlayTime = timeSinceAdImpression,
+            adSpotId = adSpotId ?: "",
+            timeSinceAdImpression = timeSinceAdImpression,
             adPodType = adPodType,
-            jioAdPodPosition = jvAdDetails?.adPodCuePoint,
-            jioAdPositionInPod = jvAdDetails?.adPositionWithinPod,
-            jioAdPodSlotId = jvAdDetails?.adPodCount,
-            jioAdCampaignName = jvAdDetails?.adCampaignTitle,
-            jioDFPTraffickerID = jvAdDetails?.adLineItemID,
-            adServerType = adServerName,
-            adSkippable = jvAdDetails?.adSkipAvailable.toString(),
-            jioAdDuration = jvAdDetails?.adDuration,
-            adSymbolSize = jvAdDetails?.adUnitSize,
-            jioAdCreativeId = jvAdDetails?.adCreativeID,
-            adServingApp = jvAdDetails?.adServingType,
+            adPodCuePoint = jvAdDetails?.adPodCuePoint,
+            adPositionWithinPod = jvAdDetails?.adPositionWithinPod,
+            adPodCount = jvAdDetails?.adPodCount,
+            adCampaignTitle = jvAdDetails?.adCampaignTitle,
+            adLineItemID = jvAdDetails?.adLineItemID,
+            adServerName = adServerName,
+            adSkipAvailable = jvAdDetails?.adSkipAvailable.toString(),
+            adDuration = jvAdDetails?.adDuration,
+            adUnitSize = jvAdDetails?.adUnitSize,
+            adCreativeID = jvAdDetails?.adCreativeID,
+            adServingType = jvAdDetails?.adServingType,
             adLocation = adLocation,
-            adType = adInterest,
-            playbackType = JVAppUtils.deviceType(),
-            userCohort = model.userCohortValue,
-            experimentName = model.userCohortValue,
+            adInterest = adInterest,
+            adDeviceType = JVAppUtils.deviceType(),
+            adCohortC0 = model.userCohortValue,
+            adCohortC1 = model.userCohortValue,
             likeEnabled = likeEnabled,
-            jioAdID = matchID,
+            matchID = matchID,
             thumbnailWatchTag = model.getOrFetchThumbnailWatchTag(common.asset,common.playHeadPosition?:0)
         )
         model.jvAdsAnalyticsEventUseCase.invoke(
             JVAdsAnalyticsEventUseCase.AdsEventParams.VideoAdSkippedEvent(
-                videoAdSkippedEventProperties = props,
-                playerCommonEventProperties = model.getPlayerCommonProperties(common)
+                properties = props,
+                commonProperties = model.getPlayerCommonProperties(common)
             ),
             scope = model.viewModelScope
         )

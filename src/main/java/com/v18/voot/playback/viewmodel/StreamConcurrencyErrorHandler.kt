@@ -5,7 +5,7 @@ import com.v18.voot.core.FeatureGatingUtil
 import com.v18.voot.playback.intent.JVPlaybackMVI.PlaybackUIState
 
 /** Reports a stream concurrency limit error together with the other devices currently streaming. */
-private class StreamConcurrencyErrorHandler(private val viewModel: JVPlaybackViewModel, private val error: JVPlaybackErrorDomainModel) {
+internal class StreamConcurrencyErrorHandler(private val viewModel: JVPlaybackViewModel, private val error: JVPlaybackErrorDomainModel) {
     /**
      * Upgrade needs an upgradable user and both flags. The subscription flag defaults to false and
      * the stream concurrency flag defaults to true.

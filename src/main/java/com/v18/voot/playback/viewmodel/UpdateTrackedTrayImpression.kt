@@ -12,16 +12,16 @@ suspend fun updateTrackedTrayImpression(model:JVPlaybackViewModel,
         if (!showIdList.isNullOrEmpty()) {
             model.jvTraysViewedEventUseCase.invoke(
                 JVTraysViewedEventUseCase.EventParams.TraysViewedEvent(
-                    traysViewedProperties = JVTrayViewedEvent.Properties(
-                        recoType = listOf("${list?.trayID}"),
-                        trayHeaderId = listOf("${list?.trayID}__${list?.headerId}"),
-                        pageViewed = "playbackPage",
-                        trayIdList = showIdList,
-                        contentGenre = mediaId,
-                        contentDescription = "Unknown",
+                    properties = JVTrayViewedEvent.Properties(
+                        trayID = listOf("${list?.trayID}"),
+                        trayIDMapping = listOf("${list?.trayID}__${list?.headerId}"),
+                        screenType = "playbackPage",
+                        showIDList = showIdList,
+                        playingMediaId = mediaId,
+                        activeChipName = "Unknown",
                         previousPage = previousPage,
                         currentPage = currentPage,
-                        jioCarouselClickPos = -1
+                        chipPositionInSubNav = -1
                     )
                 ),
                 scope = model.viewModelScope

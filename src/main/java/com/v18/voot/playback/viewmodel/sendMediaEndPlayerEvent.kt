@@ -12,7 +12,7 @@ import com.v18.voot.common.domain.analytics.JVPlayerEventsUseCase
 fun JVPlaybackViewModel.sendMediaEndPlayerEvent(eventMediaCommonProperties: JVMediaEndSportsEvent.Properties?, commonPlayerProperties: JVPlayerCommonEvent.Properties) {
     playerEventUseCase.invoke(
         JVPlayerEventsUseCase.EventParams.MediaEndEvent(
-            eventMediaCommonProperties,
+            eventMediaCommonProperties ?: JVMediaEndSportsEvent.Properties(null, null),
             commonPlayerProperties,
         ),
         viewModelScope,

@@ -3,7 +3,7 @@ package com.v18.voot.playback.viewmodel
 import android.content.Context
 import com.media.jvplayer.error.JVPlayerError
 import com.v18.voot.analyticsevents.JVAnalyticsHelper
-import com.v18.voot.core.utils.JVCrashlyticsHelper
+import com.v18.voot.common.utils.JVCrashlyticsHelper
 import com.v18.voot.core.utils.JVDeviceUtils
 import com.v18.voot.playback.JVPlayerManager
 import timber.log.Timber
@@ -11,7 +11,7 @@ import timber.log.Timber
 internal fun JVPlaybackViewModel.sendNonFatalEventToFirebaseCrashlytics(exception: JVPlayerError, context: Context?): Unit {
     // The log tag carries the error code, so each code is reported under its own key.
     val key = "player_error_${exception.errorCode.code}"
-    val track = JVPlayerManager.jvPlayer?.lasVideoTrack
+    val track = JVPlayerManager.jvPlayer?.getLasVideoTrack()
     // With no player or track, resolution reads "nullxnull", and with no context the memory fields
     // are empty strings.
     val map = hashMapOf<String, String?>(

@@ -15,13 +15,13 @@ import timber.log.Timber
 fun JVPlaybackViewModel.sendPlayerControlEvent(playerControlClicked: String?, controlClicked: String?, valueSelected: String?, countSelection: Int?, commonParams: JVPlaybackCommonParams, asset: JVAsset?) {
     Timber.tag("JVPlaybackViewModel").d("sendPlayerControl:")
     val eventProperty = JVUsedPlayerControlsEvent.Properties(
-        playerControlClicked = playerControlClicked ?: "",
-        controlClicked = controlClicked ?: "",
-        optionSelected = valueSelected ?: "",
-        optionSelectedIndex = countSelection ?: 0,
-        mixpanelDateFromSecond = JVAnalyticsHelper.getMixpanelDateFromSecond(System.currentTimeMillis()),
-        videoQuality = commonParams.isHevc,
-        whichTagused = asset?.let {
+        playerControllerClicked = playerControlClicked ?: "",
+        clickedControl = controlClicked ?: "",
+        valueSelected = valueSelected ?: "",
+        countSelection = countSelection ?: 0,
+        lastVideoPlaybackDate = JVAnalyticsHelper.getMixpanelDateFromSecond(System.currentTimeMillis()),
+        isHevc = commonParams.isHevc,
+        thumbnailWatchTag = asset?.let {
             // A null play-head position counts as 0. With no asset, or when no tag is found, the
             // partially-watched tag is used instead.
             getOrFetchThumbnailWatchTag(asset, commonParams.playHeadPosition ?: 0)

@@ -9,5 +9,8 @@ enum class DiscoveryRowType {
     MULTICAM,
     PREFETCH_MULTI_CAM,
     LIVE,
-    FAN_SPEAK
+    FAN_SPEAK;
+
+    /** Both multi-cam kinds share the one multi-cam row. */
+    fun isMultiCam(): Boolean = this == MULTICAM || this == PREFETCH_MULTI_CAM
 }

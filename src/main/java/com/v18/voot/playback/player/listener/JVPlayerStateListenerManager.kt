@@ -34,6 +34,17 @@ class JVPlayerStateListenerManager @Inject constructor() {
      */
     val jvPlayerEventListenerList = LinkedHashSet<JVPlayerStateListener>()
 
+    /** Adds a screen's listener; the player's event and ads callbacks are routed through this manager. */
+    fun registerListener(jvPlayer: JVPlayer, listener: JVPlayerStateListener) {
+        jvPlayerEventListenerList.add(listener)
+        jvPlayer.setPlayerListener(PlayerEventListener(jvPlayer))
+        jvPlayer.setJvAdsListener(AdsListener())
+    }
+
+    fun unRegisterListener(@Suppress("UNUSED_PARAMETER") jvPlayer: JVPlayer, listener: JVPlayerStateListener) {
+        jvPlayerEventListenerList.remove(listener)
+    }
+
     inner class AdsListener : JVAdsListener {
         override fun onContentResume(adType: AdCuePoints.AdType, details: JVAdDetails?) {
             jvPlayerEventListenerList.forEach {

@@ -22,7 +22,7 @@ class JVPlayerDrmLevelUseCase @Inject constructor(
         val deviceDrm: String = appPreferenceRepository.getDeviceDrmLevel()
         val drmLevel = setDeviceDrmLevel(deviceDrm)
         if (drmLevel.isNotEmpty()) {
-            val properties: HashMap<Properties, Any?> = hashMapOf()
+            val properties: HashMap<Properties, String> = hashMapOf()
             properties[Properties.DEVICE_DRM_LEVEL] = drmLevel
             properties[Properties.DEVICE_PLATFORM] = JVAppUtils.deviceType()
             // Rewrites the same two keys set just above with the same values, so the map contents

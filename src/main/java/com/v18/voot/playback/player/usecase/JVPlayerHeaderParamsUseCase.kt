@@ -23,14 +23,14 @@ class JVPlayerHeaderParamsUseCase @Inject constructor(
             JVFeatureRequestHelper.PlayerConfiguration?.invoke()
                 ?.let { it as Player }
         val paramsMap = playerConfiguration?.playerRequestParams
-        val headers = hashMapOf<String, Any>()
+        val headers = hashMapOf<String, String>()
         // Every header value is a String; missing values become "" rather than being left out.
         headers["uniqueid"] = userPrefRepository.getProfileId()
         headers["accesstoken"] =
             userPrefRepository.getAccessToken()
         headers["deviceid"] = JVAppUtils.getAndroidDeviceId()
         headers["user-agent"] = System.getProperty("http.agent") ?: ""
-        headers["x-platform"] = JVPlayerUtils.xPlatform
+        headers["x-platform"] = JVPlayerUtils.getXPlatform()
         headers["x-playbackid"] = params.playbackId ?: ""
 
         // Live assets send channel and app version; anything else, including a null flag, sends

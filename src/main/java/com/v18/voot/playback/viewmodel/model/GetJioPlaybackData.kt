@@ -58,22 +58,23 @@ internal class GetJioPlaybackData(
 
         when (
             val playbackData = viewModel.playbackDataUseCase.invoke(
-                contentId = mediaId,
-                contentType = mediaType,
-                accessToken = accessToken,
-                deviceId = JVAppUtils.getAndroidDeviceId(),
-                sessionAttemptId = "${viewModel.playbackId}.${viewModel.attemptNumber}",
-                isBundleCheckRequired = false,
-                playbackErrorHeaderModel = playbackErrorHeaderModel
+                mediaId,
+                mediaType,
+                accessToken,
+                JVAppUtils.getAndroidDeviceId(),
+                "${viewModel.playbackId}.${viewModel.attemptNumber}",
+                false,
+                playbackErrorHeaderModel
             )
         ) {
             is Either.Success -> {
                 // Success handling finishes before preview URLs are fetched or concurrency events
                 // sent, so those see the updated view model state.
+                val playbackResult = playbackData.result ?: return
                 withContext(Dispatchers.IO) {
-                    viewModel.playbackDataSuccess(playbackData.result, forceDisableAds, mediaId)
+                    viewModel.getJioPlaybackDataOnSuccess(playbackResult, forceDisableAds, mediaId)
                 }
-                playbackData.result.data?.let {
+                playbackResult.data?.let {
                     val scrubImage = it.scrubImage
                     if (scrubImage != null) {
                         Timber.tag("JVLeanPlaybackViewModel").d("PreviewUrl: $scrubImage")
@@ -91,20 +92,14 @@ internal class GetJioPlaybackData(
                     if (viewModel.streamConcurrencyLimitAction != "") {
                         val streamConcurrencyLimitAction =
                             viewModel.streamConcurrencyLimitAction
-                        viewModel.sendStreamConcurrencyLimitEventWithAction(
-                            false,
-                            viewModel.streamConcurrencyLimitCount,
-                            streamConcurrencyLimitAction,
-                            true,
-                            true
-                        )
+                        viewModel.sendStreamConcurrencyLimitEventWithAction(streamConcurrencyLimitAction)
                     }
                 }
             }
 
             is Either.Failure -> {
                 withContext(Dispatchers.IO) {
-                    viewModel.playbackErrorHandler(playbackData.data)
+                    viewModel.getJioPlaybackDataOnFailure(playbackData.data)
                 }
             }
         }

@@ -28,9 +28,9 @@ internal suspend fun JVLeanPlaybackViewModel.getJioPlaybackDataOnFailure(
                 val profileName = matchingProfile?.name ?: "Unknown Profile"
 
                 JVPlaybackMVI.PlaybackUIState.StreamConcurrencyError.Metadata(
-                    deviceName = deviceString,
-                    tvShowName = contentTitle,
-                    multiprofileId = profileName,
+                    device = deviceString,
+                    content = contentTitle,
+                    profileName = profileName,
                 )
             } ?: emptyList()
 
@@ -50,29 +50,23 @@ internal suspend fun JVLeanPlaybackViewModel.getJioPlaybackDataOnFailure(
             _uiState.emitEvent(
                 PlaybackUIState.StreamConcurrencyError(
                     title = sTitle,
-                    reason = sMessage,
-                    metaData = concurrencyErrorDataList,
+                    message = sMessage,
+                    metadata = concurrencyErrorDataList,
                     errorCode = errorDomainModel.code,
-                    addUpgradeBanner = subscriptionUpgradeEnabled,
-                    removeReason = ((attemptNumber - 1) % 3 == 0 && attemptNumber != 1),
+                    isUpgradeFlow = subscriptionUpgradeEnabled,
+                    toShowConfirmBottomSheet = ((attemptNumber - 1) % 3 == 0 && attemptNumber != 1),
                 ),
             )
             // Attempt 1 is logged as the screen view; later attempts are logged as actions
             // performed.
             val isRemoveAll = attemptNumber == 1
-            sendStreamConcurrencyLimitEventWithAction(
-                isScreenViewed = isRemoveAll,
-                concurrencyCount = concurrencyErrorDataList.size,
-                action = streamConcurrencyLimitAction,
-                isUpgradeSuccessful = false,
-                isActionPerformed = attemptNumber > 1,
-            )
+            sendStreamConcurrencyLimitEventWithAction(action = streamConcurrencyLimitAction)
         }
         errorDomainModel.code == 1010 -> {
             _uiState.emitEvent(
                 PlaybackUIState.NotLoggedInError(
-                    code = errorDomainModel.code,
-                    message = errorDomainModel.message.orEmpty(),
+                    errorCode = errorDomainModel.code,
+                    errorMessage = errorDomainModel.message.orEmpty(),
                     messageTitle = errorDomainModel.messageTitle.orEmpty(),
                 ),
             )
@@ -85,8 +79,8 @@ internal suspend fun JVLeanPlaybackViewModel.getJioPlaybackDataOnFailure(
             (errorDomainModel.code == 1008 || errorDomainModel.code == 1011) -> {
             _uiState.emitEvent(
                 PlaybackUIState.SVODError(
-                    code = errorDomainModel.code,
-                    message = errorDomainModel.message.orEmpty(),
+                    errorCode = errorDomainModel.code,
+                    errorMessage = errorDomainModel.message.orEmpty(),
                 ),
             )
         }

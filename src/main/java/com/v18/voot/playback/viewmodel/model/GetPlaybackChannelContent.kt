@@ -32,13 +32,11 @@ internal class GetPlaybackChannelContent (
             viewModel.contentUseCase.invoke(
                 CommonContentUseCase.PlatformParams(
                     trayType = TrayType.UNKNOWN,
-                    url = url,
-                    headers = hashMapOf("app-version" to JVAppUtils.getAppVersion()),
-                    isIntelligent = null,
-                    storageKey = null
+                    urlPath = url,
+                    headerParams = hashMapOf("app-version" to JVAppUtils.getAppVersion()),
                 ),
                 viewModel.viewModelScope,
-                dispatcher = Dispatchers.IO,
+                runDispatcher = Dispatchers.IO,
                 onResult = GetPlaybackChannelContentResultHandler(viewModel)::invoke)
         }
     }

@@ -17,12 +17,12 @@ import timber.log.Timber
  */
 internal class GetPlaybackChannelContentResultHandler(private val viewModel: JVLeanPlaybackViewModel) {
     operator fun invoke(
-        either: Either<JVAssetList, JVErrorDomainModel>
+        either: Either<JVErrorDomainModel, JVAssetList?>
     ) {
         when (either) {
             is Either.Success -> {
                 val assetsData = either.result
-                if (!assetsData.assetList.isNullOrEmpty()) {
+                if (assetsData != null && !assetsData.assetList.isNullOrEmpty()) {
                     // Both URLs share the 16x9 region and image base, differing only in the scale
                     // key chosen for this density.
                     val density = JVAppUtils.getDeviceDensity(viewModel.getApplication<Application>())
@@ -31,15 +31,15 @@ internal class GetPlaybackChannelContentResultHandler(private val viewModel: JVL
                     val imageBase = paths?.imageBase ?: JVImageUtils.getEmptyImageBase()
 
                     val imageUrl = JVImageUtils.getBaseImageUrl(
-                        regionName = "16x9",
+                        aspectRatio = "16x9",
                         imageBase = imageBase,
-                        imageKey = JVImageUtils.getImageScaleKey(density)
+                        scaleKey = JVImageUtils.getImageScaleKey(density)
                     )
 
                     val imageUrl2 = JVImageUtils.getBaseImageUrl(
-                        regionName = "16x9",
+                        aspectRatio = "16x9",
                         imageBase = imageBase,
-                        imageKey = JVImageUtils.getPosterImageScaleKey(density)
+                        scaleKey = JVImageUtils.getPosterImageScaleKey(density)
                     )
 
                     // Order matters: imageUri must read the raw image16x9 key before image16x9 is
@@ -71,10 +71,10 @@ internal class GetPlaybackChannelContentResultHandler(private val viewModel: JVL
                 viewModel.emitEvent(
                     viewModel._uiState,
                     JVPlaybackMVI.PlaybackUIState.Error(
-                        code = either.data.code,
-                        message = either.data.message ?: "",
-                        jvGeneralError = viewModel.generalErrorUseCase.invoke(either.data.code),
-                        errorFor = JVPlaybackMVI.PlaybackErrorType.ASSET_DETAILS_API
+                        errorCode = either.data.code,
+                        errorMessage = either.data.message ?: "",
+                        generalError = viewModel.generalErrorUseCase.invoke(either.data.code),
+                        errorType = JVPlaybackMVI.PlaybackErrorType.ASSET_DETAILS_API
                     )
                 )
             }

@@ -14,13 +14,13 @@ internal class GetPlaybackChannelResultHandler(private val viewModel: JVLeanPlay
      * empty list and a failure both go to the error state.
      */
     operator fun invoke(
-        either: Either<JVAssetList, JVErrorDomainModel>
+        either: Either<JVErrorDomainModel, JVAssetList?>
     ) {
         when (either) {
             is Either.Success -> {
                 val assetResponse = either.result
                 // A success with a null or empty list is treated the same as a failure.
-                if (!assetResponse.assetList.isNullOrEmpty()) {
+                if (!assetResponse?.assetList.isNullOrEmpty()) {
                     viewModel.emitEvent(
                         viewModel._assetDetailsState,
                         JVPlaybackMVI.PlaybackUIState.LeanBackChannelMediaIDSuccess(

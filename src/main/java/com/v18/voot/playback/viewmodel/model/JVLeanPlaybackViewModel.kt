@@ -65,6 +65,9 @@ import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import timber.log.Timber
+import com.v18.voot.playback.viewmodel.model.sendPlayerError as sendPlayerErrorEvent
+import com.v18.voot.playback.viewmodel.model.sendStreamConcurrencyLimitEventWithAction as sendStreamConcurrencyLimitEventCoroutine
+import com.v18.voot.playback.viewmodel.model.sendStreamEndEvent as sendStreamEndEventCoroutine
 
 class JVLeanPlaybackViewModel @Inject constructor(
     application: Application,
@@ -173,30 +176,30 @@ class JVLeanPlaybackViewModel @Inject constructor(
      * before they finish fall back to the defaults, such as empty strings and 0.0.
      */
     init {
-        val bus = LiveEventBus.get("cw_event_thumbnail_watch_tag")
+        val bus = LiveEventBus.get<String>("cw_event_thumbnail_watch_tag")
         val jvBaseViewModel = this
         viewModelScope.launch(Dispatchers.IO) {
-            loadProfileParameters1(jvBaseViewModel)
+            jvBaseViewModel.loadProfile()
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            loadProfileParameters2(jvBaseViewModel)
+            jvBaseViewModel.collectForceWideVineL3Playback()
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            loadProfileParameters3(jvBaseViewModel)
+            JVLeanPlaybackViewModelLoadProfileParameters3(jvBaseViewModel).invoke()
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            loadProfileParameters4(jvBaseViewModel)
+            JVLeanPlaybackViewModelLoadProfileParameters4(jvBaseViewModel).invoke()
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            loadProfileParameters5(jvBaseViewModel)
+            JVLeanPlaybackViewModelLoadProfileParameters5(jvBaseViewModel).invoke()
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            loadProfileParameters6(jvBaseViewModel)
+            JVLeanPlaybackViewModelLoadProfileParameters6(jvBaseViewModel).invoke()
         }
     }
 
@@ -222,7 +225,7 @@ class JVLeanPlaybackViewModel @Inject constructor(
         context: Context?
     ) {
         viewModelScope.launch {
-            sendNonFatalEventCoroutine(playerError, context)
+            com.v18.voot.playback.viewmodel.model.sendNonFatalEventToFirebaseCrashlytics(playerError, context)
         }
     }
 
@@ -245,14 +248,14 @@ class JVLeanPlaybackViewModel @Inject constructor(
             if (!TextUtils.isEmpty(channel)) {
 
                 val params = CommonContentUseCase.PlatformParams(
-                    TrayType.CHANNEL, paramsMap = mapOf(
+                    TrayType.CHANNEL, queryParams = mapOf(
                         "responseType" to "common",
                         "leanbackChannel" to channel
                     )
                 )
                 contentUseCase.invoke(
-                    params, viewModelScope, Dispatchers.IO,
-                    getPlaybackChannelCallback(this@JVLeanPlaybackViewModel)
+                    params, viewModelScope, runDispatcher = Dispatchers.IO,
+                    onResult = GetPlaybackChannelResultHandler(this@JVLeanPlaybackViewModel)::invoke
                 )
             }
         }
@@ -263,9 +266,7 @@ class JVLeanPlaybackViewModel @Inject constructor(
             is JVPlaybackMVI.PlaybackUIEvent.LoadPlaybackChannelContent -> {
                 val mediaId = event.mediaId
                 viewModelScope.launch(Dispatchers.IO) {
-                    getPlaybackChannelContent(
-                        this@JVLeanPlaybackViewModel, mediaId
-                    )
+                    GetPlaybackChannelContent(this@JVLeanPlaybackViewModel, mediaId).invoke()
                 }
             }
 
@@ -284,16 +285,13 @@ class JVLeanPlaybackViewModel @Inject constructor(
                 // current when the event arrived.
                 val headerModel = playbackErrorHeaderModel
                 viewModelScope.launch(Dispatchers.IO) {
-                    getJioPlaybackData(
-                        this@JVLeanPlaybackViewModel,
-                        mediaId, mediaType, headerModel, assetData, disablePreRoll, forceDisableAds
-                    )
+                    GetJioPlaybackData(this@JVLeanPlaybackViewModel, mediaId.orEmpty(), mediaType.orEmpty(), headerModel, assetData, disablePreRoll, forceDisableAds).invoke()
                 }
             }
         }
     }
 
-    override fun setInitialState(): ViewState = JVPlaybackMVI.PlaybackUIState.Loading
+    override fun setInitialState(): JVPlaybackMVI.PlaybackUIState = JVPlaybackMVI.PlaybackUIState.Loading
 
     fun refreshAccessTokenAndReloadContent(eventToEmit: JVPlaybackMVI.PlaybackUIEvent.LoadJioPlaybackData) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -315,26 +313,26 @@ class JVLeanPlaybackViewModel @Inject constructor(
             if (!JVDataManager.isGuest()) {
                 val params = RefreshTokenUseCase.Params(
                     restMethod = RestMethod.POST,
-                    url = FeatureGatingUtil.getUrlTokenServicesRefreshTokenEndpoint(),
+                    relativePath = FeatureGatingUtil.getUrlTokenServicesRefreshTokenEndpoint(),
                 )
-                refreshTokenUseCase.invoke(params, viewModelScope, callback = refreshTokenCallback(this@JVLeanPlaybackViewModel))
+                refreshTokenUseCase.invoke(params, viewModelScope, onResult = { onRefreshTokenResponse(it) })
             } else {
                 val params = JVGuestTokenUseCase.Params(
                     restMethod = RestMethod.POST,
-                    applicationName = "RJIL_MisaRix",
+                    appName = "RJIL_MisaRix",
                     deviceId = JVAppUtils.getAndroidDeviceId(),
-                    fromPlatform = "tv",
-                    appSubPlatform = "Android",
-                    deviceName = JVDeviceUtils.getDeviceModel(),
+                    deviceType = "tv",
+                    os = "Android",
+                    model = JVDeviceUtils.getDeviceModel(),
                     manufacturer = JVDeviceUtils.getDeviceManufacturerName(),
-                    advertisementId = JVAppUtils.getAdvertisingId(userPrefRepository),
-                    launchOnVoot = false,
+                    adId = JVAppUtils.getAdvertisingId(userPrefRepository).orEmpty(),
+                    isFreshLaunch = false,
                     appVersion = JVAppUtils.getAppVersion()
                 )
                 guestTokenUseCase.invoke(
                     params,
                     viewModelScope,
-                    callback = guestTokenCallback(this@JVLeanPlaybackViewModel)
+                    onResult = { onRefreshTokenResult(it) }
                 )
             }
 
@@ -353,14 +351,14 @@ class JVLeanPlaybackViewModel @Inject constructor(
         progress: Int?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            sendClosedVideoPlayerEvent(progress, this@JVLeanPlaybackViewModel, common, "content", false)
+            JVLeanPlaybackViewModelSendClosedVideoPlayer1(progress, this@JVLeanPlaybackViewModel, common, "content", false).invoke()
         }
 
     }
 
     fun sendStreamEndEvent(common: JVPlaybackCommonParams) {
         viewModelScope.launch(Dispatchers.IO) {
-            sendStreamEndEventCoroutine(common, this@JVLeanPlaybackViewModel)
+            sendStreamEndEventCoroutine(common)
         }
     }
 
@@ -382,19 +380,10 @@ class JVLeanPlaybackViewModel @Inject constructor(
         val properties = getPlayerCommonProperties(common)
         viewModelScope.launch(Dispatchers.IO) {
             sendPlayerErrorEvent(
-                this@JVLeanPlaybackViewModel,
-                mediaCode,
-                apiServiceName,
-                errorType,
-                errorDescription,
-                fatal,
-                isAutoRetry,
-                isLive,
-                source,
-                playMode,
-                true,
-                drmAPIName,
-                properties
+                errorCode = mediaCode,
+                errorMessage = errorDescription,
+                isFatalError = fatal == true,
+                commonProperties = properties
             )
         }
     }
@@ -422,14 +411,7 @@ class JVLeanPlaybackViewModel @Inject constructor(
      internal fun sendStreamConcurrencyLimitEvent(isPlayable: Boolean, stream_concurrency_limit_count: Int, link_time: String, is_live: Boolean, isFatal: Boolean) {
 
         viewModelScope.launch(Dispatchers.IO) {
-            sendStreamConcurrencyLimitEventWithActionCoroutine(
-                this@JVLeanPlaybackViewModel,
-                isFatal,
-                link_time,
-                stream_concurrency_limit_count,
-                isPlayable,
-                is_live
-            )
+            sendStreamConcurrencyLimitEventCoroutine(isFatal, link_time, stream_concurrency_limit_count, isPlayable, is_live)
         }
     }
 
@@ -461,7 +443,7 @@ class JVLeanPlaybackViewModel @Inject constructor(
                     "deviceid" -> JVAppUtils.getAdvertisingIdForMacro(profileId)
                     "avr" -> JVAppUtils.getAppVersion()
                     "screen_name" -> "Player"
-                    "subs_plan" -> subscriptionsManager.getSubscriptionPlanName()
+                    "subs_plan" -> subscriptionsManager.subscriptionPlanName
                     "correlator" -> ""
                     "os" -> "android"
                     "dvb" -> if (Build.BRAND == null) "" else Build.BRAND
@@ -496,7 +478,7 @@ class JVLeanPlaybackViewModel @Inject constructor(
                     "timestamp" -> System.currentTimeMillis().toDuration(DurationUnit.MILLISECONDS).inWholeSeconds.toString()
                     else -> {
                         // Any macro name not listed above is looked up as a session cohort key.
-                        JVSessionUtils.getCohortByKey(key = macro)
+                        JVSessionUtils.getCohortByKey(cohortParamKey = macro)
                     }
 
                 }
@@ -540,7 +522,7 @@ class JVLeanPlaybackViewModel @Inject constructor(
     }
 
     // Returns "avod" unless the launched lookup updates the value before this returns
-    private fun getUserEntitlementStatus(): String {
+    internal fun getUserEntitlementStatus(): String {
         // The lookup is launched on viewModelScope and this function returns at once, so the
         // caller normally gets "avod"; a value written later by loadUserEntitlementStatus is not
         // seen here.
@@ -548,7 +530,7 @@ class JVLeanPlaybackViewModel @Inject constructor(
         userEntitlementStatus.element = "avod"
 
         viewModelScope.launch {
-            loadUserEntitlementStatus(userEntitlementStatus, this@JVLeanPlaybackViewModel)
+            loadUserEntitlementStatus(userEntitlementStatus)
         }
 
         return userEntitlementStatus.element
@@ -563,51 +545,46 @@ class JVLeanPlaybackViewModel @Inject constructor(
         val astroOfferPartner = null
         val astroOfferRedirectionText = null
         return JVPlayerCommonEvent.Properties(
-            contentId = common.asset.id,
-            videoType = if (common.asset.isPremium == true) "premium" else "standard",
-            isPlaylist = false,
-            isAutoStart = common.isAutoPlay,
-            trayId = common.asset.trayIdentifier ?: common.asset.customParam?.get("trayID") as? String ?: common.asset.trayId,
+            mediaId = common.asset.id,
+            assetType = if (common.asset.isPremium == true) "premium" else "standard",
+            downloadedPlay = false,
+            autoPlay = common.isAutoPlay,
+            trayID = common.asset.trayIdentifier ?: common.asset.customParam?.get("trayID") as? String ?: common.asset.trayId,
             trayName = common.asset.trayname,
-            trayIdx = common.asset.traynumber,
+            trayNumber = common.asset.traynumber,
             positionInTray = common.asset.positionInTray,
-            positionInTraySequential = common.asset.positionInTray ?: 0,
+            showPositionInTray = common.asset.positionInTray ?: 0,
             isLive = JVAppUtils.isLiveAsset(common.asset.mediaType),
             playMode = common.playMode,
-            contentLangAudio = common.asset.defaultLanguage,
-            contentLangSubtitle = common.closedCaption,
-            contentLangMultiAudio = common.multiAudio,
-            isFromSearch = false,
-            isPersonalisationTray = common.asset.customParam?.get("trayType") == "personalise" || common.asset.customParam?.get("trayType") == "recommendation" || common.asset.customParam?.get("trayType") == "byw" ,
-            source = prevScreen,
-            autoplaysStatus = false,
-            videoRequestedQuality = common.videoQuality,
-            title = common.asset.fullTitle,
-            showId = common.asset.showId,
+            streamLanguage = common.asset.defaultLanguage,
+            closedCaption = common.closedCaption,
+            multiAudio = common.multiAudio,
+            continueWatchingPlayback = false,
+            recommendedTray = common.asset.customParam?.get("trayType") == "personalise" || common.asset.customParam?.get("trayType") == "recommendation" || common.asset.customParam?.get("trayType") == "byw" ,
+            previousScreen = prevScreen,
+            isCarousel = false,
+            videoQuality = common.videoQuality,
+            contentTitle = common.asset.fullTitle,
+            showID = common.asset.showId,
             showName = common.asset.showName,
-            seasonNo = common.asset.season,
-            videoGenre = common.asset.genres?.firstOrNull(),
-            parentAssetId = common.asset.episode,
-            mediaType = common.asset.mediaType,
-            duration = common.asset.duration?.toInt(),
-            mediaSubType = if(appIsInLeanBackMode.value == true) "leanback" else common.asset.mediaSubType,
-            telecastDate = JVDateUtils.convertDateFormat(common.asset.telecastDate) ,
-            jioAssetId = common.asset.jioMediaId,
-            gameSeriesId = common.asset.gameSeriesId,
-            ageRating = common.asset.age,
-            contentPosition = common.playHeadPosition,
+            seasonNumber = common.asset.season,
+            genre = common.asset.genres?.firstOrNull(),
+            episodeNumber = common.asset.episode,
+            contentType = common.asset.mediaType,
+            contentDuration = common.asset.duration?.toInt(),
+            contentSubType = if(appIsInLeanBackMode.value == true) "leanback" else common.asset.mediaSubType,
+            ingestDate = JVDateUtils.convertDateFormat(common.asset.telecastDate) ,
+            jioContentID = common.asset.jioMediaId,
+            gameID = common.asset.gameSeriesId,
+            maturityRating = common.asset.age,
+            playHeadPosition = common.playHeadPosition,
             isMulticastAvailable = common.isMulticastAvailable,
-            isStartMulticast = common.isMulticast,
-            activeChipName = getActiveChipName(common.asset),
-            chipPositionInSubNav = getChipPositionInSubNav(common.asset),
-            isDolbySupported = isDolbySupported,
-            isHwH265Supported = hwH265Encode,
-            is_recommended = common.asset.isRecommended,
-            algoId = null,
-            algoVariantId = null,
-            isAstroOffer = isAstroOffer,
-            astroOfferPartner = astroOfferPartner,
-            astroOfferRedirectionText = astroOfferRedirectionText
+            isMulticast = common.isMulticast,
+            activeChipName = common.asset.getActiveChipName(),
+            chipPositionInSubNav = common.asset.getChipPositionInSubNav(),
+            dolby = isDolbySupported,
+            isHevc = hwH265Encode,
+            isRecommended = common.asset.isRecommended,
         )
     }
 

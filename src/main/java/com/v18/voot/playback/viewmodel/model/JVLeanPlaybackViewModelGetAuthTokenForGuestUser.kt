@@ -33,7 +33,7 @@ internal fun JVLeanPlaybackViewModel.getAuthTokenForGuestUser(
             "Android",
             com.v18.voot.core.utils.JVDeviceUtils.getDeviceModel(),
             com.v18.voot.core.utils.JVDeviceUtils.getDeviceManufacturerName(),
-            com.v18.voot.core.utils.JVAppUtils.getAdvertisingId(userPrefRepository),
+            com.v18.voot.core.utils.JVAppUtils.getAdvertisingId(userPrefRepository).orEmpty(),
             false,
             com.v18.voot.core.utils.JVAppUtils.getAppVersion(),
         )
@@ -58,14 +58,17 @@ internal fun JVLeanPlaybackViewModel.getAuthTokenForGuestUser(
                     // A null or empty token fetches no playback data and emits no error, so the UI
                     // receives no new state.
                     if (!jvToken.authToken.isNullOrEmpty()) {
-                        getJioPlaybackData(
-                            mediaId,
-                            mediaType,
-                            playbackErrorHeaderModel,
-                            assetData,
-                            disablePreRoll,
-                            forceDisableAds,
-                        )
+                        viewModelScope.launch(Dispatchers.IO) {
+                            GetJioPlaybackData(
+                                this@getAuthTokenForGuestUser,
+                                mediaId,
+                                mediaType,
+                                playbackErrorHeaderModel,
+                                assetData,
+                                disablePreRoll,
+                                forceDisableAds,
+                            )()
+                        }
                     }
                 }
 
@@ -81,7 +84,7 @@ internal fun JVLeanPlaybackViewModel.getAuthTokenForGuestUser(
                             jvError.code,
                             jvError.message ?: "",
                             generalErrorUseCase(jvError.code),
-                            type = PlaybackErrorType.DEFAULT,
+                            errorType = PlaybackErrorType.DEFAULT,
                         ),
                     )
                 }

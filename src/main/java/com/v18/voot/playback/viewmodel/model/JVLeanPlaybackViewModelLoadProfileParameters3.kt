@@ -5,7 +5,7 @@ internal class JVLeanPlaybackViewModelLoadProfileParameters3(private val viewMod
         // Collection suspends until the calling coroutine is cancelled, so each emitted profile id
         // is handled by JVLeanPlaybackViewModelLoadProfileParameters31.
         viewModel.userPrefRepository.listenerForProfileId().collect(
-            JVLeanPlaybackViewModelLoadProfileParameters31(viewModel = viewModel)
+            JVLeanPlaybackViewModelProfileIdCollector<String>(viewModel = viewModel)
         )
     }
 }

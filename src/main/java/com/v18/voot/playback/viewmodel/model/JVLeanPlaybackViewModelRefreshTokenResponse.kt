@@ -3,6 +3,8 @@ package com.v18.voot.playback.viewmodel.model
 import androidx.lifecycle.viewModelScope
 import com.misarix.data.auth.domain.jio.RefreshTokenDomainModel
 import com.misarix.data.model.Either
+import com.misarix.data.model.onFailure
+import com.misarix.data.model.onSuccess
 import com.misarix.data.model.JVErrorDomainModel
 import com.v18.voot.playback.intent.JVPlaybackMVI
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +15,7 @@ import timber.log.Timber
  * A success whose authToken is null emits no status at all, so a caller waiting on
  * TokenRefreshStatus gets nothing in that case.
  */
-internal fun JVLeanPlaybackViewModel.onRefreshTokenResponse(result: Either<RefreshTokenDomainModel, JVErrorDomainModel>) {
+internal fun JVLeanPlaybackViewModel.onRefreshTokenResponse(result: Either<JVErrorDomainModel, RefreshTokenDomainModel>) {
     if (result.isSuccess) {
         result.onSuccess { response ->
             response.authToken?.let { authToken ->

@@ -30,9 +30,9 @@ internal class JVLeanPlaybackViewModelSendClosedVideoPlayer1(
                         JVClosedVideoPlayerEvent.Properties(
                             closedPlayerContent = closedPlayerContent,
                             watchTime = it,
-                            hasReachedEnd = false,
-                            hasViewCounter = hasViewsCounter,
-                            source = ""
+                            continueWatchingRequired = false,
+                            hasViewsCounter = hasViewsCounter,
+                            deeplinkSource = ""
                         )
                     )
                 )

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.v18.voot.analyticsevents.events.player.JVMediaEndSportsEvent
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.common.domain.analytics.JVPlayerEventsUseCase
+import com.v18.voot.core.model.JVPlaybackCommonParams
+import kotlinx.coroutines.launch
 
 /**
  * Same inputs as sendMediaEndEntertainmentEvent, but wrapped as MediaEndEvent; pick by content
@@ -20,4 +22,19 @@ fun JVLeanPlaybackViewModel.sendMediaEndEvent(
             eventMediaCommonProperties, commonPlayerProperties
         ), viewModelScope
     )
+}
+
+/**
+ * The media-end events of a closed player: sports content sends the sports event, other content
+ * the entertainment event and the plain media-end event (as the full player screen does).
+ */
+fun JVLeanPlaybackViewModel.sendMediaEndPlayerEvent(common: JVPlaybackCommonParams, duration: Int) {
+    val commonProperties = getPlayerCommonProperties(common)
+    val properties = JVMediaEndSportsEvent.Properties("$duration", duration)
+    if (common.asset.defaultGenre?.contains("Sports") == true) {
+        viewModelScope.launch { JVLeanPlaybackViewModelSendMediaEndPlayerEvent1(this@sendMediaEndPlayerEvent, properties, commonProperties)() }
+    } else {
+        sendMediaEndEntertainmentEvent(properties, commonProperties)
+        sendMediaEndEvent(properties, commonProperties)
+    }
 }

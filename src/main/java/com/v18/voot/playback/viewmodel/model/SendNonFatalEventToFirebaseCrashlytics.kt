@@ -3,7 +3,7 @@ package com.v18.voot.playback.viewmodel.model
 import android.content.Context
 
 import com.media.jvplayer.error.JVPlayerError
-import com.v18.voot.core.utils.JVCrashlyticsHelper
+import com.v18.voot.common.utils.JVCrashlyticsHelper
 import com.v18.voot.core.utils.JVDeviceUtils
 import com.v18.voot.playback.JVPlayerManager
 
@@ -19,7 +19,7 @@ fun sendNonFatalEventToFirebaseCrashlytics(
     val data = hashMapOf<String, String>()
     data["URL"] = exception?.url ?: ""
     // Resolution and codecs are added only when a last video track exists.
-    val selectedVideoTrack = JVPlayerManager.jvPlayer?.lasVideoTrack
+    val selectedVideoTrack = JVPlayerManager.jvPlayer?.getLasVideoTrack()
     if (selectedVideoTrack != null) {
         data["Resolution"] =
             "${selectedVideoTrack.width}x${selectedVideoTrack.height}"

@@ -17,7 +17,7 @@ fun JVLeanPlaybackViewModel.sendStreamConcurrencyLimitEventWithAction(
     // Positional arguments put limitCount after isLoadEvent; keep this order in step with the
     // constructor.
     val properties = JCStreamConcurrencyLimitEvent.Properties(
-        action,
+        action.orEmpty(),
         actionInitiatedFrom,
         isLoadEvent,
         limitCount,

@@ -10,7 +10,7 @@ import timber.log.Timber
 fun JVLeanPlaybackViewModel.sendStreamEndEvent(common: JVPlaybackCommonParams) {
     Timber.tag("JVLeanPlaybackViewModel").d("streamEndEvent:")
     // "other" is the fallback tag passed to getThumbnailWatchTag for this asset.
-    val thumbNailWatchTag = common.asset.getThumbnailWatchTag("other")
+    val thumbNailWatchTag = getThumbnailWatchTag(common.asset, "other")
     val properties = JVStreamEndEvent.Properties(thumbNailWatchTag)
     // Unlike the player events, no scope is passed to this use case.
     playbackEventUseCase.invoke(

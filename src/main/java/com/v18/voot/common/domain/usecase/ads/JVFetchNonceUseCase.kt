@@ -31,7 +31,8 @@ class JVFetchNonceUseCase @Inject constructor(
 
     // Cached nonce data for asynchronous callback
     private var cachedNonce: NonceData.Cached = NonceData.Cached()
-    private var localNonce: NonceData.Local = NonceData.Local()
+    var localNonce: NonceData.Local = NonceData.Local()
+        private set
 
     init {
         // Configure the SDK with the given consent settings

@@ -1,0 +1,69 @@
+package com.v18.voot.playback.adapter
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.v18.voot.playback.R
+import com.v18.voot.playback.data.model.SubTitleAppearanceColor
+import com.v18.voot.playback.data.model.SubtitleAppearanceFeatureConfig.Variant
+import com.v18.voot.playback.databinding.PlayerSubtitlePreviewRowsBinding
+
+/**
+ * Rows of the subtitle appearance list: each variant previews its text in its own colours, the
+ * selected one shows the check mark. Choosing a row selects it alone and hands the whole list and
+ * the chosen position to [onSelectionChanged] (SubtitleAppearanceListCallback).
+ */
+class PlayerSubtitleAppearanceAdapter(
+    private val context: Context,
+    private val onSelectionChanged: (List<Variant>, Int) -> Unit
+) : ListAdapter<Variant, PlayerSubtitleAppearanceAdapter.AppearanceViewHolder>(ItemDiffCallback()) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppearanceViewHolder {
+        val binding: PlayerSubtitlePreviewRowsBinding =
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.player_subtitle_preview_rows, parent, false)
+        return AppearanceViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: AppearanceViewHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
+
+    /** Selects the variant at [position] alone and reports the new list. */
+    private fun select(position: Int) {
+        val updated = ArrayList<Variant>()
+        for (index in 0 until itemCount) {
+            val variant: Variant = getItem(index)
+            updated.add(variant.copy(isSelected = index == position))
+        }
+        submitList(updated)
+        onSelectionChanged(updated, position)
+    }
+
+    /** New variants from the view model (the preview flow). */
+    fun updatePreview(variants: List<Variant>) {
+        submitList(variants)
+    }
+
+    inner class AppearanceViewHolder(val binding: PlayerSubtitlePreviewRowsBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(variant: Variant) {
+            binding.subtitlePreviewText.text = variant.previewText
+            (variant.previewTextColor ?: variant.previewTextColorOnWhite).toColor()?.let { binding.subtitlePreviewText.setTextColor(it) }
+            variant.backgroundColor.toColor()?.let { binding.subtitlePreviewText.setBackgroundColor(it) }
+            binding.subtitlePreviewCheckbox.visibility = if (variant.isSelected) View.VISIBLE else View.INVISIBLE
+            binding.itemParentLayout.setOnClickListener {
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                select(position)
+            }
+        }
+    }
+
+    private fun SubTitleAppearanceColor?.toColor(): Int? =
+        this?.argb?.let { runCatching { Color.parseColor(it) }.getOrNull() }
+
+}
