@@ -39,6 +39,9 @@ object JVDataManager {
     fun setRefreshToken(refreshToken: String) {
         this.refreshToken = refreshToken
     }
+
+    /** The profile the tokens were last issued for (set on profile switch). */
+    var profileId: String? = null
     var fatalErrorInteractor: JVFatalErrorInteractor? = null
     var clientInteractor: JVClientInteractor? = null
     private var jvDataConfig: JVDataConfig? = null

@@ -24,12 +24,12 @@ fun <L, R> Either<L, R>.getOrElse(value: R): R =
  * Returns the receiver so calls chain, for example onSuccess then onFailure, with exactly one
  * callback run.
  */
-fun <L, R> Either<L, R>.onSuccess(fn: (R) -> Unit): Either<L, R> {
+inline fun <L, R> Either<L, R>.onSuccess(fn: (R) -> Unit): Either<L, R> {
     (this as? Either.Success<R>)?.let { fn(it.result) }
     return this
 }
 
-fun <L, R> Either<L, R>.onFailure(fn: (L) -> Unit): Either<L, R> {
+inline fun <L, R> Either<L, R>.onFailure(fn: (L) -> Unit): Either<L, R> {
     (this as? Either.Failure<L>)?.let { fn(it.data) }
     return this
 }

@@ -304,39 +304,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // exception below names exactly that child. It is reassigned before each lookup,
                 // and the checks stop at the first miss.
                 int missingId = com.v18.voot.account.R.id.btn_transaction_history;
-                JVButton transactionHistoryButton = (JVButton) ViewBindings.findChildViewById(missingId,
-                    subscriptionRoot);
+                JVButton transactionHistoryButton = (JVButton) ViewBindings.findChildViewById(subscriptionRoot,
+                    missingId);
                 if (transactionHistoryButton != null) {
                   missingId = com.v18.voot.account.R.id.btn_upgrade;
-                  JVButton upgradeButton = (JVButton) ViewBindings.findChildViewById(missingId,
-                      subscriptionRoot);
+                  JVButton upgradeButton = (JVButton) ViewBindings.findChildViewById(subscriptionRoot,
+                      missingId);
                   if (upgradeButton != null) {
                     missingId = com.v18.voot.account.R.id.currency_sign;
-                    JVTextView currencySign = (JVTextView) ViewBindings.findChildViewById(missingId,
-                        subscriptionRoot);
+                    JVTextView currencySign = (JVTextView) ViewBindings.findChildViewById(subscriptionRoot,
+                        missingId);
                     if (currencySign != null) {
                       missingId = com.v18.voot.account.R.id.img_card_manage_subscription;
-                      ImageView cardImage = (ImageView) ViewBindings.findChildViewById(missingId,
-                          subscriptionRoot);
+                      ImageView cardImage = (ImageView) ViewBindings.findChildViewById(subscriptionRoot,
+                          missingId);
                       if (cardImage != null) {
                         ConstraintLayout subscriptionLayout = (ConstraintLayout) subscriptionRoot;
                         missingId = com.v18.voot.account.R.id.lyt_plan_detail_inside;
                         // The lookup result is only null-checked and is not passed on. The layout
                         // handed to the constructor is subscriptionRoot itself, cast to
                         // ConstraintLayout.
-                        if ((ConstraintLayout) ViewBindings.findChildViewById(missingId,
-                            subscriptionRoot) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(subscriptionRoot,
+                            missingId) != null) {
                           missingId = com.v18.voot.account.R.id.setting_plan_name;
-                          JVTextView planName = (JVTextView) ViewBindings.findChildViewById(missingId,
-                              subscriptionRoot);
+                          JVTextView planName = (JVTextView) ViewBindings.findChildViewById(subscriptionRoot,
+                              missingId);
                           if (planName != null) {
                             missingId = com.v18.voot.account.R.id.txt_plan_valid;
-                            JVTextView planValid = (JVTextView) ViewBindings.findChildViewById(missingId,
-                                subscriptionRoot);
+                            JVTextView planValid = (JVTextView) ViewBindings.findChildViewById(subscriptionRoot,
+                                missingId);
                             if (planValid != null) {
                               missingId = com.v18.voot.account.R.id.txt_price;
-                              JVTextView priceText = (JVTextView) ViewBindings.findChildViewById(missingId,
-                                  subscriptionRoot);
+                              JVTextView priceText = (JVTextView) ViewBindings.findChildViewById(subscriptionRoot,
+                                  missingId);
                               if (priceText != null) {
                                 subscriptionBinding = new LytSubscriptionManageBinding(transactionHistoryButton,
                                     upgradeButton, currencySign, cardImage, subscriptionLayout, planName,

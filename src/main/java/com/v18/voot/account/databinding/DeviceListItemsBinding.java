@@ -1,12 +1,18 @@
 package com.v18.voot.account.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.v18.voot.account.R;
 import com.v18.voot.core.widgets.JVButton;
 import com.v18.voot.core.widgets.JVTextView;
 
@@ -57,5 +63,37 @@ public final class DeviceListItemsBinding implements ViewBinding {
         this.timestamp = timestamp;
         this.userAvatar = userAvatar;
         this.username = username;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DeviceListItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.device_list_items, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up each view by its id; a view missing from the layout is passed as null. */
+    @NonNull
+    public static DeviceListItemsBinding bind(@NonNull View rootView) {
+        return new DeviceListItemsBinding(
+            (ConstraintLayout) rootView,
+            ViewBindings.findChildViewById(rootView, R.id.current_device_label),
+            ViewBindings.findChildViewById(rootView, R.id.device_details),
+            ViewBindings.findChildViewById(rootView, R.id.device_icon),
+            ViewBindings.findChildViewById(rootView, R.id.device_model),
+            ViewBindings.findChildViewById(rootView, R.id.device_name),
+            ViewBindings.findChildViewById(rootView, R.id.logout_button),
+            ViewBindings.findChildViewById(rootView, R.id.timestamp),
+            ViewBindings.findChildViewById(rootView, R.id.user_avatar),
+            ViewBindings.findChildViewById(rootView, R.id.username)
+        );
     }
 }

@@ -1,5 +1,10 @@
 package com.v18.voot.account.databinding;
 
+import com.v18.voot.account.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -46,4 +51,9 @@ public abstract class DialogTwoButtonBinding extends ViewDataBinding {
         this.tvSubtitle = tvSubtitle;
         this.tvTitle = tvTitle;
     }
+
+  @NonNull
+  public static DialogTwoButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_two_button, root, attachToRoot);
+  }
 }

@@ -1,5 +1,8 @@
 package com.v18.voot.account.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -8,8 +11,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.v18.voot.account.R;
 import com.v18.voot.common.databinding.ViewErrorBinding;
 
 /**
@@ -80,5 +86,41 @@ public final class FragmentCreateProfileBinding implements ViewBinding {
         this.layoutError = layoutError;
         this.txtAgeRatingPrefix = txtAgeRatingPrefix;
         this.txtAgeRatingSuffix = txtAgeRatingSuffix;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentCreateProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_create_profile, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up each view by its id; a view missing from the layout is passed as null. */
+    @NonNull
+    public static FragmentCreateProfileBinding bind(@NonNull View rootView) {
+        return new FragmentCreateProfileBinding(
+            (FrameLayout) rootView,
+            ViewBindings.findChildViewById(rootView, R.id.btn_create),
+            ViewBindings.findChildViewById(rootView, R.id.container_age_rating),
+            ViewBindings.findChildViewById(rootView, R.id.container_btn_avatar),
+            ViewBindings.findChildViewById(rootView, R.id.container_content),
+            ViewBindings.findChildViewById(rootView, R.id.container_loading),
+            ViewBindings.findChildViewById(rootView, R.id.container_loading_animations),
+            ViewBindings.findChildViewById(rootView, R.id.edit_name),
+            ViewBindings.findChildViewById(rootView, R.id.img_avatar),
+            ViewBindings.findChildViewById(rootView, R.id.img_loading),
+            ViewBindings.findChildViewById(rootView, R.id.img_loading_anim),
+            ViewErrorBinding.bind(ViewBindings.findChildViewById(rootView, R.id.layout_error)),
+            ViewBindings.findChildViewById(rootView, R.id.txt_age_rating_prefix),
+            ViewBindings.findChildViewById(rootView, R.id.txt_age_rating_suffix)
+        );
     }
 }

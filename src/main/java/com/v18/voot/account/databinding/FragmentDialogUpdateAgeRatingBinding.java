@@ -19,9 +19,19 @@ public final class FragmentDialogUpdateAgeRatingBinding implements ViewBinding {
     @NonNull
     public final TextView titleTv;
 
-    public FragmentDialogUpdateAgeRatingBinding(@NonNull ImageView image, @NonNull TextView titleTv) {
+    @NonNull
+    private final LinearLayout rootView;
+
+    public FragmentDialogUpdateAgeRatingBinding(@NonNull LinearLayout rootView, @NonNull ImageView image, @NonNull TextView titleTv) {
+        this.rootView = rootView;
         this.image = image;
         this.titleTv = titleTv;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -37,7 +47,7 @@ public final class FragmentDialogUpdateAgeRatingBinding implements ViewBinding {
                 i = R.id.title_tv;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
-                    return new FragmentDialogUpdateAgeRatingBinding(imageView, textView);
+                    return new FragmentDialogUpdateAgeRatingBinding(view, imageView, textView);
                 }
             }
         }

@@ -1,5 +1,10 @@
 package com.v18.voot.account.databinding;
 
+import com.v18.voot.account.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -89,4 +94,9 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(JVLoginFragment fragment);
+
+  @NonNull
+  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_login, root, attachToRoot);
+  }
 }

@@ -1,5 +1,11 @@
 package com.v18.voot.account.databinding;
 
+import com.v18.voot.account.ui.fragments.JVLoginBrowserFragment;
+import com.v18.voot.account.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -40,7 +46,12 @@ public abstract class FragmentLoginBrowserBinding extends ViewDataBinding {
     }
 
     /**
-     * Takes no argument, so a fragment cannot be passed through this method.
+     * The layout declares the fragment variable but binds nothing to it.
      */
-    public abstract void setFragment();
+    public abstract void setFragment(@Nullable JVLoginBrowserFragment fragment);
+
+  @NonNull
+  public static FragmentLoginBrowserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_login_browser, root, attachToRoot);
+  }
 }

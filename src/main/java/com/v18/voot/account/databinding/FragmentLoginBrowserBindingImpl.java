@@ -75,7 +75,7 @@ public final class FragmentLoginBrowserBindingImpl extends FragmentLoginBrowserB
     }
 
     @Override
-    public final void setFragment() {
+    public final void setFragment(JVLoginBrowserFragment fragment) {
     }
 
     @Override

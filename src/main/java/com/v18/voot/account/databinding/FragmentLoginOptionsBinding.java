@@ -1,5 +1,10 @@
 package com.v18.voot.account.databinding;
 
+import com.v18.voot.account.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -82,4 +87,9 @@ public abstract class FragmentLoginOptionsBinding extends ViewDataBinding {
      */
     public JVLoginOptionsFragment mFragment;
 
+
+  @NonNull
+  public static FragmentLoginOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_login_options, root, attachToRoot);
+  }
 }

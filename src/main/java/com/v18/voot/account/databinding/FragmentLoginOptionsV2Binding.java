@@ -1,5 +1,10 @@
 package com.v18.voot.account.databinding;
 
+import com.v18.voot.account.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -73,4 +78,9 @@ public abstract class FragmentLoginOptionsV2Binding extends ViewDataBinding {
      */
     public JVLoginOptionsFragmentV2 mFragment;
 
+
+  @NonNull
+  public static FragmentLoginOptionsV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_login_options_v2, root, attachToRoot);
+  }
 }

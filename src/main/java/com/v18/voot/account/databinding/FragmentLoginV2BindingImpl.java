@@ -14,7 +14,6 @@ import com.v18.voot.account.R;
 import com.v18.voot.account.generated.callback.OnClickListener;
 import com.v18.voot.account.ui.customview.JVOtpView;
 import com.v18.voot.account.ui.fragments.JVLoginFragmentV2;
-import com.v18.voot.account.ui.fragments.JVLoginFragmentV2$$ExternalSyntheticLambda1;
 import com.v18.voot.account.ui.interactions.JVLoginMVI;
 import com.v18.voot.account.utils.JVHomeDataBindingUtils;
 import com.v18.voot.core.widgets.JVButton;

@@ -1,5 +1,10 @@
 package com.v18.voot.account.databinding;
 
+import com.v18.voot.account.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -19,4 +24,9 @@ public abstract class FragmentLoginWithOptionsParentBinding extends ViewDataBind
         super(obj, view, 0);
         this.fragmentContainerView = frameLayout;
     }
+
+  @NonNull
+  public static FragmentLoginWithOptionsParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_login_with_options_parent, root, attachToRoot);
+  }
 }

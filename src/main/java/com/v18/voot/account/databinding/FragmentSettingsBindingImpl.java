@@ -111,7 +111,7 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     }
 
     @Override
-    public void setFragment$3() {
+    public void setFragment() {
     }
 
     @Override

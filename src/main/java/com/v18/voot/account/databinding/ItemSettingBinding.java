@@ -1,6 +1,11 @@
 package com.v18.voot.account.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.v18.voot.account.R;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -40,4 +45,8 @@ public abstract class ItemSettingBinding extends ViewDataBinding {
 
     }
 
+    @NonNull
+    public static ItemSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_setting, root, attachToRoot);
+    }
 }

@@ -11,13 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.v18.voot.account.R;
 import com.v18.voot.account.ui.fragments.JVSettingsFragment;
 import com.v18.voot.core.widgets.JVProfileIcon;
-import com.v18.voot.databinding.FragmentCommonMenuBinding;
 
 /**
- * Sub-profile item binding built on FragmentCommonMenuBinding. It has no bound expressions, so
+ * Sub-profile item binding built on ItemSubprofileBinding. It has no bound expressions, so
  * executeBindings only clears the flags.
  */
-public final class ItemSubprofileBindingImpl extends FragmentCommonMenuBinding {
+public final class ItemSubprofileBindingImpl extends ItemSubprofileBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**

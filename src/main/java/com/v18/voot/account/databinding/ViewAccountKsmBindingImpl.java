@@ -11,13 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.v18.voot.account.R;
 import com.v18.voot.account.ui.fragments.JVSettingsFragment;
 import com.v18.voot.core.widgets.JVRectButton;
-import com.v18.voot.databinding.FragmentCommonMenuBinding;
 
 /**
  * Binds a layout whose root is a ConstraintLayout holding three JVRectButton views. No variable
  * changes any view.
  */
-public final class ViewAccountKsmBindingImpl extends FragmentCommonMenuBinding {
+public final class ViewAccountKsmBindingImpl extends ViewAccountKsmBinding {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds;
 

@@ -2,7 +2,6 @@ package com.v18.voot.account.utils
 
 import android.content.Context
 import coil.ImageLoader
-import coil.RealImageLoader
 import coil.disk.DiskCache
 import coil.memory.MemoryCache
 import coil.request.CachePolicy
@@ -29,7 +28,7 @@ object AvatarImageCacheManager {
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO.limitedParallelism(5)
 
     /** Lazy initialized Coil image loader instance. */
-    private var imageLoader: RealImageLoader? = null
+    private var imageLoader: ImageLoader? = null
 
     /**
      * Asynchronously fetches and caches avatar images from the provided list of URLs.
@@ -76,7 +75,7 @@ object AvatarImageCacheManager {
                                 .maxSizePercent(0.25)
                                 .build()
                         }
-                        .build() as RealImageLoader
+                        .build()
                 }
 
                 // Execute the image request

@@ -2,7 +2,6 @@ package com.v18.voot.account.utils
 
 import android.content.Context
 import coil.ImageLoader
-import coil.RealImageLoader
 import coil.disk.DiskCache
 import coil.memory.MemoryCache
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +17,7 @@ object AvatarThumbnailManager {
      * ImageLoader instance used for loading and caching avatar images.
      * It is optional and initialized lazily when required.
      */
-    private var imageLoader: RealImageLoader? = null
+    private var imageLoader: ImageLoader? = null
 
     /**
      * Provides the shared [ImageLoader] for loading avatar images.
@@ -53,9 +52,9 @@ object AvatarThumbnailManager {
                     Dispatchers.IO
                 ).interceptorDispatcher(
                     Dispatchers.IO
-                ).bitmapFactoryMaxParallelism()
+                ).bitmapFactoryMaxParallelism(4)
                 .build()
-                .apply { imageLoader = this as RealImageLoader }
+                .apply { imageLoader = this }
         }
     }
 }

@@ -26,7 +26,7 @@ public class CustomTitleView extends RelativeLayout implements TitleViewAdapter.
         }
 
         @Override
-        public final void setBadgeDrawable() {
+        public final void setBadgeDrawable(Drawable drawable) {
         }
 
         @Override

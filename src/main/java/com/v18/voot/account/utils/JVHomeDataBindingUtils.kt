@@ -13,7 +13,7 @@ class JVHomeDataBindingUtils {
 
         @JvmStatic
         @BindingAdapter("focus")
-        fun focus(view: TextView, listener: View.OnFocusChangeListener) {
+        fun focus(view: TextView, listener: View.OnFocusChangeListener?) {
             // Any listener already set on the view is replaced.
             view.setOnFocusChangeListener(listener)
         }

@@ -15,15 +15,15 @@ object JVUpdateAdContext {
         val cohortValue = userPrefRepository.getCohortValue()
 
         // Only the first package decides whether the user counts as premium
-        val isSubscriptionActive = subscriptionsManager.userEntitlement?.packageInfo?.firstOrNull()?.isActive == true
+        val isSubscriptionActive = subscriptionsManager.userEntitlement?.packageInfo?.firstOrNull()?.activeTillDate == true
 
         // A missing entitlement or an empty package list gives false, so the user is treated as
         // non-premium. Every other context field carries over unchanged.
         val updatedGlobalContext =
             globalContext.copy(
-                normalId = normalIdForEdl,
-                isPremium = isSubscriptionActive,
-                cohortValue = cohortValue,
+                userId = normalIdForEdl,
+                isUserSubscribed = isSubscriptionActive,
+                cohortC1 = cohortValue,
             )
 
         // Apply the updated AdGlobalContext back to the AdsManager configuration

@@ -19,6 +19,18 @@ object JVAnimationUtil {
     /** Fades view out over duration ms, then makes it GONE. */
     fun hideWithAnimation(view: View, duration: Long = 500L) = toggleVisibility(view, false, duration, false)
 
+    /**
+     * Shrinks view (scaleX to 0.75, alpha to 0) while moving it up by viewHeight px over 400 ms, then
+     * makes it GONE and runs onAnimationEnd (the reverse of the masthead's intro).
+     */
+    fun scaleAndMoveTop(view: View, viewHeight: Int, onAnimationEnd: () -> Unit = {}) {
+        view.animate().cancel()
+        view.animate().scaleX(0.75f).alpha(0f).translationY(-viewHeight.toFloat()).setDuration(400L).withEndAction {
+            view.visibility = View.GONE
+            onAnimationEnd()
+        }.start()
+    }
+
     /** Receiver form of showWithAnimation. */
     fun View.showWithAnimation(duration: Long = 500L) = showWithAnimation(this, duration, 0f)
 

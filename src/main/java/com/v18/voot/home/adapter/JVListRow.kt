@@ -16,7 +16,7 @@ class JVListRow(adapter: ObjectAdapter, item: HeaderItem?, val originalTrayModel
      * Returns the values of the first filter marked propagate == true whose values are not blank,
      * or null when the tray, its filters, or any such filter is missing.
      */
-    fun getPropagatedQuery(): String? {
+    val propagatedQuery: String? get() {
         return originalTrayModel?.filters?.firstOrNull { it: JVFilters? ->
             it != null && it.propagate == true && !it.values.isNullOrBlank()
         }?.values

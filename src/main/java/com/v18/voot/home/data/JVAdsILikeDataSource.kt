@@ -105,7 +105,7 @@ class JVAdsILikeDataSource(
             method,
             path,
             "page",
-            uid,
+            uid.orEmpty(),
             profileId,
             accessToken,
             1,
@@ -144,13 +144,13 @@ class JVAdsILikeDataSource(
                     assetList.addAll(list.subList(0, 5))
                     val trayItem =
                         TrayItem(
-                            trayType.trayType,
-                            trayTitle.orEmpty(),
-                            apiPath,
-                            if (!TextUtils.isEmpty(cardConfig?.id)) cardConfig?.id else "default",
-                            layoutConfig.id,
-                            viewAll = layoutConfig.moreLayout ?: "16x9 3 cards",
-                            trayIdentifier = trayUniqueIdentifier,
+                            id = trayUniqueIdentifier.orEmpty(),
+                            title = trayTitle.orEmpty(),
+                            apiUrl = apiPath,
+                            cardTemplateId = if (!TextUtils.isEmpty(cardConfig?.id)) cardConfig?.id else "default",
+                            layoutTemplateId = layoutConfig.id,
+                            moreLayout = layoutConfig.moreLayout ?: "16x9 3 cards",
+                            uniqueId = trayUniqueIdentifier,
                         )
                     // viewAllCard is set only when there are more than five items and is never
                     // reset, so a later load with five or fewer items still adds the earlier card.

@@ -139,10 +139,10 @@ class JVCWPagingDataSource(
             }
             val response = repository.continueWatching(
                 restMethod = RestMethod.GET,
-                requestUrl = path ?: "",
-                authToken = userPrefRepository.getAccessToken(),
+                relativeUrlPath = path ?: "",
+                accessToken = userPrefRepository.getAccessToken(),
                 profileId = profileId ?: "",
-                page = page
+                pageNumber = page
             )
             if (response is Either.Success) {
                 if (FeatureGatingUtil.getBooleanConfigOrDefault("cw_local_source_flag", false)) {
@@ -205,19 +205,19 @@ class JVCWPagingDataSource(
                     JVAssetMapper().mapNetworkToDomainModel(item.assetMetadata)
                 asset.imageUri = trayItem.imageBaseUrl + JVImageUtils.getImageURL(
                     imageAspectRatio = trayItem.layoutConfig.imageAspectRatio,
-                    image16x9 = item.assetMetadata.image16x9,
-                    image1x1 = item.assetMetadata.image1x1,
-                    image4x3 = item.assetMetadata.image4x3,
-                    image17x15 = item.assetMetadata.image17x15,
-                    image9x16 = item.assetMetadata.image9x16,
-                    image2x3 = item.assetMetadata.image2x3,
-                    image3x4 = item.assetMetadata.image3x4,
-                    image14x3 = item.assetMetadata.image14x3,
-                    image8x3 = item.assetMetadata.image8x3
+                    fallbackImageUrl = item.assetMetadata.image16x9,
+                    imageURL1x1 = item.assetMetadata.image1x1,
+                    imageURL4x3 = item.assetMetadata.image4x3,
+                    imageURL17x15 = item.assetMetadata.image17x15,
+                    imageURL9x16 = item.assetMetadata.image9x16,
+                    imageURL2x3 = item.assetMetadata.image2x3,
+                    imageURL3x4 = item.assetMetadata.image3x4,
+                    imageURL14x3 = item.assetMetadata.image14x3,
+                    imageURL8x3 = item.assetMetadata.image8x3
                 )
                 asset.trayIdentifier = trayItem.id
                 asset.customParam?.put("continueWatchingPlayback", true)
-                asset.watchedDuration = item.watchedDuration
+                asset.watchedDuration = item.watchedDuration.toLong()
                 asset.personaliseLabel = item.personaliseLabel
                 asset.isFirstItem = index == 0
                 // assetList is still the list from the previous load at this point, so isLastItem
@@ -294,7 +294,7 @@ class JVCWPagingDataSource(
                     // parses, or the value is null, the watched time stays 0.
                     for (simpleDateFormat in simpleDateFormatList) {
                         try {
-                            val date = simpleDateFormat.parse(dateStringList)
+                            val date = simpleDateFormat.parse(dateStringList.toString())
                             if (date != null) {
                                 watchedTimeMillis = date.time
                                 break
@@ -327,17 +327,16 @@ class JVCWPagingDataSource(
 
     fun getViewAllCard() = JVAsset(
         trayItem = TrayItem(
-            trayType = trayItem.trayType.trayType,
-            trayTitle = trayItem.title ?: "",
-            trayUrl = trayItem.apiUrl ?: "",
-            trayCardType = if (TextUtils.isEmpty(trayItem.cardConfig?.id)) "default" else trayItem.cardConfig?.id,
-            trayLayoutId = trayItem.layoutConfig.id,
-            trayLayoutName = trayItem.layout ?: "FlexiLayoutRail",
-            trayLayoutCardType = trayItem.layoutConfig.moreLayout ?: "16x9 3 cards",
-            id =trayItem.id
+            title = trayItem.title ?: "",
+            apiUrl = trayItem.apiUrl ?: "",
+            cardTemplateId = if (TextUtils.isEmpty(trayItem.cardConfig?.id)) "default" else trayItem.cardConfig?.id,
+            layoutTemplateId = trayItem.layoutConfig.id,
+            layoutName = trayItem.layout ?: "FlexiLayoutRail",
+            moreLayout = trayItem.layoutConfig.moreLayout ?: "16x9 3 cards",
+            id = trayItem.id.orEmpty()
         ),
-        isViewAllRail = true,
-        id = trayItem.id
+        isViewAll = true,
+        id = trayItem.id.orEmpty()
     )
 
     fun getViewParamFromUrl() : String{
@@ -358,18 +357,18 @@ class JVCWPagingDataSource(
         for (item in items) {
             val entity = ContinueWatchItem(
                 assetMetadata = item,
-                tableId = item.id,
+                assetId = item.id ?: "",
                 showId = item.showId ?: "",
-                duration = item.watchedDuration,
-                updatedAt = item.watchedUpdatedAt ?: "",
-                language = item.language ?: "hi",
-                watchedContentType = item.mediaType ?: "",
+                watchedDuration = (item.watchedDuration ?: 0L).toInt(),
+                watchedUpdatedAt = item.watchedUpdatedAt?.toString() ?: "",
+                languageCode = item.language ?: "hi",
+                mediaType = item.mediaType ?: "",
                 userId = userId ?: "",
                 profileId = profileId ?: "",
-                listingPosition = "",
-                modifiedAt = System.currentTimeMillis().toString(),
-                playerPosition = "continueWatchItem.remoteLatestTime",
-                isFromRemote = true,
+                image = item.image16x9 ?: "",
+                dateTime = System.currentTimeMillis().toString(),
+                remoteLatestTime = "continueWatchItem.remoteLatestTime",
+                addToContinueWatchList = true,
                 personaliseLabel = item.personaliseLabel.orEmpty()
             )
             // Duplicate entries are handled by the repository's ignore-on-insert behaviour rather
@@ -385,15 +384,15 @@ class JVCWPagingDataSource(
                     val asset = JVAssetMapper().mapNetworkToDomainModel(item)
                     asset.imageUri = trayItem.imageBaseUrl + JVImageUtils.getImageURL(
                         imageAspectRatio = trayItem.layoutConfig.imageAspectRatio,
-                        image16x9 = item.image16x9,
-                        image1x1 = item.image1x1,
-                        image4x3 = item.image4x3,
-                        image17x15 = item.image17x15,
-                        image9x16 = item.image9x16,
-                        image2x3 = item.image2x3,
-                        image3x4 = item.image3x4,
-                        image14x3 = item.image14x3,
-                        image8x3 = item.image8x3
+                        fallbackImageUrl = item.image16x9,
+                        imageURL1x1 = item.image1x1,
+                        imageURL4x3 = item.image4x3,
+                        imageURL17x15 = item.image17x15,
+                        imageURL9x16 = item.image9x16,
+                        imageURL2x3 = item.image2x3,
+                        imageURL3x4 = item.image3x4,
+                        imageURL14x3 = item.image14x3,
+                        imageURL8x3 = item.image8x3
                     )
                     asset.trayIdentifier = trayItem.id
                     asset.customParam?.put("continueWatchingPlayback", true)

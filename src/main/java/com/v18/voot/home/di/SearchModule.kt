@@ -39,13 +39,13 @@ internal class SearchModule {
         // field is null, the string literal after ?: is used instead, and hosts alone has no
         // fallback and may be passed as null.
         return JVAlgoliaSearchClientConfig(
-            appId = JVFeatureRequestHelper.AlgoliaSearchConfiguration.invoke<AlgoliaSearch?>()?.appId
+            appId = JVFeatureRequestHelper.AlgoliaSearchConfiguration.invoke()?.appId
                 ?: "YOUR_ALGOLIA_APP_ID",
-            searchApiKey = JVFeatureRequestHelper.AlgoliaSearchConfiguration.invoke<AlgoliaSearch?>()?.searchApiKey
+            apiKey = JVFeatureRequestHelper.AlgoliaSearchConfiguration.invoke()?.searchApiKey
                 ?: "YOUR_ALGOLIA_SEARCH_API_KEY",
-            indexName = JVFeatureRequestHelper.AlgoliaSearchConfiguration.invoke<AlgoliaSearch?>()?.index
+            indexName = JVFeatureRequestHelper.AlgoliaSearchConfiguration.invoke()?.index
                 ?: "prod_voot_v4_elastic_jio",
-            hosts = JVFeatureRequestHelper.AlgoliaSearchConfiguration.invoke<AlgoliaSearch?>()?.hosts
+            hosts = JVFeatureRequestHelper.AlgoliaSearchConfiguration.invoke()?.hosts
         )
     }
 

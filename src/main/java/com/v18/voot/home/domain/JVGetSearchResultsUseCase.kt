@@ -28,7 +28,7 @@ class JVGetSearchResultsUseCase @Inject constructor(
             query = params?.query ?: "",
             filters = params?.filters,
             hitsPerPage = params?.hitsPerPage ?: 0,
-            rulesContextList = params?.rulesContextList ?: listOf(authRepository.getCurrentProfile()?.contentRestrictionLevel.toString())
+            ruleContexts = params?.rulesContextList ?: listOf(authRepository.getCurrentProfile()?.contentRestrictionLevel.toString())
         )
     }
 }

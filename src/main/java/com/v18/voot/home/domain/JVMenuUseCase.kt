@@ -24,7 +24,7 @@ class JVMenuUseCase @Inject constructor(
     private val cacheRepository: CacheRepository,
     private val gson: Gson,
     private val appPreferenceRepository: AppPreferenceRepository
-) : JVUseCase<JVMenuUseCase.PlatformParams>() {
+) : JVUseCase<JVMenuDomainModel, JVMenuUseCase.PlatformParams>() {
 
     suspend fun getMenuFromCache(
         isInitialLaunch: Boolean

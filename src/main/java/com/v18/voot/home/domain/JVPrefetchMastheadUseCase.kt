@@ -23,7 +23,7 @@ import timber.log.Timber
  * prefetched".
  */
 class JVPrefetchMastheadUseCase @Inject constructor(val userPrefRepository: UserPrefRepository) :
-    JVUseCase<JVPrefetchMastheadUseCase.Params, Unit>() {
+    JVUseCase<Unit, JVPrefetchMastheadUseCase.Params>() {
     override suspend fun run(params: Params?): Either<JVErrorDomainModel, Unit> {
         if (params == null) {
             return failureMessage("Params were passed as null")
@@ -37,7 +37,7 @@ class JVPrefetchMastheadUseCase @Inject constructor(val userPrefRepository: User
         }
 
         // Compared with false explicitly, so the prefetch is skipped only on an explicit false.
-        if (FeatureGatingUtil.getJcAdsPrefetchMastheadEnabled() == false) {
+        if (FeatureGatingUtil.jcAdsPrefetchMastheadEnabled == false) {
             return failureMessage("Masthead Prefetch disabled from LD")
         }
 
@@ -49,10 +49,10 @@ class JVPrefetchMastheadUseCase @Inject constructor(val userPrefRepository: User
         // Routes are lowercased with Locale.ROOT so matching does not depend on the device locale.
         // "my-voot" shares the Home spot id with the Home route.
         val adSpotId = when (defaultRoute.lowercase(Locale.ROOT)) {
-            "my-voot", JVScreen.Home.route -> FeatureGatingUtil.getJcAdsPrefetchHomeMastheadConfig()
-            JVScreen.Shows.route -> FeatureGatingUtil.getJcAdsPrefetchShowsMastheadConfig()
-            JVScreen.Sports.route -> FeatureGatingUtil.getJcAdsPrefetchSportsMastheadConfig()
-            JVScreen.Movies.route -> FeatureGatingUtil.getJcAdsPrefetchMoviesMastheadConfig()
+            "my-voot", JVScreen.Home.route -> FeatureGatingUtil.jcAdsPrefetchHomeMastheadConfig
+            JVScreen.Shows.route -> FeatureGatingUtil.jcAdsPrefetchShowsMastheadConfig
+            JVScreen.Sports.route -> FeatureGatingUtil.jcAdsPrefetchSportsMastheadConfig
+            JVScreen.Movies.route -> FeatureGatingUtil.jcAdsPrefetchMoviesMastheadConfig
             else -> null.also {
                 Timber.tag("MastheadPrefetch").d("No ad spot id mapped for route: $defaultRoute")
             }
@@ -94,8 +94,8 @@ class JVPrefetchMastheadUseCase @Inject constructor(val userPrefRepository: User
         @JvmStatic
         fun <T> failureMessage(message: String): Either<JVErrorDomainModel, T> {
             return Either.Failure(JVErrorDomainModel(
-                errCode = -1,
-                msg = message
+                code = -1,
+                message = message
             ))
         }
     }

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class JVRecentSearchResultsUseCase @Inject constructor(
     val searchResultsRepository: SearchResultsRepository
-) : JVUseCase<JVRecentSearchResultsUseCase.Params, Any>() {
+) : JVUseCase<Any, JVRecentSearchResultsUseCase.Params>() {
 
     override suspend fun run(params: Params?): Either<JVErrorDomainModel, Any> {
         // A null params object becomes empty user and profile ids rather than a failure.

@@ -24,7 +24,7 @@ import timber.log.Timber
 class ViewAllUseCase @Inject constructor(
     val configRepository: ConfigRepository,
     val context: Context
-) : JVUseCase<ViewAllUseCase.PlatformParams, GridModelTrayItem>() {
+) : JVUseCase<GridModelTrayItem, ViewAllUseCase.PlatformParams>() {
 
     data class PlatformParams(
         val moreLayout: String,
@@ -51,7 +51,7 @@ class ViewAllUseCase @Inject constructor(
         val cardTemplates:Map<String,CardTemplate> = cardAndLayoutDomainModel?.cardTemplates ?: mapOf()
         val layoutTemplates: Map<String, LayoutTemplate> = cardAndLayoutDomainModel?.layoutTemplates ?: mapOf()
 
-        val imageBase = JVFeatureRequestHelper.PathsConfiguration()?.imageBase ?: JVImageUtils.emptyImageBase
+        val imageBase = JVFeatureRequestHelper.PathsConfiguration()?.imageBase ?: JVImageUtils.getEmptyImageBase()
 
         val density = context.resources.displayMetrics.density
         /**
@@ -89,11 +89,11 @@ class ViewAllUseCase @Inject constructor(
 
 
        return Either.Success(GridModelTrayItem(
-            baseImageUrl = imageBaseUrl,
-            baseImageUrl16x9 = imageBaseUrl16x9,
-            jvLayoutConfig = JVLayoutConfig(layoutId,numberOfCards,
+            imageBaseUrl = imageBaseUrl,
+            imageBaseUrl16x9 = imageBaseUrl16x9,
+            layoutConfig = JVLayoutConfig(layoutId,numberOfCards,
                 horizontalSpacing,imageAr,cardAr,numberOfColumns,layoutId,layoutMoreButton,layoutTrayTitle),
-            jvCardConfig = JVCardConfig(cardModel?.id ?: "", cardModel?.shape?: "", cardModel?.uiElements, cardModel?.cornerRadius)
+            cardConfig = JVCardConfig(cardModel?.id ?: "", cardModel?.shape?: "", cardModel?.uiElements, cardModel?.cornerRadius)
         ))
     }
 

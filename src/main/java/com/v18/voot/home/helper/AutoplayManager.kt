@@ -131,11 +131,11 @@ class AutoplayManager @AssistedInject constructor(
             }
 
             is AutoplayUIEvent.OnPause -> {
-                jvPlayerContract._playerUiEventFlow.value = JVPlayerUIEvent.PAUSE
+                jvPlayerContract.playerUiEventFlow.value = JVPlayerUIEvent.PAUSE
             }
 
             is AutoplayUIEvent.OnResume -> {
-                jvPlayerContract._playerUiEventFlow.value = JVPlayerUIEvent.RESUME
+                jvPlayerContract.playerUiEventFlow.value = JVPlayerUIEvent.RESUME
             }
 
             is AutoplayUIEvent.OnStop -> {

@@ -97,7 +97,7 @@ interface JVHomeRowsMVI {
             val trayPosition: Int? = null
         ) : HomeRowsViewEvent()
 
-        data class UpdateReminderState(val asset : JVAsset) : HomeRowsViewEvent()
+        data class UpdateReminderState(val asset : JVAsset?) : HomeRowsViewEvent()
 
         data class RemindMeNotTriggered(val asset : JVAsset) : HomeRowsViewEvent()
 
@@ -207,8 +207,8 @@ interface JVHomeRowsMVI {
      */
     sealed class RemindMeState : ViewState {
         object Loading : RemindMeState()
-        data class RemindMeSuccess(val asset: JVAsset) : RemindMeState()
-        data class RemindMeFailure(val asset: JVAsset) : RemindMeState()
+        data class RemindMeSuccess(val asset: JVAsset?) : RemindMeState()
+        data class RemindMeFailure(val asset: JVAsset?) : RemindMeState()
     }
 
     sealed class WatchNowState : ViewState {

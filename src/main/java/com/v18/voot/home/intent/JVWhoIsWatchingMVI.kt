@@ -20,6 +20,8 @@ interface JVWhoIsWatchingMVI {
          */
         object ShowSwitchError : JVWhoIsWatchingUIEffect()
         object ParentalOtpVerification : JVWhoIsWatchingUIEffect()
+        /** Sent once the switched profile is saved as the selected one. */
+        object ProfileSwitched : JVWhoIsWatchingUIEffect()
     }
 
     @Immutable

@@ -26,5 +26,8 @@ data class JVAddProperties(
     val os: String = if (JVAppUtils.isFireTV()) "fireOS" else "android",
     val platform: String = "tv",
     val server: String = "jio",
-    val viewType: String = ""
+    val viewType: String = "",
+    // The menu label and sub-navigation chip of the page whose masthead is requested.
+    val label: String? = null,
+    val chipName: String? = null,
 )

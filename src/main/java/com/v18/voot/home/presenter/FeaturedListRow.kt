@@ -58,8 +58,8 @@ class FeaturedListRow : ListRowPresenter(0) {
                         // whatever title, intro and image a recycled holder last showed.
                         featuredModel?.let { data ->
                             it.binding.titleTv.text = rowItem.originalTrayModel?.title
-                            it.binding.introTv.text = data.introText
-                            it.binding.introTv.isVisible = !data.introText.isNullOrEmpty()
+                            it.binding.introTv.text = data.introductionLabel
+                            it.binding.introTv.isVisible = !data.introductionLabel.isNullOrEmpty()
                             val brandImageUrlPart = data.trayBackgroundImageTV
                             val imageView = it.binding.brandImage
                             // A background image takes priority; the gradient is used only when no
@@ -118,7 +118,7 @@ class FeaturedListRow : ListRowPresenter(0) {
 
                                 // Set a linear gradient drawable with the given colors and angle as the background of the View
                                 imageView.background =
-                                    JVViewUtils.getLinearGradientDrawable(startColor, endColor, angleToShift)
+                                    JVViewUtils.getLinearGradientDrawable(startColor, endColor, imageView.context)
                             }
                         }
                     }

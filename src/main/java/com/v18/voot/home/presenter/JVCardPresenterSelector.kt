@@ -16,61 +16,54 @@ import com.v18.voot.home.listener.JVOnItemClickListener
 import com.v18.voot.home.listener.JVOnItemFocusListener
 import com.v18.voot.home.listener.JVOnItemPlaybackListener
 import com.v18.voot.home.listener.JVWatchListListener
+import com.v18.voot.home.intent.JVHomeRowsMVI
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class JVCardPresenterSelector(
-    jvCardConfig: JVCardConfig?,
-    focusListener: JVOnItemFocusListener? = null,
-    clickListener: JVOnItemClickListener? = null,
-    watchListListener: JVWatchListListener? = null,
-    assetPlaybackListener: JVOnItemPlaybackListener? = null,
-    recentSearchQuery: String? = null,
-    programInfoChannelAssets: StateFlow<List<JVAsset?>?>? = null,
-    programInfoLiveAssets: StateFlow<List<ConcurrentAsset?>?>? = null,
-    liveAssets: SharedFlow<List<JVAsset?>?>? = null,
+    cardConfig: JVCardConfig?,
+    onItemFocusListener: JVOnItemFocusListener? = null,
+    onItemClickListener: JVOnItemClickListener? = null,
+    updateWatchListListener: JVWatchListListener? = null,
+    playbackStateListener: JVOnItemPlaybackListener? = null,
+    uiState: StateFlow<JVHomeRowsMVI.HomeRowsViewState>? = null,
+    watchNowState: StateFlow<JVHomeRowsMVI.WatchNowState>? = null,
+    playbackInfoState: SharedFlow<JVHomeRowsMVI.PlaybackInfoState>? = null,
     concurrencyCarouselRepository: ConcurrencyCarouselRepository,
     scope: LifecycleCoroutineScope,
-    liveScoreRepository: LiveScoreRepository?,
-    liveScoreViewModelOwner: LifecycleOwner?,
+    liveScoreRepository: LiveScoreRepository? = null,
+    lifecycleOwner: LifecycleOwner? = null,
     private val trayLayout: String?,
     private val cardTemplateId: String? = null,
-    private val flexiCardPresenter: JVFlexiCardPresenter,
+    private val presenter: JVFlexiCardPresenter,
     combinedAPIPoller: CombinedPoller,
-    combinedAssetStateFlow: StateFlow<Map<String, List<JVAsset?>?>?>?,
-    multiviewCountState: StateFlow<MultiviewCountUpdate?>,
+    subscriptionState: StateFlow<Boolean>?,
+    multiviewCountState: StateFlow<JVHomeRowsMVI.MultiViewCountState>,
+    textColor: String? = null,
 ) : PresenterSelector() {
 
-    private val recentSearchCardPresenter = JVRecentSearchCardPresenter(recentSearchQuery)
+    private val flexiCardPresenter = presenter
+    private val recentSearchCardPresenter = JVRecentSearchCardPresenter(textColor)
     private val programInfoCardPresenter =
         JVProgramInfoCardPresenter(
             scope,
-            clickListener,
-            watchListListener,
-            jvCardConfig,
-            programInfoChannelAssets,
-            programInfoLiveAssets,
-            combinedAssetStateFlow,
+            onItemClickListener,
+            updateWatchListListener,
+            cardConfig,
+            uiState,
+            watchNowState,
+            subscriptionState,
         )
     private val seasonCardPresenter = JVSeasonCardPresenter()
-    private val carouselViewPresenter =
-        JVCarouselViewPresenter(
-            focusListener,
-            assetPlaybackListener,
-            concurrencyCarouselRepository,
-            liveScoreViewModelOwner,
-            liveScoreRepository,
-            liveAssets,
-            multiviewCountState,
-        )
 
+    /** Every carousel card is the combined view: concurrency and live score come from one poller. */
     private val carouselViewPresenterCombined =
         JVCarouselViewCombinedPresenter(
-            focusListener,
-            assetPlaybackListener,
+            onItemFocusListener,
+            playbackStateListener,
             combinedAPIPoller,
-            liveScoreViewModelOwner,
-            liveAssets,
+            lifecycleOwner,
+            playbackInfoState,
             multiviewCountState,
         )
 
@@ -78,20 +71,7 @@ class JVCardPresenterSelector(
         // The carousel template is checked before the tray layout, so a carousel rail always uses
         // a carousel presenter whatever trayLayout says.
         if ("carousel" == cardTemplateId) {
-            if (FeatureGatingUtil.isCombinedAPIEnabled()) {
-                // Live assets having both concurrency and live score urls use the combined presenter
-                val asset = item as? JVAsset ?: (item as? JVTrayAsset)?.jvAsset
-                // The combined presenter needs a live asset with non-empty concurrency and live
-                // score URLs; if either is missing, the separate carousel presenter is used.
-                if (asset != null &&
-                    JVAppUtils.isLiveAsset(asset.mediaType) &&
-                    asset.concurrencyInfo?.urlV2?.isNotEmpty() == true &&
-                    asset.liveScore?.urlV2?.isNotEmpty() == true
-                ) {
-                    return carouselViewPresenterCombined
-                }
-            }
-            return carouselViewPresenter
+            return carouselViewPresenterCombined
         }
         // Matching is exact and case-sensitive; null or any unlisted layout falls to the flexi
         // card presenter.

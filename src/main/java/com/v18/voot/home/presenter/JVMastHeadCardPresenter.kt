@@ -52,15 +52,15 @@ class JVMastHeadCardPresenter(
                         lifecycleOwner,
                         adsInfo,
                         addProperties,
-                        onEvent
+                        onEvent ?: {}
                     )
                 )
             } else {
-                ViewHolder(JVAdsSdkMastHeadCardView(context, scope, lifecycleOwner, adsInfo, addProperties, onEvent))
+                ViewHolder(JVAdsSdkMastHeadCardView(context, scope, lifecycleOwner, adsInfo, addProperties, onEvent ?: {}))
             }
         } else {
             Timber.e("ADS SDK On create JVMastHeadCardView")
-            ViewHolder(JVMastHeadCardView(context, scope, adsInfo, addProperties, onEvent))
+            ViewHolder(JVMastHeadCardView(context, scope, adsInfo, addProperties, onEvent ?: {}))
         }
     }
 

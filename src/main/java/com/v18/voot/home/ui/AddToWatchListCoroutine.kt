@@ -47,11 +47,11 @@ class AddToWatchListCoroutine(
             val loginDialog =
                 JVDialogFragment.create(
                     message = "Kindly login to add to watchlist",
-                    negative = "Cancel",
-                    positive = "Login"
+                    okButtonText = "Cancel",
+                    ctaButtonText = "Login"
                 )
             // The fragment receives the dialog's Cancel and Login callbacks.
-            loginDialog.setListener(fragment)
+            loginDialog.listener = fragment
             // Showing the dialog can throw, for example after the fragment's state is saved; it is
             // only logged and the card state update below still runs.
             try {

@@ -31,7 +31,7 @@ class ChildFocusListener(
                             // Cleared inside the null check, so with no header fragment the flag
                             // stays true.
                             isRowFocus[0] = false
-                            this.toggleHeadersFragment(rowsIsFocused = false)
+                            this.toggleHeadersFragment(isOpen = false)
                         }
                     }
                 }

@@ -41,7 +41,7 @@ class ChipSelectedListener(private val fragment: JVHomeRowsFragment) : OnChildSe
                 fragment.commonViewModel.setSelectedChip(chip)
                 fragment.loadPage(chip)
                 // The loading state is turned on after loadPage is called.
-                fragment.toggleLoadingState(isLoading = true)
+                fragment.toggleLoadingState(showLoader = true)
             } else if (!fragment.isTabSwitch) {
                 // Re-apply the already selected chip only once until the flag is cleared
                 fragment.isTabSwitch = true

@@ -18,8 +18,8 @@ class ComingSoonListener(private val fragment: JVHomeRowsFragment) : OnChildSele
         fragment.setKeyListenerOnTopRow(position, view)
 
         fun handleReleaseDateForTopRow(dateManager: ComingSoonDateManager) {
-            val comingSoonObjectAdapter = fragment.getComingSoonObjectAdapter()
-            val comingSoonBridgeAdapter = fragment.getComingSoonBridgeAdapter()
+            val comingSoonObjectAdapter = fragment.comingSoonObjectAdapter
+            val comingSoonBridgeAdapter = fragment.comingSoonBridgeAdapter
             val itemCount = comingSoonBridgeAdapter.itemCount
 
             // With fewer than two items there is no previous/last pair, so nothing is changed.
@@ -44,7 +44,7 @@ class ComingSoonListener(private val fragment: JVHomeRowsFragment) : OnChildSele
                 // position 4 shows item 3's date on holder 3.
                 if (position == lastIndex) {
                     viewHolder?.setReleaseDateVisibility(
-                        (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, previousIndex)?.releaseDate ?: 0).comingSoonString(),
+                        (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, previousIndex)?.releaseDate?.toLongOrNull() ?: 0L).comingSoonString(),
                         visible = true,
                     )
                 } else {
@@ -52,7 +52,7 @@ class ComingSoonListener(private val fragment: JVHomeRowsFragment) : OnChildSele
                         viewHolder?.setReleaseDateVisibility(null, visible = false)
                     } else if (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, previousIndex)?.releaseDateComingSoon != null) {
                         viewHolder?.setReleaseDateVisibility(
-                            (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, previousIndex)?.releaseDate ?: 0).comingSoonString(),
+                            (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, previousIndex)?.releaseDate?.toLongOrNull() ?: 0L).comingSoonString(),
                             visible = true,
                         )
                     } else {
@@ -69,7 +69,7 @@ class ComingSoonListener(private val fragment: JVHomeRowsFragment) : OnChildSele
                         nextViewHolder.setReleaseDateVisibility(null, visible = false)
                     } else if (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, currentPosition)?.releaseDateComingSoon != null) {
                         nextViewHolder.setReleaseDateVisibility(
-                            (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, currentPosition)?.releaseDate ?: 0).comingSoonString(),
+                            (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, currentPosition)?.releaseDate?.toLongOrNull() ?: 0L).comingSoonString(),
                             visible = true,
                         )
                     } else {
@@ -81,8 +81,8 @@ class ComingSoonListener(private val fragment: JVHomeRowsFragment) : OnChildSele
         }
 
         fun handleReleaseDateForBottomRow(dateManager: ComingSoonDateManager) {
-            val comingSoonObjectAdapter = fragment.getComingSoonObjectAdapter()
-            val comingSoonBridgeAdapter = fragment.getComingSoonBridgeAdapter()
+            val comingSoonObjectAdapter = fragment.comingSoonObjectAdapter
+            val comingSoonBridgeAdapter = fragment.comingSoonBridgeAdapter
             val dateView = dateManager.binding.releaseDateComingSoon
             val layoutParams = dateView.layoutParams as ViewGroup.MarginLayoutParams
             val context = dateManager.binding.rootView.context
@@ -96,21 +96,21 @@ class ComingSoonListener(private val fragment: JVHomeRowsFragment) : OnChildSele
                         JVAppUtils.dpToPx(context, 85).toInt()
                     dateView.setLayoutParams(layoutParams)
                     dateView.text =
-                        (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, position)?.releaseDate ?: 0).comingSoonString()
+                        (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, position)?.releaseDate?.toLongOrNull() ?: 0L).comingSoonString()
                 }
                 comingSoonBridgeAdapter.itemCount - 1 -> {
                     layoutParams.topMargin =
                         JVAppUtils.dpToPx(context, 85).toInt()
                     dateView.setLayoutParams(layoutParams)
                     dateView.text =
-                        (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, position - 1)?.releaseDate ?: 0).comingSoonString()
+                        (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, position - 1)?.releaseDate?.toLongOrNull() ?: 0L).comingSoonString()
                 }
                 else -> {
                     layoutParams.topMargin =
                         JVAppUtils.dpToPx(context, 35).toInt()
                     dateView.setLayoutParams(layoutParams)
                     dateView.text =
-                        (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, position)?.releaseDate ?: 0).comingSoonString()
+                        (ComingSoonDateManager.getItemAtPosition(comingSoonObjectAdapter, position)?.releaseDate?.toLongOrNull() ?: 0L).comingSoonString()
                 }
             }
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 @OptIn(ExperimentalCoroutinesApi::class)
 internal suspend fun JVBaseCarouselView.observeConcurrency(jvAsset: JVAsset?) {
     // Collection stops below RESUMED and restarts from the current focus state on resume.
-    lifecycleOwner.repeatOnLifecycle(
+    lifecycleOwner?.repeatOnLifecycle(
         Lifecycle.State.RESUMED,
     ) {
         // Poll only while the card has focus; losing focus cancels the running poll.

@@ -12,7 +12,7 @@ class GradientColorCollector(private val collector: FlowCollector<Color>) : Flow
         val gradientColor = value.gradientColor
         // Every state yields a new Color, even when its gradient color matches the previous one,
         // so downstream sees repeats.
-        val recolor = Color(gradientColor)
+        val recolor = Color(gradientColor.hex)
         collector.emit(recolor)
     }
 }

@@ -1,10 +1,12 @@
 package com.v18.voot.home.ui
 
+import com.v18.voot.common.data.model.TrayModel
+
 class HandleResponseCollector(private val fragment: JVHomeRowsFragment) {
     /**
-     * Passes the nudge responses on unchanged; null entries are kept.
+     * Passes the trays on unchanged.
      */
-    suspend operator fun invoke(list: List<JVSelectNudgeResponse?>) {
+    suspend operator fun invoke(list: List<TrayModel>) {
     fragment.handleResponse(list)
     }
 }

@@ -21,7 +21,7 @@ class HomeStateCollector<T>(private val fragment: JVHomeFragment) : FlowCollecto
                     with(fragment) {
                         homeRowsViewModel.initiateMastheadPrefetchForOtherTabs(it)
                         toggleHeadersFragment(false)
-                        JVSessionUtils.setHeaderFragTransactionStartTime(System.currentTimeMillis())
+                        JVSessionUtils.headerFragTransactionStartTime = System.currentTimeMillis()
                         // Copied into an ArrayList because putParcelableArrayList needs that type.
                         val tabs = ArrayList(it.menuItems)
                         val headersFragment =

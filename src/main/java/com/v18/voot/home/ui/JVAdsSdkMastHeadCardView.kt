@@ -10,6 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.misarix.ads.model.AdProviderType
 import com.misarix.ads.model.DisplayPlacement
 import com.misarix.ads.model.context.DisplayAdContext
+import com.misarix.ads.model.context.ScreenOrientation
 import com.misarix.ads.renderer.PlaceholderAnimation
 import com.misarix.ads.renderer.model.DisplayEvent
 import com.misarix.ads.renderer.xml.DisplayAdAndroidView
@@ -116,15 +117,16 @@ class JVAdsSdkMastHeadCardView(
                     mastheadView = DisplayAdAndroidView(context).apply {
                         setAdContext(
                             DisplayAdContext.Remote(
-                                adSpotId = adSpotId,
-                                providerType = AdProviderType.MOLOCO_DISPLAY_V1,
-                                displayPlacement = DisplayPlacement.Masthead,
-                                cornerRadius = 0,
-                                additionalParamsIdentifiers = addProperties.screenName ?: "",
+                                spotId = adSpotId,
+                                orientation = ScreenOrientation.LANDSCAPE,
+                                type = AdProviderType.MOLOCO_DISPLAY_V1,
+                                placement = DisplayPlacement.Masthead,
+                                position = 0,
+                                screenName = addProperties.screenName ?: "",
                             )
 
                         )
-                        setPlaceholderAnimation(PlaceholderAnimation())
+                        setPlaceholderAnimation(PlaceholderAnimation(mainResourceAspectRatio = 16f / 9f))
                         setOnEventListener {
                             when (it) {
                                 is DisplayEvent.Clicked -> {
@@ -146,6 +148,8 @@ class JVAdsSdkMastHeadCardView(
                                 is DisplayEvent.Rendered -> {
                                     Timber.d("Ad Rendered: $it")
                                 }
+
+                                else -> {}
                             }
                         }
                     }

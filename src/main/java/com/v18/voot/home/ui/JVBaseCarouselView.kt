@@ -86,10 +86,10 @@ import timber.log.Timber
 abstract class JVBaseCarouselView(
     context: Context,
     protected val onItemFocusListener: JVOnItemFocusListener?,
-    protected val playbackStateListener: JVOnItemPlaybackListener?,
-    protected val lifecycleOwner: LifecycleOwner?,
+    internal val playbackStateListener: JVOnItemPlaybackListener?,
+    internal val lifecycleOwner: LifecycleOwner?,
     playbackInfoState: SharedFlow<JVHomeRowsMVI.PlaybackInfoState>?,
-    val multiVodViewState: StateFlow<JVHomeRowsMVI.MultiViewCountState>?
+    open val multiVodViewState: StateFlow<JVHomeRowsMVI.MultiViewCountState>?
 ) : JVBaseCard(context), JVPlayerStateListener {
 
     /**
@@ -98,7 +98,7 @@ abstract class JVBaseCarouselView(
     internal val TAG: String = "JVCarouselView"
 
     var asset: JVAsset? = null
-    protected var jvPlayer: JVPlayer? = null
+    internal var jvPlayer: JVPlayer? = null
 
     internal val TAG_AUTOPLAY = "Autoplay"
     internal var videoAutoPlayJob: Job? = null
@@ -289,7 +289,7 @@ abstract class JVBaseCarouselView(
     ) {
         asset?.let { jvAsset ->
             if (jvAsset.isLiveAsset && jvAsset.liveTagEnabled == true) {
-                val animation: AlphaAnimation = JVAnimationUtil.blinkingAnimation()
+                val animation = JVAnimationUtil.blinkingAnimation()
                 binding.badgeArea.liveBadge.startAnimation(animation)
 
                 binding.badgeArea.liveBadgeContainer.visibility = View.VISIBLE
@@ -329,7 +329,7 @@ abstract class JVBaseCarouselView(
      */
     internal fun setUserPropertyForPlayer(playbackInfo: JVPlaybackInfo) {
         //set user properties
-        val userProperties = hashMapOf<Properties, Any?>().apply {
+        val userProperties = hashMapOf<Properties, String>().apply {
             playbackInfo.profileId.let {
                 if (!it.isNullOrEmpty()) {
                     this[Properties.VIEWER_ID] = it
@@ -467,7 +467,7 @@ abstract class JVBaseCarouselView(
             val isHdsContent = asset.carouselMeta?.autoPlayContent?.previewFormat == "m3u8"
             playbackUrlDomainModel = JVPlayerUtils.getCarouselPlayableData(
                 this.playbackUrls,
-                isHlsEnabled = isHdsContent,
+                isForHLS = isHdsContent,
             )
 
             // When no playable URL is chosen, the call quietly does nothing, and the listener is
@@ -527,17 +527,17 @@ abstract class JVBaseCarouselView(
             return
         }
         liveScoreJob = lifecycleOwner?.lifecycleScope?.launch {
-            if (asset?.liveScoreInfo?.isLiveScoreAvailable == true) {
+            if (asset?.liveScore?.enabled == true) {
                 // Items that are not a LiveScoreResult are ignored, because pollLiveScore returns
                 // an untyped Flow.
-                pollLiveScore(asset.liveScoreInfo, false).collect { data ->
+                pollLiveScore(asset.liveScore, false).collect { data ->
                     if (data is LiveScoreResult)
                         data.let {
                             setLiveScoreResult(data, asset)
                         }
                 }
             } else {
-                pollLiveScore(asset?.liveScoreInfo, true).collect {
+                pollLiveScore(asset?.liveScore, true).collect {
                     if (it is LiveScoreResult)
                         it.let {
                             setLiveScoreResult(it, asset)
@@ -683,7 +683,7 @@ abstract class JVBaseCarouselView(
                             // collectLatest pushes only the newest playback info into the player's
                             // user properties, and only while the owner is RESUMED.
                             playbackInfoState?.collectLatest { state ->
-                                state.playbackInfo?.let { setUserPropertyForPlayer(it) }
+                                (state as? JVHomeRowsMVI.PlaybackInfoState.OnPlaybackModelLoaded)?.info?.let { setUserPropertyForPlayer(it) }
                             }
                         }
                     }
@@ -717,7 +717,7 @@ abstract class JVBaseCarouselView(
             // retry follows the same HLS preference as the first attempt.
             playbackUrlDomainModel = JVPlayerUtils.getCarouselPlayableData(
                 this.playbackUrls,
-                isHlsEnabled = isHLsEnabled,
+                isForHLS = isHLsEnabled,
             )
             if(playbackUrlDomainModel==null||asset==null) return
             playbackUrlDomainModel?.let { playbackStateListener?.getPlaybackModel(it) }
@@ -805,8 +805,8 @@ abstract class JVBaseCarouselView(
     fun setData(trayAsset: JVTrayAsset?) {
         setData(
             trayAsset?.jvAsset,
-            trayAsset?.trayModel?.let { trayAsset.trayModel?.layoutConfig },
-            trayAsset?.trayModel?.cardConfig,
+            trayAsset?.originalTrayModel?.layoutConfig,
+            trayAsset?.originalTrayModel?.cardConfig,
         )
     }
 
@@ -867,7 +867,7 @@ abstract class JVBaseCarouselView(
             asset?.let {
                 vodViewsCountJob = lifecycleOwner?.lifecycleScope?.launch {
                     multiVodViewState?.collectLatest { state ->
-                        setVodViewsCount(state.pollingResultWrapper)
+                        (state as? JVHomeRowsMVI.MultiViewCountState.MultiViewStatus)?.let { setVodViewsCount(it.pollingResultWrapper) }
                     }
                 }
             }
@@ -1072,7 +1072,7 @@ abstract class JVBaseCarouselView(
     fun update4KDolbyUi(asset: JVAsset?) {
         // 4K is shown only when both the asset and the device support it.
         var is4KSupported =
-            if (asset?.is4KSupported == true) JVAppUtils.is4KDevice(context) else false
+            if (asset?.isIs4KSupported == true) JVAppUtils.is4KDevice(context) else false
         var supportedAudioType: JVAudioTrackType? =
             JVAppUtils.getAudioTypeToDisplay(asset?.audioType)
         Timber.tag(TAG).d("4k supported for ${asset?.fullTitle} = $is4KSupported")

@@ -50,7 +50,7 @@ class JVCarouselCombinedView(
      * Kept as a property so the multi view count state can be read from this view as well as
      * passed to the base class.
      */
-    val multiVodViewState: StateFlow<JVHomeRowsMVI.MultiViewCountState> =
+    override val multiVodViewState: StateFlow<JVHomeRowsMVI.MultiViewCountState> =
         multiVodViewState
 
     /**
@@ -68,10 +68,10 @@ class JVCarouselCombinedView(
         } else {
             Timber.tag(TAG).d("pollConcurrency concurrency views getConcurrencyAndViewsCountFlow")
             return combinePoller.getConcurrencyAndViewsCountFlow(
-                combinedPollingInfo = JVCombinedPollingInfoDomainModel(
+                pollingInfo = JVCombinedPollingInfoDomainModel(
                     url = concurrencyModel.urlV2!!,
-                    interval = FeatureGatingUtil.combinedAPIInterval,
-                    cancelDelay = FeatureGatingUtil.combinedAPICancelInterval
+                    pollInterval = FeatureGatingUtil.combinedAPIInterval,
+                    pollingCancellationDelay = FeatureGatingUtil.combinedAPICancelInterval
                 ),
             ).map { concurrencyResultWrapper ->
                 when (concurrencyResultWrapper) {
@@ -130,10 +130,10 @@ class JVCarouselCombinedView(
         } else {
             Timber.tag(TAG).d("pollConcurrency concurrency views getLiveScoreFlow")
             return combinePoller.getLiveScoreFlow(
-                combinedPollingInfo = JVCombinedPollingInfoDomainModel(
+                pollingInfo = JVCombinedPollingInfoDomainModel(
                     url = liveScoreInfoDomainModel.urlV2!!,
-                    interval = FeatureGatingUtil.combinedAPIInterval,
-                    cancelDelay = FeatureGatingUtil.combinedAPICancelInterval
+                    pollInterval = FeatureGatingUtil.combinedAPIInterval,
+                    pollingCancellationDelay = FeatureGatingUtil.combinedAPICancelInterval
                 )
             ).map { liveScoreResultWrapper ->
                 when (liveScoreResultWrapper) {

@@ -1,5 +1,8 @@
 package com.v18.voot.home.ui
 
+import com.v18.voot.core.navigation.JVScreen
+import com.v18.voot.core.navigation.JVAppNavigation
+import androidx.navigation.fragment.findNavController
 import android.graphics.Rect
 import android.os.Bundle
 import android.text.TextUtils
@@ -48,7 +51,7 @@ class JVHomeFragment : Hilt_JVHomeFragment(), OnHomeLoadingStateChanged {
     var headerFragment: JVHomeHeaderFragment? = null
     val homeRowsViewModel: JVHomeRowsViewModel by viewModels()
     val commonViewModel: JVCommonViewModel by activityViewModels()
-    val layoutsViewModel: LayoutsViewModel by activityViewModels()
+    internal val layoutsViewModel: LayoutsViewModel by activityViewModels()
     var screenRoute: String? = null
     var loginNudgeDialog: AlertDialog? = null
     var userName: String = ""
@@ -126,11 +129,11 @@ class JVHomeFragment : Hilt_JVHomeFragment(), OnHomeLoadingStateChanged {
         val hasFocus = booleanArrayOf(true)
         val lastFocus = booleanArrayOf(false)
         binding?.rowsContainerParent?.setOnChildFocusListener(object : JVRelativeLayout.OnChildFocusListener {
-            override fun onRequestFocusInDescendants(direction: Int, previouslyFocusedRect: Rect?): Boolean = false
+            override fun onRequestFocusInDescendants() {}
 
             // Focus entering the rows container closes an open drawer. Focus moving within the
             // header area leaves it open.
-            override fun onRequestChildFocus(child: View?, focused: View?) {
+            override fun onRequestChildFocus(child: View?) {
                 val isRowsFocused = child?.id == R.id.rows_container
                 if (isRowsFocused && navigationDrawerOpen) {
                     toggleHeadersFragment(false)
@@ -176,14 +179,10 @@ class JVHomeFragment : Hilt_JVHomeFragment(), OnHomeLoadingStateChanged {
     }
 
     private val profileGuestClickListener: View.OnClickListener
-        get() = View.OnClickListener {
-            commonViewModel.openLoginWithUrl()
-        }
+        get() = JVHomeFragmentGuestClickListener(this)
 
     private val profileClickListener: View.OnClickListener
-        get() = View.OnClickListener {
-            commonViewModel.openProfileSelection()
-        }
+        get() = JVHomeFragmentClickListener(this, 0)
 
     override fun handleKeyEvent(keyCode: Int?, event: KeyEvent?): Boolean {
         // The header fragment sees every key first, and its result is ignored. The return value
@@ -281,9 +280,7 @@ class JVHomeFragment : Hilt_JVHomeFragment(), OnHomeLoadingStateChanged {
     }
 
     private val homeSubscribeClickListener: View.OnClickListener
-        get() = View.OnClickListener {
-            commonViewModel.openSubscriptionPage()
-        }
+        get() = JVHomeFragmentSubscribeClickListener(this)
 
     fun setupView() {
         lifecycleScope.launch {
@@ -511,7 +508,7 @@ class JVHomeFragment : Hilt_JVHomeFragment(), OnHomeLoadingStateChanged {
                 val onDismiss = {
                     binding?.menuOpenGradient?.isVisible = false
                     if (isLoginNudgeAffirmed) {
-                        commonViewModel.openLoginWithUrl()
+                        JVAppNavigation.navigate(findNavController(), JVScreen.LoginOptions)
                     }
                 }
 

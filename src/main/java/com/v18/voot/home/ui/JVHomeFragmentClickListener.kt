@@ -57,7 +57,7 @@ class JVHomeFragmentClickListener(
         val onBoarding = JVFeatureRequestHelper.OnBoardingConfiguration?.invoke()
         val viewEvents = onBoarding?.viewEvents
         when (fragment.currentView) {
-            JVLoginFragmentV2.LoginViewType.INPUT_PHONE_NUMBER -> {
+            JVLoginFragmentV2.LoginViewType.MOBILE -> {
                 val clickAction = viewEvents?.firstOrNull {
                     it.viewId == "loginButton"
                 }
@@ -89,12 +89,12 @@ class JVHomeFragmentClickListener(
                 // Every screen other than phone input is treated as the OTP step.
                 val otp = fragment.enteredOTP ?: ""
                 fragment.binding?.apply {
-                    val otpLength = FeatureGatingUtil.getUserOtpDigitCount()
+                    val otpLength = FeatureGatingUtil.userOtpDigitCount
                     // The OTP is submitted only when its length equals the digit count from
                     // feature gating. For example, with 6 digits, "12345" shows the error.
                     if (otp.isNotEmpty() && otp.length == otpLength) {
                         if (JVAppUtils.isKeyBoardShowing) {
-                            JVAppUtils.hideKeyboard(fragment.context, fragment.binding?.otpPinView)
+                            JVAppUtils.hideKeyboard(fragment.activity, fragment.binding?.otpPinView)
                         }
                         // The progress bar is shown before emitting, so the user sees activity
                         // while validation runs.

@@ -13,14 +13,14 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun JVHomeFragment.loadHomeContent() {
     view ?: return
-    withContext(Dispatchers.IO) { prepareHomeView() }
+    setupView()
     // Login state is read before the avatar collector starts, since every emission branches on it.
     isUserLoggedIn = withContext(Dispatchers.IO) {
         JVSessionUtils.isUserLoggedIn(commonViewModel.userPrefRepository)
     }
     homeRowsViewModel.fetchLogoDetail()
-    userName = withContext(Dispatchers.IO) { homeRowsViewModel.getUserProfile() }
-    userMobile = withContext(Dispatchers.IO) { homeRowsViewModel.getMobile() }
+    userName = withContext(Dispatchers.IO) { homeRowsViewModel.getUserProfile() }.orEmpty()
+    userMobile = withContext(Dispatchers.IO) { homeRowsViewModel.getMobile() }.orEmpty()
     withContext(Dispatchers.IO) {
         val profileUrl = homeRowsViewModel.getProfileAvatar()
         // isKid is collected on Main because the binding is touched here; this call suspends for
@@ -35,7 +35,7 @@ internal suspend fun JVHomeFragment.loadHomeContent() {
                         // Each emission with a profile URL starts a new IO coroutine that no
                         // lifecycle cancels.
                         CoroutineScope(Dispatchers.IO).launch {
-                            loadImage(profileUrl, isKid)
+                            loadProfileImage(profileUrl, isKid)
                         }
                     } else {
                         binding?.profileImage?.setImageResource(

@@ -1,5 +1,6 @@
 package com.v18.voot.home.ui
 
+import com.v18.voot.common.networkmonitoring.NetworkStatus
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.PaintDrawable
@@ -182,7 +183,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
             homeRowsViewModel.playbackInfoState,
             homeRowsViewModel.adProperties,
             {
-                homeRowsViewModel.emitEvent(HomeRowsViewEvent.MastHeadAdFail(it))
+                homeRowsViewModel.emitEvent(it)
             },
             this@JVHomeRowsFragment,
             this@JVHomeRowsFragment,
@@ -380,7 +381,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
         onItemViewSelectedListener = null
         onItemViewClickedListener = null
         playbackViewModel.recommendedShowId = null
-        mAdapter.unregisterAllObservers()
+        adapter?.unregisterAllObservers()
         super.onDestroy()
     }
 
@@ -645,7 +646,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
                 // Posting to the list view defers the row insert until after the current layout
                 // pass. updateTrays may then ask the view model to load this tray's data.
                 binding?.containerList?.post {
-                    updateTrays(tray.trayIndex, tray, getPageState(), false)
+                    updateTrays(tray.trayIndex ?: 0, tray, getPageState(), false)
                 }
                 homeRowsViewModel.anchorTrayPosition++
                 trayQueueBufferSize--
@@ -955,7 +956,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
             if (homeRowsViewModel.firstTrayLoaded) {
                 binding?.containerList?.visibility = View.VISIBLE
             } else {
-                homeRowsViewModel.prevPage = commonViewModel.currentPage
+                homeRowsViewModel.prevPage = commonViewModel.getCurrentPage()
             }
         }
     }
@@ -1186,7 +1187,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
             // sent.
             val seasonTrays = (if (includeSeasonTrays) list else null)?.filter { it.isSeasonTray }
             homeRowsViewModel.emitEvent(
-                HomeRowsViewEvent.LoadWatchNow(index, seasonTrays, isFragmentReloaded),
+                HomeRowsViewEvent.LoadWatchNow(reloaded = isFragmentReloaded, trayListForSeasons = seasonTrays, trayPosition = index),
             )
         }
         return index != -1
@@ -1390,7 +1391,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
                 // instead.
                 asset?.let {
                     (homeRowsViewModel.pageType as? PageType.InfoPage)?.asset = it
-                    commonViewModel.setCurrentSelectedAsset(null)
+                    commonViewModel.currentSelectedAsset = null
                     loadPage(null)
                 } ?: run {
                     homeRowsViewModel.emitEvent(HomeRowsViewEvent.LoadAssetById)
@@ -1400,8 +1401,10 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
     }
 
     private fun getTabType() = homeRowsViewModel.pageType.tabType
+    internal val tabType: TabType get() = getTabType()
 
     private fun getPageState() = homeRowsViewModel.pageType.pageState
+    internal val pageState: JVPageState get() = getPageState()
 
     internal fun toggleLoadingState(showLoader: Boolean) {
         binding?.run {
@@ -1617,29 +1620,29 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
         JVAppNavigation.navigate(findNavController(), JVScreen.LoginOptions)
     }
 
-    internal fun setKeyListenerOnTopRow(pos: Int, view: View?) {
-        fun doOnKeyDown(keyCode: Int): Boolean {
-            // The mast head is hidden on every arrow key, not just on down.
-            val hideMastHead = mastHeadManager.hideMastHead()
-            if (keyCode == KEYCODE_DPAD_UP) {
-                if (homeRowsViewModel.hasChips()) {
-                    homeRowsViewModel.updateSelectedView(SelectedView.CHIPS)
-                    if (selectedCardTemplateId != "carousel") {
-                        homeRowsViewModel.setEffect {
-                            JVCommonMVI.JVCommonViewSideEffect.TraysImpressionAction
-                        }
+    internal fun doOnKeyDown(keyCode: Int): Boolean {
+        // The mast head is hidden on every arrow key, not just on down.
+        val hideMastHead = mastHeadManager.hideMastHead()
+        if (keyCode == KEYCODE_DPAD_UP) {
+            if (homeRowsViewModel.hasChips()) {
+                homeRowsViewModel.updateSelectedView(SelectedView.CHIPS)
+                if (selectedCardTemplateId != "carousel") {
+                    homeRowsViewModel.setEffect {
+                        JVCommonMVI.JVCommonViewSideEffect.TraysImpressionAction
                     }
-                    // Up from the top row moves focus to the chips. This only applies when chips
-                    // exist; otherwise the key goes on to default handling.
-                    return true
                 }
-            } else if (keyCode == KEYCODE_DPAD_DOWN) {
-                // A DPAD down is consumed only when hiding the mast head did something.
-                return hideMastHead
+                // Up from the top row moves focus to the chips. This only applies when chips
+                // exist; otherwise the key goes on to default handling.
+                return true
             }
-            return false
+        } else if (keyCode == KEYCODE_DPAD_DOWN) {
+            // A DPAD down is consumed only when hiding the mast head did something.
+            return hideMastHead
         }
+        return false
+    }
 
+    internal fun setKeyListenerOnTopRow(pos: Int, view: View?) {
         when (view) {
             is JVComingSoonCardView -> {
                 view.setKeyListenerOnRemindMeButton(pos == 0, ::doOnKeyDown)
@@ -1656,17 +1659,14 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
 
     private fun setupAutoRetry() {
         lifecycleScope.launch {
-            homeRowsViewModel.autoApiCheckState.collectLatest {
-                if (it) {
-                    onErrorIconClicked()
-                }
-            }
+            setupAutoRetryCoroutine()
         }
     }
 
     private fun setupNetworkObserver() {
         lifecycleScope.launch {
-            networkViewModel.networkFlow.collectLatest { isAvailable ->
+            networkViewModel.networkStatus.collectLatest { status ->
+                val isAvailable = status is NetworkStatus.Wifi || status is NetworkStatus.Ethernet || status is NetworkStatus.Other
                 if (isAvailable && generalError != null) {
                     onErrorIconClicked()
                 }
@@ -1691,8 +1691,8 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
                 jvAsset,
                 JVPlayMode.CLICK,
                 isMulticastEnabled,
-                commonViewModel.previousPage,
-                commonViewModel.currentPage,
+                commonViewModel.getPreviousPage(),
+                commonViewModel.getCurrentPage(),
             )
             playbackViewModel.sendClickedThumbnail(playbackCommonParams, JVAppUtils.getThumbnailType(jvAsset))
         }
@@ -1763,15 +1763,15 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
         }
     }
 
-    private fun getPlaybackCommonParams(jvAsset: JVAsset?): JVPlaybackCommonParams {
+    private fun getPlaybackCommonParams(jvAsset: JVAsset): JVPlaybackCommonParams {
         val isMulticastEnabled = JVAppUtils.isMultiCastFeatureEnabled() &&
             MulticastManager.liveTVLib?.isPlaybackAvailable() == true
         return JVAppUtils.getPlaybackCommonParams(
             jvAsset,
             JVPlayMode.PREVIEW,
             isMulticastEnabled,
-            commonViewModel.previousPage,
-            commonViewModel.currentPage,
+            commonViewModel.getPreviousPage(),
+            commonViewModel.getCurrentPage(),
         )
     }
 
@@ -1930,7 +1930,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
                     }
 
                     "DESCRIPTION" -> {
-                        val descriptionText = jvAsset.synopsis
+                        val descriptionText = jvAsset.fullSynopsis
 
                         spotlightLayoutHome.textDescriptionMetaHomeCard?.let { textView ->
                             textView.setTextSize(

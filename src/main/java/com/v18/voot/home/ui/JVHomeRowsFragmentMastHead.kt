@@ -57,7 +57,7 @@ fun JVHomeRowsFragment.handleMastHead(masthead: MastHead?) {
         it.primaryProvider == "jio"
     }?.jio?.adSpotId ?: ""
 
-    val adFailHomeRowViewEvent = HomeRowsViewEvent.MastHeadAdFail(trayID= (adsInfoModel.trayID) ?: "", trayType =  (adsInfoModel.adsMeta?.type) ?: "")
+    val adFailHomeRowViewEvent = HomeRowsViewEvent.MastHeadAdFail(trayID= (adsInfoModel.trayID) ?: "", adType =  (adsInfoModel.adsMeta?.type) ?: "")
     manager.mastHeadContainer?.let { container ->
         container.removeAllViews()
         container.visibility = View.VISIBLE
@@ -67,21 +67,21 @@ fun JVHomeRowsFragment.handleMastHead(masthead: MastHead?) {
             val displayAdAndroidView = DisplayAdAndroidView(container.context)
             // The first value is passed as the user type and the second as the location id.
             val (id, type) = manager.getActiveChip.invoke()
-            displayAdAndroidView.adContext = DisplayAdContext.Remote(
-                adSpotId = spotID,
+            displayAdAndroidView.setAdContext(DisplayAdContext.Remote(
+                spotId = spotID,
                 orientation = ScreenOrientation.LANDSCAPE,
-                adProviderType = AdProviderType.MOLOCO_DISPLAY_V1,
-                displayPlacement = DisplayPlacement.Masthead,
+                type = AdProviderType.MOLOCO_DISPLAY_V1,
+                placement = DisplayPlacement.Masthead,
                 0,
-                tabName = masthead.addProperties.screenName ?: "",
-                screenLocationId = type,
-                screenUserType = id
-            )
-            displayAdAndroidView.onEventListener = mastHeadEventListener( manager = manager, mastHeadAdFailViewEvent = adFailHomeRowViewEvent, adFailRaised = adFailRaised)
+                screenName = masthead.addProperties.screenName ?: "",
+                chipName = type,
+                chipNumber = id
+            ))
+            displayAdAndroidView.setOnEventListener(MastHeadAdEventListener(manager = manager, adFailedEvent = adFailHomeRowViewEvent, isAdRenderedOnce = adFailRaised))
             manager.mastheadView = displayAdAndroidView
             container.addView(displayAdAndroidView)
             manager.mainScope.launch {
-                manager.setMastHeadAdSpot(masthead.addProperties, spotID)
+                manager.checkMastHeadPrefetchEligibility(spotID, masthead.addProperties)
             }
         }
     }

@@ -24,18 +24,18 @@ internal suspend fun JVHomeRowsFragment.onWatchNowClickedCoroutine(asset: JVAsse
         // On an info page, tray details are copied from the page's asset onto the asset being
         // played, overwriting its own.
         if (pageType is PageType.InfoPage && pageType.asset != null) {
-            watchNowAsset.trayname = pageType.asset.trayname
-            watchNowAsset.traynumber = pageType.asset.traynumber
-            watchNowAsset.trayId = pageType.asset.trayId
-            watchNowAsset.trayIdentifier = pageType.asset.trayIdentifier
-            watchNowAsset.positionInTray = pageType.asset.positionInTray
+            watchNowAsset.trayname = pageType.asset?.trayname
+            watchNowAsset.traynumber = pageType.asset?.traynumber
+            watchNowAsset.trayId = pageType.asset?.trayId
+            watchNowAsset.trayIdentifier = pageType.asset?.trayIdentifier
+            watchNowAsset.positionInTray = pageType.asset?.positionInTray
         }
         val origin = if (JVSessionUtils.originIsDeeplink) "deeplink" else "tray"
         // A redirect returns before any selection, playback flags or navigation are set.
         if (commonViewModel.checkRedirectToHotStar(watchNowAsset, origin)) {
             return
         }
-        commonViewModel.setCurrentSelectedAsset(watchNowAsset)
+        commonViewModel.currentSelectedAsset = watchNowAsset
         playbackViewModel.isCarouselItem = selectedCardTemplateId == "carousel"
         playbackViewModel.prevScreen = "showPage"
         val assetMoEngage = commonViewModel.currentSelectedAssetMP

@@ -33,18 +33,17 @@ class JVHomeRowsItemClickHandler(
         val currentAsset: JVAsset? =
             if (clickedItem is JVAsset) clickedItem else if (clickedItem is JVTrayAsset) clickedItem.jvAsset else null
         val lr = rowViewHolder as ListRowPresenter.ViewHolder
-        val listRowHorizontalGridView = lr.mGridView
+        val listRowHorizontalGridView = lr.gridView
         val positionInTray = listRowHorizontalGridView.selectedPosition
 
         // Clicks on ad trays and on non-asset items do nothing.
         if (!isAdLayout && currentAsset != null) {
-            val name = jvListRow.mHeaderItem?.mName
+            val name = jvListRow.headerItem?.name
             Timber.d("onItemClicked::name: $name :: positionInTray: $positionInTray :: action: ${currentAsset.action}")
 
             currentAsset.propagatedQuery = jvListRow.propagatedQuery
             // Index of this row in the rows adapter, or -1 if the row is not there.
             val trayNumber: Int = (fragment.rowsDataAdapter.rowsAdapter
-                .mItems
                 .indexOf(row))
 
             currentAsset.traynumber = trayNumber
@@ -55,12 +54,12 @@ class JVHomeRowsItemClickHandler(
             // that prefix, an empty string. Tabbed non-season trays get the selected tab appended,
             // e.g. "Episodes_Season 2".
             currentAsset.trayname = if (currentAsset.trayType == "byw") {
-                (jvListRow.mHeaderItem?.mName ?: jvListRow.originalTrayModel?.title)
+                (jvListRow.headerItem?.name ?: jvListRow.originalTrayModel?.title)
                     ?.let { if (it.startsWith("Because You Watched")) "Because You Watched" else "" }
-            } else if (!jvListRow.originalTrayModel?.trayTabs.isNullOrEmpty() && jvListRow.originalTrayModel?.isSeasonTray() == false) {
-                (jvListRow.mHeaderItem?.mName ?: jvListRow.originalTrayModel?.title) +
+            } else if (!jvListRow.originalTrayModel?.trayTabs.isNullOrEmpty() && jvListRow.originalTrayModel?.isSeasonTray == false) {
+                (jvListRow.headerItem?.name ?: jvListRow.originalTrayModel?.title) +
                         "_" + fragment.homeRowsViewModel.selectedMfetTab
-            } else (jvListRow.mHeaderItem?.mName ?: jvListRow.originalTrayModel?.title)
+            } else (jvListRow.headerItem?.name ?: jvListRow.originalTrayModel?.title)
 
 
             // Chip name and position fall back to "Unknown" and -1 when the page has no menu or no
@@ -138,7 +137,7 @@ class JVHomeRowsItemClickHandler(
                                 // Uses the row's current adapter position, so the new rail is
                                 // placed right after the clicked row.
                                 fragment.loadUpdatedEpisodeTray(
-                                    fragment.rowsDataAdapter.rowsAdapter.mItems.indexOf(jvListRow),
+                                    fragment.rowsDataAdapter.rowsAdapter.indexOf(jvListRow),
                                     newTray
                                 )
 
@@ -165,7 +164,7 @@ class JVHomeRowsItemClickHandler(
                  * are not set as the currently selected asset
                  */
                 if (!JVAppUtils.isInteractivityNavigation(currentAsset)) {
-                    fragment.commonViewModel.setCurrentSelectedAsset(currentAsset)
+                    fragment.commonViewModel.currentSelectedAsset = currentAsset
                 }
                 // Set just before handleItemClick so the playback side sees it when the item
                 // opens.

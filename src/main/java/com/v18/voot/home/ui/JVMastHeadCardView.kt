@@ -135,7 +135,7 @@ class JVMastHeadCardView(
                                                     Utility.getQRCodeBitmap(
                                                         width = dimension,
                                                         height = dimension,
-                                                        ctaUrl = ctaUrl
+                                                        message = ctaUrl
                                                     )
                                                 }
                                                 loadQR(qrBitmap)
@@ -190,12 +190,12 @@ class JVMastHeadCardView(
                                 // fills appCategory.
                                 setAdProperties(
                                     user_id = addProperties.userId ?: "",
-                                    appId = addProperties.screenName ?: "",
-                                    appName = addProperties.email ?: "",
-                                    appCategory = addProperties.mobileNumber ?: "",
-                                    deviceType = addProperties.deviceType,
+                                    screen_name = addProperties.screenName ?: "",
+                                    email = addProperties.email ?: "",
+                                    mobile_number = addProperties.mobileNumber ?: "",
+                                    device_type = addProperties.deviceType,
                                     language = addProperties.language ?: "",
-                                    version = addProperties.appVersion
+                                    app_version = addProperties.appVersion
                                 )
                                 // The layout is attached and cacheAd runs a second time after the
                                 // properties are set, so that request carries the targeting
@@ -222,8 +222,8 @@ class JVMastHeadCardView(
                                         val adSlotId = adsMeta2?.type ?: ""
                                         onEvent(
                                             JVHomeRowsMVI.HomeRowsViewEvent.MastHeadAdFail(
-                                                trayId = trayId,
-                                                adSlotId = adSlotId
+                                                trayID = trayId,
+                                                adType = adSlotId
                                             )
                                         )
                                     }

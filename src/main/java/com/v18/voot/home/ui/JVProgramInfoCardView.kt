@@ -269,8 +269,8 @@ class JVProgramInfoCardView(
                                 (it.layoutProperties?.contentPadding?.end ?: 296),
                             ).toInt()
                         this.layoutParams = layoutParams
-                        if (!TextUtils.isEmpty(data?.synopsis)) {
-                            itemBinding.showDetailsTv.text = data?.synopsis
+                        if (!TextUtils.isEmpty(data?.fullSynopsis)) {
+                            itemBinding.showDetailsTv.text = data?.fullSynopsis
                         } else {
                             itemBinding.showDetailsTv.visibility = GONE
                         }
@@ -421,9 +421,9 @@ class JVProgramInfoCardView(
                 it.asset?.get(0)?.let { firstItem ->
                     val jvAsset = JVAsset(
                         id = firstItem.id,
-                        title = firstItem.fullTitle ?: "",
-                        image = "https://v3img.voot.com/resizeMedium,w_960,h_540/${firstItem.image16x9 ?: ""}",
-                        synopsis = firstItem.fullSynopsis,
+                        name = firstItem.fullTitle ?: "",
+                        imageUri = "https://v3img.voot.com/resizeMedium,w_960,h_540/${firstItem.image16x9 ?: ""}",
+                        fullSynopsis = firstItem.fullSynopsis,
                         mediaType = firstItem.mediaType ?: "",
                         fullTitle = firstItem.fullTitle,
                         ageNemonic = firstItem.ageNemonic,
@@ -431,7 +431,7 @@ class JVProgramInfoCardView(
                         contentDescriptor = firstItem.contentDescriptor,
                         duration = firstItem.duration,
                         defaultLanguage = firstItem.defaultLanguage,
-                        card = firstItem.action,
+                        action = firstItem.action,
                     )
                     watchBtnAssetItem = jvAsset
                 }
@@ -509,7 +509,7 @@ class JVProgramInfoCardView(
             setMetaData(it)
             // 4K is shown only when both the asset and the device support it. The badge row is
             // hidden first and made visible again by 4K or a Dolby audio type.
-            val is4KSupported = it.is4KSupported == true && JVAppUtils.is4KDevice(context)
+            val is4KSupported = it.isIs4KSupported == true && JVAppUtils.is4KDevice(context)
             val audioType = JVAppUtils.getAudioTypeToDisplay(it.audioType)
             val itemBinding = programInfoCardViewBinding
             itemBinding.layout4KDolby.root.visibility = GONE

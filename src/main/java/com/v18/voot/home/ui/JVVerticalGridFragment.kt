@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class JVVerticalGridFragment : VerticalGridFragment(), OnItemViewSelectedListener, OnItemViewClickedListener {
+class JVVerticalGridFragment : Hilt_JVVerticalGridFragment(), OnItemViewSelectedListener, OnItemViewClickedListener {
 
     internal var binding: LbVerticalGridFragmentBinding? = null
     private val homeRowsViewModel by viewModels<JVHomeRowsViewModel>()
@@ -80,7 +80,7 @@ class JVVerticalGridFragment : VerticalGridFragment(), OnItemViewSelectedListene
             7.0f,
             "16x9",
             "16x9",
-            title = TrayTitle(
+            trayTitle = TrayTitle(
                 false,
                 fontFamily = "inter_semi_bold",
                 fontSize = 17
@@ -91,24 +91,28 @@ class JVVerticalGridFragment : VerticalGridFragment(), OnItemViewSelectedListene
             "",
             listOf(
                 UiElement(
-                    uiType = "TITLE",
-                    properties = TextProperties(
+                    type = "TITLE",
+                    textProperties = TextProperties(
                         fontSize = 8,
-                        color = "#FFFFFFFF"
+                        fontColor = "#FFFFFFFF"
                     )
                 )
             ),
             CornerRadius(
-                topLeft = 10,
-                topRight = 10,
-                bottomLeft = 10,
-                bottomRight = 10
+                topStart = 10,
+                topEnd = 10,
+                bottomStart = 10,
+                bottomEnd = 10
             )
         ),
         layout = "",
         cardTemplateId = "",
         trayType = "unknown".getTrayType(TrayType.UNKNOWN),
-        position = 0
+        layoutOptions = null,
+        imageBaseUrl = "",
+        imageBaseUrl16x9 = "",
+        trayTabs = null,
+        trayIndex = 0
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -143,7 +147,7 @@ class JVVerticalGridFragment : VerticalGridFragment(), OnItemViewSelectedListene
         itemViewHolder: Presenter.ViewHolder?,
         item: Any?,
         rowViewHolder: RowPresenter.ViewHolder?,
-        rowItem: Any?
+        rowItem: Row?
     ) {
         val row = rowItem as Row?
     }
@@ -203,8 +207,8 @@ class JVVerticalGridFragment : VerticalGridFragment(), OnItemViewSelectedListene
 
         // The old page name is saved before the new one is set, so click analytics report both
         // where the user came from and this page.
-        commonViewModel.previousPage = commonViewModel.currentPage
-        commonViewModel.currentPage = "Other_Watchlist"
+        commonViewModel.setPreviousPage(commonViewModel.getCurrentPage())
+        commonViewModel.setCurrentPage("Other_Watchlist")
     }
 
 
@@ -265,10 +269,10 @@ class JVVerticalGridFragment : VerticalGridFragment(), OnItemViewSelectedListene
                         } else {
                             false
                         },
-                        commonViewModel.previousPage,
-                        commonViewModel.currentPage
+                        commonViewModel.getPreviousPage(),
+                        commonViewModel.getCurrentPage()
                     ),
-                    type = JVAppUtils.getThumbnailType(it)
+                    thumbnailType = JVAppUtils.getThumbnailType(it)
                 )
                 // When a redirect is handled, the normal item click is skipped; the thumbnail
                 // click has already been sent.

@@ -182,12 +182,14 @@ class JVViewAllFragment : Hilt_JVViewAllFragment(), JVRecyclerViewPagingDataAdap
                     val assetPair = TrayModel(
                         layoutConfig = gridModel.layoutConfig,
                         cardConfig = gridModel.cardConfig,
-                        layoutName = layoutName,
+                        layout = layoutName,
                         apiUrl = apiUrl,
                         title = title,
-                        imageBaseUrlVp = gridModel.imageBaseUrl,
-                        imageBaseUrlHp = gridModel.imageBaseUrl16x9,
-                        trayType = getTrayType(id, TrayType.UNKNOWN)
+                        imageBaseUrl = gridModel.imageBaseUrl,
+                        imageBaseUrl16x9 = gridModel.imageBaseUrl16x9,
+                        trayType = getTrayType(id, TrayType.UNKNOWN),
+                        layoutOptions = null,
+                        trayTabs = null
                     )
                     // The server-provided layout and card configs replace the placeholder ones the
                     // adapter was built with, and the full redraw makes already bound cards pick
@@ -401,7 +403,7 @@ class JVViewAllFragment : Hilt_JVViewAllFragment(), JVRecyclerViewPagingDataAdap
                 return@launch
             }
             commonViewModel.currentSelectedAssetMP = asset
-            commonViewModel.setCurrentSelectedAsset(asset)
+            commonViewModel.currentSelectedAsset = asset
 
             // For a recommended asset, showId is used when present and non-empty; otherwise the
             // asset's own id is taken as the recommended show id.
@@ -455,7 +457,7 @@ class JVViewAllFragment : Hilt_JVViewAllFragment(), JVRecyclerViewPagingDataAdap
     override fun onItemFocus(asset: JVAsset?) {
     }
 
-    override fun onItemLoaded(asset: JVAsset?, position: Int?, adapterType: AdapterType?) {
+    override fun onItemLoaded(asset: JVAsset?, position: Int?, adapterType: AdapterType) {
         Timber.i("Asset loaded: $asset, position: $position, adapter type: $adapterType")
     }
 }

@@ -1,5 +1,7 @@
 package com.v18.voot.home.ui
 
+import com.v18.voot.home.viewmodel.prefetchAvatarImages
+import kotlinx.coroutines.flow.filterNotNull
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -111,14 +113,14 @@ class JVWhoWatchingFragment : Hilt_JVWhoWatchingFragment(),
         // each return to that state.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                whoWatchingStateCollector(fragment = this@JVWhoWatchingFragment)
+                whoIsWatchingViewModel.uiState.filterNotNull().collect(WhoWatchingStateCollector(this@JVWhoWatchingFragment))
             }
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentWhoWatchingBinding.inflate(layoutInflater, container, false).apply {
-            fragment = this@JVWhoWatchingFragment
+            setFragment()
             lifecycleOwner = this@JVWhoWatchingFragment
         }
         // The binding was assigned just above, so it is non-null here; the double bang only
@@ -147,10 +149,10 @@ class JVWhoWatchingFragment : Hilt_JVWhoWatchingFragment(),
         }
     }
 
-    override fun onProfileClick(model: ProfileDataDomainModel?) {
+    override fun onProfileClick(model: ProfileDataDomainModel) {
         if (JVAppUtils.isNetworkAvailable()) {
-            model?.let {
-                whoIsWatchingViewModel.checkParentalControl(model = model)
+            model.let {
+                whoIsWatchingViewModel.checkParentalControl(profileDetails = model)
             }
         } else {
             showNetworkError {
@@ -179,7 +181,7 @@ class JVWhoWatchingFragment : Hilt_JVWhoWatchingFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
-            whoIsWatchingViewModel.setupViewModel(this@JVWhoWatchingFragment)
+            PrefetchAvatarImages(this@JVWhoWatchingFragment).prefetch()
         }
         binding?.txtWhoWatching?.text = FeatureGatingUtil.getStringConfigOrDefault("who_is_watching_screen_title", "Who’s watching?")
         viewLifecycleOwner.lifecycleScope.launch {
@@ -187,12 +189,11 @@ class JVWhoWatchingFragment : Hilt_JVWhoWatchingFragment(),
         }
         // The page that was current before this screen is recorded as the previous page, so
         // analytics can tell where the user came from.
-        commonViewModel.previousPage = commonViewModel.currentPage
-        commonViewModel.currentPage = "Other_WhosWatching"
+        commonViewModel.setPreviousPage(commonViewModel.getCurrentPage())
+        commonViewModel.setCurrentPage("Other_WhosWatching")
         binding?.dontShowCheckbox?.setOnCheckedChangeListener { _, isChecked ->
             lifecycleScope.launch {
-                UserPrefs.saveDontShowChecked(isChecked)
-                whoIsWatchingViewModel.sendAnalyticsEvent(checkboxClickedEvent(isChecked))
+                whoIsWatchingViewModel.emitEvent(JVWhoIsWatchingUIEvent.DontAskAgainClick(isChecked))
             }
         }
         // The screen-launched event and the checkbox apply only when the app returns from the
@@ -206,7 +207,7 @@ class JVWhoWatchingFragment : Hilt_JVWhoWatchingFragment(),
         }
         // User details are set up on the IO dispatcher, off the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            whoIsWatchingViewModel.setupUserDetails(this@JVWhoWatchingFragment)
+            UserDetailsRepeatOnLifecycle(this@JVWhoWatchingFragment).run()
         }
         whoIsWatchingViewModel.emitEvent(
             JVWhoIsWatchingUIEvent.LoadContent,
@@ -230,7 +231,7 @@ class JVWhoWatchingFragment : Hilt_JVWhoWatchingFragment(),
 
             is JVWhoIsWatchingUIEffect.NavigateHome -> {
                 lifecycleScope.launch {
-                    navigateUserToHome(fragment = this@JVWhoWatchingFragment, sideEffect)
+                    navigateUserToHome(sideEffect)
                 }
             }
 

@@ -5,6 +5,7 @@ import com.v18.voot.core.model.JVAsset
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterIsInstance
 
 // Emits live score polling results while the card is focused, nothing otherwise.
 internal suspend fun FlowCollector<LiveScoreResult>.transformLiveScore(
@@ -20,7 +21,7 @@ internal suspend fun FlowCollector<LiveScoreResult>.transformLiveScore(
             view.pollLiveScore(
                 jvAsset?.liveScore,
                 isLiveScoreEnabled
-            )
+            ).filterIsInstance<LiveScoreResult>()
         } else {
             // Emits nothing and completes, so no stale score is pushed on focus loss.
             emptyFlow()

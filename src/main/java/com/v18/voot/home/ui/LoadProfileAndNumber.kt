@@ -7,5 +7,5 @@ internal suspend fun JVHomeFragment.loadProfileAndNumber() {
         commonViewModel.currentProfileType = it
     }
 
-    commonViewModel.userNumber = homeRowsViewModel.getMobile()
+    commonViewModel.userNumber = homeRowsViewModel.getMobile().orEmpty()
 }

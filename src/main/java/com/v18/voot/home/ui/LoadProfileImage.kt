@@ -10,7 +10,7 @@ internal suspend fun JVHomeFragment.loadProfileImage(
 ) {
     val subProfileImage = binding?.profileImage
     JVImageLoader.loadImageWithCircleCrop(subProfileImage,
-        FeatureGatingUtil.getMedia_base_url() + imageUrl,
+        FeatureGatingUtil.media_base_url + imageUrl,
         false,
         if (isKidsProfile) R.drawable.ic_kids_default else R.drawable.ic_avatar_default)
 }

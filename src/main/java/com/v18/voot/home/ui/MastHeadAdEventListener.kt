@@ -116,6 +116,9 @@ class MastHeadAdEventListener(
             is DisplayEvent.VideoStateChanged -> {
                 Timber.d("VideoStateChanged not supported on TV")
             }
+
+            // Expanded and long-press events of the ads library are not used on TV.
+            else -> {}
         }
     }
 }

@@ -93,7 +93,7 @@ class MastHeadManager(
         }
     }
 
-    private suspend fun checkMastHeadPrefetchEligibility(adSpotId: String, addProperties: JVAddProperties) {
+    internal suspend fun checkMastHeadPrefetchEligibility(adSpotId: String, addProperties: JVAddProperties) {
         val route = addProperties.viewType
         // Runs the config lookups and logging off the main thread; the caller suspends until they
         // finish.

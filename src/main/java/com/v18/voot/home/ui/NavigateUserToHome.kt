@@ -22,8 +22,9 @@ internal suspend fun JVWhoWatchingFragment.navigateUserToHome(state: JVWhoIsWatc
          // default kid or adult avatar.
          JVImageLoader.loadImageWithCircleCrop(
             imageView = imageView,
-            url = FeatureGatingUtil.media_base_url + state.url,
-            placeholder = if (state.isKid) R.drawable.ic_kids_default
+            diskCacheKey = FeatureGatingUtil.media_base_url + state.url,
+            animEnabled = false,
+            placeHolderRes = if (state.isKid) R.drawable.ic_kids_default
             else R.drawable.ic_avatar_default,
         )
     } else {

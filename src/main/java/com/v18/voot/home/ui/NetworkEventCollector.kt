@@ -13,7 +13,7 @@ internal class NetworkEventCollector<T>(val fragment: JVHomeRowsFragment) : Flow
             // Regaining connection reloads the whole page.
             fragment.initPageLoad()
         } else if (networkEvent is NetworkEvent.ConnectionLost) {
-            JVToast(fragment.requireContext()).showToast(fragment.getString(R.string.connection_lost), JVToast.ToastType.NETWORK, null, fragment.getString(R.string.connect_and_retry))
+            JVToast(fragment.requireContext()).showToast(fragment.getString(R.string.connect_and_retry), JVToast.ToastType.NETWORK, title = fragment.getString(R.string.connection_lost))
         }
     }
 }

@@ -9,7 +9,7 @@ import com.v18.voot.core.model.JVAsset
  * restarted from scratch on the next start.
  */
 suspend fun JVBaseCarouselView.observeVideoAutoPlay(item: JVAsset) {
-    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        observeVideoAutoPlayBlock(item, this@observeVideoAutoPlay)
+    lifecycleOwner?.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        collectAutoPlayFocus(item)
     }
 }

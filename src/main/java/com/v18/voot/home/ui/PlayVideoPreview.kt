@@ -12,10 +12,10 @@ suspend fun JVBaseCarouselView.playVideoPreview(playbackInfo: JVPlaybackInfo, cu
         playbackUrlDomainModel,
         macroProcessedUrl,
         currentItem,
-        true,
-        "carousel",
-        "",
-        false,
+        isPreviewContent = true,
+        contentPlayType = "carousel",
+        blockedResolution = "",
+        autoPlay = false,
     )
     // The player is initialised before header params are set and before loadPlayer uses it.
     JVPlayerManager.initPlayer(context?.applicationContext)
@@ -36,10 +36,9 @@ suspend fun JVBaseCarouselView.playVideoPreview(playbackInfo: JVPlaybackInfo, cu
             binding.carouselVideoView,
             null,
             jvMediaItem,
-            cropAspectRatio = false,
-            cPlaylist = this,
-            oldJioAsset = currentItem.oldJioAsset,
-            fwvPlayback = playbackInfo.isForceWideVineL3Playback,
+            isMuted = false,
+            listener = this,
+            abrSettings = true,
         )
     // The preview start is reported before play(); with no listener it is skipped silently.
     playbackStateListener?.sendPreviewPlaybackStart(currentItem)

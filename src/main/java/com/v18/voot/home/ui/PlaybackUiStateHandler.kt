@@ -12,7 +12,7 @@ internal class PlaybackUiStateHandler(private val fragment: JVHomeRowsFragment) 
                 // state is ignored.
                 fragment.homeRowsViewModel.setPlaybackInfoState(
                     JVHomeRowsMVI.PlaybackInfoState.OnPermissionGrantedToPlay(
-                        state.asset, state.carouselPreviewAssetID
+                        state.playbackData, state.carouselPreviewAssetID
                     )
                 )
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun JVBaseCarouselView.observeVodViewCounts() {
-    lifecycleOwner.repeatOnLifecycle(
+    lifecycleOwner?.repeatOnLifecycle(
         Lifecycle.State.RESUMED,
     ) {
         // With no state flow there is nothing to collect; collection restarts on every resume.

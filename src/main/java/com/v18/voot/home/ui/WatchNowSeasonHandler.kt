@@ -25,9 +25,9 @@ internal class WatchNowSeasonHandler(private val fragment: JVHomeRowsFragment) {
                 updatedTraysList[trayIndex + 1] = MfetUtils.createTrayForEpisodes(
                     updatedTraysList[trayIndex], trayTab.apiUrl
                 )
-                val rowObjectLoaded = fragment.rowsDataAdapter.rowsAdapter.mItems.size
+                val rowObjectLoaded = fragment.rowsDataAdapter.rowsAdapter.size()
                 for (i in 0 until rowObjectLoaded) {
-                    val any = fragment.rowsDataAdapter.rowsAdapter.mItems[i]
+                    val any = fragment.rowsDataAdapter.rowsAdapter.get(i)
                     // Only the first adapter row showing this season tray with the multi-filter
                     // rail layout is reloaded.
                     if (any is JVListRow && any.originalTrayModel == updatedTraysList[trayIndex] && any.originalTrayModel?.layout == "SeasonsLayoutMultiFilterRail") {

@@ -90,7 +90,7 @@ class WhoWatchingStateCollector(private val fragment: JVWhoWatchingFragment) :
                     adapter = fragment.profilesBridgeAdapter
                     visibility = View.VISIBLE
                     requestFocus()
-                    gravity = Gravity.CENTER_HORIZONTAL
+                    setGravity(Gravity.CENTER_HORIZONTAL)
                     layoutParams =
                         RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
                 }
@@ -107,7 +107,7 @@ class WhoWatchingStateCollector(private val fragment: JVWhoWatchingFragment) :
                     // indexOf(null) returns -1 when nothing is checked out, and a null list falls
                     // back to 0; both end on the first item.
                     var checkoutIndex =
-                        data?.profileTrayData?.profiles?.indexOf(data.profileTrayData.profiles.find { it?.profile?.isCheckedOut() == true })
+                        data?.profileTrayData?.profiles?.indexOf(data.profileTrayData.profiles.find { it?.profile?.isCheckedOut == true })
                             ?: 0
                     if (checkoutIndex == -1) checkoutIndex = 0
                     selectedPosition = checkoutIndex
@@ -118,7 +118,7 @@ class WhoWatchingStateCollector(private val fragment: JVWhoWatchingFragment) :
             }
             // The cast fails if map() returns a list that is not an ArrayList.
             fragment.profilesList =
-                data?.profileTrayData?.profiles?.map { it?.profile } as ArrayList<ProfileDataDomainModel?>?
+                (data?.profileTrayData?.profiles?.mapNotNull { it?.profile } as ArrayList<ProfileDataDomainModel>?) ?: ArrayList()
         }
     }
 }

@@ -9,6 +9,6 @@ internal suspend fun JVBaseCarouselView.collectAutoPlayFocus(
     // collectLatest cancels an unfinished handler when focus changes, so a stale card cannot keep
     // setting up playback.
     cardHasFocus.collectLatest { (mediaTitle, hasFocus) ->
-        handleAutoPlayFocus(mediaTitle, hasFocus, item)
+        handleAutoPlayFocus(mediaTitle.orEmpty(), hasFocus, item)
     }
 }

@@ -8,6 +8,6 @@ internal suspend fun JVBaseCarouselView.collectLiveScoreFocus(
 ) {
     // transformLatest cancels the previous transform whenever cardHasFocus emits again.
     cardHasFocus
-        .transformLatest(liveScoreTransform(asset))
-        .collect(liveScoreCollector(asset))
+        .transformLatest { transformLiveScore(this@collectLiveScoreFocus, asset, it) }
+        .collect(LiveScoreResultCollector(this, asset))
 }

@@ -14,7 +14,7 @@ internal suspend fun JVHomeRowsViewModel.addToWatchList(
             assetId: String,
             assetDomainModel: JVAssetItemDomainModel?,
         ) {
-            val uid: String = userPrefRepository.getUID()
+            val uid: String = userPrefRepository.getUID().orEmpty()
             addToWatchListUseCase.invoke(
                 JVAddToWatchListUseCase.Params(
                     assetId,

@@ -17,7 +17,7 @@ class AdsILikeDataLoader(
         val config = PagingConfig(pageSize = 5, enablePlaceholders = false)
         val pager = Pager(
             config,
-            pagingSourceFactory = AdsILikePagingSourceFactory(trayModel, viewModel)
+            pagingSourceFactory = GetAdsILikeDataCallback(trayModel, viewModel)
         )
         trayModel.trayAssetFlow = pager.flow
     }

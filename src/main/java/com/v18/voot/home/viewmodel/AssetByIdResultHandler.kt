@@ -16,7 +16,7 @@ class AssetByIdResultHandler(private val viewModel: JVHomeRowsViewModel) :
      * other payload throws ClassCastException.
      */
     override fun invoke(either: Either<*, *>) {
-        if (either is Either.Success<*, *>) {
+        if (either is Either.Success<*>) {
             val data = either.result as JVAssetList
             val asset: JVAsset? = data.assetList?.firstOrNull()
             Timber.tag("JVHomeRowsViewModel").d("getAssetById onSuccess asset: $asset")
@@ -34,7 +34,7 @@ class AssetByIdResultHandler(private val viewModel: JVHomeRowsViewModel) :
             } else viewModel.getErrorForAssetById(null)
             viewModel._uiState.value = viewState
         }
-        if (either is Either.Failure<*, *>) {
+        if (either is Either.Failure<*>) {
             val errorModel = either.data as JVErrorDomainModel
             Timber.tag("JVHomeRowsViewModel").d("getAssetById onFailure")
             viewModel._uiState.value = viewModel.getErrorForAssetById(errorModel)

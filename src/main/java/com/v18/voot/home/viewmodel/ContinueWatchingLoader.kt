@@ -30,16 +30,16 @@ internal class ContinueWatchingLoader(
         }
         // This Pager is only handed to trayModel and is not collected here; the positioned Pager
         // below is a separate instance with its own source.
-        trayModel.setTrayAssetFlow(
+        trayModel.trayAssetFlow = (
             Pager(
                 config = PagingConfig(pageSize = pageSize, enablePlaceholders = true),
                 pagingSourceFactory = {
                     // Paging source for the continue watching tray items.
-                    ContinueWatchingPagingSource(
+                    JVHomeRowsViewModelGetContinueWatching11(
                         viewModel,
                         isFromViewAll,
                         trayModel
-                    )
+                    )()
                 },
             ).flow
         )
@@ -50,7 +50,7 @@ internal class ContinueWatchingLoader(
                 config = PagingConfig(pageSize = pageSize, enablePlaceholders = true),
                 pagingSourceFactory = {
                     // Paging source that also takes the tray position.
-                    ContinueWatchingPositionedSource(viewModel, isFromViewAll, trayModel, trayPosition)
+                    JVHomeRowsViewModelGetContinueWatching12(viewModel, isFromViewAll, trayModel, trayPosition)()
                 },
             ).flow,
             trayModel = trayModel
@@ -58,7 +58,7 @@ internal class ContinueWatchingLoader(
             .flowOn(Dispatchers.IO) // Run the upstream on the IO dispatcher.
             .cachedIn(viewModel.viewModelScope) // Cache paged data in the ViewModel scope.
             .collect( // Start collecting from the transformed and cached flow.
-                ContinueWatchingCollector(trayModel)
+                JVHomeRowsViewModelGetContinueWatching14(trayModel)
             )
     }
 }

@@ -20,7 +20,7 @@ class EditorialTrayAssetMapper(
         }
         // Only the first item of a carousel tray sets the page gradient, so later items and other
         // templates leave it unchanged.
-        if (trayModel.cardTemplateId == "carousel" && jvAsset.isFirstItem()) {
+        if (trayModel.cardTemplateId == "carousel" && jvAsset.isFirstItem) {
             viewModel._contentStateFlow.value =
                 viewModel.contentStateFlow.value.copy(gradientColor = jvAsset.getGradientColor())
         }

@@ -14,12 +14,12 @@ internal suspend fun JVHomeRowsViewModel.fetchTopWatchListAssetId(assetId: Strin
     if (userPrefRepository.isUserLoggedIn()) {
         getTopWatchListAssetIdUseCase(
             scope = viewModelScope,
-            onResponse = { response ->
+            onResult = { response ->
                 when (response) {
-                    is Either.Failure -> {
+                    is Either.Failure<*> -> {
                         checkAssetAddedToWatchlist(assetId)
                     }
-                    is Either.Success -> {
+                    is Either.Success<*> -> {
                         // The hit time is recorded only on success. Both branches still re-check
                         // the asset, so a failed fetch falls back to whatever watchlist data is
                         // already there.

@@ -10,14 +10,14 @@ internal suspend fun JVHomeRowsViewModel.fetchWatchlistFromNetwork() {
             true -> {
                 watchListFromRemoteNetworkUseCase.invoke(
                     JVWatchListFromRemoteNetworkUseCase.Params(
-                        pageSize = "page",
-                        uid = userPrefRepository.getUID(),
+                        queryParam = "page",
+                        userId = userPrefRepository.getUID(),
                         profileId = userPrefRepository.getProfileId(),
                         accessToken = userPrefRepository.getAccessToken(),
-                        pageCount = 1,
+                        pageNumber = 1,
                     ),
                     viewModelScope,
-                    onResponse = {
+                    onResult = {
                         if (it is Either.Success) {
                             // Only the first page is requested (pageCount = 1).
                             _uiState.value =

@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Merges each emitted gender into the ad properties, replacing only genderOfUser and keeping every
+ * Merges each emitted gender into the ad properties, replacing only gender and keeping every
  * other field.
  */
 class GenderCollector(private val viewModel: JVHomeRowsViewModel) : FlowCollector<String> {
     override suspend fun emit(value: String) {
         viewModel._adProperties.update {
-            it.copy(genderOfUser = value)
+            it.copy(gender = value)
         }
     }
 }

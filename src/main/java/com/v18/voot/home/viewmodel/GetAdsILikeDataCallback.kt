@@ -21,20 +21,20 @@ class GetAdsILikeDataCallback(
             // A missing apiUrl becomes an empty string, and a missing layout defaults to
             // "FlexiLayoutRail".
             return JVAdsILikeDataSource(
-                adsILikeRepository = viewModel.adsILikeRepo,
+                adsILikeRepo = viewModel.adsILikeRepo,
                 userPrefRepository = viewModel.userPrefRepository,
-                coroutineScope = viewModel.viewModelScope,
-                shelfTitle = trayModel.title,
-                apiUrl = trayModel.apiUrl ?: "",
-                maxSize = maxSize,
-                imageUrl = trayModel.imageBaseUrl,
-                imageUrl16x9 = trayModel.imageBaseUrl16x9,
-                imageAspectRatio = trayModel.layoutConfig.imageAspectRatio,
+                scope = viewModel.viewModelScope,
+                trayTitle = trayModel.title,
+                apiPath = trayModel.apiUrl ?: "",
+                maxPage = maxSize,
+                imageBaseUrl = trayModel.imageBaseUrl,
+                imageBaseUrl16x9 = trayModel.imageBaseUrl16x9,
+                aspectRatio = trayModel.layoutConfig.imageAspectRatio,
                 cardConfig = trayModel.cardConfig,
                 layoutConfig = trayModel.layoutConfig,
-                layout = trayModel.layout ?: "FlexiLayoutRail",
+                trayLayout = trayModel.layout ?: "FlexiLayoutRail",
                 trayType = trayModel.trayType,
-                trayId = trayModel.id,
+                trayUniqueIdentifier = trayModel.id,
             )
         }
     }

@@ -23,6 +23,7 @@ import com.v18.voot.common.SubscriptionsManager
 import com.v18.voot.common.data.model.ErrorScreenFor
 import com.v18.voot.common.data.model.JVCommonPagingDataSource
 import com.v18.voot.common.data.model.TrayModel
+import com.v18.voot.common.interaction.JVCommonMVI
 import com.v18.voot.common.domain.CommonContentUseCase
 import com.v18.voot.common.domain.CommonViewUseCase
 import com.v18.voot.common.domain.GeneralError
@@ -119,7 +120,7 @@ class JVHomeRowsViewModel @Inject constructor(
     profileEventsUseCase: JVProfileEventsUseCase,
     internal val subscriptionsManager: SubscriptionsManager,
     internal val guestTokenUseCase: JVGuestTokenUseCase,
-    private val maskCohortUseCase: GetMaskCohortUseCase,
+    internal val maskCohortUseCase: GetMaskCohortUseCase,
     internal val postGuestTokenUseCase: JVPostGuestTokenUseCase,
     private val subNavigationUseCase: JVSubNavigationUseCase,
     internal val reminderSetUseCase: ReminderSetUseCase,
@@ -132,7 +133,7 @@ class JVHomeRowsViewModel @Inject constructor(
 ) : JVBaseAndroidViewModel<
     JVHomeRowsMVI.HomeRowsViewState,
     JVHomeRowsMVI.HomeRowsViewEvent,
-    Any>(application, effectSource) {
+    JVCommonMVI.JVCommonViewSideEffect>(application, effectSource) {
 
     // Job for View loading coroutine, used to cancel the concurrent fetch request when previous call is still in progress
     var loadViewJob: Job? = null
@@ -208,7 +209,7 @@ class JVHomeRowsViewModel @Inject constructor(
         }
     }
 
-    override fun setInitialState(): ViewState {
+    override fun setInitialState(): HomeRowsViewState {
         return HomeRowsViewState.Loading
     }
 
@@ -291,7 +292,7 @@ class JVHomeRowsViewModel @Inject constructor(
                 topXJob?.cancel()
                 topXJob = null
                 topXJob = viewModelScope.launch(Dispatchers.IO) {
-                    loadTopXTray(event.trayData, this@JVHomeRowsViewModel)
+                    loadTopXTray(event.trayData)
                 }
             }
 
@@ -317,14 +318,14 @@ class JVHomeRowsViewModel @Inject constructor(
 
             is AddToWatchList -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    addToWatchList(event.assetId, event.assetDomainModel)
+                    addToWatchList(event.assetId.orEmpty(), event.assetDomainModel)
                 }
                 // Set right away, without waiting for the add to finish.
                 _programInfoFlowState.value = ProgramInfoCardState.FavouriteClicked
             }
 
             is SendPageControl -> viewModelScope.launch(Dispatchers.IO) {
-                sendPageControlsUsed(event.asset, eventPageControl = event.eventPageControl)
+                sendPageControlsUsed(event.asset, this@JVHomeRowsViewModel, event.eventPageControl.orEmpty())
             }
 
             is RemoveFromWatchList -> viewModelScope.launch {
@@ -349,10 +350,10 @@ class JVHomeRowsViewModel @Inject constructor(
                 // fetched again; before that, the session cache answers on the calling thread.
                 if (System.currentTimeMillis() - JVSessionUtils.watchlistApiHitTime >= expiryTime) {
                     viewModelScope.launch(Dispatchers.IO) {
-                        fetchTopWatchListAssetId(assetId)
+                        fetchTopWatchListAssetId(assetId.orEmpty())
                     }
                 } else {
-                    checkAssetAddedToWatchlist(assetId)
+                    checkAssetAddedToWatchlist(assetId.orEmpty())
                 }
             }
 
@@ -380,7 +381,7 @@ class JVHomeRowsViewModel @Inject constructor(
                     }
                 } else {
                     viewModelScope.launch(Dispatchers.IO) {
-                        getViewAllItem(event.trayData, this@JVHomeRowsViewModel)
+                        getViewAllItem(event.trayData)
                     }
                 }
             }
@@ -423,7 +424,7 @@ class JVHomeRowsViewModel @Inject constructor(
 
             is UpdateReminderState -> {
                 // A null reminderCTA is treated as 0.
-                val reminderState = event.asset.reminderCTA ?: 0
+                val reminderState = (event.asset?.reminderCTA as? Number)?.toInt() ?: 0
                 viewModelScope.launch(Dispatchers.IO) {
                     updateReminderState(this, this@JVHomeRowsViewModel, event.asset, reminderState)
                 }
@@ -444,7 +445,7 @@ class JVHomeRowsViewModel @Inject constructor(
             }
 
             is UpdateProgramInfoCardState -> _programInfoFlowState.value = event.cardState
-            is UpdateDefaultFocusOnCarousel -> viewModelScope.launch { handleDefaultFocusOnCarousel(focus = event.giveFocus) }
+            is UpdateDefaultFocusOnCarousel -> viewModelScope.launch { handleDefaultFocusOnCarousel(giveFocus = event.giveFocus) }
             is GetCarouselAssetIds -> viewModelScope.launch(Dispatchers.IO) {
                 loadVodCarouselViewCounts(event.assetids)
             }
@@ -462,11 +463,7 @@ class JVHomeRowsViewModel @Inject constructor(
     // guest token. Any exception stops the rest and is only logged.
     private suspend fun getAuthTokenForGuestUser() {
         try {
-            guestTokenUseCase.invoke(null)
-            getClientConfig()
-            val adsMaskApiResponsePayload = maskCohortUseCase.invoke(null)
-            postGuestTokenUseCase.invoke(null)
-            Timber.tag("Ads").d(adsMaskApiResponsePayload.toString())
+            loadGuestToken()
         } catch (e: Exception) {
             Timber.tag(TAG).e(e)
         }
@@ -504,7 +501,7 @@ class JVHomeRowsViewModel @Inject constructor(
                 )
             }
             setEffect {
-                SendFirstTileViewCustom
+                JVCommonMVI.JVCommonViewSideEffect.SendFirstTileViewCustom
             }
         }
     }
@@ -546,7 +543,7 @@ class JVHomeRowsViewModel @Inject constructor(
     fun trackSelectedChip(chip: JVSubNavItemDomain, position: Int, isFirstChip: Boolean?) {
         val params = JVSubNavigationUseCase.Params.ChipClicked(chip.label.orEmpty(), position)
         if (isFirstChip == true) {
-            setEffect { TrackSubNavigationFirstChipClick }
+            setEffect { JVCommonMVI.JVCommonViewSideEffect.TrackSubNavigationFirstChipClick }
         }
         subNavigationUseCase(params, viewModelScope)
     }
@@ -562,7 +559,7 @@ class JVHomeRowsViewModel @Inject constructor(
 
     val contentStateFlow = _contentStateFlow
 
-    internal val _mastHeadEventFlow = MutableSharedFlow<TrayModel?>()
+    internal val _mastHeadEventFlow = MutableSharedFlow<MastHead?>()
     val mastHeadEventFlow = _mastHeadEventFlow
 
     // replay = 1 lets a collector that subscribes late still receive the last focus request.
@@ -577,7 +574,7 @@ class JVHomeRowsViewModel @Inject constructor(
     }
 
     fun updateGradientColor(color: Color) {
-        _contentStateFlow.value = _contentStateFlow.value.copy(color = color)
+        _contentStateFlow.value = _contentStateFlow.value.copy(gradientColor = color)
     }
 
     fun hasChips(): Boolean = contentStateFlow.value.chips.isNotEmpty()
@@ -638,9 +635,9 @@ class JVHomeRowsViewModel @Inject constructor(
 
         return HomeRowsViewState.Error(
             errorCode = errorCode,
-            errormsg = errorDomainModel?.message ?: "",
-            errorScreenFor = ErrorScreenFor.GET_ASSET_BY_ID_FAIL,
-            errorType = errorState
+            errorMessage = errorDomainModel?.message ?: "",
+            errorFrom = ErrorScreenFor.GET_ASSET_BY_ID_FAIL,
+            generalError = errorState
         )
     }
 
@@ -648,9 +645,9 @@ class JVHomeRowsViewModel @Inject constructor(
     internal fun getErrorForTopX(errorDomainModel: JVErrorDomainModel): HomeRowsViewState.Error {
         return HomeRowsViewState.Error(
             errorCode = errorDomainModel.code,
-            errormsg = errorDomainModel.message ?: "",
-            errorScreenFor = ErrorScreenFor.VIEW_API_FAIL,
-            errorType = generalErrorUseCase(errorDomainModel.code)
+            errorMessage = errorDomainModel.message ?: "",
+            errorFrom = ErrorScreenFor.VIEW_API_FAIL,
+            generalError = generalErrorUseCase(errorDomainModel.code)
         )
     }
 
@@ -722,7 +719,7 @@ class JVHomeRowsViewModel @Inject constructor(
         // Runs on Default, not IO, and is not tied to any load job, so a chip change does not
         // cancel it.
         viewModelScope.launch(Dispatchers.Default) {
-            prefetchMastheadForOtherTabs(menu, this@JVHomeRowsViewModel)
+            prefetchMastheadForOtherTabs(menu)
         }
     }
 
@@ -763,7 +760,7 @@ class JVHomeRowsViewModel @Inject constructor(
             updateTrayLoadTrace(tray)
             if (FeatureGatingUtil.getTraysViewedAnalyticsFeatureFlag()) {
                 viewModelScope.launch {
-                    trackTrayViewed(tray, pageName, this@JVHomeRowsViewModel, source, trayPosition)
+                    trackTrayViewed(tray, pageName, source, trayPosition)
                 }
             }
         } catch (e: Exception) {

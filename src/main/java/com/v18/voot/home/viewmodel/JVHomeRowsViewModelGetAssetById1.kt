@@ -18,12 +18,12 @@ fun JVHomeRowsViewModel.loadAssetById(assetId: String) {
     Timber.tag("JVHomeRowsViewModel").d("getAssetById")
     contentUseCase.invoke(
         params = CommonContentUseCase.PlatformParams(
-            type = TrayType.UNKNOWN,
-            path = path,
-            requestHeaders = hashMapOf(Pair("app-version", JVAppUtils.getAppVersion()))
+            trayType = TrayType.UNKNOWN,
+            urlPath = path,
+            headerParams = hashMapOf(Pair("app-version", JVAppUtils.getAppVersion()))
         ),
         scope = viewModelScope,
-        context = Dispatchers.IO,
+        runDispatcher = Dispatchers.IO,
         onResult = {
         }
     )

@@ -35,13 +35,13 @@ import kotlinx.coroutines.launch
         "Android",
         JVDeviceUtils.getDeviceModel(),
         JVDeviceUtils.getDeviceManufacturerName(),
-        JVAppUtils.getAdvertisingId(userPrefRepository),
-        session = false,
+        JVAppUtils.getAdvertisingId(userPrefRepository).orEmpty(),
+        isFreshLaunch = false,
         appVersion = JVAppUtils.getAppVersion()
     )
     // Only a success is handled; a failure leaves the user without a token and skips the mask
     // cohort lookup.
-    guestTokenUseCase.invoke(params, viewModelScope, null) {
+    guestTokenUseCase.invoke(params, viewModelScope) {
         if (it is Either.Success) {
             val response = it.result
             // Posting the token runs on IO in its own coroutine, so getMaskCohort does not wait
@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
             viewModelScope.launch(Dispatchers.IO) {
                 postGuestTokenUseCase.invoke(JVPostGuestTokenUseCase.Params(response))
             }
-            getMaskCohort()
+            viewModelScope.launch { MaskCohortLoader(this@loadGuestToken).load() }
         }
     }
 }

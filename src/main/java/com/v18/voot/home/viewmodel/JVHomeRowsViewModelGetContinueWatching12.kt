@@ -1,5 +1,6 @@
 package com.v18.voot.home.viewmodel
 
+import com.v18.voot.core.model.JVAsset
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
 import com.v18.voot.common.data.model.TrayModel
@@ -13,13 +14,13 @@ class JVHomeRowsViewModelGetContinueWatching12 (
     private val isFromViewAll: Boolean,
     private val trayModel: TrayModel,
     private val trayPosition: Int?,
-):Function0<PagingSource<*,*>> {
+):Function0<PagingSource<Int, JVAsset>> {
     /**
      * The value 1 is passed to the source as its maxSize argument.
      */
     private val maxSize = 1
 
-    override operator fun invoke(): PagingSource<*, *> {
+    override operator fun invoke(): PagingSource<Int, JVAsset> {
         val jvCWPagingDataSource = JVCWPagingDataSource(
             model.continueWatchDatabaseRepository,
             model.userPrefRepository,

@@ -40,8 +40,8 @@ internal fun JVHomeRowsViewModel.getViewAllItem(trayModel: TrayModel) = viewMode
             cardConfig = trayModel.cardConfig,
             layoutConfig = trayModel.layoutConfig,
             trayType = trayModel.trayType,
-            appVersion = hashMapOf(Pair("app-version", JVAppUtils.getAppVersion())),
-            rowiD = trayModel.id
+            headers = hashMapOf(Pair("app-version", JVAppUtils.getAppVersion())),
+            trayId = trayModel.id
         )
     }.flow
 
@@ -63,8 +63,8 @@ internal fun JVHomeRowsViewModel.getViewAllItem(trayModel: TrayModel) = viewMode
             cardConfig = trayModel.cardConfig,
             layoutConfig = trayModel.layoutConfig,
             trayType = trayModel.trayType,
-            appVersion = hashMapOf(Pair("app-version", JVAppUtils.getAppVersion())),
-            rowiD = trayModel.id
+            headers = hashMapOf(Pair("app-version", JVAppUtils.getAppVersion())),
+            trayId = trayModel.id
         )
     }.flow
     // Mapping runs on IO before cachedIn, so the wrapped JVTrayAsset pages are cached and replayed

@@ -36,8 +36,8 @@ fun JVHomeRowsViewModel.getWatchNow(assetId: String, fragmentReloaded: Boolean, 
                     // A new coroutine is launched because the success handler is called from the
                     // use case's callback, not from this coroutine's body.
                     viewModelScope.launch {
-                        getWatchNowSuccess(
-                            either.result as JVAssetList, fragmentReloaded = fragmentReloaded, parentTrayIndex = trayPosition, trayListForSeasons = trayListForSeasons
+                        handleWatchNowSuccess(
+                            either.result as JVAssetList, fragmentReloaded = fragmentReloaded, trayPosition = trayPosition, trayListForSeasons = trayListForSeasons
                         )
                     }
                 }
@@ -57,8 +57,8 @@ fun JVHomeRowsViewModel.getWatchNow(assetId: String, fragmentReloaded: Boolean, 
                     _uiState.value = HomeRowsViewState.Error(
                         errorDomainModel.code,
                         errorDomainModel.message.orEmpty(),
-                        errorScreenFor = ErrorScreenFor.WATCH_NOW_FAIL,
-                        generalErrorModel = data,
+                        errorFrom = ErrorScreenFor.WATCH_NOW_FAIL,
+                        generalError = data,
                     )
                     // The menu stays hidden only for a ServiceUnavailable error; every other error
                     // keeps it visible.

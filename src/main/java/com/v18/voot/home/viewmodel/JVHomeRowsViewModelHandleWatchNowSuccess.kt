@@ -11,7 +11,7 @@ import com.v18.voot.home.intent.JVHomeRowsMVI
 import timber.log.Timber
 
 @Suppress("NestedBlockDepth")
-private suspend fun JVHomeRowsViewModel.handleWatchNowSuccess(
+internal suspend fun JVHomeRowsViewModel.handleWatchNowSuccess(
     watchNowData: JVAssetList,
     fragmentReloaded: Boolean,
     trayListForSeasons: List<TrayModel>?,
@@ -25,14 +25,14 @@ private suspend fun JVHomeRowsViewModel.handleWatchNowSuccess(
     // Two prefixes share the 16x9 crop and image base but differ in scale key: one for the card
     // image, one for the poster.
     val imageUrlPrefix = JVImageUtils.getBaseImageUrl(
-        cropRatio = "16x9",
-        baseUrl = imageBase,
-        sizeBaseFromCommon = JVImageUtils.getImageScaleKey(density)
+        aspectRatio = "16x9",
+        imageBase = imageBase,
+        scaleKey = JVImageUtils.getImageScaleKey(density)
     )
     val posterUrlPrefix = JVImageUtils.getBaseImageUrl(
-        cropRatio = "16x9",
-        baseUrl = imageBase,
-        sizeBaseFromCommon = JVImageUtils.getPosterImageScaleKey(density)
+        aspectRatio = "16x9",
+        imageBase = imageBase,
+        scaleKey = JVImageUtils.getPosterImageScaleKey(density)
     )
     // The prefixes are prepended in place; calling this twice on the same assets would prefix the
     // URLs twice.
@@ -42,10 +42,10 @@ private suspend fun JVHomeRowsViewModel.handleWatchNowSuccess(
     }
     // The button always shows the first asset.
     _watchNowState.value = JVHomeRowsMVI.WatchNowState.UpdateWatchNowButton(
-        item = assetList[0],
+        watchNowAsset = assetList[0],
         label = watchNowData.label,
-        refreshLayout = fragmentReloaded,
-        isSvodUser = isUserSVOD()
+        fragmentReloaded = fragmentReloaded,
+        isSVOD = isUserSVOD()
     )
 
     trayListForSeasons?.forEach { trayData ->
@@ -54,6 +54,6 @@ private suspend fun JVHomeRowsViewModel.handleWatchNowSuccess(
             // every tray still gets its season tabs loaded.
             trayData.selectedSeasonsTabID = assetList[0].seasonId ?: "-1"
         }
-        getSeasonTabs(trayModel = trayData, position = trayPosition)
+        getSeasonTabs(data = trayData, trayPosition = trayPosition)
     }
 }

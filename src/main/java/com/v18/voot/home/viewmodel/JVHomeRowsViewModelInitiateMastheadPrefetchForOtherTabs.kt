@@ -13,7 +13,7 @@ import timber.log.Timber
  * Prefetches the masthead for every menu tab except home and "my-voot". The route match ignores
  * case, and null items are dropped.
  */
-fun JVHomeRowsViewModel.initiateMastheadPrefetchForOtherTabs(menu: JVMenu) {
+fun JVHomeRowsViewModel.prefetchMastheadForOtherTabs(menu: JVMenu) {
     viewModelScope.launch {
         val filteredMenuData = menu.menuItems?.filterNotNull()?.filterNot {
             it.route.equals(JVScreen.Home.route, true) || it.route.equals("my-voot", true)

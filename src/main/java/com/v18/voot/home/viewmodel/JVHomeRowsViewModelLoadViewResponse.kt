@@ -44,16 +44,16 @@ internal fun JVHomeRowsViewModel.getViewResponse(
         // Check if chips are enabled and create a chip string parameter
         val enabledChips = StringBuilder()
         if (FeatureGatingUtil.getBooleanConfigOrDefault(
-                key = "comingsoon_chip_enabled",
-                defaultValue = false
+                "comingsoon_chip_enabled",
+                false
             )
         ) {
             enabledChips.append("comingsoon")
         }
 
         if (FeatureGatingUtil.getBooleanConfigOrDefault(
-                key = "top10_chip_enabled",
-                defaultValue = false
+                "top10_chip_enabled",
+                false
             )
         ) {
             // Chips are joined with commas, e.g. both flags on gives "comingsoon,top10"; the
@@ -68,16 +68,16 @@ internal fun JVHomeRowsViewModel.getViewResponse(
 
         viewUseCase(
             CommonViewUseCase.PlatformParams(
-                url = relativePath,
-                pageName = viewId,
-                payloadQueryMap = payloadQueryMap,
-                paramsQueryMap = hashMapOf(
+                viewPath = relativePath,
+                viewId = viewId,
+                pageParams = payloadQueryMap,
+                headerParams = hashMapOf(
                     "app-version" to JVAppUtils.getAppVersion()
                 )
             ),
             this,
-            dispatcher = Dispatchers.IO,
-            callback = {
+            runDispatcher = Dispatchers.IO,
+            onResult = {
                 when (it) {
                     is Either.Success -> {
                         // The cast throws if the use case returns a different result type on
@@ -98,7 +98,7 @@ internal fun JVHomeRowsViewModel.getViewResponse(
                         // user's choice; the first chip becomes the default.
                         if (state.selectedChip == null && chips.isNotEmpty()) {
                             val defaultSelectedChip = chips.first()
-                            _contentStateFlow.value = state.copy(subChips = chips, selectedChip = defaultSelectedChip)
+                            _contentStateFlow.value = state.copy(chips = chips, selectedChip = defaultSelectedChip)
                         }
 
                         val tabsList = ArrayList<TrayModel>()
@@ -124,7 +124,7 @@ internal fun JVHomeRowsViewModel.getViewResponse(
                             }
                         }
                         // Rows are replaced wholesale, not appended, on every successful load.
-                        _contentStateFlow.value = _contentStateFlow.value.copy(rows = tabsList)
+                        _contentStateFlow.value = _contentStateFlow.value.copy(trayList = tabsList)
 
                         // populate mast data
                         trayListResponse.trayList?.firstOrNull {
@@ -134,7 +134,7 @@ internal fun JVHomeRowsViewModel.getViewResponse(
                         }?.also { trayModel ->
                             trayModel.trayIndex = trayModel.trayIndex ?: 0
                             trayModel.cardTemplateId = "with_image_linearProgressBarBottom"
-                        }.let { viewModelScope.launch(Dispatchers.IO) { getMastHeadAds(it) } }
+                        }.let { viewModelScope.launch(Dispatchers.IO) { loadMastHeadAds(it) } }
 
                         val trayList = trayListResponse.trayList ?: emptyList()
                         // The special tab types apply only when the response holds exactly one
@@ -194,9 +194,9 @@ internal fun JVHomeRowsViewModel.getViewResponse(
                         // The error is mapped first so the masthead is hidden only when the
                         // service is unavailable.
                         val errorInfo = generalErrorUseCase(errData.code)
-                        viewModelScope.launch { handleViewError(errorInfo) }
+                        viewModelScope.launch { emitViewTrayFailure(errorInfo) }
                         switchPageLoadTraces(false)
-                        menuVisibilityRepository.showMenu(showMastHead = errorInfo !is GeneralError.ServiceUnavailable)
+                        menuVisibilityRepository.showMenu(errorInfo !is GeneralError.ServiceUnavailable)
                     }
                 }
             }

@@ -18,16 +18,16 @@ import kotlinx.coroutines.flow.map
 internal suspend fun JVHomeRowsViewModel.loadSeasonTabs(trayModel: TrayModel, trayPosition: Int?) {
     trayModel.trayAssetFlow = Pager(
         PagingConfig(pageSize = 5, enablePlaceholders = false),
-        pagingSourceFactory = { seasonTabsPagingSourceFactory(trayModel, this) },
+        pagingSourceFactory = SeasonTabsPagingSourceProvider(trayModel, this),
     ).flow
     // cachedIn keeps loaded pages in viewModelScope, so a recollection replays them instead of
     // reloading from the first page.
     Pager(
         PagingConfig(pageSize = 5, enablePlaceholders = true),
-        pagingSourceFactory = { seasonTabsPagingSource(this, trayModel, trayPosition) },
+        pagingSourceFactory = SeasonTabsPagingSourceWithPositionProvider(this, trayModel, trayPosition),
     ).flow.map { value ->
         value.map { asset ->
-            JVTrayAsset(asset = asset, trayModel = trayModel)
+            JVTrayAsset(jvAsset = asset, originalTrayModel = trayModel)
         }
     }
         .flowOn(Dispatchers.IO)

@@ -18,11 +18,11 @@ internal fun sendPageControlsUsed(
     model.commonAppEventsUsecase.invoke(
         JVCommonAppEventsUsecase.EventParams.PageControlsUsedEvent(
             pageControlClicked = pageControlClicked,
-            contentId = asset?.jioMediaId,
+            mediaID = asset?.jioMediaId,
             isLive = asset?.isLiveAsset,
-            contentVisibility = if (asset?.isPremium == true) "premium" else "standard",
-            showId = asset?.jioMediaId,
-            contentType = "show_detail",
+            assetType = if (asset?.isPremium == true) "premium" else "standard",
+            jioContentID = asset?.jioMediaId,
+            pageType = "show_detail",
         ),
         model.viewModelScope,
     )

@@ -14,7 +14,7 @@ internal fun sendPrimaryIconClickEvent(
 ) {
     Timber.tag("JVHomeRowsViewModel").d("sendPrimaryIconClickEvent: $primaryIcon")
     model.commonAppEventsUsecase.invoke(
-        JVCommonAppEventsUsecase.EventParams.PrimaryIconClickEvent(primaryIcon = primaryIcon),
+        JVCommonAppEventsUsecase.EventParams.PrimaryIconClickEvent(activePrimaryIcon = primaryIcon),
         model.viewModelScope,
     )
 }

@@ -22,8 +22,8 @@ internal fun sendPrimaryMenuClickEvent(
         Timber.tag("JVHomeRowsViewModel").d("sendPrimaryMenuClickEvent: $primaryMenu")
         model.commonAppEventsUsecase.invoke(
             JVCommonAppEventsUsecase.EventParams.PrimaryMenuClickedEvent(
-                selectedChip = selectedChip,
-                primaryMenuName = primaryMenu,
+                activePrimaryMenu = primaryMenu,
+                activeChipName = selectedChip,
             ),
             model.viewModelScope,
         )

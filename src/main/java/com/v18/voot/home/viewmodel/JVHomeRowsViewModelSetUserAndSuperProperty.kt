@@ -9,7 +9,7 @@ import java.util.HashMap
  */
 internal fun setUserAndSuperProperty(
     model: JVHomeRowsViewModel,
-    commonMap: HashMap<String, Any>,
+    commonMap: HashMap<String, Any?>,
 ) {
     model.commonAppEventsUsecase.invoke(
         JVCommonAppEventsUsecase.EventParams.TrackGeneralProperty(commonMap),

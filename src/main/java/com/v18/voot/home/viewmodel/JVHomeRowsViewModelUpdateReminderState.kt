@@ -25,7 +25,7 @@ internal fun updateReminderState(
         ReminderSetUseCase.ReminderParams(
             assetId = assetModel?.id ?: "0",
             // Reminder Setting Value: 1 - remove, otherwise set
-            reminderSetting = reminderCTA,
+            reminderCTA = reminderCTA,
         ),
         scope,
     ) { result ->
@@ -42,7 +42,7 @@ internal fun updateReminderState(
                 // Launched on the view model's scope, not the caller's scope, so the event still
                 // goes out if the caller's scope ends.
                 model.viewModelScope.launch {
-                    model.emitComingSoonPageControlEvent(assetModel, pageControlName)
+                    assetModel?.let { model.emitComingSoonPageControlEvent(it, pageControlName) }
                 }
             }
 

@@ -11,7 +11,7 @@ import com.v18.voot.core.navigation.JVAppNavigation
  * Sends a tray impression only when the tray has at least one show id. A null tray or an empty
  * list sends nothing.
  */
-internal fun updateTrackedTrayImpression(
+internal fun trackTrayImpression(
     tray: TrayModel?,
     screen: String?,
     asset: JVAsset?,
@@ -29,21 +29,21 @@ val showIds= tray?.showIds?.map { it ?: "" }
     if (showIds != null && showIds.toList().isNotEmpty()) {
         val event =
             JVImpressionEventUseCase.EventParams.ImpressionViewedEvent(
-                allProperties =
+                properties =
                     JVImpressionEvent.AllProperties(
-                        trayName = tray?.id,
-                        trayTitle = tray?.title,
+                        trayID = tray?.id,
+                        trayName = tray?.title,
                         trayPosition = tray?.trayIndex,
-                        menuName = screen ?: JVAppNavigation.activeMenuData?.primaryMenu ?: "home",
-                        showId = asset?.showId,
-                        contentId = asset?.id,
-                        cardPosition = position,
-                        isDownloaded = asset?.isRecommended,
-                        showIdList = showIds.toList(),
-                        chipPosition = chipPosition,
-                        chipName = chipName,
+                        screenType = screen ?: JVAppNavigation.activeMenuData?.primaryMenu ?: "home",
+                        showID = asset?.showId,
+                        mediaID = asset?.id,
+                        assetPosition = position,
+                        isRecommended = asset?.isRecommended,
+                        showIds = showIds.toList(),
+                        chipPositionInSubNav = chipPosition,
+                        activeChipName = chipName,
                         previousPage = model.prevPage,
-                        pageId = model.currPage,
+                        currentPage = model.currPage,
                     ),
             )
 

@@ -28,8 +28,8 @@ internal fun JVHomeRowsViewModel.loadViewAllData(moreLayout: String?, cardTempla
                     JVHomeRowsMVI.HomeRowsViewState.Error(
                         errorCode = it.code,
                         errorMessage = it.message ?: "",
-                        errorType = ErrorScreenFor.SEASON_VIEW_FAIL,
-                        generalErrorUseCase(it.code),
+                        errorFrom = ErrorScreenFor.SEASON_VIEW_FAIL,
+                        generalError = generalErrorUseCase(it.code),
                     )
             },
             { allViewDataEntity ->

@@ -18,7 +18,7 @@ internal suspend fun JVHomeRowsViewModel.loadVodCarouselViewCounts(assetIds: Lis
     multiAssetViewRepository.fetchMultiAssetViewsCount(likeViewPlaybackApi, assetIds, true)
         .collect {
             // Each emission replaces the previous state rather than merging counts.
-            _multiViewCountState.value = JVHomeRowsMVI.MultiViewCountState.MultiViewStatus(multiViewCountItem = it)
+            _multiViewCountState.value = JVHomeRowsMVI.MultiViewCountState.MultiViewStatus(pollingResultWrapper = it)
             Timber.tag("VOD_VIEWS_COUNTs").d(it.toString())
         }
 }

@@ -2,7 +2,6 @@ package com.v18.voot.home.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import com.misarix.data.auth.domain.jio.JVAvatarResponseDataModel
 import com.misarix.data.auth.domain.jio.JVProfileType
 import com.misarix.data.auth.domain.jio.ProfileDataDomainModel
 import com.misarix.data.local.preferences.AppPreferenceRepository
@@ -67,15 +66,21 @@ class JVWhoIsWatchingViewModel @Inject constructor(
        )
 
     var profiles: List<ProfileDataDomainModel>? = null
-    internal val _avatarList = MutableStateFlow<List<JVAvatarResponseDataModel.Data.AvatarHrefItemDataModel?>?>(emptyList())
+    internal val _avatarList = MutableStateFlow<List<String>?>(emptyList())
     val avatarList = _avatarList
     private val _uiState = MutableStateFlow<JVWhoIsWatchingMVI.WhoisWatchingState?>(null)
     val uiState = _uiState
     var needsOTPValidationForProfileSwitch = false
-    var DontShowAgain = false
-    val  isProfileVerified = switchProfileRepository.isProfileAuthenticated()
+    /** The "trigger" argument the screen was opened with. */
+    var triggerSource: String? = null
 
-    val selectedProfile = switchProfileRepository.getSelectedProfile()
+    fun setTriggerSource(trigger: String) {
+        triggerSource = trigger
+    }
+    var DontShowAgain = false
+    val  isProfileVerified = switchProfileRepository.isProfileAuthenticated
+
+    val selectedProfile = switchProfileRepository.selectedProfile
 
      init {
         // Avatars are fetched once per view model, independent of whether the profile list ever
@@ -90,10 +95,10 @@ class JVWhoIsWatchingViewModel @Inject constructor(
 
     internal fun updateLoadSuccessUIState() {
         _uiState.update {
-            val profileCards: List<JVCard> = profiles?.map { ProfileCard(it) } ?: emptyList()
+            val profileCards: List<ProfileCard> = profiles?.map { ProfileCard(it) } ?: emptyList()
             // With at most four profiles an "Add Profile" card can be appended
             val profileData = if (profileCards.size <= 4) {
-                val cards = ArrayList<JVCard>()
+                val cards = ArrayList<ProfileCard>()
                 cards.addAll(profileCards)
                 // A missing or non-Boolean-null remote value reads as null, which leaves the add
                 // card out the same as false.
@@ -101,7 +106,7 @@ class JVWhoIsWatchingViewModel @Inject constructor(
                 if (profileCreationEnabled == true) {
                     // The add card wraps no profile, so its fields are set by hand and its
                     // NEW_USER type marks it apart from real profile cards.
-                    val addProfileCard: JVCard = ProfileCard(null)
+                    val addProfileCard = ProfileCard(null)
                     addProfileCard.imgUrl = null
                     addProfileCard.title = "Add Profile"
                     addProfileCard.type = JVCard.Type.NEW_USER
@@ -198,7 +203,7 @@ class JVWhoIsWatchingViewModel @Inject constructor(
 
     fun switchProfile(profileId: String, image: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            if (FeatureGatingUtil.isNewV1AuthServiceEnabled()) {
+            if (FeatureGatingUtil.isNewV1AuthServiceEnabled) {
                 // Both token paths call switchProfileCallback only from their completion lambda,
                 // so the selected profile changes after the refresh, not before.
                 jcRefreshTokenUseCase.invoke(JCRefreshTokenUseCase.Params(profileId = profileId), this) { switchProfileCallback(profileId, image) }
@@ -207,7 +212,7 @@ class JVWhoIsWatchingViewModel @Inject constructor(
                 profileRefreshTokenUseCase.invoke(
                     ProfileRefreshTokenUseCase.Params(
                         restMethod = RestMethod.POST,
-                        url = FeatureGatingUtil.getUrlTokenServicesRefreshTokenEndpoint(),
+                        relativePath = FeatureGatingUtil.getUrlTokenServicesRefreshTokenEndpoint(),
                         profileId = profileId
                     ), this
                 ) { switchProfileCallback(profileId, image) }
@@ -222,29 +227,19 @@ class JVWhoIsWatchingViewModel @Inject constructor(
     private fun switchProfileCallback(profileId: String, image: String) {
         switchProfileRepository.selectProfile(SelectedProfileData(profileId = profileId, image = image))
         viewModelScope.launch {
-            sendEffect { JVWhoIsWatchingMVI.JVWhoIsWatchingUIEffect.ProfileSwitched }
+            setEffect { JVWhoIsWatchingMVI.JVWhoIsWatchingUIEffect.ProfileSwitched }
         }
-    }
-
-    internal suspend fun prefetchAvatarImages() {
-        // Replaces the initial empty list wholesale; consumers see either empty or the full
-        // fetched result.
-        _avatarList.value = avatarUseCase.getAvatars()
     }
 
     private suspend fun loadContent() {
         // The list is kept so parentalControlEnabled reads it later; before LoadContent finishes
         // it is null and parental control counts as off.
-        profiles = profilesManager.getAllProfiles()
+        profiles = profilesManager.getAllSavedProfiles()
         updateLoadSuccessUIState()
     }
 
-    private suspend fun screenLaunched() {
-        profileSwitchEventsUseCase.sendWhoIsWatchingScreenViewed()
-    }
-
     private suspend fun sendSettingChangedEvent(isChecked: Boolean) {
-        commonAppEventsUsecase.sendSettingChangedEvent(isChecked)
+        profileSwitchEventsUseCase.invoke(JVProfileEventsUseCase.ProfileEventParams.SettingsChanged(changedSettingValue = isChecked))
     }
 
     private suspend fun updateWhoIsWatchingScreenToggle(show: Boolean) {
@@ -252,7 +247,7 @@ class JVWhoIsWatchingViewModel @Inject constructor(
     }
 
     private suspend fun verifyProfileSwitchOtp() {
-        sendEffect { JVWhoIsWatchingMVI.JVWhoIsWatchingUIEffect.ToVerifyProfileSwitchOtpDialog }
+        setEffect { JVWhoIsWatchingMVI.JVWhoIsWatchingUIEffect.ParentalOtpVerification }
     }
 
     companion object

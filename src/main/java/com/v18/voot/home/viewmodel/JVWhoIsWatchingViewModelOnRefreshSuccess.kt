@@ -42,12 +42,12 @@ internal class JVWhoIsWatchingViewModelOnRefreshSuccess (
             if(currentProfileId !=(viewModel.profilesManager.getCurrentProfile()?.profileId?:"")){
                 viewModel.profileSwitchEventsUseCase.invoke(
                     JVProfileEventsUseCase.ProfileEventParams.SwitchProfile(
-                        fromProfileId = currentProfileId,
-                        fromProfileType = currentAnalyticsProfileType,
-                        toProfileId = viewModel.profilesManager.getCurrentProfile()?.profileId?:"",
-                        toProfileType = viewModel.profilesManager.getCurrentProfile()?.getAnalyticsProfileType()?:"",
-                        launchSubScreenForSwitchProfile = "whoWatching",
-                        viewModel.parentalControlEnabled()
+                        currentProfileID = currentProfileId,
+                        currentProfileType = currentAnalyticsProfileType,
+                        changedProfileID = viewModel.profilesManager.getCurrentProfile()?.profileId?:"",
+                        changedProfileType = viewModel.profilesManager.getCurrentProfile()?.getAnalyticsProfileType()?:"",
+                        parentalControlEnabled = viewModel.parentalControlEnabled(),
+                        trigger = "whoWatching"
                     )
                 )
             }
@@ -55,31 +55,34 @@ internal class JVWhoIsWatchingViewModelOnRefreshSuccess (
         // Everything inside this block runs only when the side effect is consumed, so each
         // getCurrentProfile() call here sees the profile after switchProfile has finished, not the
         // one captured above.
-        viewModel.setEffect{
+        viewModel.effectSource.sendEffect(
             JVCommonMVI.JVCommonViewSideEffect.FetchCohortsBlocking {
                 viewModel.jvSwitchProfilePropertyUseCase.invoke(
                     JVSwitchProfilePropertyUseCase.Params(
                         userId = viewModel.profilesManager.getCurrentProfile()?.userid ?: "",
-                        profileId = viewModel.profilesManager.getCurrentProfile()?.profileId ?: "",
-                        profileType = viewModel.profilesManager.getCurrentProfile()?.getAnalyticsProfileType() ?: "",
+                        switchToProfileId = viewModel.profilesManager.getCurrentProfile()?.profileId ?: "",
+                        switchToProfileType = viewModel.profilesManager.getCurrentProfile()?.getAnalyticsProfileType() ?: "",
                         coroutineScope = lifecycleScope,
-                        ageRestriction = getOrDefaultAgeRestriction(viewModel.profilesManager.getCurrentProfile()?.contentRestrictionLevel),
-                        gender = viewModel.profilesManager.getCurrentProfile()?.gender?.toAnalyticsGender() ?: Gender.UNKNOWN,
-                        name = viewModel.profilesManager.getCurrentProfile()?.name.orEmpty()
+                        switchedProfileAgeRating = getOrDefaultAgeRestriction(viewModel.profilesManager.getCurrentProfile()?.contentRestrictionLevel),
+                        gender = viewModel.profilesManager.getCurrentProfile()?.gender?.let { toAnalyticsGender(it) } ?: Gender.UNKNOWN,
+                        profileName = viewModel.profilesManager.getCurrentProfile()?.name.orEmpty()
                     )
                 )
                 // The pre-switch id and type are passed in so the user properties can relate the
                 // old profile to the new one.
-                viewModel.jvAnalyticsSDKUserPropertiesUpdateUseCase.invoke(parameter = JVAnalyticsSDKUserPropertiesUpdateUseCase.Params(onRefreshSuccessUserProperties(viewModel  ,currentProfileId , currentAnalyticsProfileType ) ),coroutineScope = viewModel.viewModelScope)
+                viewModel.jvAnalyticsSDKUserPropertiesUpdateUseCase.invoke(JVAnalyticsSDKUserPropertiesUpdateUseCase.Params { viewModel.viewModelScope.launch { viewModel.trackProfileSwitch(currentProfileId, currentAnalyticsProfileType) } }, scope = viewModel.viewModelScope)
                 Timber.tag("Profile").d("Refresh token success  $refreshToken")
                 // The image step is launched on viewModelScope, so it does not hold up the
                 // repository reset below.
-                viewModel.viewModelScope.launch { onRefreshSuccessImage(viewModel, image) }
+                viewModel.viewModelScope.launch { viewModel.navigateHomeAfterSwitch(image) }
                 // The pending selection is cleared after the switch so a later refresh does not
                 // reuse it.
                 viewModel.switchProfileRepository.markProfileUnVerified()
                 viewModel.switchProfileRepository.selectProfile(null)
             }
-        }
+        )
     }
 }
+
+internal suspend fun JVWhoIsWatchingViewModel.onRefreshSuccess(profileId: String, refreshToken: RefreshTokenDomainModel, image: String) =
+    JVWhoIsWatchingViewModelOnRefreshSuccess(this, profileId, refreshToken, image).invoke(viewModelScope)

@@ -11,7 +11,7 @@ import timber.log.Timber
 /**
  * Get list of all Profile Avatar items
  */
-private suspend fun JVWhoIsWatchingViewModel.prefetchAvatarImages() {
+internal suspend fun JVWhoIsWatchingViewModel.prefetchAvatarImages() {
     // A missing flag value falls back to an empty path rather than null, so the request is always
     // made.
     val relativePath = JVFeatureRequestHelper.LDStringVariant("profile_avatar_selection_endpoint").invoke() ?: ""

@@ -6,7 +6,7 @@ import com.v18.voot.core.FeatureGatingUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private suspend fun JVWhoIsWatchingViewModel.screenLaunched() {
+internal suspend fun JVWhoIsWatchingViewModel.screenLaunched() {
     // The stored count is raised before the check, so the first launch counts as 1.
     val launchCount = appPreferenceRepository.getWhoIsWatchingLaunchCount() + 1
     appPreferenceRepository.setWhoIsWatchingLaunchCount(launchCount)
@@ -19,7 +19,7 @@ private suspend fun JVWhoIsWatchingViewModel.screenLaunched() {
         viewModelScope.launch(Dispatchers.IO) {
             // Runs on a separate coroutine, so the preference write below does not wait for
             // analytics.
-            profileSwitchEventsUseCase.invoke(JVProfileEventsUseCase.ProfileEventParams.SettingsChanged(true))
+            profileSwitchEventsUseCase.invoke(JVProfileEventsUseCase.ProfileEventParams.SettingsChanged(changedSettingValue = true))
         }
         appPreferenceRepository.enableSelectProfileOnStart(false)
         appPreferenceRepository.getWhoIsWatchingLaunchCount()

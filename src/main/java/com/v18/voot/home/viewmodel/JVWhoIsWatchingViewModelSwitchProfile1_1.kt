@@ -25,7 +25,7 @@ internal fun JVWhoIsWatchingViewModel.onSuccess(profileId: String, image: String
         }
 
         is Either.Failure -> {
-            val failureResponse: JCErrorDomainModel = result.data as JCErrorDomainModel
+            val failureResponse: JCErrorDomainModel<*> = result.data as JCErrorDomainModel<*>
             Timber.tag("Profile").d("Refresh token failure  $failureResponse")
             viewModelScope.launch {
                 onRefreshFailure(failureResponse.code)

@@ -88,9 +88,7 @@ internal class LayoutsViewModel @Inject constructor(
             // blank kids id finds no item and falls through to the bundled menu.
             val profileType = currentProfile.getProfileTypeBasedOnContentRestrictionLevel()
             val profileId = currentProfile?.profileId
-            // The second platform parameter is fixed at 1 here and in the cards and layout
-            // request.
-            menuUseCase.invoke(JVMenuUseCase.PlatformParams(initialLaunch, 1)).let { outcome ->
+            menuUseCase.invoke(JVMenuUseCase.PlatformParams(isInitialLaunch = initialLaunch)).let { outcome ->
                 when (outcome) {
                     is Either.Success -> {
                         val jvMenuDomainModel = outcome.result
@@ -280,7 +278,7 @@ internal class LayoutsViewModel @Inject constructor(
                 if (cardsLayoutsJob?.isActive == true) return
                 cardsLayoutsJob = viewModelScope.launch(Dispatchers.IO) {
                     // The result is not kept here; this call only triggers the use case.
-                    cardsAndLayoutUseCase.invoke(CardsAndLayoutUseCase.PlatformParams(true, 1))
+                    cardsAndLayoutUseCase.invoke(CardsAndLayoutUseCase.PlatformParams(isInitialLaunch = true))
                 }
             }
 

@@ -12,7 +12,7 @@ suspend fun JVWhoIsWatchingViewModel.loadContent() {
     when (
         val response = jvGetAllProfilesUseCase(
             JVGetAllProfilesUseCase.Params(
-                RestMethod.GET, FeatureGatingUtil.getUrlUserServicesGetAllProfilesEndpoint(), userPrefRepository.getAccessToken(""),
+                RestMethod.GET, FeatureGatingUtil.urlUserServicesGetAllProfilesEndpoint, userPrefRepository.getAccessToken(""),
             ),
         )
     ) {

@@ -9,17 +9,17 @@ import kotlinx.coroutines.launch
 internal suspend fun JVHomeRowsViewModel.loadParameters() {
     // Launched separately on IO so the ad tracking lookup does not block the cohort reads below.
     viewModelScope.launch(Dispatchers.IO) {
-        getIsLimitedAdTrackingEnabled()
+        LimitedAdTrackingChecker(this@loadParameters).check()
     }
-    val priceRange = JVSessionUtils.getCohortByKey(key = "devicePriceRange")
-    val country = JVSessionUtils.getCohortByKey(key = "country")
-    val state = JVSessionUtils.getCohortByKey(key = "state")
-    val city = JVSessionUtils.getCohortByKey(key = "city")
-    val c1Value = JVSessionUtils.getCohortByKey(key = "cohortC1")
+    val priceRange = JVSessionUtils.getCohortByKey(cohortParamKey = "devicePriceRange")
+    val country = JVSessionUtils.getCohortByKey(cohortParamKey = "country")
+    val state = JVSessionUtils.getCohortByKey(cohortParamKey = "state")
+    val city = JVSessionUtils.getCohortByKey(cohortParamKey = "city")
+    val c1Value = JVSessionUtils.getCohortByKey(cohortParamKey = "cohortC1")
     // isLimitedAdTracking is read now, possibly before the launched lookup has finished, so it may
     // still hold its earlier value.
     _adProperties.update {
-        it.copy(appCohortC1 = c1Value, isOptOutOfAds = isLimitedAdTracking, devicePriceRange = priceRange, countryGroup = country, stateName = state, cityName = city)
+        it.copy(requestCohort = c1Value, isLimitedAdTracking = isLimitedAdTracking, devicePrice = priceRange, country = country, state = state, city = city)
     }
     // Collection is sequential: each collect suspends until its flow completes, so a never-ending
     // flow here keeps every later listener from starting.

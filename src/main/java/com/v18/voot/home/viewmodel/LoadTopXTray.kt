@@ -13,14 +13,13 @@ import kotlinx.coroutines.Dispatchers
 internal fun JVHomeRowsViewModel.loadTopXTray(trayData: TrayModel) {
     contentUseCase.invoke(
         CommonContentUseCase.PlatformParams(
-            flowName = trayData.trayType,
-            apiUrl = trayData.apiUrl.orEmpty(),
-            headers = hashMapOf("app-version" to JVAppUtils.getAppVersion()), // header keys are hardcoded
-            null
-        , contentBaseUrl = trayData.trayType.contentBaseUrl,cotentCount = 20), scope = viewModelScope, dispatcher = Dispatchers.IO
+            trayType = trayData.trayType,
+            urlPath = trayData.apiUrl.orEmpty(),
+            headerParams = hashMapOf("app-version" to JVAppUtils.getAppVersion()), // header keys are hardcoded
+        ), scope = viewModelScope, runDispatcher = Dispatchers.IO
     ) { result ->
         if (result is Either.Success) {
-            val topXTrayDataList = result.result.assetList
+            val topXTrayDataList = result.result?.assetList
             _uiState.value =
                 if (topXTrayDataList.isNullOrEmpty().not()) {
                     // Assets are mutated in place via apply, so running this again on the same
@@ -41,7 +40,7 @@ internal fun JVHomeRowsViewModel.loadTopXTray(trayData: TrayModel) {
                             carouselLogoBaseUrl = trayData.carouselLogoBaseUrl
                         }
                     }
-                    JVHomeRowsMVI.HomeRowsViewState.TopXSuccess(trayDataList)
+                    JVHomeRowsMVI.HomeRowsViewState.TopXSuccess(trayDataList.orEmpty().toMutableList())
                 } else {
                     // A null or empty asset list is reported as an error, not as an empty success.
                     getErrorForTopX(JVErrorDomainModel(0, "No data found"))

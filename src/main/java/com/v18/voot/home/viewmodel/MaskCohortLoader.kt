@@ -4,6 +4,9 @@ import androidx.lifecycle.viewModelScope
 
 import com.misarix.data.auth.domain.jio.JVMaskCohortDomainModel
 import com.misarix.data.model.getOrElse
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.v18.voot.core.domain.JVCommonAppEventsUsecase
 import com.misarix.data.util.RestMethod
 import com.v18.voot.common.domain.GetMaskCohortUseCase
 import com.v18.voot.common.interaction.JVCommonMVI
@@ -26,13 +29,13 @@ internal class MaskCohortLoader(private val viewModel: JVHomeRowsViewModel) {
         if (JVAppUtils.isPeriodExpired(period)) {
             val getMaskCohortParams = GetMaskCohortUseCase.Params(
                 restMethod = RestMethod.GET,
-                URL = FeatureGatingUtil.getUrlUserServicesApiBase() +
+                relativePath = FeatureGatingUtil.getUrlUserServicesApiBase() +
                         FeatureGatingUtil.getStringConfigOrDefault(
                             "url_get_mask_cohort_endpoint",
                             "v1/getmaskcohort"
                         ),
                 deviceId = JVAppUtils.getAndroidDeviceId(),
-                userToken = viewModel.userPrefRepository.getAccessToken(),
+                accessToken = viewModel.userPrefRepository.getAccessToken(),
                 profileId = viewModel.userPrefRepository.getProfileId()
             )
             // The result callback relaunches on IO in viewModelScope, so the preference writes
@@ -41,7 +44,7 @@ internal class MaskCohortLoader(private val viewModel: JVHomeRowsViewModel) {
                 getMaskCohortParams,
                 viewModel.viewModelScope,
                 Dispatchers.IO
-            ) { maskCohortJioEither ->
+            ) { maskCohortJioEither: Either<JVErrorDomainModel, JVMaskCohortDomainModel> ->
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     // A failed call turns into null here and ends the handler without changing
                     // stored values.
@@ -68,14 +71,17 @@ internal class MaskCohortLoader(private val viewModel: JVHomeRowsViewModel) {
                     // is stored as an empty string.
                     viewModel.userPrefRepository.setLayoutCohort(maskCohortJio.layoutCohort ?: "")
 
-                    HashMap<String, Any>().also {
+                    HashMap<String, Any?>().also {
                         // Both ad cohort properties get the same value, and they are sent only
                         // when value is non-null, even if it is empty.
                         if (maskCohortJio.value != null) {
                             it["adCohortC1"] = maskCohortJio.value ?: ""
                             it["adCohortC2"] = maskCohortJio.value ?: ""
 
-                            viewModel.setUserAndSuperProperty(it)
+                            viewModel.commonAppEventsUsecase(
+                                JVCommonAppEventsUsecase.EventParams.TrackGeneralProperty(it),
+                                scope = viewModel.viewModelScope
+                            )
                         }
                     }
                     maskCohortJio.kidsCohorts?.let { viewModel.userPrefRepository.setKidsLayoutCohort(it) }

@@ -15,7 +15,7 @@ suspend fun JVWhoIsWatchingViewModel.navigateHomeAfterSwitch(image: String = "")
     effectSource.sendEffect(
         JVWhoIsWatchingUIEffect.NavigateHome(
             image,
-            isChild = profilesManager.getCurrentProfile()?.let { JVProfileUtils.getNormalizedProfileType(it) } == JVProfileType.CHILD,
+            isKid = profilesManager.getCurrentProfile()?.let { JVProfileUtils.getNormalizedProfileType(it) } == JVProfileType.CHILD,
         ),
     )
 }

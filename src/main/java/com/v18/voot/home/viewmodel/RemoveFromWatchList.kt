@@ -15,5 +15,5 @@ internal suspend fun JVHomeRowsViewModel.removeFromWatchList(assetId: String?) {
             SyncStatus.PENDING
         , false), viewModelScope)
     // Success is reported right after the delete call, whatever its outcome.
-    _uiState.value = JVHomeRowsMVI.HomeRowsViewState.RemoveFromWatchListResponse(status = true)
+    _uiState.value = JVHomeRowsMVI.HomeRowsViewState.RemoveFromWatchListResponse(isRemoved = true)
 }

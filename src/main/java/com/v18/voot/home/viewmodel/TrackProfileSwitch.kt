@@ -14,11 +14,11 @@ suspend fun JVWhoIsWatchingViewModel.trackProfileSwitch(previousProfileId: Strin
     profileSwitchEventsUseCase(
         ProfileEnter(
             previousProfileType = previousProfileType,
-            enteredProfileType = profilesManager.getCurrentProfile()?.getAnalyticsProfileType() ?: "",
-            locationSection = "whoWatching",
+            changedProfileType = profilesManager.getCurrentProfile()?.getAnalyticsProfileType() ?: "",
+            trigger = "whoWatching",
             previousProfileId = previousProfileId,
-            enteredProfileId = profilesManager.getCurrentProfile()?.profileId,
-            pinEnable = parentalControlEnabled(),
+            changedProfileId = profilesManager.getCurrentProfile()?.profileId,
+            parentalControlEnabled = parentalControlEnabled(),
         ),
     )
 }

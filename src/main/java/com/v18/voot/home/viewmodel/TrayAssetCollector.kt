@@ -1,5 +1,6 @@
 package com.v18.voot.home.viewmodel
 
+import com.v18.voot.core.model.JVAsset
 import androidx.paging.PagingData
 import androidx.paging.map
 
@@ -15,10 +16,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class TrayAssetCollector<T>(
     private val collector: FlowCollector<PagingData<JVTrayAsset>>,
     private val trayModel: TrayModel
-) : FlowCollector<PagingData<JVTrayAsset>> {
-    override suspend fun emit(value: PagingData<JVTrayAsset>) {
+) : FlowCollector<PagingData<JVAsset>> {
+    override suspend fun emit(value: PagingData<JVAsset>) {
         collector.emit(
-            value.map(ContinueWatchingMapper(trayModel))
+            value.map { it.toTrayAsset(trayModel) }
         )
     }
 }

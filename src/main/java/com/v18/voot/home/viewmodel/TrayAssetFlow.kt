@@ -1,5 +1,6 @@
 package com.v18.voot.home.viewmodel
 
+import com.v18.voot.core.model.JVAsset
 import androidx.paging.PagingData
 
 import com.v18.voot.common.data.model.JVTrayAsset
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class TrayAssetFlow(
     // The flow we got from upstream
-    private val upstream: Flow<PagingData<JVTrayAsset>>,
+    private val upstream: Flow<PagingData<JVAsset>>,
     private val trayModel: TrayModel
 ) : Flow<PagingData<JVTrayAsset>> {
 

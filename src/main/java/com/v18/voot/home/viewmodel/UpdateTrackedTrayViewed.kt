@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /*
  * On call, this method triggers tray viewed event with the list of tray, and other information related to it passed in as parameters
  */
-internal fun JVHomeRowsViewModel.updateTrackedTrayViewed(
+internal fun JVHomeRowsViewModel.trackTrayViewed(
     tray: TrayModel?,
     screen : String?,
     selectedChipName : String?,
@@ -32,7 +32,7 @@ internal fun JVHomeRowsViewModel.updateTrackedTrayViewed(
             // The screen argument comes first, then the active primary menu, and "home" when both
             // are null.
             val tabName = screen ?: JVAppNavigation.activeMenuData?.primaryMenu ?: "home"
-            val properties =   JVTrayViewedEvent.Properties(trayIds,trayName,tabName,contentIDs,selectedChipName,prevPage,currPage,selectedChipPositionInSubNav)
+            val properties =   JVTrayViewedEvent.Properties(trayIds,trayName,tabName,contentIDs,activeChipName = selectedChipName,previousPage = prevPage,currentPage = currPage,chipPositionInSubNav = selectedChipPositionInSubNav)
 
 
             jvTraysViewedEventUseCase.invoke(  JVTraysViewedEventUseCase.EventParams.TraysViewedEvent(

@@ -185,18 +185,18 @@ class TopXView @JvmOverloads constructor(
             autoplayManager = EntryPointAccessors.fromApplication(
                 context,
                 AutoplayModule.TopXViewEntryPoint::class.java
-            ).autoplayManagerFactory.create(
+            ).getAutoplayManagerFactory().create(
                 AutoplayInfoModel(
                     playerView = binding.playerView,
-                    previewDelay = FeatureGatingUtil.getLongConfigOrDefault(
+                    autoplayDelayInMillis = FeatureGatingUtil.getLongConfigOrDefault(
                         2L,
                         "top10_autoplay_preview_delay"
                     ) * 1000L,
-                    immersiveDelay = FeatureGatingUtil.getLongConfigOrDefault(
+                    immersiveModeDelayInMillis = FeatureGatingUtil.getLongConfigOrDefault(
                         7L,
                         "top10_immersive_delay"
                     ) * 1000L,
-                    onSideEffectListener = ::onAutoplaySideEffect
+                    onSideEffect = ::onAutoplaySideEffect
                 )
             )
         }
@@ -207,7 +207,7 @@ class TopXView @JvmOverloads constructor(
         binding.topXGrid.apply {
             setAdapter(ItemBridgeAdapter(adapter))
             setOnChildSelectedListener { _, _, position, _ ->
-                val asset = (topXAdapter?.items?.takeIf { it.size > position && position >= 0 }
+                val asset = (topXAdapter?.takeIf { it.size() > position && position >= 0 }
                     ?.get(position) as? JVAsset)
                 // Reselecting the same position does nothing, so images, logo and autoplay are not
                 // reset.

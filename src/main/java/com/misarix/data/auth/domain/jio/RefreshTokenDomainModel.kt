@@ -9,5 +9,7 @@ data class RefreshTokenDomainModel(
     val experimentKeyGroupId: Int?,
     val hsJwtExpiryTime: Long? = 0,
     val hsJwtToken: String? = "",
-    val queryParamName: String? = null
+    val queryParamName: String? = null,
+    /** Null unless a refresh answer carries a new refresh token (the current responses carry none). */
+    val refreshToken: String? = null
 )

@@ -1,6 +1,6 @@
 package com.v18.voot.account.domain.usecases
 
-import com.misarix.data.auth.domain.jio.JCProfilesListDomainModel
+import com.misarix.data.auth.domain.jio.GetAllProfilesDomainModel
 import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.Either
@@ -12,12 +12,12 @@ import javax.inject.Inject
 class GetAllProfilesUseCase @Inject constructor(
     private val jvAuthRepository: IJVAuthRepository,
     private val userPrefRepository: UserPrefRepository
-) : JVUseCase<GetAllProfilesUseCase.Params, JCProfilesListDomainModel?>() {
+) : JVUseCase<GetAllProfilesDomainModel, GetAllProfilesUseCase.Params>() {
     /**
      * The passed params are ignored; the request is always a GET with an empty path and the stored
      * token.
      */
-    override suspend fun run(params: Params): Either<JVErrorDomainModel, JCProfilesListDomainModel?> {
+    override suspend fun run(params: Params?): Either<JVErrorDomainModel, GetAllProfilesDomainModel> {
         return jvAuthRepository.getAllProfiles(
             RestMethod.GET,
             "",

@@ -1,5 +1,6 @@
 package com.v18.voot.account.domain.usecases
 
+import com.misarix.data.preferences.domain.OfferedPreferencesDomainModel
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.data.preferences.repository.OfferedPreferencesRepository
@@ -12,12 +13,12 @@ import javax.inject.Inject
  */
 class JVOfferedPreferencesUseCase @Inject constructor(
     private val offeredPreferencesRepository: OfferedPreferencesRepository
-) : JVUseCase<JVOfferedPreferencesUseCase.Params,List<OfferedPreferenceDomainModel>>() {
+) : JVUseCase<OfferedPreferencesDomainModel, JVOfferedPreferencesUseCase.Params>() {
 
     /**
      * The params are ignored, so this always calls GET with an empty relative path.
      */
-    override suspend fun run(params: Params?): Either<JVErrorDomainModel, List<OfferedPreferenceDomainModel>> {
+    override suspend fun run(params: Params?): Either<JVErrorDomainModel, OfferedPreferencesDomainModel> {
 
         val restMethod = RestMethod.GET
         val relativeUrlPath = ""

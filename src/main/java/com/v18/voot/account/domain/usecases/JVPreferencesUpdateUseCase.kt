@@ -1,5 +1,6 @@
 package com.v18.voot.account.domain.usecases
 
+import com.misarix.data.preferences.domain.UpdatePreferencesDomainModel
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.data.preferences.repository.PreferencesRepository
@@ -12,9 +13,9 @@ import javax.inject.Inject
  */
 class JVPreferencesUpdateUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository
-) : JVUseCase<JVPreferencesUpdateUseCase.Params,Unit>() {
+) : JVUseCase<UpdatePreferencesDomainModel, JVPreferencesUpdateUseCase.Params>() {
 
-    override suspend fun run(params: Params?): Either<JVErrorDomainModel, Unit> {
+    override suspend fun run(params: Params?): Either<JVErrorDomainModel, UpdatePreferencesDomainModel> {
 
         // A null params means POST with an empty path and token.
         val restMethod = params?.restMethod ?: RestMethod.POST

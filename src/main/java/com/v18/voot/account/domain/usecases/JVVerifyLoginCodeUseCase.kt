@@ -1,5 +1,6 @@
 package com.v18.voot.account.domain.usecases
 
+import com.misarix.data.auth.domain.jio.VerifyLoginOtpDomainModel
 import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
@@ -13,12 +14,12 @@ import javax.inject.Inject
  */
 class JVVerifyLoginCodeUseCase @Inject constructor(
     private val repository: IJVAuthRepository
-) : JVUseCase<JVVerifyLoginCodeUseCase.RequestParams, LoginCodeVerificationDomainModel>() {
+) : JVUseCase<VerifyLoginOtpDomainModel, JVVerifyLoginCodeUseCase.RequestParams>() {
 
-    override suspend fun run(params: RequestParams?): Either<JVErrorDomainModel, LoginCodeVerificationDomainModel> {
+    override suspend fun run(params: RequestParams?): Either<JVErrorDomainModel, VerifyLoginOtpDomainModel> {
         val url = FeatureGatingUtil.getStringConfigOrDefault(
-            configKey = "url_verify_login_code_endpoint",
-            defaultStringValue = "v4/tvservice/verifyCode"
+            key = "url_verify_login_code_endpoint",
+            default = "v4/tvservice/verifyCode"
         )
         // The device id is read from the device, not taken from params.
         val deviceId = JVAppUtils.getAndroidDeviceId()
@@ -27,9 +28,9 @@ class JVVerifyLoginCodeUseCase @Inject constructor(
         val appVersion = JVAppUtils.getAppVersion()
 
         return repository.verifyLoginCode(
-            url = url,
-            tvDeviceId = deviceId,
-            feature = "tv",
+            relativePath = url,
+            deviceId = deviceId,
+            deviceType = "tv",
             code = code,
             appVersion = appVersion
         )

@@ -230,7 +230,7 @@ class PostLoginTaskUseCase @Inject constructor(
                     Timber.tag(TAG).d("Entitlement Success")
                 }.let {
                     // no package or an inactive first package means a non-subscribed user
-                    if (it?.packageInfo.isNullOrEmpty() || it?.packageInfo?.getOrNull(0)?.isActive != true) {
+                    if (it?.packageInfo.isNullOrEmpty() || it?.packageInfo?.getOrNull(0)?.activeTillDate != true) {
                         // isOTPCodeVerified is true in every outcome. Only isSVODUser depends on
                         // the entitlement result.
                         isOTPCodeVerified = true

@@ -1,5 +1,6 @@
 package com.v18.voot.account.domain.usecases
 
+import com.misarix.data.auth.domain.jio.RefreshTokenDomainModel
 import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.Either
@@ -19,11 +20,11 @@ import timber.log.Timber
 class ProfileRefreshTokenUseCase @Inject constructor(
     private val jvAuthRepository: IJVAuthRepository,
     private val userPrefRepository: UserPrefRepository
-) : JVUseCase<String, ProfileRefreshTokenUseCase.Params?>() {
+) : JVUseCase<RefreshTokenDomainModel, ProfileRefreshTokenUseCase.Params?>() {
     /**
      * Requests a refreshed access token for the given profile.
      */
-    override suspend fun run(params: Params?): Either<JVErrorDomainModel, String>?  = withContext(JVDefaultSchedulers.io) {
+    override suspend fun run(params: Params?): Either<JVErrorDomainModel, RefreshTokenDomainModel> = withContext(JVDefaultSchedulers.io) {
         // Logs only the app name, not the request.
         Timber.d("RJIL_MisaRix")
         // With null params this still sends a POST to an empty relative path with an empty profile
@@ -33,8 +34,8 @@ class ProfileRefreshTokenUseCase @Inject constructor(
             relativePath = params?.relativePath ?: "",
             appName = "RJIL_MisaRix",
             deviceId = JVAppUtils.getAndroidDeviceId(),
-            versionCode = JVAppUtils.getAppVersion(),
-            sessionId = userPrefRepository.getSessionId(),
+            appVersion = JVAppUtils.getAppVersion(),
+            refreshToken = userPrefRepository.getSessionId().orEmpty(),
             accessToken = userPrefRepository.getAccessToken(),
             profileId = params?.profileId ?: "",
         )

@@ -37,7 +37,7 @@ class TransactionHistoryUseCase @Inject constructor() :
             BillingManagerRequest(token, pathFetched, iSubscriptionWatcher).setQueryMap(
                 params.queryMap
             )
-        BillingManager.getInstance().getTransactionService().getTransactionHistory(request)
+        BillingManager.getInstance().transactionService.getTransactionHistory(request)
     }
 
     data class Params(

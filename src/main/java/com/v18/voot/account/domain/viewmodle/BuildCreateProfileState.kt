@@ -21,9 +21,9 @@ internal fun buildCreateProfileState(
     },
     name = capturedName,
     ageRating = CreateProfileAgeRatingState(
-        title = ageDomain?.title.orEmpty(),
-        text = ageDomain?.label.orEmpty()
+        prefix = ageDomain?.title.orEmpty(),
+        suffix = ageDomain?.label.orEmpty()
     ),
     loading = uiLoading,
-    confirmEnabled = capturedName.isNotBlank() && capturedName.length in 1..24
+    isCreateButtonEnabled = capturedName.isNotBlank() && capturedName.length in 1..24
 )

@@ -16,7 +16,6 @@ import com.v18.voot.account.domain.usecases.JVGetAllProfilesUseCase
 import com.v18.voot.account.domain.usecases.ProfileRefreshTokenUseCase
 import com.v18.voot.account.ui.interactions.CreateProfileLoadingState
 import com.v18.voot.account.ui.interactions.CreateProfileNavigationCommand
-import com.v18.voot.account.ui.interactions.CreateProfileSideEffect
 import com.v18.voot.account.ui.interactions.JVCreateProfileMVI
 import com.v18.voot.account.utils.getAnalyticsProfileType
 import com.v18.voot.common.ProfilesManager
@@ -25,6 +24,8 @@ import com.v18.voot.common.domain.analytics.JVAnalyticsSDKUserPropertiesUpdateUs
 import com.v18.voot.common.domain.analytics.JVProfileEventsUseCase
 import com.v18.voot.common.domain.analytics.JVSwitchProfilePropertyUseCase
 import com.v18.voot.core.FeatureGatingUtil
+import com.v18.voot.core.utils.JVAppUtils
+import com.misarix.data.analytics.sdk.data.model.enums.Gender
 import com.v18.voot.core.JVBaseAndroidViewModel
 import com.v18.voot.core.ViewState
 import com.v18.voot.core.domain.JVCommonAppEventsUsecase
@@ -62,24 +63,23 @@ class CreateProfileViewModel @Inject constructor(
     JVBaseAndroidViewModel<JVCreateProfileMVI.CreateProfileViewState, ViewEvent, ViewSideEffect>(
         application, effectSource
     ) {
-    val avatar = createProfileAvatarRepository.getSelection()
+    val avatar = createProfileAvatarRepository.selection
     val shuffledAvatars = createProfileAvatarRepository.shuffledImages
     val name = MutableStateFlow("")
     val ageRating = createProfileAgeRatingRepository.selected
     val loading = MutableStateFlow(CreateProfileLoadingState.NONE)
 
     /**
-     * Builds a Loaded state only once all five flows have emitted, and rebuilds it on every later
+     * Builds the screen state only once all five flows have emitted, and rebuilds it on every later
      * change. Until then the value is null. Collection starts on the first subscriber and then
      * runs for the life of viewModelScope.
      */
-    val state = combine(avatar, shuffledAvatars, name, loading, ageRating) { selectedAvatar, avatars, profileName, loadingState, rating ->
-        JVCreateProfileMVI.CreateProfileViewState.Loaded(selectedAvatar, avatars, profileName, loadingState, rating)
-    }.stateIn(
-        viewModelScope,
-        SharingStarted.Lazily,
-        null
-    )
+    val state = combine(avatar, shuffledAvatars, name, loading, ageRating, ::buildCreateProfileState)
+        .stateIn(
+            viewModelScope,
+            SharingStarted.Lazily,
+            null
+        )
 
     /**
      * Has no replay buffer, so a command emitted while nothing is collecting is lost.
@@ -97,54 +97,28 @@ class CreateProfileViewModel @Inject constructor(
     }
 
     fun onNameChanged(value: String) {
-        viewModelScope.launch {
-            name.emit(value)
-        }
+        updateName(value)
     }
 
     fun onAvatarClicked() {
         viewModelScope.launch {
-            navigationCommand.emit(CreateProfileNavigationCommand.GoToAvatars)
+            emitAvatarSelected()
         }
     }
 
     fun onAgeRatingClicked() {
         viewModelScope.launch {
-            navigationCommand.emit(CreateProfileNavigationCommand.GoToAgeRating)
+            emitAgeRatingSelected()
         }
     }
 
     /**
-     * Does nothing unless the name has a non-whitespace character and an age rating is selected.
-     * The ShowPopup command is sent whether creation succeeds or fails, and after any profile
-     * switch has been awaited.
+     * Creates the profile with the trimmed name, the picked (or last shuffled) avatar and the age
+     * rating, then switches to it.
      */
     fun onCreateClicked() {
         viewModelScope.launch {
-            if (name.value.isEmpty() || name.value.isBlank() || ageRating.value == null) return@launch
-
-            // CREATE is reset to NONE before the profile switch runs, so the loading indicator
-            // does not cover the switch.
-            loading.emit(CreateProfileLoadingState.CREATE)
-
-            val result = createProfileUseCase.invoke(
-                CreateProfileUseCase.Params(
-                    eliteToken = authRepository.getToken(),
-                    avatarId = avatar.value,
-                    ageRatingId = ageRating.value?.restrictionId ?: "",
-                    name = name.value
-                )
-            )
-
-            loading.emit(CreateProfileLoadingState.NONE)
-
-
-            // A success without a profileId still calls switchProfile, with an empty id.
-            if (result is Either.Success) {
-                switchProfile(result.result.profileId ?: "")
-            }
-
-            navigationCommand.emit(CreateProfileNavigationCommand.ShowPopup)
+            createProfile()
         }
     }
 
@@ -153,7 +127,7 @@ class CreateProfileViewModel @Inject constructor(
     override fun setInitialState(): JVCreateProfileMVI.CreateProfileViewState = JVCreateProfileMVI.CreateProfileViewState.Loading()
 
     // Reloads all profiles, then refreshes the token for the given profile before switching to it
-    private suspend fun switchProfile(profileId: String) {
+    internal suspend fun switchProfile(profileId: String) {
         // The profile list is reloaded before the token refresh, so that a failure here can stop
         // the switch early.
         val result = jvGetAllProfilesUseCase.invoke(
@@ -172,7 +146,17 @@ class CreateProfileViewModel @Inject constructor(
                 // moment, which is usually still the old one.
                 viewModelScope.launch {
                     profilesManager.getCurrentProfile()?.let {
-                        jvSwitchProfilePropertyUseCase.invoke(JVSwitchProfilePropertyUseCase.Params(it))
+                        jvSwitchProfilePropertyUseCase.invoke(
+                            JVSwitchProfilePropertyUseCase.Params(
+                                userId = it.userid.orEmpty(),
+                                switchToProfileId = it.profileId.orEmpty(),
+                                switchToProfileType = it.getAnalyticsProfileType(),
+                                coroutineScope = viewModelScope,
+                                switchedProfileAgeRating = JVAppUtils.getOrDefaultAgeRestriction(it.contentRestrictionLevel),
+                                gender = it.gender?.let { gender -> JVAppUtils.toAnalyticsGender(gender) } ?: Gender.UNKNOWN,
+                                profileName = it.name.orEmpty(),
+                            )
+                        )
                     }
                 }
             }
@@ -205,9 +189,9 @@ class CreateProfileViewModel @Inject constructor(
             when (val refreshResult =
                 profileRefreshTokenUseCase.invoke(
                     ProfileRefreshTokenUseCase.Params(
-                        method = RestMethod.POST,
-                        url = FeatureGatingUtil.urlTokenServicesRefreshTokenEndpoint,
-                        currentProfileId = profileId
+                        restMethod = RestMethod.POST,
+                        relativePath = FeatureGatingUtil.urlTokenServicesRefreshTokenEndpoint,
+                        profileId = profileId
                     )
                 )) {
                 is Either.Success -> {
@@ -230,16 +214,9 @@ class CreateProfileViewModel @Inject constructor(
             jcRefreshTokenUseCase.invoke(
                 JCRefreshTokenUseCase.Params(
                     profileId = profileId
-                ), viewModelScope
-            ) { success, _ ->
-                if (success) {
-                    // The callback is not a suspend context, so the suspending switch is started
-                    // in viewModelScope. A failed refresh on this path is ignored silently.
-                    viewModelScope.launch {
-                        switchProfilePostRefreshSuccess(profileId)
-                    }
-                }
-            }
+                ), viewModelScope,
+                onResult = SwitchProfileRefreshResultHandler(this, profileId)
+            )
         }
     }
 
@@ -257,9 +234,14 @@ class CreateProfileViewModel @Inject constructor(
             userPrefRepository.getAccessToken(""),
             profileId
         )
-        setEffect {
-            CreateProfileSideEffect.CloseProfileOnPostSwitch(oldProfile, oldAnalyticsProfileType)
-        }
+        switchProfileIo()
+        SwitchProfilePostRefreshSuccessLaunch(this, oldAnalyticsProfileType, oldProfile).invoke()
+        setEffect(SwitchProfileSideEffect(this, oldProfile, oldAnalyticsProfileType))
+    }
+
+    /** Asks the app to show the age rating dialog that matches the new profile's restriction. */
+    fun showAgeRatingDialog(contentRestrictionLevel: Int?) {
+        setEffect { ageRatingDialogEffect(contentRestrictionLevel) }
     }
 
     companion object {

@@ -28,7 +28,7 @@ suspend fun JVLoginOptionsViewModelV2.emitLoginCodeSuccess() {
             qrBitmap?.let {
                 // The loaded event is skipped while refreshing, so a refreshed code does not
                 // report it again.
-                if (!isRefreshing) viewModelScope.launch(Dispatchers.IO) { sendLoginQrLoadedEvent() }
+                if (!isRefreshing) viewModelScope.launch(Dispatchers.IO) { SendLoginQrLoadedEvent(this@emitLoginCodeSuccess)() }
                 _uiState.emit(JVLoginOptionsV2MVI.LoginOptionsUIState.LoadQrToView(it))
             }
         }

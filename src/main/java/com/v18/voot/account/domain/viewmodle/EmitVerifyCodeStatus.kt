@@ -8,7 +8,7 @@ import com.v18.voot.account.ui.interactions.JVLoginOptionsV2MVI.LoginOptionsUISt
 internal suspend fun JVLoginOptionsViewModelV2.emitVerifyCodeStatus(){
     this._uiState.emit(
         LoginOptionsUIState.VerifyCodeStatus(
-            bIsOTPCodeVerified = bIsOTPCodeVerified, bIsSvodUser = bIsSvodUser
+            isVerifiedCode = bIsOTPCodeVerified, isSvodUser = bIsSvodUser
         )
     )
 }

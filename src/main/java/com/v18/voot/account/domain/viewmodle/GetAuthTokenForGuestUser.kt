@@ -29,7 +29,7 @@ fun JVLoginViewModelV2.getAuthTokenForGuestUser() {
         val os = "Android"
         val deviceModel = JVDeviceUtils.getDeviceModel()
         val manufacturer = JVDeviceUtils.getDeviceManufacturerName()
-        val advertisingId = JVAppUtils.getAdvertisingId(userPrefRepository)
+        val advertisingId = JVAppUtils.getAdvertisingId(userPrefRepository).orEmpty()
         val version = JVAppUtils.getAppVersion()
         val params: JVGuestTokenUseCase.Params = JVGuestTokenUseCase.Params(
             method,
@@ -47,8 +47,7 @@ fun JVLoginViewModelV2.getAuthTokenForGuestUser() {
         // checks.
         guestTokenUseCase(
             params,
-            viewModelScope,
-            null
+            viewModelScope
         ) {
             if (it is Either.Success) {
                 Timber.tag(TAG).d("getAuthTokenForGuestUser success")
@@ -74,7 +73,7 @@ fun JVLoginViewModelV2.getAuthTokenForGuestUser() {
                         UserEntitlement.SVOD
                     }
                 }
-                dataSdkUserPropertiesUpdateUsecase(viewModelScope = viewModelScope, params = null)
+                dataSdkUserPropertiesUpdateUsecase(scope = viewModelScope, params = null)
             }
             if (it is Either.Failure) {
                 viewModelScope.launch {

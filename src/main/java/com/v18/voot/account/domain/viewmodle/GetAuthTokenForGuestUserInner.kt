@@ -16,28 +16,28 @@ internal suspend fun JVSettingViewModel.getAuthTokenForGuestUserInner() {
     userPrefRepository.clearUserPref()
     JVDataManager.setGuest(true)
     JVDataManager.setAccessToken(userPrefRepository.getAccessToken(""))
-    JVDataManager.setRefreshToken(userPrefRepository.getSessionId())
-    // The result arrives asynchronously through GetAuthTokenForGuestUserCallback; this function
+    JVDataManager.setRefreshToken(userPrefRepository.getSessionId().orEmpty())
+    // The result arrives asynchronously through GuestTokenResultHandler; this function
     // returns before the token exists.
     guestTokenUseCase.invoke(
         JVGuestTokenUseCase.Params(
-            restMethodType = RestMethod.POST,
-            deviceName = "Example_StreamingApp",
-            deviceID = JVAppUtils.getAndroidDeviceId(),
+            restMethod = RestMethod.POST,
+            appName = "Example_StreamingApp",
+            deviceId = JVAppUtils.getAndroidDeviceId(),
             deviceType = "tv",
-            deviceBrand = "Android",
-            deviceModel = JVDeviceUtils.getDeviceModel(),
-            manufacturerName = JVDeviceUtils.getDeviceManufacturerName(),
-            adId = JVAppUtils.getAdvertisingId(userPrefRepository),
-            multiProfileFlag = false,
+            os = "Android",
+            model = JVDeviceUtils.getDeviceModel(),
+            manufacturer = JVDeviceUtils.getDeviceManufacturerName(),
+            adId = JVAppUtils.getAdvertisingId(userPrefRepository).orEmpty(),
+            isFreshLaunch = false,
             appVersion = JVAppUtils.getAppVersion()
         ),
         viewModelScope,
         Dispatchers.IO,
-        GetAuthTokenForGuestUserCallback(this)
+        onResult = GuestTokenResultHandler(this)
     )
     // Runs right after the request is launched, without waiting for the guest token.
-    if (JVAppUtils.isAddToPlayNext) {
+    if (JVAppUtils.isAddToPlayNext()) {
         playNextUseCase.deleteAllAssetsFromWatchNextTray()
     }
 }

@@ -8,6 +8,6 @@ import com.v18.voot.account.ui.interactions.JVSettingMVI
 internal suspend fun JVSettingViewModel.getMuxVersion() {
     val muxProfileId =  userPrefRepository.getProfileId()
     _uiState.value = JVSettingMVI.SettingViewState.MuxIdValue(
-        values = muxProfileId
+        muxId = muxProfileId
     )
 }

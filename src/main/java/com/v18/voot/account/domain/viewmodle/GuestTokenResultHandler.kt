@@ -27,7 +27,7 @@ internal class GuestTokenResultHandler(private val viewModel: JVSettingViewModel
 
             // One map serves both analytics identify and the general property event, so both get
             // the same guest values.
-            val userMap: MutableMap<String, Any> = HashMap()
+            val userMap: HashMap<String, Any?> = HashMap()
             val profileId = guestToken?.profileId
             val uid = guestToken?.userId
             Timber.d("guest  profile id ->  $profileId")
@@ -46,16 +46,16 @@ internal class GuestTokenResultHandler(private val viewModel: JVSettingViewModel
             // empty strings for missing values.
             if (profileId != null && profileId.isNotEmpty() && uid != null && uid.isNotEmpty()) {
                 viewModel.analyticsProvider.identify(
-                    identity = profileId,
-                    subscriberId = uid,
-                    params = userMap,
+                    uuid = uid,
+                    profileId = profileId,
+                    userProperties = userMap,
                     onSuccess = {},
-                    onError = {})
+                    onFailure = {})
             }
 
             // Reads back the stored token rather than guestToken, so a null result leaves the
             // analytics token unchanged.
-            val authToken = JVDataManager.getAccessToken()
+            val authToken = JVDataManager.accessToken
             if (authToken != null) {
                 DataAnalyticsWrapper.updateAuthToken(authToken)
             }
@@ -75,12 +75,12 @@ internal class GuestTokenResultHandler(private val viewModel: JVSettingViewModel
                 // The logout view state is set only once cohorts are updated, so the screen does
                 // not change before ad config is refreshed.
                 JVCommonMVI.JVCommonViewSideEffect.FetchCohortsBlocking(
-                    onCohortsUpdated = {
+                    onComplete = {
                         viewModel._uiState.value = JVSettingMVI.SettingViewState.LogoutUser
                         viewModel.updateAdConfig.updateAdConfig(
                             userPrefRepository = viewModel.userPrefRepository,
                             subscriptionsManager = viewModel.subscriptionsManager,
-                            authRepository = viewModel.authRepository
+                            jvAuthRepository = viewModel.authRepository
                         )
                     }
 

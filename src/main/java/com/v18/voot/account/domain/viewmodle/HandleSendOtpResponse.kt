@@ -7,7 +7,7 @@ import com.misarix.data.model.JVErrorDomainModel
 /**
  * Exactly one branch runs for a Success or Failure; any other Either subtype is silently ignored.
  */
-fun JVLoginViewModelV2.handleSendOtpResponse(sendOtpResponse: Either<JVSendOtpDomainModel, JVErrorDomainModel>) {
+fun JVLoginViewModelV2.handleSendOtpResponse(sendOtpResponse: Either<JVErrorDomainModel, JVSendOtpDomainModel>) {
     if (sendOtpResponse is Either.Success) {
         onSendOTPSuccess(sendOtpResponse.result)
     }

@@ -47,7 +47,7 @@ class JVAvatarGalleryViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Images are loaded before being read, so first() doesn't pick up a value left from an
             // earlier session.
-            createProfileAvatarRepository.loadCo(action = false)
+            createProfileAvatarRepository.loadCo(false)
 
             val userFlow = createProfileAvatarRepository.images
            // Only the first emission is read. Later updates to images never reach this state.
@@ -83,7 +83,7 @@ class JVAvatarGalleryViewModel @Inject constructor(
                 }
             } else {
                 _uiState.update {
-                    AvatarGalleryViewState.Failure(GeneralError.Other)
+                    AvatarGalleryViewState.Failure(generalError = GeneralError.Other)
                 }
             }
         }
@@ -94,6 +94,7 @@ class JVAvatarGalleryViewModel @Inject constructor(
         Timber.tag(TAG).d("handleEvent : $event")
         when (event) {
             is AvatarGalleryViewEvent.OnAvatarSelection -> {
+                createProfileAvatarRepository.select(event.avatarId)
             }
         }
     }

@@ -57,26 +57,26 @@ import javax.inject.Inject
 class JVLoginOptionsViewModelV2 @Inject constructor(
     application: Application,
     effectSource: JVEffectSource,
-    private val userPrefRepository: UserPrefRepository,
-    private val updateDataCommonHeadersUsecase: JVUpdateDataCommonHeadersUsecase,
+    internal val userPrefRepository: UserPrefRepository,
+    internal val updateDataCommonHeadersUsecase: JVUpdateDataCommonHeadersUsecase,
     private val registerIdentity: JVRegisterIdentityAndPeoplePropertyUseCase,
     private val registerSuperProperties: JVRegisterSuperPropertyUseCase,
-    private val onboardingEventsUseCase: JVOnboardingEventsUseCase,
-    private val commonAppEventsUsecase: JVCommonAppEventsUsecase,
+    internal val onboardingEventsUseCase: JVOnboardingEventsUseCase,
+    internal val commonAppEventsUsecase: JVCommonAppEventsUsecase,
     maskCohortUseCase: GetMaskCohortUseCase,
     private val analyticsProvider: AnalyticsProvider,
-    private val generalErrorUseCase: GeneralErrorUseCase,
-    private val subscriptionsManager: SubscriptionsManager,
+    internal val generalErrorUseCase: GeneralErrorUseCase,
+    internal val subscriptionsManager: SubscriptionsManager,
     getOrCreateProfileUseCase: GetOrCreateProfileUseCase,
-    private val jvGetAllProfilesUseCase: JVGetAllProfilesUseCase,
-    private val profilesManager: ProfilesManager,
+    internal val jvGetAllProfilesUseCase: JVGetAllProfilesUseCase,
+    internal val profilesManager: ProfilesManager,
     profileEventsUseCase: JVProfileEventsUseCase,
-    private val authRepository: IJVAuthRepository,
+    internal val authRepository: IJVAuthRepository,
     private val profileRefreshTokenUseCase: ProfileRefreshTokenUseCase,
-    private val switchProfilePropertyUseCase: JVSwitchProfilePropertyUseCase,
-    private val updateAdConfig: UpdateAdConfig,
+    internal val switchProfilePropertyUseCase: JVSwitchProfilePropertyUseCase,
+    internal val updateAdConfig: UpdateAdConfig,
     private val generateLoginQrUseCase: GenerateLoginQrUseCase,
-    private val getTimerUseCase: GetTimerUseCase,
+    internal val getTimerUseCase: GetTimerUseCase,
     private val jcGetLoginCodeUseCase: JCGetLoginCodeUseCase
 
 ) :
@@ -84,7 +84,7 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
         application, effectSource
     ), AnalyticsProvider.AnalyticsListener {
 
-    private val TAG = "JVLoginOptionsViewModel"
+    internal val TAG = "JVLoginOptionsViewModel"
 
     @Inject
     lateinit var getLoginCodeUseCase: JVGetLoginCodeUseCase
@@ -96,7 +96,7 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
     lateinit var verifyLoginCodeUseCaseV2: JCVerifyLoginCodeUseCase
 
 
-    private val _uiState = MutableSharedFlow<JVLoginOptionsV2MVI.LoginOptionsUIState>()
+    internal val _uiState = MutableSharedFlow<JVLoginOptionsV2MVI.LoginOptionsUIState>()
     val uiState = _uiState
     private val handler = Handler()
     private var runnable: Runnable? = null
@@ -109,9 +109,9 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
     var prevScreen: String? = ""
     var isLoginEventTrigger: Boolean? = false
     lateinit var loginCode: String
-    private var bIsOTPCodeVerified = false
-    private var bIsSvodUser = false
-    private var isRefreshing = false
+    internal var bIsOTPCodeVerified = false
+    internal var bIsSvodUser = false
+    internal var isRefreshing = false
 
     // The guest profile id is cached only when the user is a guest. Otherwise it is cleared to
     // null, so a stale guest id never survives a login.
@@ -203,19 +203,19 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
     private fun verifyCode(loginCode: String) {
         if (FeatureGatingUtil.isNewV1AuthServiceEnabled) {
             verifyLoginCodeUseCaseV2.invoke(
-                JCVerifyLoginCodeUseCase.RequestParams(loginCode),
+                JCVerifyLoginCodeUseCase.Params(loginCode),
                 viewModelScope,
                 Dispatchers.IO
             ) { result ->
                 when (result) {
                     is Either.Success -> viewModelScope.launch {
                         val data = result.result
-                        onVerifyLoginCodeSuccess(data.isNewUser, data.authToken, data.userId, data.profileId)
+                        onVerifyLoginCodeSuccess(data.newUser, data.authToken, data.userId, data.profileId)
                     }
                     is Either.Failure -> onVerifyLoginCodeFailure(
-                        result.errorData.code,
-                        result.errorData.message,
-                        result.errorData.errorCode
+                        result.data.code ?: -1,
+                        result.data.message,
+                        result.data.errorCode
                     )
                 }
             }
@@ -228,29 +228,29 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
                 when (result) {
                     is Either.Success -> viewModelScope.launch {
                         val data = result.result
-                        onVerifyLoginCodeSuccess(data.isNewUser, data.authToken, data.userId, data.profileId)
+                        onVerifyLoginCodeSuccess(data.newUser, data.authToken, data.userId, data.profileId)
                     }
                     is Either.Failure -> onVerifyLoginCodeFailure(
-                        result.errorData.code,
-                        result.errorData.message,
-                        result.errorData.errorCode
+                        result.data.code,
+                        result.data.message,
+                        null
                     )
                 }
             }
         }
     }
 
-    private fun onGetLoginCodeSuccess(model: JVLoginCodeDomainModel) {
+    internal fun onGetLoginCodeSuccess(model: JVLoginCodeDomainModel) {
         // loginCode is lateinit and is only assigned here. Reading it before a successful code
         // fetch throws.
         loginCode = model.code
         Timber.tag(TAG).d("code $loginCode")
         viewModelScope.launch {
-            _uiState.emit(JVLoginOptionsV2MVI.LoginOptionsUIState.LoginCode(loginCode, isRefreshing))
+            emitLoginCodeSuccess()
         }
     }
 
-    private suspend fun onVerifyLoginCodeSuccess(
+    internal suspend fun onVerifyLoginCodeSuccess(
         isNewUser: Boolean?,
         accessToken: String?,
         userId: String?,
@@ -268,15 +268,20 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
         // The new access token and the stored session id must be in JVDataManager before the
         // effect below calls the profile API, which runs after these assignments.
         JVDataManager.accessToken = accessToken
-        JVDataManager.refreshToken = userPrefRepository.getSessionId()
+        JVDataManager.refreshToken = userPrefRepository.getSessionId().orEmpty()
         Timber.tag(TAG).d("Access Token set: ${JVDataManager.accessToken != null}")
         // The token and analytics updates run before fetching all profiles. The UI success state
         // is emitted only after that fetch succeeds. If the fetch fails, no VerifyCodeStatus is
         // emitted.
-        setEffect {
+        run {
             viewModelScope.launch(Dispatchers.IO) {
                 updateAuthTokenAndProfileProperties(accessToken, userId, profileId)
-                jvGetAllProfilesUseCase.invoke(JVGetAllProfilesUseCase.RequestParams, viewModelScope) { result ->
+                jvGetAllProfilesUseCase.invoke(
+                    JVGetAllProfilesUseCase.Params(
+                        RestMethod.GET,
+                        FeatureGatingUtil.urlUserServicesGetAllProfilesEndpoint,
+                        userPrefRepository.getAccessToken("")
+                    ), viewModelScope) { result ->
                     if (result is Either.Success) {
                         viewModelScope.launch {
                             onGetAllProfilesSuccess()
@@ -287,7 +292,7 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
         }
     }
 
-    private suspend fun updateAuthTokenAndProfileProperties(authToken: String?, userId: String?, profileId: String?) {
+    internal suspend fun updateAuthTokenAndProfileProperties(authToken: String?, userId: String?, profileId: String?) {
         if (authToken != null) {
             DataAnalyticsWrapper.updateAuthToken(authToken)
         }
@@ -314,7 +319,7 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
         )
     }
 
-    private suspend fun onGetAllProfilesSuccess() {
+    internal suspend fun onGetAllProfilesSuccess() {
         registerSuperProperties.invoke(null, viewModelScope)
         withContext(Dispatchers.IO) {
             bIsOTPCodeVerified = true
@@ -331,12 +336,12 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
 
     private suspend fun sendLoggedInEvent() {
         withContext(Dispatchers.IO) {
-            generalErrorUseCase.sendLoggedInUser()
+            SendLoggedInEvent(this@JVLoginOptionsViewModelV2)()
         }
     }
 
     private suspend fun sendLoginQrUnloadEvent(qrUnloadReason: QrUnloadReason) {
-        generalErrorUseCase.sendLoginQrUnloadEvent(currentScreen, qrUnloadReason, mediaId)
+        SendLoginQrUnloadEvent(this, qrUnloadReason)()
     }
 
     fun onVerifyLoginCodeFailure(errorCode: Int, errorInfo: String?, honasaError: String?) {
@@ -390,11 +395,11 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
     }
 
     private suspend fun onVerifyLoginCodeError(errorCode: Int, errorInfo: String) {
-        _uiState.emit(JVLoginOptionsV2MVI.LoginOptionsUIState.VerifyCodeError(errorCode, errorInfo))
+        _uiState.emit(JVLoginOptionsV2MVI.LoginOptionsUIState.VerifyCodeError(errorCode, errorInfo, generalErrorUseCase(errorCode)))
     }
 
     private suspend fun mixPanelLoginError(errorInfo: String, errorCode: String) {
-        generalErrorUseCase.sendMixPanelLoginError(errorInfo, errorCode, currentScreen)
+        logMixPanelLoginError(this, errorInfo, errorCode)
     }
 
     fun onPause() {

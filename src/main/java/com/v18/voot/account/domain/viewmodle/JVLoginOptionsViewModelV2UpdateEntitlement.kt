@@ -8,6 +8,11 @@ import com.v18.voot.common.utils.awaitSafe
 import com.v18.voot.common.utils.getEntitlementUserType
 import com.v18.voot.core.domain.JVCommonAppEventsUsecase
 import com.v18.voot.core.utils.JVAppUtils
+import com.misarix.data.model.Either
+import com.misarix.data.util.RestMethod
+import com.v18.voot.core.FeatureGatingUtil
+import com.v18.voot.account.domain.usecases.JVGetAllProfilesUseCase
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -22,7 +27,7 @@ internal suspend fun JVLoginOptionsViewModelV2.updateEntitlement(authToken: Stri
         Timber.tag(TAG).d("Entitlement Success")
         // Only an active first package counts as a subscription; a null response, an empty package
         // list or an inactive first entry all make a non-SVOD user.
-        if (subscriptionResponseDomainModel?.packageInfo.isNullOrEmpty() || subscriptionResponseDomainModel?.packageInfo?.getOrNull(0)?.isActive != true) {
+        if (subscriptionResponseDomainModel?.packageInfo.isNullOrEmpty() || subscriptionResponseDomainModel?.packageInfo?.getOrNull(0)?.activeTillDate != true) {
             bIsOTPCodeVerified = true
             bIsSvodUser = false
         } else {
@@ -63,4 +68,30 @@ internal suspend fun JVLoginOptionsViewModelV2.updateEntitlement(authToken: Stri
         // Only the failure path emits VerifyCodeStatus here.
         _uiState.emit(JVLoginOptionsV2MVI.LoginOptionsUIState.VerifyCodeStatus(true, false))
     }
+}
+
+/**
+ * Reloads all profiles; the block runs once they are stored.
+ */
+private suspend fun JVLoginOptionsViewModelV2.getAllProfiles(onFetched: suspend () -> Unit) {
+    jvGetAllProfilesUseCase.invoke(
+        JVGetAllProfilesUseCase.Params(
+            RestMethod.GET,
+            FeatureGatingUtil.urlUserServicesGetAllProfilesEndpoint,
+            userPrefRepository.getAccessToken("")
+        ), viewModelScope
+    ) { result ->
+        if (result is Either.Success) {
+            viewModelScope.launch { onFetched() }
+        }
+    }
+}
+
+/**
+ * With the profiles loaded, the token and profile user properties are updated and the verified
+ * status goes to the screen.
+ */
+private suspend fun JVLoginOptionsViewModelV2.onProfilesFetched(authToken: String, userId: String, profileId: String) {
+    updateEntitlementAuthToken(authToken, userId, profileId)
+    emitVerifyCodeStatus()
 }

@@ -102,6 +102,8 @@ class JVLoginViewModelV2 @Inject constructor(
     val TAG=JVLoginViewModelV2::class.java.simpleName
     internal val _uiState = MutableSharedFlow<JVLoginMVI.LoginUIState>()
     val  uiState = _uiState
+    /** Set when a failed OTP check should also raise a toast. */
+    internal val _toastState = MutableSharedFlow<Boolean>()
     private val _otpState = MutableStateFlow("")
     var isLoginEventTrigger: Boolean? =false
     @Inject

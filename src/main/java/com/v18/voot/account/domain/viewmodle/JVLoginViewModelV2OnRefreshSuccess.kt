@@ -53,9 +53,9 @@ internal suspend fun JVLoginViewModelV2.onRefreshSuccess(
 
         // currentProfile is treated as the profile before the switch and otherProfile as the one
         // after it. Missing profile types become empty strings.
-        val previousProfileId = currentProfile?.profileId
+        val previousProfileId = currentProfile?.profileId.orEmpty()
         val previousProfileType = currentProfile?.getAnalyticsProfileType() ?: ""
-        val currentProfileId = otherProfile?.profileId
+        val currentProfileId = otherProfile?.profileId.orEmpty()
         val currentProfileType = otherProfile?.getAnalyticsProfileType() ?: ""
         sendProfileSwitchEvent(previousProfileId, previousProfileType, currentProfileId, currentProfileType, isFromOTPFlow)
 
@@ -65,15 +65,15 @@ internal suspend fun JVLoginViewModelV2.onRefreshSuccess(
         // without a target profile.
         switchProfilePropertyUseCase.invoke(
             params = JVSwitchProfilePropertyUseCase.Params(
-                totalUserId = otherProfile?.userid ?: "",
-                profileId = otherProfile?.profileId ?: "",
-                profileType = otherProfile?.getAnalyticsProfileType() ?: "",
+                userId = otherProfile?.userid ?: "",
+                switchToProfileId = otherProfile?.profileId ?: "",
+                switchToProfileType = otherProfile?.getAnalyticsProfileType() ?: "",
                 coroutineScope = coroutineScope,
-                contentRestrictionLevel = JVAppUtils.getOrDefaultAgeRestriction(otherProfile?.contentRestrictionLevel),
+                switchedProfileAgeRating = JVAppUtils.getOrDefaultAgeRestriction(otherProfile?.contentRestrictionLevel),
                 gender = otherProfile?.gender?.let { JVAppUtils.toAnalyticsGender(it) } ?: Gender.UNKNOWN,
-                name = otherProfile?.name ?: ""
+                profileName = otherProfile?.name ?: ""
             ),
-            coroutineScope = coroutineScope
+            coroutineScope
         )
 
         // This runs in viewModelScope, not in the coroutineScope passed in.

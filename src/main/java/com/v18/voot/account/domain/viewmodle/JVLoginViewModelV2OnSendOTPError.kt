@@ -10,7 +10,7 @@ import com.v18.voot.account.ui.interactions.JVLoginMVI
 internal suspend fun JVLoginViewModelV2.emitSendOTPError(error: JVErrorDomainModel) {
         _uiState.emit(
             JVLoginMVI.LoginUIState.Error(code = error.code,
-                errorMsg = getErrorMessage(error.code, error.message),
+                errorMsg = JVLoginViewModelV2.getErrorMessage(error.code, error.message),
                 generalError = generalErrorUseCase.invoke(error.code)
             )
         )

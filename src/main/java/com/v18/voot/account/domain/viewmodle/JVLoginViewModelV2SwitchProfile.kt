@@ -26,16 +26,16 @@ internal class JVLoginViewModelV2SwitchProfile(
         }
         if (FeatureGatingUtil.isNewV1AuthServiceEnabled) {
             // With no other profile the id is an empty string, not null.
-            viewModel.jcRefreshTokenUseCase.invoke(params = JCRefreshTokenUseCase.Params(profileId = "${viewModel.otherProfile?.profileId.orEmpty()}"),scope,null, JVLoginViewModelV2SwitchProfileCallback(viewModel, isFromOtpFlow));
+            viewModel.jcRefreshTokenUseCase.invoke(params = JCRefreshTokenUseCase.Params(profileId = "${viewModel.otherProfile?.profileId.orEmpty()}"),scope, onResult = JVLoginViewModelV2SwitchProfileCallback(viewModel, isFromOtpFlow));
         } else {
             viewModel.profileRefreshTokenUseCase(
                 scope = scope,
                 params = ProfileRefreshTokenUseCase.Params(
                     restMethod = RestMethod.POST,
-                    apiEndPoint = FeatureGatingUtil.urlTokenServicesRefreshTokenEndpoint,
-                    secondaryProfileId = viewModel.otherProfile?.profileId.orEmpty()
+                    relativePath = FeatureGatingUtil.urlTokenServicesRefreshTokenEndpoint,
+                    profileId = viewModel.otherProfile?.profileId.orEmpty()
                 ),
-                callback = JVLoginViewModelV2SwitchProfileFallbackCallback(viewModel, isFromOtpFlow)
+                onResult = JVLoginViewModelV2SwitchProfileFallbackCallback(viewModel, isFromOtpFlow)
             )
         }
     }

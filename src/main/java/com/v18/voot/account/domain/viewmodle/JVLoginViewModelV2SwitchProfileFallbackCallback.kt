@@ -17,10 +17,11 @@ internal class JVLoginViewModelV2SwitchProfileFallbackCallback(private val viewM
     override fun invoke(result: Either<JVErrorDomainModel, Any?>) {
         // The isSuccess check and the type check must agree; a result passing one but not the
         // other is silently dropped.
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             if (result is Either.Success<Any?>) {
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.onRefreshSuccess(
+                        this,
                         result.result as RefreshTokenDomainModel,
                         isFromOtpFlow
                     )

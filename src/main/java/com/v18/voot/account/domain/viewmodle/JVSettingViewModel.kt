@@ -145,7 +145,7 @@ class JVSettingViewModel @Inject constructor(
     }
 
     // Starts in Loading until a handler publishes a result. This matches setInitialState.
-    private val _uiState = MutableStateFlow<JVSettingMVI.SettingViewState>(JVSettingMVI.SettingViewState.Loading())
+    internal val _uiState = MutableStateFlow<JVSettingMVI.SettingViewState>(JVSettingMVI.SettingViewState.Loading())
     val uiState: StateFlow<JVSettingMVI.SettingViewState> = _uiState
 
     // False until a profile start-screen update sets it.
@@ -182,13 +182,13 @@ class JVSettingViewModel @Inject constructor(
         }
     }
 
-    private suspend fun isUserSVOD(): Boolean {
+    internal suspend fun isUserSVOD(): Boolean {
         // True only for the SVOD entitlement type. Every other type gives false.
         return userPrefRepository.getEntitlementUserType() == EntitlementUserType.SVOD
     }
 
     // Clears the ad cohort user property and the stored cohort values
-    private suspend fun resetCohortValues() {
+    internal suspend fun resetCohortValues() {
         // Each value is overwritten with an empty string, both the analytics user property and the
         // three stored cohort fields.
         DataAnalyticsUserPropertyHelper.updateAdCohortUserProperties("")

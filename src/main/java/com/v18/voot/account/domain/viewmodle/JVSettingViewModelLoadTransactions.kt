@@ -19,12 +19,12 @@ internal fun JVSettingViewModel.loadTransactions() {
         transactionHistory.invoke(
             params = TransactionHistoryUseCase.Params(
                 accessToken = userPrefRepository.getAccessToken(),
-                customHeadersOverrides = emptyMap(),
+                queryMap = emptyMap(),
             ),
-            coroutineScope = viewModelScope,
-            watcher = object : IBillWatcher {
+            scope = viewModelScope,
+            billingWatcher = object : IBillWatcher<Transaction?> {
                 // The status code is ignored, and a null result leaves the UI state unchanged.
-                override fun onSuccess(result: Any?, status: Int) {
+                override fun onSuccess(result: Transaction?, status: Int) {
                     // The cast assumes the billing layer passes a Transaction; any other type
                     // throws here.
                     result?.let { result as Transaction
@@ -32,7 +32,7 @@ internal fun JVSettingViewModel.loadTransactions() {
                         // Each item always yields a row: a missing name becomes "", and a missing
                         // price renders as "nullnull". An amount of 199.99 shows as 199, since
                         // toInt truncates.
-                        val transactionList = arrayListOf<TransactionItemData?>()
+                        val transactionList = arrayListOf<TransactionItemData>()
                         (result).results?.list?.forEach { item: TransactionItem ->
                             transactionList.add(
                                 TransactionItemData(
@@ -65,7 +65,7 @@ internal fun JVSettingViewModel.loadTransactions() {
                 }
 
             },
-            context = getApplication()
+            application = getApplication()
         )
     }
 }

@@ -9,16 +9,16 @@ import kotlinx.coroutines.launch
  * here.
  */
 fun JVSettingViewModel.preferenceChanged(
-    langPreferences: List<String>,
-    genrePreferences: List<String>
+    langPreferences: List<String>?,
+    genrePreferences: List<String>?
 ) {
     viewModelScope.launch {
         onBoardingEventsUseCase.invoke(
             params = JVOnboardingEventsUseCase.EventParams.PreferenceChanged(
-                languagePreference = langPreferences,
-                genrePreference = genrePreferences
+                languageList = langPreferences,
+                genreList = genrePreferences
             ),
-            coroutineScope = viewModelScope
+            scope = viewModelScope
         )
     }
 }

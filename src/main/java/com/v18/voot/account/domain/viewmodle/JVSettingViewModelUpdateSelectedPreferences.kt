@@ -24,7 +24,7 @@ public  suspend fun JVSettingViewModel.updateSelectedPreferences(event: JVSettin
     updatePreferences.invoke(
         finalParams,
         viewModelScope,
-        Dispatchers.IO,
-        JVSettingViewModelUpdateSelectedPreferencesCallback(model = this)
+        runDispatcher = Dispatchers.IO,
+        onResult = JVSettingViewModelUpdateSelectedPreferencesCallback(model = this)
     )
 }

@@ -9,10 +9,10 @@ import timber.log.Timber
 /**
  * Receives the outcome of the preferences update and turns a success into a new UI state.
  */
-private class JVSettingViewModelUpdateSelectedPreferencesCallback(
+internal class JVSettingViewModelUpdateSelectedPreferencesCallback(
     private val model: JVSettingViewModel,
-) : (Either<UpdatePreferencesDomainModel, JVErrorDomainModel>) -> Unit {
-    override fun invoke(either: Either<UpdatePreferencesDomainModel, JVErrorDomainModel>) {
+) : (Either<JVErrorDomainModel, UpdatePreferencesDomainModel>) -> Unit {
+    override fun invoke(either: Either<JVErrorDomainModel, UpdatePreferencesDomainModel>) {
         // Only a success changes the UI state, so a failure leaves the previous state on screen.
         if (either is Either.Success) {
             val domainModel = either.result

@@ -13,17 +13,17 @@ import kotlinx.coroutines.flow.update
  * Rebuilds the whole settings list on each call, and rows appear in the order they are added.
  */
 public suspend fun JVSettingViewModel.updateSettingList() {
-    val settingList = mutableListOf<JVPreference>()
+    val settingList = arrayListOf<JVPreference>()
     settingList.add(
         JVPreference(
-            title = "Help & Legal",
-            objectId = "helpLegal"
+            settingItem = "Help & Legal",
+            analyticsValue = "helpLegal"
         )
     )
     settingList.add(
         JVPreference(
-            title = "Feedback",
-            objectId = "feedback"
+            settingItem = "Feedback",
+            analyticsValue = "feedback"
         )
     )
     // The subscription row needs subscriptions to be enabled and a profile that is not a child
@@ -38,24 +38,24 @@ public suspend fun JVSettingViewModel.updateSettingList() {
                 if (isSVOD) {
                     settingList.add(
                         JVPreference(
-                            title = "Subscriptions",
-                            objectId = "manageSubscriptions"
+                            settingItem = "Subscriptions",
+                            analyticsValue = "manageSubscriptions"
                         )
 
                     )
                 } else {
                     settingList.add(
                         JVPreference(
-                            title = "Subscriptions",
-                            objectId = "subscribeNow"
+                            settingItem = "Subscriptions",
+                            analyticsValue = "subscribeNow"
                         )
                     )
                 }
             } else {
                 settingList.add(
                     JVPreference(
-                        title = "Subscriptions",
-                        objectId = "subscribeNow"
+                        settingItem = "Subscriptions",
+                        analyticsValue = "subscribeNow"
                     )
                 )
             }
@@ -66,8 +66,8 @@ public suspend fun JVSettingViewModel.updateSettingList() {
         isLoggedInUser = false
         settingList.add(
             JVPreference(
-                title = "Login",
-                objectId = "login"
+                settingItem = "Login",
+                analyticsValue = "login"
             )
         )
     } else {
@@ -82,8 +82,8 @@ public suspend fun JVSettingViewModel.updateSettingList() {
         ) {
             settingList.add(
                 JVPreference(
-                    title = "Controls",
-                    objectId = "controls"
+                    settingItem = "Controls",
+                    analyticsValue = "controls"
                 )
             )
         }
@@ -98,8 +98,8 @@ public suspend fun JVSettingViewModel.updateSettingList() {
                 val title = FeatureGatingUtil.getStringConfigOrDefault("dm_setting_page_title", "Your Devices")
                 settingList.add(
                     JVPreference(
-                        title = title,
-                        objectId = "device_management"
+                        settingItem = title,
+                        analyticsValue = "device_management"
                     )
                 )
             }
@@ -110,8 +110,8 @@ public suspend fun JVSettingViewModel.updateSettingList() {
         if (authRepository.getCurrentProfile()?.let { JVProfileUtils.getNormalizedProfileType(it) } != JVProfileType.CHILD) {
             settingList.add(
                 JVPreference(
-                    title = "Logout",
-                    objectId = "logout"
+                    settingItem = "Logout",
+                    analyticsValue = "logout"
                 )
             )
         }

@@ -11,7 +11,7 @@ import com.v18.voot.core.domain.JVCommonAppEventsUsecase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private class SendLoggedInEvent(
+internal class SendLoggedInEvent(
     private val viewModel: JVLoginOptionsViewModelV2
 ) {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.v18.voot.common.domain.analytics.JVOnboardingEventsUseCase
 
-private class SendLoginQrLoadedEvent(
+internal class SendLoginQrLoadedEvent(
     private val viewModel: JVLoginOptionsViewModelV2
 ) {
 

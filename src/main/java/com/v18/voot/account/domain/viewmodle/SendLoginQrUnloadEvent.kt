@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.v18.voot.common.data.model.QrUnloadReason
 import com.v18.voot.common.domain.analytics.JVOnboardingEventsUseCase
 
-private class SendLoginQrUnloadEvent(
+internal class SendLoginQrUnloadEvent(
     private val viewModel: JVLoginOptionsViewModelV2,
     private val qrUnloadReason: QrUnloadReason
 ) {

@@ -7,11 +7,11 @@ import timber.log.Timber
 
 class SubscriptionDetailWatcher(
     private val model: JVSettingViewModel,
-) : IBillWatcher {
+) : IBillWatcher<Entitlement> {
     /**
      * The unchecked cast throws if data is null or not an Entitlement; responseCode is ignored.
      */
-    override fun onSuccess(data: Any?, responseCode: Int) {
+    override fun onSuccess(data: Entitlement, responseCode: Int) {
         val entitlement = data as Entitlement
         Timber.tag("JVSettingViewModel").d("Entitlement check completed: $entitlement")
 
@@ -23,12 +23,12 @@ class SubscriptionDetailWatcher(
     /**
      * Both fields may be null and are passed to the UI state unchanged.
      */
-    override fun onFailure(statusCode: String?, message: String?) {
+    override fun onFailure(errorCode: String?, errorMessage: String?) {
         Timber.tag("JVSettingViewModel").d("Entitlement check failed")
         model._uiState.value =
             JVSettingMVI.SettingViewState.SubscriptionDetailError(
-                message = message,
-                statusCode = statusCode
+                errorMsg = errorMessage,
+                errorCode = errorCode
             )
     }
 }

@@ -19,12 +19,12 @@ internal  suspend fun JVLoginOptionsViewModelV2.switchProfileAnalytics(
         switchProfilePropertyUseCase(
             JVSwitchProfilePropertyUseCase.Params(
                 userId = otherProfile?.userid ?: "",
-                profileID = otherProfile?.profileId ?: "",
-                profileType = otherProfile?.getAnalyticsProfileType() ?: "",
+                switchToProfileId = otherProfile?.profileId ?: "",
+                switchToProfileType = otherProfile?.getAnalyticsProfileType() ?: "",
                 coroutineScope = viewModelScope,
-                ageGroup =
+                switchedProfileAgeRating =
                     JVAppUtils.getOrDefaultAgeRestriction(otherProfile?.contentRestrictionLevel),
-                gender = otherProfile?.gender?.toAnalyticsGender() ?: Gender.UNKNOWN,
+                gender = otherProfile?.gender?.let { JVAppUtils.toAnalyticsGender(it) } ?: Gender.UNKNOWN,
                 profileName = otherProfile?.name ?: ""
             ),
             viewModelScope

@@ -22,13 +22,13 @@ internal class SwitchProfilePostRefreshSuccessLaunch(
             // at its own read; a null profile gives an empty type and parental control false.
             model.profileSwitchEventsUseCase(
                 JVProfileEventsUseCase.ProfileEventParams.ProfileEnter(
-                    previousProfileType = previousProfileType,
-                    nextProfileId = model.profilesManager.getCurrentProfile()?.profileId,
-                    nextProfileType = model.profilesManager.getCurrentProfile()
+                    previousProfileType = previousProfileType.orEmpty(),
+                    changedProfileId = model.profilesManager.getCurrentProfile()?.profileId,
+                    changedProfileType = model.profilesManager.getCurrentProfile()
                         ?.getAnalyticsProfileType() ?: "",
-                    accountType = "profileCreate",
+                    trigger = "profileCreate",
                     previousProfileId = previousProfileId,
-                    isParentalControlEnabled = model.profilesManager.getCurrentProfile()
+                    parentalControlEnabled = model.profilesManager.getCurrentProfile()
                         ?.parentalControlsEnabled ?: false
                 )
             )

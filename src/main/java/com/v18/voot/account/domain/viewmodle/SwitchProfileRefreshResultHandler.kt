@@ -15,12 +15,12 @@ internal class SwitchProfileRefreshResultHandler(
     private val model: CreateProfileViewModel,
     private val profileIdToSwitch: String
 ) :
-    (Either<RefreshTokenDomainModel, JCErrorDomainModel<Unit>>) -> Unit {
+    (Either<JCErrorDomainModel<Unit>, RefreshTokenDomainModel>) -> Unit {
     /**
      * Success and Failure are checked separately; each launches its own coroutine in the view
      * model scope, so invoke returns at once without waiting.
      */
-    override fun invoke(it: Either<RefreshTokenDomainModel, JCErrorDomainModel<Unit>>) {
+    override fun invoke(it: Either<JCErrorDomainModel<Unit>, RefreshTokenDomainModel>) {
         if (it is Either.Success) {
             val result = it.result
             model.viewModelScope.launch {

@@ -17,11 +17,11 @@ internal suspend fun JVLoginOptionsViewModelV2.switchProfileRefreshSuccess(
         // A null profile sends an empty profileId; the stored access token is read with an empty
         // default.
         profilesManager.switchProfile(
-            restMethod = RestMethod.GET,
-            switchProfileUrl =
+            method = RestMethod.GET,
+            relativePath =
                 FeatureGatingUtil.urlUserServicesGetAllProfilesEndpoint,
-            authToken = userPrefRepository.getAccessToken(""),
-            profileId = otherProfile?.profileId ?: ""
+            currAccessToken = userPrefRepository.getAccessToken(""),
+            profileIdTobeSwitched = otherProfile?.profileId ?: ""
         )
         // Runs only after switchProfile returns, so the UI sees the status once the switch call
         // has finished.

@@ -14,7 +14,7 @@ import timber.log.Timber
  * status.
  */
 internal fun JVLoginOptionsViewModelV2.switchProfileResultHandler(otherProfile: ProfileDataDomainModel?): (Either<*, *>) -> Unit = {
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             if (it is Either.Success) {
                 val authTokenResponse = it.result as RefreshTokenDomainModel?
                 viewModelScope.launch(Dispatchers.IO) {

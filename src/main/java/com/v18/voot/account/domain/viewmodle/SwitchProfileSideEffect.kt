@@ -31,13 +31,13 @@ class SwitchProfileSideEffect(
             // Switch profile event with the profile-create entry point
             model.profileSwitchEventsUseCase(
                 JVProfileEventsUseCase.ProfileEventParams.SwitchProfile(
-                    previousProfileId = previousProfileId,
-                    previousProfileType = previousProfileType,
-                    currentProfileId = model.profilesManager.getCurrentProfile()?.profileId.orEmpty(),
-                    currentProfileType = model.profilesManager.getCurrentProfile()
+                    currentProfileID = previousProfileId,
+                    currentProfileType = previousProfileType,
+                    changedProfileID = model.profilesManager.getCurrentProfile()?.profileId.orEmpty(),
+                    changedProfileType = model.profilesManager.getCurrentProfile()
                         ?.getAnalyticsProfileType().orEmpty(),
-                    entryPoint = "profileCreate",
-                    susbscriptionStatus = false,
+                    parentalControlEnabled = model.profilesManager.getCurrentProfile()?.parentalControlsEnabled ?: false,
+                    trigger = "profileCreate",
                 ),
             )
 
@@ -47,11 +47,11 @@ class SwitchProfileSideEffect(
             model.jvSwitchProfilePropertyUseCase(
                 JVSwitchProfilePropertyUseCase.Params(
                     userId = model.profilesManager.getCurrentProfile()?.userid.orEmpty(),
-                    profileId = model.profilesManager.getCurrentProfile()?.profileId.orEmpty(),
-                    profileType = model.profilesManager.getCurrentProfile()
+                    switchToProfileId = model.profilesManager.getCurrentProfile()?.profileId.orEmpty(),
+                    switchToProfileType = model.profilesManager.getCurrentProfile()
                         ?.getAnalyticsProfileType().orEmpty(),
-                    viaCustom = model.viewModelScope,
-                    ageRestriction = JVAppUtils.getOrDefaultAgeRestriction(
+                    coroutineScope = model.viewModelScope,
+                    switchedProfileAgeRating = JVAppUtils.getOrDefaultAgeRestriction(
                         model.profilesManager.getCurrentProfile()?.contentRestrictionLevel,
                     ),
                     gender = model.profilesManager.getCurrentProfile()?.gender

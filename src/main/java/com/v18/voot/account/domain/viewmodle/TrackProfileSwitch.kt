@@ -17,12 +17,12 @@ fun JVLoginViewModelV2.sendProfileSwitchEvent(
     viewModelScope.launch {
         profileEventsUseCase.invoke(
             JVProfileEventsUseCase.ProfileEventParams.SwitchProfile(
-                currentProfileID,
-                currentProfileType,
-                switchedProfileID,
-                switchedProfileType,
-                "whoWatching",
-                parentalControlEnabled
+                currentProfileID = currentProfileID,
+                currentProfileType = currentProfileType,
+                changedProfileID = switchedProfileID,
+                changedProfileType = switchedProfileType,
+                trigger = "whoWatching",
+                parentalControlEnabled = parentalControlEnabled
             ), viewModelScope
         )
     }

@@ -18,15 +18,15 @@ internal suspend fun fetchAllProfiles(
     when (
         val result = jvLoginOptionsViewModelV2.jvGetAllProfilesUseCase.invoke(
             JVGetAllProfilesUseCase.Params(
-                method = RestMethod.GET,
-                apiEndPoint = FeatureGatingUtil.urlUserServicesGetAllProfilesEndpoint,
+                restMethod = RestMethod.GET,
+                relativePath = FeatureGatingUtil.urlUserServicesGetAllProfilesEndpoint,
                 accessToken = jvLoginOptionsViewModelV2.userPrefRepository.getAccessToken("")
             )
         )
     ) {
         is Either.Success -> {
             onComplete?.invoke()
-            onGetAllProfilesSuccess(jvLoginOptionsViewModelV2)
+            jvLoginOptionsViewModelV2.onGetAllProfilesSuccess()
         }
 
         is Either.Failure -> {

@@ -23,11 +23,11 @@ internal fun handleLoginCodeResult(
             // Launched rather than awaited because fold's lambdas are not suspending; the job ends
             // when the view model is cleared.
             jvLoginOptionsViewModelV2.viewModelScope.launch {
-                onGetLoginCodeErrorBody(jvLoginOptionsViewModelV2, error)
+                jvLoginOptionsViewModelV2.emitLoginCodeError(error)
             }
         },
         { success ->
-            onGetLoginCodeSuccess(jvLoginOptionsViewModelV2, success)
+            jvLoginOptionsViewModelV2.onGetLoginCodeSuccess(success)
 
         }
     )

@@ -13,7 +13,7 @@ import timber.log.Timber
  */
 internal fun handleLoginCodeResultV2(
     jvLoginOptionsViewModelV2: JVLoginOptionsViewModelV2,
-    either: Either<JCErrorDomainModel<Unit?>, JVLoginCodeDomainModel>
+    either: Either<JCErrorDomainModel<Unit>, JVLoginCodeDomainModel>
 ) {
     either.fold(
         { error ->
@@ -23,10 +23,10 @@ internal fun handleLoginCodeResultV2(
             // Launched in viewModelScope because the error handler suspends and fold's lambdas
             // cannot.
             jvLoginOptionsViewModelV2.viewModelScope.launch {
-                onGetLoginCodeErrorV2Body(jvLoginOptionsViewModelV2, error)
+                jvLoginOptionsViewModelV2.emitLoginCodeErrorV2(error)
             }
         }, { success ->
-            onGetLoginCodeSuccess(jvLoginOptionsViewModelV2, success)
+            jvLoginOptionsViewModelV2.onGetLoginCodeSuccess(success)
         }
     )
 }

@@ -15,12 +15,12 @@ internal fun logMixPanelLoginError(
     // a boolean.
     jvLoginOptionsViewModelV2.onboardingEventsUseCase.invoke(
         JVOnboardingEventsUseCase.EventParams.LoginErrorEvent(
-            errorMessage = errorMessage,
-            errorCode = errorCode,
-            authOptionFlag = false,
-            mobileNumberHint = false.toString(),
-            false,
-            null
+            loginError = errorMessage,
+            loginErrorCode = errorCode,
+            submittedPhoneNumber = false,
+            sentOTPRequest = false.toString(),
+            submittedOTP = false,
+            OTPRequestSentCount = null
         ),
         jvLoginOptionsViewModelV2.viewModelScope
     )

@@ -21,25 +21,25 @@ import com.v18.voot.core.cards.JVBaseCard
  */
 class JVPreferencesAdapter(
     val onItemClickListener: OnItemClickListener?,
-    list: ArrayList<JVPreference>,
+    list: ArrayList<JVPreference?>,
     val adapterType: PreferenceAdapterType,
     val theme:ThemeTemplate?
-    ) : JVBaseRecyclerViewAdapter(list)
+    ) : JVBaseRecyclerViewAdapter<JVBaseViewHolder>(list)
 {
 
     private var item: List<JVPreference>? = null
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: JVBaseViewHolder, position: Int) {
         val dataPosition = position
         // Reads the items list from the base adapter, not the private item field, which is never
         // assigned here; a null list or an out-of-range position binds null.
         val items = items
-        (holder as JVBaseViewHolder).onBindData(
+        holder.onBindData(
             if (items != null && dataPosition < items!!.size) items!![dataPosition] else null, position
         )
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): JVBaseViewHolder {
         val holder: JVBaseViewHolder
         when (adapterType) {
             PreferenceAdapterType.LANGUAGES -> {
@@ -93,7 +93,7 @@ class JVPreferencesAdapter(
          * Data that is not a JVPreference, including null, leaves the card and mPreferences as
          * they were from the previous bind.
          */
-        override fun <T> onBindData(data: T?, position: Int) {
+        override fun <T> onBindData(data: T, position: Int) {
             val preference: JVPreference?
             if (data is JVPreference) {
                 mPreferences = data

@@ -10,19 +10,19 @@ import com.v18.voot.core.base.JVBaseViewHolder
 
 class JVSettingListAdapter(
     private val onItemClickListener: OnItemClickListener?,
-    preferenceItemList: ArrayList<JVPreference>?,
+    preferenceItemList: ArrayList<JVPreference?>?,
 ) :
-    JVBaseRecyclerViewAdapter<RecyclerView.ViewHolder>(
+    JVBaseRecyclerViewAdapter<JVBaseViewHolder>(
         preferenceItemList,
     ) {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): JVBaseViewHolder {
         val view = JVSettingCardView(parent.context)
         // Every row is a setting card, so viewType is ignored.
         return SettingListViewHolder(view, onItemClickListener)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as JVBaseViewHolder).onBindData(items?.get(position), position)
+    override fun onBindViewHolder(holder: JVBaseViewHolder, position: Int) {
+        holder.onBindData(items?.get(position), position)
     }
 
     class SettingListViewHolder(view: JVSettingCardView, private val onItemClickListener: OnItemClickListener?) :

@@ -12,9 +12,9 @@ class JVTransactionHistoryAdapter(val mHistory: List<TransactionItemData>?) :
     RecyclerView.Adapter<JVTransactionHistoryAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val planName: TextView = itemView.findViewById(R.id.history_plan_name)
-        val planDetails: TextView = itemView.findViewById(R.id.setting_plan_detail)
-        val planPrice: TextView = itemView.findViewById(R.id.setting_plan_price)
+        val planName: TextView = itemView.requireViewById(R.id.history_plan_name)
+        val planDetails: TextView = itemView.requireViewById(R.id.setting_plan_detail)
+        val planPrice: TextView = itemView.requireViewById(R.id.setting_plan_price)
 
     }
 

@@ -100,7 +100,7 @@ class ProfileCardView(val profileItemClickListener: ProfileCardPresenter.Profile
             // The click passes the profile captured at bind time, so rebinding replaces the
             // listener.
             setOnClickListener {
-                profileItemClickListener.onProfileClick(card.profile)
+                card.profile?.let { profileItemClickListener.onProfileClick(it) }
             }
             val imageRequest = context?.let {
                 ImageRequest.Builder(it)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * emissions.
  */
 internal class AvatarLoadingCollector(
-    private val downstream: FlowCollector<Pair<CreateProfileAvatarState, CreateProfileLoadingState>>
+    private val downstream: FlowCollector<Pair<CreateProfileAvatarState?, CreateProfileLoadingState>>
 ) : FlowCollector<CreateProfileState> {
     @Suppress("all")
     override suspend fun emit(value: CreateProfileState) {

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class AvatarLoadingFlow(
     private val source: Flow<CreateProfileState>
-) : Flow<Pair<CreateProfileAvatarState, CreateProfileLoadingState>> {
+) : Flow<Pair<CreateProfileAvatarState?, CreateProfileLoadingState>> {
     @Suppress("all")
     override suspend fun collect(
-        collector: FlowCollector<Pair<CreateProfileAvatarState, CreateProfileLoadingState>>
+        collector: FlowCollector<Pair<CreateProfileAvatarState?, CreateProfileLoadingState>>
     ) {
         // Collection is cold: each collect starts the source again through a fresh collector.
         source.collect(AvatarLoadingCollector(collector))

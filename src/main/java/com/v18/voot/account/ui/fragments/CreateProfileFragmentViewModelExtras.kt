@@ -5,12 +5,11 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import kotlin.Lazy
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class CreateProfileFragmentViewModelExtras(
     private val ownerDelegate: Lazy<Any?>
-) : Lambda(0), Function0<CreationExtras> {
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
 
     /**
      * Always null, so invoke always takes the owner's default extras.

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 import kotlin.Lazy
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 internal class CreateProfileFragmentViewModelFactory(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<Any?>
-) : Lambda(0), Function0<ViewModelProvider.Factory> {
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value as ViewModelStoreOwner

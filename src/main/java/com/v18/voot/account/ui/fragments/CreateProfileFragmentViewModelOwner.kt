@@ -2,7 +2,6 @@ package com.v18.voot.account.ui.fragments
 
 import androidx.fragment.app.Fragment
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -10,6 +9,6 @@ import kotlin.jvm.internal.Lambda
  */
 class CreateProfileFragmentViewModelOwner(
     private val fragment: Fragment
-) : Lambda(0), Function0<Fragment?> {
+) : Lambda<Fragment?>(0), Function0<Fragment?> {
     override fun invoke(): Fragment = fragment
 }

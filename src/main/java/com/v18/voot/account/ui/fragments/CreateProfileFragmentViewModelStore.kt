@@ -4,12 +4,11 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 import kotlin.Lazy
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class CreateProfileFragmentViewModelStore(
     private val ownerDelegate: Lazy<Any?>
-) : Lambda(0), Function0<ViewModelStore> {
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
      * Reads the lazy owner on every call. The cast throws if the owner is not a
      * ViewModelStoreOwner.

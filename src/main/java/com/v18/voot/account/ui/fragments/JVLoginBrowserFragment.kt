@@ -68,7 +68,7 @@ class JVLoginBrowserFragment : Hilt_JVLoginBrowserFragment() {
     ): View {
         // Inflate the layout for this fragment
         binding = FragmentLoginBrowserBinding.inflate(layoutInflater, container, false).also {
-            it.fragment = this@JVLoginBrowserFragment
+            it.setFragment(this@JVLoginBrowserFragment)
             // Data-binding expressions need a lifecycle owner so that observed values refresh the
             // views.
             it.lifecycleOwner = this
@@ -254,7 +254,7 @@ class JVLoginBrowserFragment : Hilt_JVLoginBrowserFragment() {
             JVDialogFragment.create(
                 title = "Error",
                 message = message,
-                positiveButtonText = "OK",
+                okButtonText = "OK",
             ).apply {
                 isCancelable = false
             }
@@ -275,7 +275,7 @@ class JVLoginBrowserFragment : Hilt_JVLoginBrowserFragment() {
         // detached.
         activity?.let {
             JVDialogFragment.create(
-                isServiceUnavailableError = true,
+                isServiceUnavailable = true,
             ).show(
                 it.supportFragmentManager,
                 "tag",

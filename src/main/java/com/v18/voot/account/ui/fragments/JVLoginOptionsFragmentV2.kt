@@ -40,12 +40,12 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class JVLoginOptionsFragmentV2 : BaseFragment() {
+class JVLoginOptionsFragmentV2 : Hilt_JVLoginOptionsFragmentV2() {
     private var binding: FragmentLoginOptionsV2Binding? = null
-    private val loginOptionsViewModel: JVLoginOptionsViewModelV2 by viewModels()
+    val loginOptionsViewModel: JVLoginOptionsViewModelV2 by viewModels()
     private val commonViewModel: JVCommonViewModel by activityViewModels()
 
-    private val viewEvents: List<ViewEvent>? =
+    val viewEvents: List<ViewEvent>? =
         JVFeatureRequestHelper.ScreensConfiguration.invoke()?.get("login_option_screen")?.viewEvents
 
     override fun handleKeyEvent(keyCode: Int?, event: KeyEvent?): Boolean {
@@ -54,7 +54,7 @@ class JVLoginOptionsFragmentV2 : BaseFragment() {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             loginOptionsViewModel.emitEvent(
                 JVLoginOptionsV2MVI.LoginOptionsUIEvent.LoginQrUnloaded(
-                    unloadReason = QrUnloadReason.ALTERNATE_EXIT
+                    qrUnloadReason = QrUnloadReason.ALTERNATE_EXIT
                 )
             )
             // The null check only avoids writing null over null.
@@ -78,7 +78,7 @@ class JVLoginOptionsFragmentV2 : BaseFragment() {
         ).apply {
             // Setting these lets the layout's binding expressions refer to this fragment and
             // follow its lifecycle.
-            fragment = this@JVLoginOptionsFragmentV2
+            setFragment(this@JVLoginOptionsFragmentV2)
             lifecycleOwner = this@JVLoginOptionsFragmentV2
         }
         this.binding = binding
@@ -107,7 +107,7 @@ class JVLoginOptionsFragmentV2 : BaseFragment() {
         loginOptionsViewModel.emitEvent(
             JVLoginOptionsV2MVI.LoginOptionsUIEvent.GetLoginCode(
                 uiTag,
-                isAgainApiCall = false
+                isRefreshing = false
             )
         )
     }
@@ -116,8 +116,8 @@ class JVLoginOptionsFragmentV2 : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // previousPage must be copied before currentPage is overwritten, or the old page would be
         // lost.
-        commonViewModel.previousPage = commonViewModel.currentPage
-        commonViewModel.currentPage = "Other_Login"
+        commonViewModel.setPreviousPage(commonViewModel.getCurrentPage())
+        commonViewModel.setCurrentPage("Other_Login")
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the fragment drops below STARTED and restarts from the current
             // uiState when it starts again. The outer job ends with the view lifecycle.
@@ -139,7 +139,7 @@ class JVLoginOptionsFragmentV2 : BaseFragment() {
                             val code = state.code
                             loginOptionsViewModel.emitEvent(
                                 JVLoginOptionsV2MVI.LoginOptionsUIEvent.VerifyCode(
-                                    code =  code
+                                    loginCode =  code
                                 )
                             )
                         }
@@ -155,7 +155,7 @@ class JVLoginOptionsFragmentV2 : BaseFragment() {
                                     loginOptionsViewModel.emitEvent(
                                         JVLoginOptionsV2MVI.LoginOptionsUIEvent.GetLoginCode(
                                             uiTag,
-                                            isAgainApiCall = true
+                                            isRefreshing = true
                                         )
                                     )
                                 }
@@ -259,7 +259,7 @@ class JVLoginOptionsFragmentV2 : BaseFragment() {
         loginOptionsViewModel.emitEvent(
             JVLoginOptionsV2MVI.LoginOptionsUIEvent.SetMediaIdAndPrevScreen(
                 mediaId = commonViewModel.selectedMediaID,
-                savePrevScreen = commonViewModel.loginPreviousPage
+                prevScreen = commonViewModel.loginPreviousPage
             )
         )
         binding?.apply {
@@ -337,7 +337,7 @@ class JVLoginOptionsFragmentV2 : BaseFragment() {
             try {
 
                 val fragment: DialogFragment = JVDialogFragment.create(
-                    "Error", message, positiveText = "OK"
+                    "Error", message = message, okButtonText = "OK"
                 )
                 try {
                     // The dialog cannot be dismissed by back or an outside touch, so the user must
@@ -360,17 +360,18 @@ class JVLoginOptionsFragmentV2 : BaseFragment() {
         activity?.let {
             // The activity's fragment manager is used, so this dialog is not tied to this
             // fragment. Nothing is shown when the fragment is detached.
-            JVDialogFragment.create(showServiceUnavailableDialog = true)
+            JVDialogFragment.create(isServiceUnavailable = true)
                 .show(it.supportFragmentManager, TAG)
         }
     }
 
-    private val onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+    val onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
         binding?.apply {
             if (view.id == btnLoginwithmobile.id) {
                 if (hasFocus) {
                     btnLoginwithmobile.background = JVViewUtils.createBorderDrawable(
-                        "#FFFFFFFF", Color.parseColor("#0D0E10"), (50).toFloat()
+                        borderColor = "#FFFFFFFF", backgroundColor = Color.parseColor("#0D0E10"), cornerRadius = (50).toFloat(),
+                        borderWidth = 5
                     )
                     context?.let { context ->
                         btnLoginwithmobile.setTextColor(
@@ -398,7 +399,8 @@ class JVLoginOptionsFragmentV2 : BaseFragment() {
             } else if (view.id == btnLoginwithbrowser.id) {
                 if (hasFocus) {
                     btnLoginwithbrowser.background = JVViewUtils.createBorderDrawable(
-                        "#FFFFFFFF", Color.parseColor("#0D0E10"), (50).toFloat()
+                        borderColor = "#FFFFFFFF", backgroundColor = Color.parseColor("#0D0E10"), cornerRadius = (50).toFloat(),
+                        borderWidth = 5
                     )
                     context?.let { context ->
                         btnLoginwithbrowser.setTextColor(

@@ -13,8 +13,7 @@ import com.v18.voot.account.databinding.FragmentManageProfileBinding
 /**
  * Implements the sign-out dialog callback, but both handlers do nothing.
  */
-class JVManageProfileFragment :JVSignOutFragment.Callback, Hilt_JVManageProfileFragment() {
-    companion object
+class JVManageProfileFragment : Hilt_JVManageProfileFragment(), JVSignOutFragment.Callback {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -24,7 +23,7 @@ class JVManageProfileFragment :JVSignOutFragment.Callback, Hilt_JVManageProfileF
         )
         binding.lifecycleOwner = this
         // Exposes the fragment to the layout, so click bindings can call its methods.
-        binding.fragment = this
+        binding.setFragment(this)
 
         return binding.root
     }
@@ -41,4 +40,5 @@ class JVManageProfileFragment :JVSignOutFragment.Callback, Hilt_JVManageProfileF
 
     }
 
+    companion object
 }

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import com.v18.voot.account.R
 import com.v18.voot.account.databinding.FragmentSettingsBinding
+import com.v18.voot.account.ui.fragments.JVLoginFragmentV2BorderUtils.createBorderDrawable
 import com.v18.voot.core.utils.JVViewUtils
 
 /**

@@ -19,8 +19,10 @@ class JVSignOutFragment : com.v18.voot.account.ui.fragments.Hilt_JVSignOutFragme
      * Chooses the dialog text: 7 and 8 have their own messages, any other value keeps the layout's
      * text.
      */
+    @JvmField
     var mDialogType = 0
     var binding: FragmentSignoutBinding? = null
+    @JvmField
     var listener: Callback? = null
 
     interface Callback {

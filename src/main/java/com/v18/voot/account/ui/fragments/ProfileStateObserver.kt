@@ -2,6 +2,7 @@ package com.v18.voot.account.ui.fragments
 
 import com.v18.voot.account.ui.interactions.CreateProfileState
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
@@ -12,6 +13,7 @@ internal suspend fun CreateProfileFragment.observeProfileState() {
     // transformLatest cancels the inner work for the old state as soon as a newer state arrives,
     // so handlers never act on a stale state.
     viewModel.state
+        .filterNotNull()
         .transformLatest<CreateProfileState, Any?> { state ->
             profileStateFlatMapLatest(this@observeProfileState, state)
         }

@@ -234,6 +234,7 @@ internal suspend fun collectUiState(fragment: JVSettingsFragment) {
                 is TransactionHistoryError -> {
 
                 }
+                is Loading -> {}
             }
         }
     }

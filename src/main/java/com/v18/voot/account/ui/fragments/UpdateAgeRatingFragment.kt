@@ -2,13 +2,13 @@ package com.v18.voot.account.ui.fragments
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import by.kirich1409.viewbindingdelegate.viewBinding
 import com.v18.voot.account.R
 import com.v18.voot.account.databinding.FragmentDialogUpdateAgeRatingBinding
 import com.v18.voot.account.domain.viewmodle.UpdateAgeRatingViewModel
@@ -23,9 +23,10 @@ class UpdateAgeRatingFragment : Hilt_UpdateAgeRatingFragment() {
     /**
      * Bound from the dialog's inflated layout, not from a fragment view returned by onCreateView.
      */
-    private val binding by viewBinding(FragmentDialogUpdateAgeRatingBinding::bind, R.id.container)
+    private val binding: FragmentDialogUpdateAgeRatingBinding
+        get() = FragmentDialogUpdateAgeRatingBinding.bind(requireDialog().requireViewById<View>(R.id.container))
     private val viewModel by viewModels<UpdateAgeRatingViewModel>()
-    private val userName by argument<String>(ARG_USER_NAME)
+    private val userName: String? get() = arguments?.getString(ARG_USER_NAME)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder =

@@ -1,6 +1,7 @@
 package com.v18.voot.account.ui.interactions
 
 import com.misarix.billing.model.entitlement.Entitlement
+import com.misarix.data.preferences.domain.OfferedPreferencesDomainModel
 import com.v18.voot.account.data.TransactionsData
 import com.v18.voot.common.data.model.JVPreference
 import com.v18.voot.core.ViewState
@@ -12,7 +13,7 @@ import com.v18.voot.core.interaction.ViewEvent
  */
 class JVSettingMVI {
     sealed class SettingViewState : ViewState {
-        data class FetchPreferences(val preferences: FetchListPreferences) : SettingViewState()
+        data class FetchPreferences(val preferences: OfferedPreferencesDomainModel) : SettingViewState()
         data class GetUserPreferences(
             val langPreferences: List<String>? = null,
             val genrePreferences: List<String>? = null,

@@ -45,16 +45,16 @@ suspend fun JVSearchViewModel.getDynamicSearchViewApi(query: String) {
     // model is cleared. The result goes to DynamicSearchViewApiCallback together with the query.
     commonViewUseCase(
         CommonViewUseCase.PlatformParams(
-            view = JVFeatureRequestHelper.PathsConfiguration.invoke()?.cms?.view?.view,
-            path = path,
-            headers = hashMapOf(
+            viewPath = JVFeatureRequestHelper.PathsConfiguration.invoke()?.cms?.view?.view,
+            viewId = path,
+            headerParams = hashMapOf(
                 "layoutCohort" to cCohort.ifEmpty { "default" },
             ),
-            queryParams = hashMapOf(
+            pageParams = hashMapOf(
                 "app-version" to JVAppUtils.getAppVersion()
             )
         ),
         viewModelScope,
         Dispatchers.IO
-    ) { DynamicSearchViewApiCallback(this, query)(it) }
+    ) { DynamicSearchViewApiHandler(this, query).invoke(it) }
 }

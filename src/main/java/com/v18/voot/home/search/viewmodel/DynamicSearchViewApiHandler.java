@@ -77,8 +77,7 @@ final class DynamicSearchViewApiHandler extends Lambda<Unit> implements Function
             Log.d(searchViewModel.TAG, "getSearchResults: search filter = " + filters);
             // Filters are passed in tray order, one per tray, so result positions can be matched
             // back to dynamicTraysAlgolia.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(searchViewModel), null, null,
-                    new JVSearchViewModel$getSearchResults$1(this.viewModel, this.query, filters, pageSize, null), 3, null);
+            this.viewModel.getSearchResults(this.query, filters, pageSize);
         }
         // On failure no search is launched; the error code is mapped to a general error, and the
         // state is replaced with DynamicSearchFail.

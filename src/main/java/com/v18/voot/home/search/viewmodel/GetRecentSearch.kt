@@ -10,7 +10,7 @@ import com.v18.voot.home.domain.JVRecentSearchResultsUseCase
  */
 suspend fun JVSearchViewModel.getRecentSearch(mLoadPage: Int) {
     recentSearchResultsUseCase(
-        JVRecentSearchResultsUseCase.Params(userPrefRepository.getUID(), userPrefRepository.getProfileId()),
+        JVRecentSearchResultsUseCase.Params(userPrefRepository.getUID().orEmpty(), userPrefRepository.getProfileId()),
         viewModelScope
     ) { RecentSearchResultHandler(this, mLoadPage)(it) }
 }

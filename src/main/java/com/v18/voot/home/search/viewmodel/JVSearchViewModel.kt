@@ -10,6 +10,7 @@ import com.misarix.data.repository.JVContentRepository
 import com.v18.voot.common.ProfilesManager
 import com.v18.voot.common.SubscriptionsManager
 import com.v18.voot.common.data.model.TrayModel
+import com.v18.voot.common.interaction.JVCommonMVI
 import com.v18.voot.common.domain.CommonViewUseCase
 import com.v18.voot.common.domain.GeneralErrorUseCase
 import com.v18.voot.common.domain.analytics.JVSearchEventsUseCase
@@ -24,6 +25,7 @@ import com.v18.voot.core.utils.JVSessionUtils
 import com.v18.voot.home.domain.JVAddSearchKeyWordUseCase
 import com.v18.voot.home.domain.JVGetAutoSuggestionUseCase
 import com.v18.voot.home.domain.JVGetSearchResultsUseCase
+import com.v18.voot.home.data.JVPagingDataSource
 import com.v18.voot.home.domain.JVRecentSearchResultsUseCase
 import com.v18.voot.home.search.ui.interactions.JVSearchMVI
 import com.v18.voot.home.search.ui.interactions.JVSearchMVI.SearchBarState
@@ -36,6 +38,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 import timber.log.Timber
 
@@ -51,37 +54,37 @@ class JVSearchViewModel @Inject constructor(
     internal val userPrefRepository: UserPrefRepository,
     internal val autoSuggestionUseCase: JVGetAutoSuggestionUseCase,
     internal val eventsUseCase: JVSearchEventsUseCase,
-    internal val generalErrorUseCase: GeneralErrorUseCase,
+    @JvmField internal val generalErrorUseCase: GeneralErrorUseCase,
     internal val profilesManager: ProfilesManager,
     private val subscriptionsManager: SubscriptionsManager,
 
     internal val jvTraysViewedEventUseCase: JVTraysViewedEventUseCase
-) : JVBaseAndroidViewModel<JVSearchMVI.JVSearchState, JVSearchMVI.SearchUIEvent, Any>(application, effectSource) {
+) : JVBaseAndroidViewModel<JVSearchMVI.JVSearchState, JVSearchMVI.SearchUIEvent, JVCommonMVI.JVCommonViewSideEffect>(application, effectSource) {
     internal var recentSerachlist: List<String>? = null
     internal var mIsLoadMore: Boolean = false
     internal var isVoiceSearch: Boolean = false
     internal var isFromRecentSearchCard: Boolean? = false
-    internal val TAG = JVSearchViewModel::class.java.simpleName
+    @JvmField internal val TAG = JVSearchViewModel::class.java.simpleName
     internal val FULLTITLE = "fullTitle"
 
     internal val PATH_DYNAMIC_SEARCH = "search-results"
 
     internal val KIDS_PATH_DYNAMIC_SEARCH = "search-results-kids"
 
-    internal var dynamicTraysAlgolia: List<TrayModel>? = null
+    @JvmField internal var dynamicTraysAlgolia: List<TrayModel> = emptyList()
     internal var queryEntered: String = ""
 
     /**
      * The reducer holds the working state; the branches build each new state by copying
      * reducer.current.
      */
-    internal val reducer = SearchReducer(JVSearchMVI.JVSearchState(searchBarState = SearchBarState.Idle))
+    @JvmField internal val reducer = SearchReducer(JVSearchMVI.JVSearchState(searchBarState = SearchBarState.Idle))
     internal val ALGOLIA_SEARCH_QUERY_PLACEHOLDER = "\${searchString}"
 
     /**
      * pagingSources is never read or written in this class.
      */
-    internal val pagingSources = LinkedHashMap<Any, Any>()
+    internal val pagingSources = LinkedHashMap<String, JVPagingDataSource>()
 
     // Age ratings allowed for the current profile; "18" when no profile is available
     internal suspend fun getAgeRatingAccToProfile(): List<String> {
@@ -96,100 +99,21 @@ class JVSearchViewModel @Inject constructor(
     }
 
     fun getSearchViewApi(loadPage: Int, loadRecent: Boolean) {
-        // The flag blocks re-entry while a page load is in flight; it is cleared only inside the
-        // collected Success or Failure branch, so a flow that ends without emitting either leaves
-        // every later call ignored.
+        // The flag blocks re-entry while a page load is in flight; SearchViewApiEitherHandler
+        // clears it on success and on failure.
         if (!mIsLoadMore) {
             mIsLoadMore = true
-            var seatId = ""
             val pageMap = hashMapOf(
                 "page" to loadPage.toString(),
-                "sch" to subscriptionsManager.getSubsType()
+                "sch" to subscriptionsManager.subsType.orEmpty()
             )
             val layoutCohort = JVSessionUtils.getCohortByKey("layoutCohort")
 
             // An empty cohort is sent as "default", so the key is always present in the page
             // request.
             pageMap["layoutCohort"] = layoutCohort.ifEmpty { "default" }
-            viewModelScope.launch(Dispatchers.IO) {
-                // seatId is assigned here, inside the IO coroutine, before the request is built.
-                seatId = userPrefRepository.getUID()
-                commonViewUseCase(
-                    CommonViewUseCase.Params(
-                        profileId = seatId,
-                        pageType = PAGE_TYPE_SEACH,
-                        pageName = PAGE_NAME_SEARCH,
-                        pageMap = pageMap,
-                        headerMap = hashMapOf()
-                    )
-                ).collect { data ->
-                    when (data) {
-                        is ResultState.Success -> {
-                            data.data.run {
-                                Timber.tag("JVVOOT_CALL").d(Gson().toJson(data.data))
-                            }
-                            // Each emission copies the reducer's current state, so fields set by
-                            // other flows, such as the search bar state, are kept.
-                            setState(
-                                reducer.current.copy(
-                                    viewState = ViewState.Success(data.data),
-                                    releaseYears = SubscriptionHelper.getReleaseYears()
-                                )
-                            )
-                            mIsLoadMore = false
-                        }
-
-                        is ResultState.Failure -> {
-                            setState(reducer.current.copy(viewState = ViewState.Error(generalErrorUseCase.execute(data.error))))
-                            mIsLoadMore = false
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    private fun getRecentSearch(loadPage: Int) {
-        viewModelScope.launch {
-            // The recent list is cached after the first non-empty fetch; while it is null or
-            // empty, every call asks the use case again, and a cached list is never refreshed
-            // here.
-            if (recentSerachlist.isNullOrEmpty()) {
-                recentSearchResultsUseCase(JVRecentSearchResultsUseCase.Params(seatId = userPrefRepository.getUID(), profileId = userPrefRepository.getProfileId()))
-                    .collect { data ->
-                        when (data) {
-                            is ResultState.Success -> {
-                                data.data.run {
-                                    Timber.tag("JVVOOT_CALL").d(Gson().toJson(data.data))
-                                }
-                                // An empty or null result does not overwrite the cache, yet it is
-                                // still pushed to the state as recentList.
-                                if (data.data.isNullOrEmpty().not()) {
-                                    recentSerachlist = data.data
-                                }
-                                setState(
-                                    reducer.current.copy(
-                                        releaseYears = SubscriptionHelper.getReleaseYears(),
-                                        searchBarState = SearchBarState.RecentViewAll,
-                                        recentList = data.data
-                                    )
-                                )
-                                mIsLoadMore = false
-                            }
-
-                            is ResultState.Failure -> {
-                                // Failure leaves mIsLoadMore as it was, unlike the success and
-                                // cached paths, which clear it.
-                                setState(reducer.current.copy(searchBarState = SearchBarState.Error))
-                            }
-
-                            else -> {
-                            }
-                        }
-                    }
-            } else {
-                setState(reducer.current.copy(searchBarState = SearchBarState.RecentViewAll, recentList = recentSerachlist))
-                mIsLoadMore = false
+            viewModelScope.launch {
+                getSearchViewApi(Ref.ObjectRef(), pageMap, loadRecent)
             }
         }
     }
@@ -200,7 +124,7 @@ class JVSearchViewModel @Inject constructor(
                 val loadPage = event.mLoadPage
                 val loadRecent = event.mLoadRecent
                 if (loadRecent) {
-                    getRecentSearch(loadPage)
+                    viewModelScope.launch { getRecentSearch(loadPage) }
                 } else {
                     getSearchViewApi(loadPage, loadRecent)
                 }
@@ -211,18 +135,18 @@ class JVSearchViewModel @Inject constructor(
                 // lists from an earlier screen are dropped before the new search starts.
                 reducer.setState(JVSearchMVI.JVSearchState(searchBarState = SearchBarState.Loading))
                 isFromRecentSearchCard = event.isFromRecentSearchCard
-                getDynamicSearchViewApi(event.query)
+                viewModelScope.launch { getDynamicSearchViewApi(event.query) }
             }
 
             is JVSearchMVI.SearchUIEvent.SearchResultClicked -> {
                 event.run {
                     isVoiceSearch = event.voiceSearch
-                    sendSearchResultClickedEvent(
-                        isVoiceSearch,
+                    viewModelScope.launch { sendSearchResultClickedEvent(
                         query,
                         assetId,
                         recentSearch,
                         trendingSearch,
+                        isVoiceSearch,
                         numberOfSearchResults,
                         trayId,
                         trayNumber,
@@ -230,21 +154,21 @@ class JVSearchViewModel @Inject constructor(
                         positionInTray,
                         trayName,
                         isAutoComplete
-                    )
+                    ) }
                 }
             }
 
             is JVSearchMVI.SearchUIEvent.SearchPageUnload -> {
                 event.run {
                     isVoiceSearch = event.voiceSearch
-                    sendSearchPageUnloadEvent(isVoiceSearch, query, pageUnloadMethod, numberOfSearchResults)
+                    viewModelScope.launch { sendSearchPageUnloadEvent(query, isVoiceSearch, pageUnloadMethod, numberOfSearchResults) }
                 }
             }
 
             is JVSearchMVI.SearchUIEvent.SearchQueryErased -> {
                 event.run {
                     isVoiceSearch = event.voiceSearch
-                    sendSearchQueryErasedEvent(isVoiceSearch, query, numberOfSearchResults)
+                    viewModelScope.launch { sendSearchQueryErasedEvent(query, numberOfSearchResults, isVoiceSearch) }
                 }
             }
 
@@ -259,7 +183,7 @@ class JVSearchViewModel @Inject constructor(
                 // Loading replaces the whole state before suggestions arrive; those suggestions
                 // are then dropped when the last search came from a recent search card.
                 reducer.setState(JVSearchMVI.JVSearchState(searchBarState = SearchBarState.Loading))
-                getSuggestionList(event.query)
+                viewModelScope.launch { getSuggestionList(event.query) }
             }
 
             is JVSearchMVI.SearchUIEvent.GetSearchContent -> {
@@ -318,29 +242,8 @@ class JVSearchViewModel @Inject constructor(
                 // Retry follows the same path as PerformSearch but keeps isFromRecentSearchCard as
                 // it was.
                 reducer.setState(JVSearchMVI.JVSearchState(searchBarState = SearchBarState.Loading))
-                getDynamicSearchViewApi(event.query)
+                viewModelScope.launch { getDynamicSearchViewApi(event.query) }
             }
-        }
-    }
-
-    private fun sendSearchPageUnloadEvent(
-        voiceSearch: Boolean, assetId: String?, pageUnloadMethod: String,
-        numberOfSearchResults: Int
-    ) {
-        // The coroutine's own scope is passed to the use case, so work it launches is a child of
-        // this IO job.
-        viewModelScope.launch(Dispatchers.IO) {
-            eventsUseCase(
-                JVSearchEventsUseCase.Params.SearchPageUnload(
-                    pageUnloadMethod = pageUnloadMethod,
-                    searchQuery = assetId,
-                    numberOfSearchResults = numberOfSearchResults,
-                    voiceSearch = voiceSearch
-                ),
-                this
-            )
-            Timber.tag(TAG)
-                .d("search Page Unload Event - > $voiceSearch $assetId $pageUnloadMethod $numberOfSearchResults")
         }
     }
 
@@ -348,7 +251,7 @@ class JVSearchViewModel @Inject constructor(
      * The starting state has only the Idle search bar and matches the state the reducer is created
      * with.
      */
-    override fun setInitialState(): ViewState {
+    override fun setInitialState(): JVSearchMVI.JVSearchState {
         return JVSearchMVI.JVSearchState(
             searchBarState = SearchBarState.Idle
         )
@@ -357,160 +260,12 @@ class JVSearchViewModel @Inject constructor(
     class SearchReducer(initial: JVSearchMVI.JVSearchState) :
         JVStateReducer<JVSearchMVI.JVSearchState, JVSearchMVI.SearchUIEvent>(initial)
 
-    private fun sendSearchQueryErasedEvent(
-        voiceSearch: Boolean, assetId: String?, numberOfSearchResults: Int
-    ) {
-        viewModelScope.launch(Dispatchers.IO) {
-            eventsUseCase(
-                JVSearchEventsUseCase.Params.SearchQueryErased(
-                    searchQuery = assetId,
-                    numberOfSearchResults = numberOfSearchResults,
-                    voiceSearch = voiceSearch
-                ), this
-            )
-            Timber.tag(TAG)
-                .d("search Query Erased Event - > $voiceSearch $assetId $numberOfSearchResults ")
-        }
-    }
-
-    private fun sendSearchResultClickedEvent(
-        voiceSearch: Boolean,
-        query: String?,
-        assetId: String?,
-        recentSearch: Boolean,
-        trendingSearch: Boolean,
-        numberOfSearchResults: Int?,
-        trayId: String?,
-        trayNumber: Int?,
-        genre: String?,
-        positionInTray: Int?,
-        trayName: String?,
-        autoComplete: Boolean
-    ) {
-        viewModelScope.launch(Dispatchers.IO) {
-            eventsUseCase(
-                JVSearchEventsUseCase.Params.SearchResultClicked(
-                    voiceSearch = voiceSearch,
-                    query = query,
-                    assetId = assetId,
-                    recentSearch = recentSearch,
-                    trendingSearch = trendingSearch,
-                    numberOfSearchResults = numberOfSearchResults,
-                    trayId = trayId,
-                    trayNumber = trayNumber,
-                    genre = genre,
-                    positionInTray = positionInTray,
-                    trayName = trayName,
-                    autoComplete = autoComplete
-                ), this
-            )
-        }
-    }
-
-    private fun getSuggestionList(dynamicSearchString: String?) {
+    /**
+     * Runs the search over the dynamic search trays' filters, one filter per tray in tray order.
+     */
+    fun getSearchResults(query: String, filters: List<String>, hitsPerPage: Int) {
         viewModelScope.launch {
-            autoSuggestionUseCase(dynamicSearchString.toString()).collect { response ->
-                when (response) {
-                    is ResultState.Success -> {
-                        Timber.tag(TAG).d("getSuggestionList success() $response")
-                        response.data.apply {
-                            // The flag is set only by PerformSearch, so a suggestions call made
-                            // before any search sees its initial false value; a null from that
-                            // event would throw here.
-                            if (!isFromRecentSearchCard!!) {
-                                setState(
-                                    reducer.current.copy(
-                                        data = JVSearchSuggestionEntity(this.autoCompleteSuggestions),
-                                        searchBarState = SearchBarState.AutoComplete
-                                    )
-                                )
-                            }
-                        }
-                    }
-
-                    is ResultState.Failure -> {
-                        Timber.tag(TAG).d("getSuggestionList failure() ${response.error}")
-                    }
-                }
-            }
-        }
-    }
-
-    private fun getDynamicSearchViewApi(dynamicSearchString: String?) {
-        viewModelScope.launch(Dispatchers.IO) {
-            // Stored so that addToRecentDB later saves the last query entered; a null query is
-            // stored as the text "null".
-            queryEntered = dynamicSearchString.toString()
-            // Recent searches are fetched first because their list is passed into the search
-            // params; if that fetch fails, no search request is made and only the general error
-            // view state is set, not SearchBarState.Error.
-            recentSearchResultsUseCase(JVRecentSearchResultsUseCase.Params(seatId = userPrefRepository.getUID(), profileId = userPrefRepository.getProfileId())).collect { data ->
-                when (data) {
-                    is ResultState.Success -> {
-                        val trayModel = TrayModel()
-                        val result = data.data
-
-                        // A fresh empty list is handed to the use case as dynamicTrayList on every
-                        // search, and is replaced with the returned trays only when there is at
-                        // least one.
-                        dynamicTraysAlgolia = mutableListOf()
-                        val params = JVGetSearchResultsUseCase.Params(
-                            cohortId = userPrefRepository.getUID(),
-                            query = dynamicSearchString.toString(),
-                            subscriptionType = subscriptionsManager.getSubsType(),
-                            searchPath = if (subscriptionsManager.isKidSelected()) KIDS_PATH_DYNAMIC_SEARCH else PATH_DYNAMIC_SEARCH,
-                            trayCount = JVDymanicSearchConstants.TRAY_COUNT,
-                            pageNumber = JVDymanicSearchConstants.PAGE_INDEX,
-                            recentList = result,
-                            dynamicTrayList = dynamicTraysAlgolia,
-                            recentTray = trayModel
-
-                        )
-                        // The results request runs in a second coroutine on the main dispatcher,
-                        // so the states it sets come from there rather than from the IO coroutine.
-                        viewModelScope.launch {
-                            searchResultsUseCase(params).collect { resultState ->
-                                when (resultState) {
-                                    is ResultState.Success -> {
-                                        with(resultState.data) {
-                                            // An empty tray list maps to ZeroResults, kept apart
-                                            // from Error, which is set only when the request
-                                            // itself fails.
-                                            if (trays.isEmpty()) {
-                                                setState(reducer.current.copy(searchBarState = SearchBarState.ZeroResults))
-                                            } else {
-                                                dynamicTraysAlgolia = trays
-                                                setState(
-                                                    reducer.current.copy(
-                                                        searchDynamicTray = trays,
-                                                        searchBarState = SearchBarState.Results,
-                                                        queryText = dynamicSearchString.toString()
-                                                    )
-                                                )
-                                            }
-                                        }
-                                        Timber.tag(TAG).d("getDynamicSearchViewApi success() $resultState")
-                                    }
-
-                                    is ResultState.Failure -> {
-                                        Timber.tag(TAG).d("getDynamicSearchViewApi failure() ${resultState.error}")
-                                        setState(reducer.current.copy(searchBarState = SearchBarState.Error))
-                                    }
-
-                                    else -> {
-                                    }
-                                }
-                            }
-                        }
-                    }
-
-                    is ResultState.Failure -> {
-                        // The load flag is cleared here too, although this path never sets it.
-                        setState(reducer.current.copy(viewState = ViewState.Error(generalErrorUseCase.execute(data.error))))
-                        mIsLoadMore = false
-                    }
-                }
-            }
+            SearchResultsCoroutine(this@JVSearchViewModel, query, filters, hitsPerPage).execute()
         }
     }
 
@@ -521,7 +276,7 @@ class JVSearchViewModel @Inject constructor(
     internal fun addToRecentDB() {
         viewModelScope.launch {
             val params = JVAddSearchKeyWordUseCase.Params(
-                userPrefRepository.getUID(),
+                userPrefRepository.getUID().orEmpty(),
                 queryEntered,
                 userPrefRepository.getProfileId()
             )
@@ -529,45 +284,10 @@ class JVSearchViewModel @Inject constructor(
         }
     }
 
-    private fun addTrendingSearchTray(trayModel: TrayModel?, trayPosition: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
-            trayModel?.run {
-                val params = JVGetSearchAssetsUseCase.Params(
-                    cohortId = userPrefRepository.getUID(),
-                    isAds = false,
-                    packageId = " ",
-                    disneySubscription = false,
-                    subTypeVipOrPremium = false,
-                    vipPremiumSubscription = false,
-                    subscriptionType = "PREM",
-                    maturityRating = MaturityCode.X.code,
-                    trayId = trayEntityId ?: ""
-                )
-                // On success the passed tray object is changed in place by setting its items, and
-                // that same instance is put into the state.
-                contentRepository.execute(params).collect { response ->
-                    when (response) {
-                        is ResultState.Success -> {
-                            val assets = response.data
-                            with(trayModel) {
-                                this.items = assets.items
-                                setState(
-                                    reducer.current.copy(
-                                        tray = trayModel, trayPosition = trayPosition,
-                                        viewState = ViewState.Idle, searchBarState = SearchBarState.Idle
-                                    )
-                                )
-                            }
-                            Timber.tag(TAG).d("getTrendingSearchContent success() ${trayModel.items?.size}")
-                        }
-
-                        is ResultState.Failure -> {
-                            // Failures are only logged; the state is left unchanged.
-                            Timber.tag(TAG).e("getTrendingSearchContent failure() ${response.error}")
-                        }
-                    }
-                }
-            }
+    private fun addTrendingSearchTray(trayModel: TrayModel?, trayPosition: Int?) {
+        trayModel ?: return
+        viewModelScope.launch {
+            TrendingSearchTrayLoader(trayModel, this@JVSearchViewModel, trayPosition).load()
         }
     }
 
@@ -582,17 +302,7 @@ class JVSearchViewModel @Inject constructor(
             // The tray impression is only reported when the trays-viewed analytics flag is on, and
             // it is always sent with the page name "searchPage".
             if (FeatureGatingUtil.getTraysViewedAnalyticsFeatureFlag()) {
-                viewModelScope.launch {
-                    jvTraysViewedEventUseCase(
-                        JVTraysViewedEventUseCase.Params(
-                            tray = tray,
-                            pageName = "searchPage",
-                            previousPage = previousPage,
-                            currentPage = currentPage
-                        ),
-                        this
-                    )
-                }
+                updateTrackedTrayImpression(tray, "searchPage", previousPage, currentPage)
             }
         } catch (exp: Exception) {
             Timber.e(exp)

@@ -30,13 +30,12 @@ internal suspend fun JVSearchViewModel.getSearchViewApi(
     // The app version is sent as a header on every search view request.
     commonViewUseCase(
         CommonViewUseCase.PlatformParams(
-            platform = JVFeatureRequestHelper.PathsConfiguration.invoke()?.cms?.view?.view,
-            path = searchPath.element,
-            jvPageParam = pageParams,
-            jvHeaderParam = hashMapOf("app-version" to JVAppUtils.getAppVersion()),
+            viewPath = JVFeatureRequestHelper.PathsConfiguration.invoke()?.cms?.view?.view,
+            viewId = searchPath.element,
+            pageParams = pageParams,
+            headerParams = hashMapOf("app-version" to JVAppUtils.getAppVersion()),
         ),
         viewModelScope,
-        null,
-        SearchViewApiCallback(this, loadRecentSearch)
+        onResult = { SearchViewApiEitherHandler(this, loadRecentSearch).invoke(it) }
     )
 }

@@ -29,7 +29,7 @@ internal suspend fun JVSearchViewModel.getSuggestionList(query: String) {
                     reducer.setState(
                         JVSearchMVI.JVSearchState(
                             searchBarState = JVSearchMVI.SearchBarState.SearchSuggestions(
-                                suggestions = suggestionList,
+                                listSuggestions = suggestionList,
                             ),
                         ),
                     )

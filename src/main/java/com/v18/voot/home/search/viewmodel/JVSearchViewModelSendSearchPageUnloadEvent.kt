@@ -16,7 +16,7 @@ internal suspend fun JVSearchViewModel.sendSearchPageUnloadEvent(
 ) {
     Timber.tag(TAG).d("sendSearchPageUnloadEvent")
     val params = JVSearchEventsUseCase.Params.SearchPageUnload(
-        totalSearchResults = numberOfSearchResults,
+        numberOfSearchResults = numberOfSearchResults,
         searchQuery = query,
         pageUnloadMethod = pageUnloadMethod,
         voiceSearch = voiceSearch,

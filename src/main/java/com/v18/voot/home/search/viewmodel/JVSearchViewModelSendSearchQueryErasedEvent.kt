@@ -15,7 +15,7 @@ internal suspend fun JVSearchViewModel.sendSearchQueryErasedEvent(
     Timber.tag(TAG).d("sendSearchQueryErasedEvent")
     val params = JVSearchEventsUseCase.Params.SearchQueryErased(
         searchQuery = query,
-        totalSearchResults = numberOfSearchResults,
+        numberOfSearchResults = numberOfSearchResults,
         voiceSearch = voiceSearch,
     )
     eventsUseCase(params, viewModelScope)

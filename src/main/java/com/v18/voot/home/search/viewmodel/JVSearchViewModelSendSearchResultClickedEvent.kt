@@ -25,17 +25,17 @@ internal suspend fun JVSearchViewModel.sendSearchResultClickedEvent(
     // genre is sent as tag, positionInTray as tileNumber, and isAutoComplete as autoSuggest.
     val params = JVSearchEventsUseCase.Params.SearchResultClicked(
         searchQuery = query,
-        assetId = assetId,
+        clickedAssetId = assetId,
         recentSearch = recentSearch,
         trendingSearch = trendingSearch,
         voiceSearch = voiceSearch,
-        totalSearchResult = numberOfSearchResults,
+        numberOfSearchResults = numberOfSearchResults,
         trayId = trayId,
         trayNumber = trayNumber,
-        tag = genre,
-        tileNumber = positionInTray,
+        genre = genre,
+        positionInTray = positionInTray,
         trayName = trayName,
-        autoSuggest = isAutoComplete,
+        isAutoComplete = isAutoComplete,
     )
     eventsUseCase(params, viewModelScope)
 }

@@ -24,7 +24,7 @@ internal fun JVSearchViewModel.updateTrackedTrayImpression(
     // The screen name falls back to the active primary menu, then to "home".
     val pageName = screen ?: JVAppNavigation.activeMenuData?.primaryMenu ?: "home"
 
-    val properties = JVTrayViewedEvent.Properties(trayIds = trayIds, trayPositions = trayPostions, screenName = pageName, shows = shows.toList(), previousPage = previousPage, currentPage = currentPage, position = -1)
+    val properties = JVTrayViewedEvent.Properties(trayID = trayIds, trayIDMapping = trayPostions, screenType = pageName, showIDList = shows.toList(), previousPage = previousPage, currentPage = currentPage, chipPositionInSubNav = -1)
     val params = JVTraysViewedEventUseCase.EventParams.TraysViewedEvent(properties)
     jvTraysViewedEventUseCase.invoke(params, viewModelScope)
 }

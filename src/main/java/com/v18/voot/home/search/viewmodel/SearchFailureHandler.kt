@@ -13,9 +13,9 @@ class SearchFailureHandler(private val viewModel: JVSearchViewModel) : (JVErrorD
         viewModel.reducer.setState(
             JVSearchMVI.JVSearchState(
                 JVSearchMVI.SearchBarState.Failed(
-                    message = fail.code.toString(),
-                    errorMessage = fail.message,
-                    errorGiffyUrl = viewModel.generalErrorUseCase(fail.code)
+                    errorCode = fail.code.toString(),
+                    errorDescription = fail.message,
+                    generalError = viewModel.generalErrorUseCase(fail.code)
                 )
             )
         )

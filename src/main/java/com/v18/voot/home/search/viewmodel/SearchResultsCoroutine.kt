@@ -25,8 +25,8 @@ internal class SearchResultsCoroutine(
                 viewModel.getAgeRatingAccToProfile()
             ),
             viewModel.viewModelScope,
-            Dispatchers.IO,
-            SearchResultsEitherHandler(viewModel)
+            runDispatcher = Dispatchers.IO,
+            onResult = SearchResultsEitherHandler(viewModel)
         )
 
     }

@@ -11,21 +11,13 @@ import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.core.utils.JVImageUtils
 import com.v18.voot.home.search.ui.interactions.JVSearchMVI
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Bound to the given view model's handleSearchSuccess; invoke reads that view model back from
- * receiver and takes the list of search results.
+ * Handles the list of search results for the given view model.
  */
-internal class SearchResultsSuccessHandler(model: JVSearchViewModel) : FunctionReferenceImpl(
-    1, model,
-    JVSearchViewModel::class.java,
-    "handleSearchSuccess",
-    "handleSearchSuccess(Ljava/util/List;)V", 0
-), Function1<List<JVAlgoliaSearchDomainModel>?, Unit> {
+internal class SearchResultsSuccessHandler(private val model: JVSearchViewModel) :
+    (List<JVAlgoliaSearchDomainModel>?) -> Unit {
     override fun invoke(domainModel: List<JVAlgoliaSearchDomainModel>?) {
-        val model: JVSearchViewModel = this.receiver as JVSearchViewModel
         // A null or empty result list does nothing: no state is set and no zero-result event is
         // sent.
         if (!domainModel.isNullOrEmpty()) {
@@ -107,8 +99,8 @@ internal class SearchResultsSuccessHandler(model: JVSearchViewModel) : FunctionR
                                     image_8x3
                                 )
                                 mappedAsset?.imageUri = image
-                                mappedAsset?.fromTrendingSearch = false
-                                mappedAsset?.fromRecentSearch = model.isFromRecentSearchCard
+                                mappedAsset?.isFromTrendingSearch = false
+                                mappedAsset?.isFromRecentSearch = model.isFromRecentSearchCard
                                 assetList.add(mappedAsset)
                             }
                         }
@@ -122,7 +114,7 @@ internal class SearchResultsSuccessHandler(model: JVSearchViewModel) : FunctionR
                             assetList
                         }
 
-                        model.dynamicTraysAlgolia.getOrNull(index)?.listJVAsset = assetList
+                        model.dynamicTraysAlgolia.getOrNull(index)?.listJVAsset = assetList.filterNotNull()
 
                     }
                 }

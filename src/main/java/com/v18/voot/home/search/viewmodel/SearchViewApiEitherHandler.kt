@@ -8,14 +8,12 @@ import com.v18.voot.home.utils.MfetUtils
 
 import timber.log.Timber
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
 internal class SearchViewApiEitherHandler(
     private val model: JVSearchViewModel,
     private val loadRecentSearch: Boolean
 ) :
-    Lambda(1), Function1<Either<JVErrorDomainModel, JVTrayModelList>, Unit> {
+    (Either<JVErrorDomainModel, JVTrayModelList>) -> Unit {
     override fun invoke(viewModelEither: Either<JVErrorDomainModel, JVTrayModelList>) {
         // Success and Failure are checked separately; loadRecentSearch goes into either state
         // unchanged.

@@ -6,11 +6,11 @@ import com.v18.voot.account.ui.interactions.oldLogin.JVLoginOptionsMVI.LoginOpti
 /**
  * Maps the domain error code to a UI login error; a null message becomes an empty string.
  */
-private suspend fun JVLoginOptionsViewModel.emitLoginCodeError(error: JVErrorDomainModel) {
+internal suspend fun JVLoginOptionsViewModel.emitLoginCodeError(error: JVErrorDomainModel) {
     _uiState.emit(
         LoginOptionsUIState.LoginCodeError(
-            loginError = generalErrorUseCase(error.code),
-            message = error.message ?: ""
+            message = error.message ?: "",
+            generalError = generalErrorUseCase(error.code)
         )
     )
 }

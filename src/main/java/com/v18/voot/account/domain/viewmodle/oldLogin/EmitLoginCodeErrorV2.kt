@@ -3,13 +3,13 @@ package com.v18.voot.account.domain.viewmodle.oldLogin
 import com.misarix.data.model.base.JCErrorDomainModel
 import com.v18.voot.account.ui.interactions.oldLogin.JVLoginOptionsMVI.LoginOptionsUIState
 
-private suspend fun JVLoginOptionsViewModel.emitLoginCodeErrorV2(error: JCErrorDomainModel<Unit>) {
+internal suspend fun JVLoginOptionsViewModel.emitLoginCodeErrorV2(error: JCErrorDomainModel<Unit>) {
 
     // A null error code is passed as -1 so the general error mapping still gets an Int.
     _uiState.emit(
         LoginOptionsUIState.LoginCodeError(
-            loginError = generalErrorUseCase(error.code ?: -1),
-            message = error.message ?: ""
+            message = error.message ?: "",
+            generalError = generalErrorUseCase(error.code ?: -1)
         )
     )
 }

@@ -7,5 +7,5 @@ import com.v18.voot.account.ui.interactions.oldLogin.JVLoginOptionsMVI.LoginOpti
  */
 private suspend fun JVLoginOptionsViewModel.emitLoginCodeSuccess() {
 
-    _uiState.emit(LoginOptionsUIState.LoginCodeStatus(loginCode = loginCode))
+    _uiState.emit(LoginOptionsUIState.LoginCodeStatus(code = loginCode))
 }

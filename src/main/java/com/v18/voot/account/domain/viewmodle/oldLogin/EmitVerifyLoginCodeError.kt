@@ -9,8 +9,8 @@ suspend fun JVLoginOptionsViewModel.emitVerifyLoginCodeError(code: Int, desc: St
     _uiState.emit(
         LoginOptionsUIState.VerifyCodeError(
             errorCode = code,
-            errorMessage = desc,
-            errorMsg = generalErrorUseCase(code)
+            message = desc,
+            generalError = generalErrorUseCase(code)
         )
     )
 }

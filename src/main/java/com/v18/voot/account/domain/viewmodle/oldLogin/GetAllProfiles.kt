@@ -35,7 +35,7 @@ internal suspend fun JVLoginViewModel.getAllProfiles(updateAdConfig: Boolean): E
                 // Runs on the IO dispatcher. onGetAllProfilesSuccess runs only after it completes,
                 // back on the caller's context.
                 withContext(Dispatchers.IO) {
-                    getOrCreateUserProfile()
+                    GetOrCreateUserProfile(this@getAllProfiles).run()
                 }
                 onGetAllProfilesSuccess(updateAdConfig)
             }

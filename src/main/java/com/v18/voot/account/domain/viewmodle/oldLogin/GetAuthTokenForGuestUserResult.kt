@@ -8,7 +8,7 @@ import com.v18.voot.common.domain.analytics.JVPostGuestTokenUseCase
 internal suspend fun JVLoginViewModel.postGuestTokenResult(result: JVGuestTokenDomainModel) {
         postGuestTokenUseCase(
             JVPostGuestTokenUseCase.Params(
-                guestTokenDomainModel = result,
+                response = result,
             ),
         )
 

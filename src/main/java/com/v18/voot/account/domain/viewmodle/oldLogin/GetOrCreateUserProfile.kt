@@ -21,8 +21,8 @@ internal class GetOrCreateUserProfile(
         viewModel.getOrCreateProfileUseCase.invoke(
             GetOrCreateProfileUseCase.Params(method, getPath, accessToken)
         ).fold(
-            onFailure = GetProfileFailureHandler(viewModel),
-            onSuccess = GetProfileSuccessHandler(viewModel)
+            fnL = GetProfileFailureHandler(viewModel),
+            fnR = GetProfileSuccessHandler(viewModel)
         )
     }
 }

@@ -19,7 +19,7 @@ internal class GetProfileSuccessHandler(
             // The state update runs on IO without being awaited, so the logged-in event may be
             // sent before it completes.
             receiver.viewModelScope.launch(Dispatchers.IO) {
-                receiver.updateProfileSuccessState()
+                receiver.onProfileGetProfileSuccess()
             }
             receiver.sendLoggedInEvent()
         }

@@ -32,7 +32,7 @@ internal class GuestTokenRequest(
                 "Android",
                 deviceModel,
                 deviceManufacturerName,
-                advertisingId,
+                advertisingId.orEmpty(),
                 false,
                 appVersion
             ),

@@ -14,15 +14,15 @@ import timber.log.Timber
  */
 internal class GuestTokenResultHandler(
     private val viewModel: JVLoginViewModel
-) : (Either<JVGuestTokenDomainModel, JVErrorDomainModel>) -> Unit {
-    override fun invoke(either: Either<JVGuestTokenDomainModel, JVErrorDomainModel>) {
+) : (Either<JVErrorDomainModel, JVGuestTokenDomainModel>) -> Unit {
+    override fun invoke(either: Either<JVErrorDomainModel, JVGuestTokenDomainModel>) {
         (either as? Either.Success)?.let { success ->
             val jvGuestTokenDomainModel = success.result
             Timber.tag(viewModel.TAG).d("getAuthTokenForGuestUser success " + jvGuestTokenDomainModel.authToken)
             // Storing the token runs on the IO dispatcher and is not awaited, so the OTP request
             // below may start before the token is persisted.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.storeGuestToken(jvGuestTokenDomainModel)
+                viewModel.postGuestTokenResult(jvGuestTokenDomainModel)
             }
             // The OTP is sent and the analytics token updated only when a non-empty token arrived;
             // the profile refresh and user-property update below run regardless.
@@ -35,7 +35,7 @@ internal class GuestTokenResultHandler(
                 }
             }
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.refreshUserProfileAfterGuestToken()
+                GetOrCreateUserProfile(viewModel).run()
             }
             viewModel.dataSdkUserPropertiesUpdateUsecase.invoke(null, viewModel.viewModelScope)
         }

@@ -35,12 +35,12 @@ internal suspend fun JVLoginViewModel.handleVerifyOtpError(response: JCErrorDoma
     if (isChildProfile == false) {
         onboardingEventsUseCase(
             params = JVOnboardingEventsUseCase.EventParams.LoginErrorEvent(
-                errorMessage = response.message ?: "",
-                errorCode = response.code.toString(),
-                isMobNumPresent = mobile?.isNotEmpty() == true,
-                resumeScreen = "true",
-                retryIntent = true,
-                retryCount = retryCount.toString()
+                loginError = response.message ?: "",
+                loginErrorCode = response.code.toString(),
+                submittedPhoneNumber = mobile?.isNotEmpty() == true,
+                sentOTPRequest = "true",
+                submittedOTP = true,
+                OTPRequestSentCount = retryCount.toString()
             )
         )
     }

@@ -27,12 +27,12 @@ internal suspend fun JVLoginViewModel.handleVerifyOtpFailure(response: JVErrorDo
     if (isChildProfile == false) {
         onboardingEventsUseCase(
             params = JVOnboardingEventsUseCase.EventParams.LoginErrorEvent(
-                errorMessage = response.message ?: "",
-                errorCode = response.code.toString(),
-                isMobNumPresent = mobile?.isNotEmpty() == true,
-                resumeScreen = "true",
-                retryIntent = true,
-                retryCount = retryCount.toString()
+                loginError = response.message ?: "",
+                loginErrorCode = response.code.toString(),
+                submittedPhoneNumber = mobile?.isNotEmpty() == true,
+                sentOTPRequest = "true",
+                submittedOTP = true,
+                OTPRequestSentCount = retryCount.toString()
             )
         )
     }

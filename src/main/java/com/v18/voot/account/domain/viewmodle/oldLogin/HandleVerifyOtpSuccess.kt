@@ -20,28 +20,28 @@ internal suspend fun JVLoginViewModel.handleVerifyOtpSuccess(
     // only updated when a token is present.
     JVDataManager.setAccessToken(response.authToken)
     // The stored session id is saved as the refresh token.
-    JVDataManager.setRefreshToken(userPrefRepository.getSessionId())
+    JVDataManager.setRefreshToken(userPrefRepository.getSessionId().orEmpty())
     response.authToken?.let { authToken ->
         DataAnalyticsWrapper.updateAuthToken(authToken = authToken)
     }
     setEffect {
         // Entitlement and post-login analytics run inside the blocking cohort fetch side effect.
         JVCommonViewSideEffect.FetchCohortsBlocking {
-            updateEntitlement()
+            updateEntitlement2()
             // User properties are only updated when both userId and profileId are present;
             // otherwise this step is skipped.
             response.userId?.let { userId ->
                 response.profileId?.let { mProfileId ->
                     val currentProfile = profilesManager.getCurrentProfile()
                     DataAnalyticsUserPropertyHelper.updatePostLoginUserProperties(
-                        userId = userId,
-                        profileId = mProfileId,
-                        maturityRating = JVAppUtils.contentAgeRestrictionToLabelFormat(
+                        uid = userId,
+                        pid = mProfileId,
+                        profileAgeRating = JVAppUtils.contentAgeRestrictionToLabelFormat(
                             JVAppUtils.getOrDefaultAgeRestriction(currentProfile?.contentRestrictionLevel)
                         ),
                         profileType = currentProfile?.getAnalyticsProfileType() ?: "",
-                        userPreferences = userPrefRepository,
-                        tag = TAG,
+                        userPrefRepo = userPrefRepository,
+                        fromTag = TAG,
                         secondaryProfileIds = profilesManager.getSecondaryProfileIds()
                     )
                 }

@@ -22,7 +22,7 @@ internal class JVLoginOptionsViewModelGetLoginCodeLambda(viewModel: JVLoginOptio
                 // The error handler suspends, so it is launched in the view model's scope while
                 // the success path is called directly.
                 viewModel.viewModelScope.launch {
-                    viewModel.onGetLoginCodeErrorCoroutine(errorEvent)
+                    viewModel.emitLoginCodeError(errorEvent)
                 }
 
             },

@@ -22,7 +22,7 @@ internal class JVLoginOptionsViewModelGetLoginCodeV2Lambda(viewModel: JVLoginOpt
                 // Same as the first login code handler, but for the error type carrying a Unit
                 // payload, routed to its own V2 error handler.
                 viewModel.viewModelScope.launch {
-                    viewModel.onGetLoginCodeErrorV2Coroutine(errorEvent)
+                    viewModel.emitLoginCodeErrorV2(errorEvent)
                 }
 
             },

@@ -17,7 +17,7 @@ import timber.log.Timber
  * session data.
  */
 internal suspend fun JVLoginOptionsViewModel.updateEntitlementFlow() {
-    updateDataCommonHeadersUsecase.invoke()
+    updateDataCommonHeadersUsecase.invoke(null)
     try {
         val response: JVUserStatusResponseDomainModel? =
             subscriptionsManager.invokeSubscriptions(userPrefRepository, viewModelScope, false).awaitSafe()
@@ -27,17 +27,17 @@ internal suspend fun JVLoginOptionsViewModel.updateEntitlementFlow() {
         // inactive.
         val userType = response?.packageInfo?.getOrNull(0)
 
-        val isActive = userType?.isActive == true
+        val isActive = userType?.activeTillDate == true
         // Both branches mark the code as verified; only an active first package sets the SVOD
         // flag.
         if (!isActive) {
             bIsOTPCodeVerified = true
             bIsSvodUser = false
-            withContext(Dispatchers.IO, getAllProfilesBlock())
+            withContext(Dispatchers.IO) { getAllProfiles() }
         } else {
             val eventData = getEntitlementUserType(userPrefRepository).value
             commonAppEventsUsecase.invoke(
-                eventParam = JVCommonAppEventsUsecase.EventParams.TrackGeneralProperty(
+                JVCommonAppEventsUsecase.EventParams.TrackGeneralProperty(
                     hashMapOf(
                         JVCommonProperties.USER_ENTITLEMENT to eventData,
                     ),
@@ -46,20 +46,20 @@ internal suspend fun JVLoginOptionsViewModel.updateEntitlementFlow() {
 
             bIsOTPCodeVerified = true
             bIsSvodUser = true
-            withContext(Dispatchers.IO, getAllProfilesBlock())
+            withContext(Dispatchers.IO) { getAllProfiles() }
         }
         // Flags and ad config are updated after the profile fetch, so they see the new SVOD state.
         JVAppUtils.updateCWFlags()
         updateAdConfig.updateAdConfig(
             userPrefRepository = userPrefRepository,
             subscriptionsManager = subscriptionsManager,
-            authRepository = authRepository,
+            jvAuthRepository = authRepository,
         )
     } catch (e: Exception) {
         Timber.tag(TAG).d("Entitlement Failure")
         bIsOTPCodeVerified = true
         bIsSvodUser = false
-        withContext(Dispatchers.IO, getAllProfilesBlock())
+        withContext(Dispatchers.IO) { getAllProfiles() }
         JVAppUtils.updateCWFlags()
         _uiState.emit(LoginOptionsUIState.VerifyCodeStatus(true, false))
     }

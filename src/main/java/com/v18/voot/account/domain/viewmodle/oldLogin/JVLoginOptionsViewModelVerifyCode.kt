@@ -13,8 +13,8 @@ internal suspend fun JVLoginOptionsViewModel.verifyCodeFlow(loginCode: String) {
     // Success hands the result on; failure is sorted by error code below.
     when (
         val result = verifyLoginCodeUseCase.invoke(
-            requestParams = JVVerifyLoginCodeUseCase.RequestParams(
-                loginCode = loginCode,
+            JVVerifyLoginCodeUseCase.RequestParams(
+                code = loginCode,
             ),
         )
     ) {
@@ -60,11 +60,11 @@ internal suspend fun JVLoginOptionsViewModel.verifyCodeFlow(loginCode: String) {
                         // UI error handling and the analytics error event run as separate
                         // coroutines, the analytics one on IO.
                         viewModelScope.launch {
-                            onVerifyLoginCodeErrorBlock(code, errorMessage)
+                            emitVerifyLoginCodeError(code, errorMessage)
                         }
 
                         viewModelScope.launch(Dispatchers.IO) {
-                            mixPanelLoginErrorBlock(code, errorMessage)
+                            mixPanelLoginError(code, errorMessage)
                         }
                     }
                 } catch (e: Throwable) {

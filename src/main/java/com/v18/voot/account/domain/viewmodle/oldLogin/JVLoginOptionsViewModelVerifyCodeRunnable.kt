@@ -11,6 +11,6 @@ internal class JVLoginOptionsViewModelVerifyCodeRunnable(
     public override fun run() {
         // The coroutine is tied to the view model's scope, so verification is cancelled if the
         // view model is cleared.
-        model.viewModelScope.launch(Dispatchers.IO) { model.verifyCode(loginCode) }
+        model.viewModelScope.launch(Dispatchers.IO) { model.verifyCodeFlow(loginCode) }
     }
 }

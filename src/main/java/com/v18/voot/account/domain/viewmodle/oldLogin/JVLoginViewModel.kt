@@ -2,6 +2,7 @@ package com.v18.voot.account.domain.viewmodle.oldLogin
 
 import com.v18.voot.core.interaction.ViewSideEffect
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.misarix.analytics.provider.AnalyticsProvider
 import com.misarix.data.auth.datasource.request.jio.ParentalOTPVerificationType
@@ -113,6 +114,8 @@ class JVLoginViewModel @Inject constructor(
     // Kept together with finalAttemptSuccessful, which is set once a parental OTP verifies.
     var failedAttempts = 0
     var finalAttemptSuccessful = false
+    /** Shown while a profile switch outside the OTP flow refreshes its token. */
+    val showLoader = MutableLiveData<Boolean>()
 
     @Inject
     lateinit var loginUseCase: JVLoginUseCase
@@ -138,7 +141,7 @@ class JVLoginViewModel @Inject constructor(
 
             // Initialize profile details asynchronously
             viewModelScope.launch(Dispatchers.IO) {
-                setProfileDetailsWork( this@JVLoginViewModel )
+                setProfileDetails()
             }
             // Get the profile ID
             val profileId = if (userPrefRepository.isGuestUser()) {
@@ -163,14 +166,14 @@ class JVLoginViewModel @Inject constructor(
                     // A fresh send restarts the attempt count at 1; resends continue from here.
                     retryCount = 1
                     viewModelScope.launch(Dispatchers.IO) {
-                        submittedPhoneNumberEventWork( this@JVLoginViewModel,event.mobileNumber )
+                        submittedPhoneNumberEvent(event.mobileNumber)
                     }
                     // The counter is copied into a local before launching so the background
                     // analytics work reports this send's attempt number even if a resend changes
                     // retryCount first.
                     val attempt = retryCount
                     viewModelScope.launch(Dispatchers.IO) {
-                        sendOTPRequestAnalyticsEventWork( this@JVLoginViewModel,event.mobileNumber, attempt )
+                        JVLoginViewModelSendOTPRequestAnalyticsEventAction(this@JVLoginViewModel, event.mobileNumber, attempt).execute()
                     }
                     callSendOTP(event.mobileNumber)
 
@@ -182,21 +185,21 @@ class JVLoginViewModel @Inject constructor(
                 // analytics and verify calls are skipped.
                 if (isChildProfile == true) {
                     viewModelScope.launch(Dispatchers.IO) {
-                        verifyParentalControlOtpWork( this@JVLoginViewModel,event.otp )
+                        verifyParentalControlOtp(event.otp)
                     }
                 } else {
                     viewModelScope.launch(Dispatchers.IO) {
-                        submittedOtpEventWork( this@JVLoginViewModel )
+                        submittedOtpEvent()
                     }
                     // The feature gate picks the newer verify flow; only one of the two verify
                     // paths runs per event.
                     if (FeatureGatingUtil.isNewV1AuthServiceEnabled) {
                         viewModelScope.launch {
-                            verifyOTPV2Work( this@JVLoginViewModel,event.otp )
+                            verifyOTPV21(event.otp)
                         }
                     } else {
                         viewModelScope.launch {
-                            verifyOTPWork( this@JVLoginViewModel,event.otp )
+                            verifyOTP1(event.otp)
                         }
                     }
                 }
@@ -211,7 +214,7 @@ class JVLoginViewModel @Inject constructor(
                     // analytics coroutine from seeing later increments.
                     val attempt = ++retryCount
                     viewModelScope.launch(Dispatchers.IO) {
-                        sendOTPRequestAnalyticsEventWork( this@JVLoginViewModel,event.mobileNumber, attempt )
+                        JVLoginViewModelSendOTPRequestAnalyticsEventAction(this@JVLoginViewModel, event.mobileNumber, attempt).execute()
                     }
                     // A resend reuses the number stored by the last callSendOTP, falling back to
                     // the event's number only when none was stored yet.
@@ -227,7 +230,7 @@ class JVLoginViewModel @Inject constructor(
                     isCreateProfileOtp = true
                 }
                 viewModelScope.launch(Dispatchers.IO) {
-                    checkCurrentProfileTypeWork( this@JVLoginViewModel )
+                    checkCurrentProfileType()
                 }
             }
 
@@ -260,13 +263,13 @@ class JVLoginViewModel @Inject constructor(
         // about it even while that work is still running on IO.
         _uiState.emit(LoginUIState.OtpValidationStatus(bIsOTPCodeVerified, bIsSvodUser))
         withContext(Dispatchers.IO) {
-            onGetAllProfilesSuccessWork( this@JVLoginViewModel )
+            UpdateAgeRatingProperties(this@JVLoginViewModel).run()
         }
     }
 
     fun onRefreshFailure(isParentalControlEnabled: Boolean) {
         viewModelScope.launch {
-            onRefreshFailureWork( this@JVLoginViewModel )
+            onRefreshFailure()
         }
         val normalizedProfileType = currentProfile?.let { JVProfileUtils.getNormalizedProfileType(it) }
         // On refresh failure the profile-enter event is sent only when the current profile is a
@@ -284,14 +287,14 @@ class JVLoginViewModel @Inject constructor(
     fun onSendOTPError(error: JVErrorDomainModel) {
         Timber.tag(TAG).d("responseFail:: $error")
         viewModelScope.launch {
-            onSendOTPErrorWork( this@JVLoginViewModel, error )
+            onSendOTPErrorWork(error)
         }
     }
 
     fun onSendOTPSuccess(response: JVSendOtpDomainModel) {
         Timber.tag(TAG).d("responseSuccess:: $response")
         viewModelScope.launch {
-            onSendOTPSuccessWork( this@JVLoginViewModel )
+            emitMobileValidationStatus()
         }
     }
 
@@ -307,7 +310,7 @@ class JVLoginViewModel @Inject constructor(
         registerIdentity.invoke(null, viewModelScope)
         registerSuperProperties.invoke(null, viewModelScope)
         withContext(Dispatchers.IO) {
-            onVerifyOTPSuccessWork( this@JVLoginViewModel, response )
+            handleVerifyOtpSuccess(response)
         }
     }
 
@@ -323,14 +326,14 @@ class JVLoginViewModel @Inject constructor(
         finalAttemptSuccessful = true
     }
 
-    private fun callSendOTP(mobile: String) {
+    internal fun callSendOTP(mobile: String) {
 
         Timber.tag(TAG).d("verify encodedMobile $mobile")
 
         // The number is kept on the view model so a later ResendOTP targets the same number.
         this.mobile = mobile
         viewModelScope.launch(Dispatchers.IO) {
-            callSendOTPWork( this@JVLoginViewModel, mobile )
+            callSendOTPWork(mobile)
         }
     }
 
@@ -391,9 +394,9 @@ class JVLoginViewModel @Inject constructor(
     }
 
 
-    private fun sendLoggedInEvent() {
+    internal fun sendLoggedInEvent() {
         viewModelScope.launch(Dispatchers.IO) {
-            sendLoggedInEventWork(this@JVLoginViewModel)
+            JVLoginViewModelSendLoggedInEventAction(this@JVLoginViewModel).execute()
         }
 
     }
@@ -405,21 +408,20 @@ class JVLoginViewModel @Inject constructor(
     ) {
         viewModelScope.launch() {
             sendProfileEnterEventWork(
-                this@JVLoginViewModel,
                 currentProfileType,
                 selectedProfileType,
                 isParentalControlEnabled,
             )
         }
     }
-    private fun sendParentrolControlOtp() {
+    internal fun sendParentrolControlOtp() {
         viewModelScope.launch(Dispatchers.IO) {
-            sendParentrolControlOtpWork( this@JVLoginViewModel )
+            JVLoginViewModelSendParentrolControlOtpAction(this@JVLoginViewModel).execute()
         }
     }
-    private fun switchProfile() {
+    internal fun switchProfile() {
         viewModelScope.launch(Dispatchers.IO) {
-            switchProfileWork( this@JVLoginViewModel, true )
+            switchProfile1(this, true)
         }
     }
 

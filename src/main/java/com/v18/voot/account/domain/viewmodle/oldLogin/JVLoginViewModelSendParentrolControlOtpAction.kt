@@ -11,11 +11,11 @@ internal class JVLoginViewModelSendParentrolControlOtpAction(private val viewMod
     suspend fun execute() {
         // The prompt-loaded event is sent before the OTP request, so it is logged even if sending
         // fails.
-        viewModel.profileEventsUseCase.invoke(JVProfileEventsUseCase.ProfileEventParams.ParentalOTPPromptLoaded("profileSettings"))
+        viewModel.profileEventsUseCase.invoke(JVProfileEventsUseCase.ProfileEventParams.ParentalOTPPromptLoaded(previousEvent = "profileSettings"))
         // Endpoint comes from feature gating and falls back to v4/genericotp/send when no config
         // is set; the verification type selects which parental check the OTP serves.
         viewModel.sendOtpUseCase.invoke(
-            sendOtpUseCaseParams = SendOtpUseCase.Params(
+            SendOtpUseCase.Params(
                 FeatureGatingUtil.getStringConfigOrDefault(
                     "url_auth_send_generic_otp_endpoint",
                     "v4/genericotp/send",
@@ -25,7 +25,7 @@ internal class JVLoginViewModelSendParentrolControlOtpAction(private val viewMod
                 viewModel.parentalVerificationType,
             ),
             scope = viewModel.viewModelScope,
-            onResponse = JVLoginViewModelSendParentrolControlOtpResponseHandler(viewModel),
+            onResult = JVLoginViewModelSendParentrolControlOtpResponseHandler(viewModel),
         )
     }
 }

@@ -8,15 +8,15 @@ import com.v18.voot.common.domain.analytics.JVProfileEventsUseCase
  * Emits a profile-enter analytics event from the "whoWatching" source; otherProfile and the
  * current profile id may be null and are passed through as null.
  */
-suspend fun JVLoginViewModel.sendProfileEnterEvent(currentProfileType: String, changedProfileType: String, parentalControlEnabled: Boolean) {
+suspend fun JVLoginViewModel.sendProfileEnterEventWork(currentProfileType: String, changedProfileType: String, parentalControlEnabled: Boolean) {
     profileEventsUseCase.invoke(
         JVProfileEventsUseCase.ProfileEventParams.ProfileEnter(
-            currentProfileType,
-            changedProfileType,
-            "whoWatching",
-            otherProfile?.profileId,
-            profilesManager.getCurrentProfile()?.profileId,
-            parentalControlEnabled
+            previousProfileType = currentProfileType,
+            changedProfileType = changedProfileType,
+            trigger = "whoWatching",
+            changedProfileId = otherProfile?.profileId,
+            previousProfileId = profilesManager.getCurrentProfile()?.profileId,
+            parentalControlEnabled = parentalControlEnabled
         ),
         viewModelScope
     )

@@ -7,7 +7,7 @@ internal suspend fun JVLoginViewModel.setProfileDetails() {
     currentProfile = authRepository.getCurrentProfile()
     // Checked-out profiles are excluded, so otherProfile can only be an enabled profile, and is
     // null when no enabled profile matches.
-    val enabledProfiles = authRepository.getAllSavedProfiles().filter { !it.isCheckedOut() }
+    val enabledProfiles = authRepository.getAllSavedProfiles().filter { !it.isCheckedOut }
     // The other profile is a child one for an adult current profile, an adult one otherwise
     otherProfile = enabledProfiles.find { it.profileType == when (currentProfile?.let { profile -> JVProfileUtils.getNormalizedProfileType(profile) }) {
         // A null current profile or any unrecognised normalized type falls to the else branch and

@@ -11,14 +11,14 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-internal class JVLoginViewModelSwitchProfileCallback1(private val model: JVLoginViewModel, private val isFromOTPFlow: Boolean) : (Either<JCErrorDomainModel, RefreshTokenDomainModel>) -> Unit {
-    override fun invoke(either: Either<JCErrorDomainModel, RefreshTokenDomainModel>) {
+internal class JVLoginViewModelSwitchProfileCallback1(private val model: JVLoginViewModel, private val isFromOTPFlow: Boolean) : (Either<JCErrorDomainModel<Unit>, RefreshTokenDomainModel>) -> Unit {
+    override fun invoke(either: Either<JCErrorDomainModel<Unit>, RefreshTokenDomainModel>) {
         if (either is Either.Success) {
             // Success handling runs on the IO dispatcher inside viewModelScope, so it is cancelled
             // if the view model is cleared.
             model.viewModelScope.launch(Dispatchers.IO) {
-                onRefreshSuccess(
-                    model,
+                model.onRefreshSuccess(
+                    this,
                     (either as Either.Success<RefreshTokenDomainModel>).result,
                     isFromOTPFlow
                 )
@@ -27,7 +27,7 @@ internal class JVLoginViewModelSwitchProfileCallback1(private val model: JVLogin
         // Failure is logged and handed to onRefreshFailure on the calling thread; an Either that
         // is neither Success nor Failure is ignored.
         if (either is Either.Failure) {
-            val it = (either as Either.Failure<JCErrorDomainModel>).data
+            val it = (either as Either.Failure<JCErrorDomainModel<Unit>>).data
             Timber.tag(model.TAG).d("Refresh token failure  " + it)
             model.onRefreshFailure(isFromOTPFlow)
         }

@@ -15,11 +15,11 @@ internal class JVLoginViewModelSwitchProfileCallback2(private val model: JVLogin
     override fun invoke(either: Either<JVErrorDomainModel, RefreshTokenDomainModel>) {
         // isSuccess selects the branch, but each branch acts only if the type check also holds, so
         // a mismatch between the two does nothing.
-        if (either.isSuccess()) {
+        if (either.isSuccess) {
             if (either is Either.Success) {
                 model.viewModelScope.launch(Dispatchers.IO) {
-                    onRefreshSuccess(
-                        model,
+                    model.onRefreshSuccess(
+                        this,
                         (either as Either.Success<RefreshTokenDomainModel>).result,
                         isFromOTPFlow
                     )

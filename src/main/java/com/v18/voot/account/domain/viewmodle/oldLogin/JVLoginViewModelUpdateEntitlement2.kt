@@ -21,14 +21,14 @@ suspend fun JVLoginViewModel.updateEntitlement2(): Either<*, *> {
         val callInvokeSubscriptions =
             subscriptionsManager.invokeSubscriptions(userPrefRepository, viewModelScope, false)
         val jvUserStatusResponseDomainModel =
-            callInvokeSubscriptions.awaitSafe<Any?>() as JVUserStatusResponseDomainModel?
+            callInvokeSubscriptions.awaitSafe() as JVUserStatusResponseDomainModel?
 
         Timber.tag(TAG).d("Entitlement Success")
 
         // A user counts as SVOD only when the first package is active; a null response or an empty
         // package list takes the else branch.
         if (!jvUserStatusResponseDomainModel?.packageInfo.isNullOrEmpty() &&
-            jvUserStatusResponseDomainModel?.packageInfo?.getOrNull(0)?.isActive == true
+            jvUserStatusResponseDomainModel?.packageInfo?.getOrNull(0)?.activeTillDate == true
         ) {
             // The entitlement user type is sent as a general analytics property only for an active
             // package.
@@ -37,17 +37,17 @@ suspend fun JVLoginViewModel.updateEntitlement2(): Either<*, *> {
                 hashMapOf(JVCommonProperties.USER_ENTITLEMENT to getEntitlementUserType.value)))
             bIsOTPCodeVerified = true
             bIsSvodUser = true
-            withContext(Dispatchers.IO) { getAllProfiles2(true) }
+            withContext(Dispatchers.IO) { getAllProfiles(true) }
         } else {
             // bIsOTPCodeVerified is set to true on every path, including failure.
             bIsOTPCodeVerified = true
             bIsSvodUser = false
-            withContext(Dispatchers.IO) { getAllProfiles2(true) }
+            withContext(Dispatchers.IO) { getAllProfiles(true) }
         }
     } catch (e: Exception) {
         Timber.tag(TAG).d("Entitlement Failure")
         bIsOTPCodeVerified = true
         bIsSvodUser = false
-        withContext(Dispatchers.IO) { getAllProfiles2(false) }
+        withContext(Dispatchers.IO) { getAllProfiles(false) }
     }
 }

@@ -15,7 +15,7 @@ suspend fun JVLoginViewModel.verifyOTP1(otp: String) {
         verifyOTPUseCase.run(JVVerifyOTPUseCase.RequestParams(mobile, otp))
     if (getResult is Either.Success) {
         val response = (getResult as Either.Success<VerifyLoginOtpDomainModel>).result
-        onVerifyOTPSuccess(response, this)
+        onVerifyOTPSuccess(response)
     }
     if (getResult is Either.Failure) {
         // The failure data is cast to JVErrorDomainModel; other payload types throw
@@ -24,7 +24,7 @@ suspend fun JVLoginViewModel.verifyOTP1(otp: String) {
         // Counted before the error handler runs, so the handler sees the updated count.
         failedAttempts++
         withContext(Dispatchers.IO) {
-            onVerifyOTPError(errorResponse)
+            handleVerifyOtpFailure(errorResponse)
         }
     }
 }

@@ -16,16 +16,16 @@ suspend fun JVLoginViewModel.verifyOTPV21(otp: String) {
         jcVerifyOTPUseCase.run(JCVerifyOTPUseCase.RequestParams(mobile, otp))
     if (getResult is Either.Success) {
         val response = (getResult as Either.Success<VerifyLoginOtpDomainModel>).result
-        onVerifyOTPSuccess(response, this)
+        onVerifyOTPSuccess(response)
     }
     if (getResult is Either.Failure) {
         // The failure data is cast to JCErrorDomainModel; other payload types throw
         // ClassCastException.
-        val errorResponse = (getResult as Either.Failure).data as JCErrorDomainModel
+        val errorResponse = (getResult as Either.Failure).data as JCErrorDomainModel<VerifyLoginOtpDomainModel>
         // Counted before the error handler runs, so the handler sees the updated count.
         failedAttempts++
         withContext(Dispatchers.IO) {
-            onVerifyOTPError(errorResponse)
+            handleVerifyOtpError(errorResponse)
         }
     }
 }

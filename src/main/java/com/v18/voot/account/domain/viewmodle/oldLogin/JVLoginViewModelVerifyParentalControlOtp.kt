@@ -1,6 +1,7 @@
 package com.v18.voot.account.domain.viewmodle.oldLogin
 
 import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.data.util.RestMethod
 import com.v18.voot.account.domain.usecases.VerifyOtpUseCase
 import com.v18.voot.core.FeatureGatingUtil
@@ -34,7 +35,7 @@ internal suspend fun JVLoginViewModel.verifyParentalControlOtp(otp: String) {
         is Either.Failure -> {
             // Counted only on a failed verification; success leaves the counter unchanged.
             failedAttempts++
-            withContext(Dispatchers.IO) { onVerifyParentalOTPError(either.data) }
+            withContext(Dispatchers.IO) { JVLoginViewModelOnVerifyParentalOTPErrorAction(this@verifyParentalControlOtp, either.data as JVErrorDomainModel).execute() }
         }
         else -> {
             // Any result that is neither success nor failure is dropped without a callback.

@@ -1,6 +1,6 @@
 package com.v18.voot.account.domain.viewmodle.oldLogin
 
-private suspend fun JVLoginViewModel.onProfileGetProfileSuccess() {
+internal suspend fun JVLoginViewModel.onProfileGetProfileSuccess() {
     val currentProfile = profilesManager.getCurrentProfile()
     // A missing profile or gender is reported to analytics as UNKNOWN.
     val gender = currentProfile?.gender?.let {

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.misarix.data.auth.domain.jio.RefreshTokenDomainModel
 import com.misarix.data.util.RestMethod
 import com.v18.voot.account.ui.interactions.JVLoginMVI.LoginUIState
-import com.v18.voot.account.utils.analyticsProfileType
+import com.v18.voot.account.utils.getAnalyticsProfileType
 import com.v18.voot.common.domain.analytics.JVSwitchProfilePropertyUseCase
 import com.v18.voot.common.utils.DataAnalyticsUserPropertyHelper
 import com.v18.voot.core.FeatureGatingUtil
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-private suspend fun JVLoginViewModel.onRefreshSuccess(
+internal suspend fun JVLoginViewModel.onRefreshSuccess(
     scope: CoroutineScope,
     refreshTokenDomainModel: RefreshTokenDomainModel,
     isFromOTPFlow: Boolean
@@ -55,9 +55,9 @@ private suspend fun JVLoginViewModel.onRefreshSuccess(
         // Runs in viewModelScope without being awaited, so the analytics properties below may be
         // set before this event is sent.
         sendProfileSwitchEvent(
-            this@onRefreshSuccess.currentProfile?.profileId,
+            this@onRefreshSuccess.currentProfile?.profileId.orEmpty(),
             this@onRefreshSuccess.currentProfile?.getAnalyticsProfileType() ?: "",
-            otherProfile?.profileId,
+            otherProfile?.profileId.orEmpty(),
             otherProfile?.getAnalyticsProfileType() ?: "",
             isFromOTPFlow
 
@@ -67,11 +67,11 @@ private suspend fun JVLoginViewModel.onRefreshSuccess(
     // strings or UNKNOWN.
     switchProfilePropertyUseCase(
         JVSwitchProfilePropertyUseCase.Params(
-            currentUserId = otherProfile?.userid ?: "",
-            profileID = otherProfile?.profileId ?: "",
-            profileType = otherProfile?.getAnalyticsProfileType() ?: "",
-            scope = scope,
-            ageRestriction = JVAppUtils.getOrDefaultAgeRestriction(
+            userId = otherProfile?.userid ?: "",
+            switchToProfileId = otherProfile?.profileId ?: "",
+            switchToProfileType = otherProfile?.getAnalyticsProfileType() ?: "",
+            coroutineScope = scope,
+            switchedProfileAgeRating = JVAppUtils.getOrDefaultAgeRestriction(
                 otherProfile?.contentRestrictionLevel
             ),
             gender = otherProfile?.gender?.let {
@@ -79,7 +79,7 @@ private suspend fun JVLoginViewModel.onRefreshSuccess(
                     it
                 )
             } ?: com.misarix.data.analytics.sdk.data.model.enums.Gender.UNKNOWN,
-            otherProfile?.name ?: ""
-        ), coroutineScope = scope
+            profileName = otherProfile?.name ?: ""
+        ), scope
     )
 }

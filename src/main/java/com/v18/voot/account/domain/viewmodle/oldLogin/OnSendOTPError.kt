@@ -3,7 +3,7 @@ package com.v18.voot.account.domain.viewmodle.oldLogin
 import com.misarix.data.model.JVErrorDomainModel
 import com.v18.voot.account.ui.interactions.JVLoginMVI.LoginUIState
 
-private suspend fun JVLoginViewModel.onSendOTPError(response: JVErrorDomainModel) {
+internal suspend fun JVLoginViewModel.onSendOTPErrorWork(response: JVErrorDomainModel) {
     // The same response code drives both the message lookup and the intent from
     // generalErrorUseCase, keeping the two in step.
     _uiState.emit(

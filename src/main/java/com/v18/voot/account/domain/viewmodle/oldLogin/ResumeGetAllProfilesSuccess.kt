@@ -8,6 +8,6 @@ internal class ResumeGetAllProfilesSuccess(
 ) {
     suspend fun run() {
         // This path always reports a fresh login, never an expired one.
-        viewModel.onGetAllProfilesSuccess(isExpiredLogin = false)
+        viewModel.onGetAllProfilesSuccess(shouldUpdateAdConfig = false)
     }
 }

@@ -38,10 +38,10 @@ internal class SwitchProfileResultHandler(
                             // is still requested rather than skipped.
                             viewModel.profilesManager
                                 .switchProfile(
-                                    restMethod = RestMethod.GET,
-                                    url = FeatureGatingUtil.urlUserServicesGetAllProfilesEndpoint,
-                                    accessToken = viewModel.userPrefRepository.getAccessToken(""),
-                                    profileId = otherProfile?.profileId.orEmpty(),
+                                    method = RestMethod.GET,
+                                    relativePath = FeatureGatingUtil.urlUserServicesGetAllProfilesEndpoint,
+                                    currAccessToken = viewModel.userPrefRepository.getAccessToken(""),
+                                    profileIdTobeSwitched = otherProfile?.profileId.orEmpty(),
                                 )
                             // Emitted only after switchProfile returns, so observers see the
                             // verify-code state once the switch call has finished.
@@ -59,14 +59,14 @@ internal class SwitchProfileResultHandler(
                         // the profile switch or the state emit and may complete first.
                         val switchProfilePropertyModel = JVSwitchProfilePropertyUseCase.Params(
                             userId = otherProfile?.userid.orEmpty(),
-                            userSelectedProfileId = otherProfile?.profileId.orEmpty(),
-                            userSelectedProfileType = otherProfile?.getAnalyticsProfileType()
+                            switchToProfileId = otherProfile?.profileId.orEmpty(),
+                            switchToProfileType = otherProfile?.getAnalyticsProfileType()
                                 .orEmpty(),
-                            this,
-                            ageRestrictionId =
+                            coroutineScope = this,
+                            switchedProfileAgeRating =
                             JVAppUtils.getOrDefaultAgeRestriction(otherProfile?.contentRestrictionLevel),
-                            genderId = otherProfile?.gender?.let { JVAppUtils.toAnalyticsGender(it) } ?: Gender.UNKNOWN,
-                            userSelectedProfileName = otherProfile?.name.orEmpty(),
+                            gender = otherProfile?.gender?.let { JVAppUtils.toAnalyticsGender(it) } ?: Gender.UNKNOWN,
+                            profileName = otherProfile?.name.orEmpty(),
                         )
                         // The launched coroutine scope is passed both inside the params and as the
                         // second argument, so the analytics work is tied to this launch.

@@ -12,5 +12,5 @@ private suspend fun JVLoginOptionsViewModel.updateAgeRatingAnalytics() {
     val ageRestriction = JVAppUtils.contentAgeRestrictionToLabelFormat(
         ageRestriction = JVAppUtils.getOrDefaultAgeRestriction(profile?.contentRestrictionLevel))
 
-    DataAnalyticsUserPropertyHelper.updateAgeRatingUserProperties(ageRating = ageRestriction)
+    DataAnalyticsUserPropertyHelper.updateAgeRatingUserProperties(profileAgeRating = ageRestriction)
 }

@@ -47,7 +47,7 @@ fun JvDeviceManagementViewModel.callAllDeviceLogoutUseCase() {
                 if (prevScreen == JVScreen.Login.name) {
                     JVSessionUtils.deviceManagementTempData?.refreshToken.orEmpty()
                 } else {
-                    userPrefRepository.getSessionId()
+                    userPrefRepository.getSessionId().orEmpty()
                 },
             ),
             viewModelScope, // Coroutine scope for the UseCase
@@ -68,7 +68,7 @@ fun JvDeviceManagementViewModel.callAllDeviceLogoutUseCase() {
                             is DeviceManagementListItemType.Device -> {
                                 // Only the entry matching this device's id survives; the other
                                 // devices were just logged out.
-                                item.device.deviceID == JVAppUtils.getDeviceId()
+                                item.device.deviceID == JVAppUtils.getAndroidDeviceId()
                             }
 
                             else -> {

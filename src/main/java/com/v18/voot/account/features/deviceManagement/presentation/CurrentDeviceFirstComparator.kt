@@ -10,6 +10,6 @@ class CurrentDeviceFirstComparator<T> : Comparator<DeviceManagementItemDomainMod
     override fun compare(value1: DeviceManagementItemDomainModel, value2: DeviceManagementItemDomainModel): Int {
         // Arguments are swapped so a match on the current device sorts first, since true sorts
         // after false.
-        return compareValues(value2.deviceID == JVAppUtils.getDeviceId(), value1.deviceID == JVAppUtils.getDeviceId())
+        return compareValues(value2.deviceID == JVAppUtils.getAndroidDeviceId(), value1.deviceID == JVAppUtils.getAndroidDeviceId())
     }
 }

@@ -29,6 +29,7 @@ import com.v18.voot.core.ViewState
 import com.v18.voot.core.domain.JVCommonAppEventsUsecase
 import com.v18.voot.core.interaction.JVEffectSource
 import com.v18.voot.core.interaction.ViewEvent
+import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.core.navigation.JVScreen
 import com.v18.voot.core.utils.JVSessionUtils
 import javax.inject.Inject
@@ -38,35 +39,35 @@ import kotlinx.coroutines.launch
 class JvDeviceManagementViewModel @Inject constructor(
     application: Application,
     effectSource: JVEffectSource,
-    private val userPrefRepository: UserPrefRepository,
-    private val getDeviceListUseCase: GetDeviceListUseCase,
+    internal val userPrefRepository: UserPrefRepository,
+    internal val getDeviceListUseCase: GetDeviceListUseCase,
     private val jcLogoutUseCase: JCLogoutUseCase,
-    private val jcLogoutAllDevicesUseCase: JCLogoutAllDevicesUseCase,
-    private val profilesManager: ProfilesManager,
+    internal val jcLogoutAllDevicesUseCase: JCLogoutAllDevicesUseCase,
+    internal val profilesManager: ProfilesManager,
     private val jcRefreshTokenUseCase: JCRefreshTokenUseCase,
-    private val postLoginTaskUseCase: PostLoginTaskUseCase,
+    internal val postLoginTaskUseCase: PostLoginTaskUseCase,
     private val deviceManagementEventsUseCase: JVDeviceManagementEventsUseCase,
-    private val commonAppEventsUseCase: JVCommonAppEventsUsecase,
+    internal val commonAppEventsUseCase: JVCommonAppEventsUsecase,
     onboardingEventsUseCase: JVOnboardingEventsUseCase
-) : JVBaseAndroidViewModel<JCDeviceManagementViewState, JCDeviceManagementUIEvent, JCDeviceManagementUIEffect>(application, effectSource) {
+) : JVBaseAndroidViewModel<JCDeviceManagementViewState, JCDeviceManagementUIEvent, ViewSideEffect>(application, effectSource) {
 
     /**
      * This holds the last emitted list, header included, so single-device removals are applied to
      * what is currently shown.
      */
-    private var deviceList: List<DeviceManagementListItemType> = mutableListOf()
+    internal var deviceList: MutableList<DeviceManagementListItemType> = mutableListOf()
 
     /**
      * The flow has no replay, so a collector that subscribes after an emission misses that device
      * list.
      */
-    private val _uiState: MutableSharedFlow<JCDeviceManagementViewState> =
+    internal val _uiState: MutableSharedFlow<JCDeviceManagementViewState> =
         MutableSharedFlow()
     val uiState: MutableSharedFlow<JCDeviceManagementViewState>
         get() = _uiState
 
-    private var shouldShowIndividualLogout: Boolean = false
-    private var prevScreen: String? = null
+    internal var shouldShowIndividualLogout: Boolean = false
+    internal var prevScreen: String? = null
 
     override fun setInitialState(): JCDeviceManagementViewState = JCDeviceManagementViewState.Loading
 
@@ -74,63 +75,18 @@ class JvDeviceManagementViewModel @Inject constructor(
         when (event) {
             is LoadData -> {
                 prevScreen = event.prevScreen
-                loadDeviceData(event.prevScreen)
+                viewModelScope.launch {
+                    setEffect(LoadDeviceDataShowLoaderEffect)
+                    LoadDeviceDataBlock(this@JvDeviceManagementViewModel, event.prevScreen).run()
+                }
             }
 
             is OnDeviceClicked -> {
-                onDeviceClicked(device = event.device, position = event.position)
+                JvDeviceManagementViewModelOnDeviceClicked(this, event.device, event.position).execute()
             }
 
             is LogoutAll -> {
-                onLogoutAllCalled()
-            }
-        }
-    }
-
-    private fun loadDeviceData(prevScreen: String) {
-        setEffect { JCDeviceManagementUIEffect.ShowLoader }
-        viewModelScope.launch {
-            getDeviceListUseCase.invoke(GetDeviceListUseCase.Params(getToken()), viewModelScope) { result ->
-                viewModelScope.launch {
-                    when (result) {
-                        is Either.Success -> {
-                            val data = result.result
-                            // The list is built before the page-load event, so that
-                            // shouldShowIndividualLogout passed below already reflects this
-                            // response.
-                            executePostDeviceListFetch(prevScreen, data)
-                            deviceManagementPageLoadEvent(
-                                prevScreen,
-                                data.totalSessions,
-                                data.totalSessions > data.maxAllowedSessions,
-                                shouldShowIndividualLogout
-                            )
-                        }
-
-                        is Either.Failure -> setEffect { JCDeviceManagementUIEffect.ShowError }
-                    }
-                }
-            }
-        }
-    }
-
-    private fun onDeviceClicked(device: DeviceManagementItemDomainModel, position: Int) {
-        viewModelScope.launch {
-            // Missing ids are passed as empty strings rather than skipping the request.
-            callSingleDeviceLogoutUseCase(device.id.orEmpty(), position, device.deviceId.orEmpty())
-        }
-    }
-
-    private fun onLogoutAllCalled() {
-        viewModelScope.launch {
-            setEffect { JCDeviceManagementUIEffect.ShowLoader }
-            jcLogoutAllDevicesUseCase.invoke(JCLogoutAllDevicesUseCase.Params(getToken()), viewModelScope) { result ->
-                viewModelScope.launch {
-                    when (result) {
-                        is Either.Success -> callRefreshToken()
-                        is Either.Failure -> setEffect { JCDeviceManagementUIEffect.ShowError }
-                    }
-                }
+                viewModelScope.launch { JvDeviceManagementViewModelLogoutAllCalled(this@JvDeviceManagementViewModel).execute() }
             }
         }
     }
@@ -148,68 +104,28 @@ class JvDeviceManagementViewModel @Inject constructor(
         return userPrefRepository.getAccessToken()
     }
 
-    private suspend fun callRefreshToken() {
-        // The bottom sheet is hidden before the loader is shown, so the loader is not left behind
-        // a closing sheet while the refresh runs.
-        setEffect { JCDeviceManagementUIEffect.HideBottomSheet }
-        setEffect { JCDeviceManagementUIEffect.ShowLoader }
+    internal suspend fun callRefreshToken() {
+        setEffect(LoadDeviceDataShowLoaderEffect)
         // The refresh token always comes from the temporary login session data, even when not in
         // the login flow. If that data is absent, null is passed on to the use case.
         val refreshToken = JVSessionUtils.deviceManagementTempData?.refreshToken
         jcRefreshTokenUseCase.invoke(
             JCRefreshTokenUseCase.Params(refreshToken, getToken()),
-            viewModelScope
-        ) { result ->
-            viewModelScope.launch {
-                when (result) {
-                    is Either.Success -> {
-                        // Preferences are written from the temporary login data only after the
-                        // refresh succeeds, and that data is then cleared. Without the temporary
-                        // data the screen still navigates home.
-                        JVSessionUtils.deviceManagementTempData?.let { updateUserPrefRepositoryOnLoginSuccess(it) }
-                        setEffect { JCDeviceManagementUIEffect.NavigateToHome }
-                    }
-
-                    is Either.Failure -> setEffect { JCDeviceManagementUIEffect.ShowError }
-                }
-            }
-        }
+            viewModelScope,
+            onResult = RefreshResponseHandler(this)
+        )
     }
 
-    private suspend fun callSingleDeviceLogoutUseCase(sessionId: String, position: Int, deviceId: String) {
-        setEffect { JCDeviceManagementUIEffect.ShowLoader }
+    internal suspend fun callSingleDeviceLogoutUseCase(sessionId: String, position: Int, deviceId: String) {
+        setEffect(SingleDeviceLogoutShowLoaderEffect)
         jcLogoutUseCase.invoke(
             JCLogoutUseCase.LogoutParams(listOf(sessionId), getToken()),
-            viewModelScope
-        ) { result ->
-            viewModelScope.launch {
-                when (result) {
-                    is Either.Success -> {
-                        // The row is removed by the position reported at click time, against the
-                        // list as it stands when the logout succeeds. An out-of-range position
-                        // leaves the list unchanged, but it is still re-emitted and the success
-                        // event is still sent.
-                        val updatedList = deviceList.toMutableList()
-                        if (position in updatedList.indices) {
-                            updatedList.removeAt(position)
-                        }
-                        deviceList = updatedList
-                        _uiState.emit(JCDeviceManagementViewState.LoadDeviceList(shouldShowIndividualLogout, updatedList))
-                        // A single logout always reports one device on success and zero on
-                        // failure, for the device id that was clicked.
-                        logoutOthersEvent("success", listOf(deviceId), 1)
-                    }
-
-                    is Either.Failure -> {
-                        setEffect { JCDeviceManagementUIEffect.ShowError }
-                        logoutOthersEvent("failure", listOf(deviceId), 0)
-                    }
-                }
-            }
-        }
+            viewModelScope,
+            onResult = SingleDeviceLogoutResultHandler(this, deviceId, position)
+        )
     }
 
-    private fun deviceManagementPageLoadEvent(
+    internal fun deviceManagementPageLoadEvent(
         prevScreen: String,
         noOfDevices: Int,
         isLimitReached: Boolean,
@@ -231,7 +147,7 @@ class JvDeviceManagementViewModel @Inject constructor(
         )
     }
 
-    private suspend fun executePostDeviceListFetch(prevScreen: String, data: DeviceManagementDomainModel) {
+    internal suspend fun executePostDeviceListFetch(prevScreen: String?, data: DeviceManagementDomainModel) {
         // Per-device logout is offered only while the session count is within the limit; at 3
         // sessions with a limit of 3 it is shown, at 4 it is hidden. The page-load event reports
         // the opposite comparison as the limit being reached.
@@ -239,9 +155,9 @@ class JvDeviceManagementViewModel @Inject constructor(
         // Only the settings and deeplink entries get the description header; every other source,
         // including login, gets the title header. Both headers receive the unsorted session list.
         val header = if (prevScreen != JVScreen.Settings.name && prevScreen != "deeplink") {
-            DeviceManagementListItemType.LogoutAllDeviceWithTitleItem(data.listOfSessions ?: emptyList())
+            DeviceManagementListItemType.LogoutAllDeviceWithTitleItem(devicesList = data.listOfSessions?.filterNotNull() ?: emptyList())
         } else {
-            DeviceManagementListItemType.LogoutAllDeviceWithDescriptionItem(data.listOfSessions ?: emptyList())
+            DeviceManagementListItemType.LogoutAllDeviceWithDescriptionItem(devicesList = data.listOfSessions?.filterNotNull() ?: emptyList())
         }
         val list = ArrayList<DeviceManagementListItemType>()
         list.add(header)
@@ -249,11 +165,8 @@ class JvDeviceManagementViewModel @Inject constructor(
         // mapIndexed is therefore the current device whenever one is flagged, and only that row
         // gets the login-flow marker.
         list.addAll(
-            (data.listOfSessions ?: emptyList())
-                .sortedWith(
-                    compareByDescending<DeviceManagementItemDomainModel> { it.isCurrentDevice }
-                        .thenByDescending { it.lastUsedTime }
-                )
+            (data.listOfSessions?.filterNotNull() ?: emptyList())
+                .sortedWith(LastActivityTimeDescendingComparator<DeviceManagementItemDomainModel>(CurrentDeviceFirstComparator<DeviceManagementItemDomainModel>()))
                 .mapIndexed { index, device ->
                     val userAgent = device.jcUserAgent
                     // Apple devices report a model code, which is mapped to a readable name
@@ -277,7 +190,8 @@ class JvDeviceManagementViewModel @Inject constructor(
         _uiState.emit(JCDeviceManagementViewState.LoadDeviceList(shouldShowIndividualLogout, updatedList))
     }
 
-    private suspend fun updateUserPrefRepositoryOnLoginSuccess(loginData: VerifyLoginOtpDomainModel) {
+    internal suspend fun updateUserPrefRepositoryOnLoginSuccess(verifyLoginOtpDomainModel: VerifyLoginOtpDomainModel) {
+        val loginData = verifyLoginOtpDomainModel
         with(userPrefRepository) {
             setAccessToken(loginData.authToken)
             setUID(loginData.userId)

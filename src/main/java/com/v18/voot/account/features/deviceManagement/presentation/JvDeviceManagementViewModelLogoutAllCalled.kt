@@ -19,7 +19,7 @@ internal class JvDeviceManagementViewModelLogoutAllCalled(
             viewModel.setEffect(JvDeviceManagementViewModelLogoutAllParentalOtp(viewModel))
         } else {
             viewModel.viewModelScope.launch {
-                callAllDeviceLogoutUseCase(viewModel)
+                viewModel.callAllDeviceLogoutUseCase()
             }
         }
     }

@@ -11,7 +11,7 @@ internal class JvDeviceManagementViewModelLogoutAllConfirmed(
      */
     override fun invoke() {
         viewModel.viewModelScope.launch {
-            callAllDeviceLogoutUseCase(viewModel)
+            viewModel.callAllDeviceLogoutUseCase()
         }
     }
 }

@@ -12,10 +12,9 @@ internal class JvDeviceManagementViewModelLogoutAllParentalOtp(
     override fun invoke(): JCDeviceManagementMVI.JCDeviceManagementUIEffect {
         return JCDeviceManagementMVI.JCDeviceManagementUIEffect.ShowParentalOTP(
             DeviceManagementLogoutObj(
-                metadataUpdatedManually = true,
-                isOtpUpdate = true,
-                listener = JvDeviceManagementViewModelLogoutAllConfirmed(viewModel),
-                isCancelOTP = JvDeviceManagementViewModelLogoutAllDismissed
+                singleDeviceLogout = false,
+                logoutClickCallback = JvDeviceManagementViewModelLogoutAllConfirmed(viewModel),
+                dismissOtpDialogCallback = JvDeviceManagementViewModelLogoutAllDismissed
             )
         )
     }

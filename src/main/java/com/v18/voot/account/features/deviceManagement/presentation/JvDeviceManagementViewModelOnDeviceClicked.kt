@@ -18,19 +18,19 @@ internal class JvDeviceManagementViewModelOnDeviceClicked(
         if (device is DeviceManagementListItemType.LogoutAllDeviceWithDescriptionItem) {
             viewModel.commonAppEventsUseCase.invoke(
                 JVCommonAppEventsUsecase.EventParams.CTAClickedEvent(
-                    ITEM = "logout_all_other_devices",
-                    SCREEN_NAME = "device_management"
+                    buttonCta = "logout_all_other_devices",
+                    buttonPageType = "device_management"
                 ),
-                viewScope = viewModel.viewModelScope
+                scope = viewModel.viewModelScope
             )
-            viewModel.setEffect(JvDeviceManagementViewModelOnClickLogoutAllDevices)
+            viewModel.setEffect(OnClickLogoutAllDevicesEffect)
         } else if (device is DeviceManagementListItemType.Device && position in viewModel.deviceList.indices) {
             viewModel.commonAppEventsUseCase.invoke(
                 JVCommonAppEventsUsecase.EventParams.CTAClickedEvent(
-                    ITEM = "logout_other_device",
-                    SCREEN_NAME = "device_management"
+                    buttonCta = "logout_other_device",
+                    buttonPageType = "device_management"
                 ),
-                viewScope = viewModel.viewModelScope
+                scope = viewModel.viewModelScope
             )
             // Session and device id are read from deviceList at position, not from the clicked
             // item, so the cast assumes that entry is a Device.
@@ -43,22 +43,22 @@ internal class JvDeviceManagementViewModelOnDeviceClicked(
             // The single-device logout runs in viewModelScope, so it is cancelled when the view
             // model is cleared.
             viewModel.viewModelScope.launch {
-                JvDeviceManagementViewModelOnClickLogoutDevice(
+                OnClickLogoutDeviceBlock(
                     viewModel,
                     sessionId,
                     position,
                     deviceId
-                ).execute()
+                ).run()
             }
         } else if (device is DeviceManagementListItemType.LogoutAllDeviceWithTitleItem) {
             viewModel.commonAppEventsUseCase.invoke(
                 JVCommonAppEventsUsecase.EventParams.CTAClickedEvent(
-                    ITEM = "logout_all_other_devices",
-                    SCREEN_NAME = "device_management"
+                    buttonCta = "logout_all_other_devices",
+                    buttonPageType = "device_management"
                 ),
-                viewScope = viewModel.viewModelScope
+                scope = viewModel.viewModelScope
             )
-            viewModel.setEffect(JvDeviceManagementViewModelOnClickLogoutAllDevices)
+            viewModel.setEffect(OnClickLogoutAllDevicesEffect)
         }
     }
 }

@@ -24,9 +24,7 @@ class LoadDeviceDataBlock(
                     prevScreen == JVScreen.Login.name,
                     false
                 )
-                model.setEffect {
-                    LoadDeviceDataSuccessEffect
-                }
+                model.setEffect(LoadDeviceDataHideLoaderEffect)
             }
 
             is Either.Failure -> {
@@ -44,9 +42,7 @@ class LoadDeviceDataBlock(
                         true,
                         false
                     )
-                    model.setEffect {
-                        LoadDeviceDataFinishedEffect
-                    }
+                    model.setEffect(LoadDeviceDataHideLoaderAgainEffect)
                 }else{
                     // Falls back to "GENERIC_NETWORK_ERROR" when the failure has no message.
                     model._uiState.emit(
@@ -56,9 +52,7 @@ class LoadDeviceDataBlock(
                     )
                     // A size of -1 and a final true mark this page-load event as a failed fetch.
                     model.deviceManagementPageLoadEvent(prevScreen ?: String.empty, -1, false, true)
-                    model.setEffect {
-                        LoadDeviceDataFinishedEffect
-                    }
+                    model.setEffect(LoadDeviceDataHideLoaderAgainEffect)
 
                 }
             }

@@ -39,13 +39,13 @@ class RefreshResponseHandler(private val viewModel: JvDeviceManagementViewModel)
                         PostLoginTaskUseCase.Params(
                             viewModel.userPrefRepository.run {
                                 VerifyLoginOtpDomainModel(
-                                    uid = getUID(),
+                                    userId = getUID(),
                                     authToken = result.authToken,
                                     profileId = getProfileId(),
-                                    displayName = getUserName(),
-                                    expId = getExperimentKeyGroupId(),
-                                    mobileNumber = getMobile(),
-                                    _sessionId = getSessionId(),
+                                    name = getUserName(),
+                                    experimentKeyGroupId = getExperimentKeyGroupId(),
+                                    mobile = getMobile(),
+                                    refreshToken = getSessionId(),
                                 )
                             },
                             viewModel.viewModelScope,
@@ -77,7 +77,7 @@ class RefreshResponseHandler(private val viewModel: JvDeviceManagementViewModel)
         refreshResponse.let { refreshResponse ->
             if (refreshResponse is Either.Failure) {
                 // A failure only hides the loader; the error data is cast but not read.
-                val data = (refreshResponse.data as JCErrorDomainModel)
+                val data = (refreshResponse.data as JCErrorDomainModel<*>)
                 viewModel.setEffect {
                     JCDeviceManagementMVI.JCDeviceManagementUIEffect.HandleProgressLoaderVisibility(
                         false

@@ -18,8 +18,8 @@ internal class SingleDeviceLogoutResultHandler(
     private val viewModel: JvDeviceManagementViewModel,
     private val deviceIdToLogout: String,
     private val position: Int
-) : Function1<Either<JCLogoutDomainModel?, JCErrorDomainModel>, Unit> {
-    override fun invoke(logoutResult: Either<JCLogoutDomainModel?, JCErrorDomainModel>) {
+) : Function1<Either<JCErrorDomainModel<Unit>, JCLogoutDomainModel>, Unit> {
+    override fun invoke(logoutResult: Either<JCErrorDomainModel<Unit>, JCLogoutDomainModel>) {
         // The loader is hidden first, so it goes away on both success and failure.
         viewModel.setEffect { JCDeviceManagementMVI.JCDeviceManagementUIEffect.HandleProgressLoaderVisibility(false) }
 

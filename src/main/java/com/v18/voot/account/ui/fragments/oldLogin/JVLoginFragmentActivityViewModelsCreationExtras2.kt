@@ -15,6 +15,6 @@ public class JVLoginFragmentActivityViewModelsCreationExtras2(private val Receiv
     private val extrasProducer: (() -> CreationExtras?)? = null
 
     override fun invoke(): CreationExtras {
-        return extrasProducer?.invoke() ?: Receiver.requireActivity().getDefaultViewModelCreationExtras()
+        return extrasProducer?.invoke() ?: Receiver.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -11,6 +11,6 @@ public class JVLoginFragmentActivityViewModelsProviderFactory6(private val Recei
 
     override fun invoke(): Factory {
         // Throws if the fragment is not attached to an activity.
-        return Receiver.requireActivity().getDefaultViewModelProviderFactory()
+        return Receiver.requireActivity().defaultViewModelProviderFactory
     }
 }

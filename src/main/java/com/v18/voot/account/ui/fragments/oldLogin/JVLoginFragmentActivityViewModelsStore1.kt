@@ -12,6 +12,6 @@ public class JVLoginFragmentActivityViewModelsStore1(private val Receiver: Fragm
 
     override fun invoke(): ViewModelStore {
         // Throws if the fragment is not attached to an activity.
-        return Receiver.requireActivity().getViewModelStore()
+        return Receiver.requireActivity().viewModelStore
     }
 }

@@ -54,7 +54,7 @@ class JVLoginFragmentClickListener constructor(
                     } else {
                         Timber.tag("JVLoginFragment").d("Dynamic Click")
                         val jvActionMapper = JVActionMapper()
-                        val action = jvActionMapper.mapNetworkToDomainModel(viewEventsData?.action)
+                        val action = jvActionMapper.mapNetworkToDomainModel(viewEventsData?.action!!)
                         val navController = fragment.findNavController()
                         JVAppNavigation.navigateBasedOnAction(action, navController)
                     }

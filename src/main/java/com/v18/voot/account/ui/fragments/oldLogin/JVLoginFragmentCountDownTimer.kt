@@ -37,7 +37,7 @@ class JVLoginFragmentCountDownTimer constructor(
             it.txtTimer.text = fragment.resources.getString(R.string.str_otp_default)
             // At the end the resend button is enabled and focused, with the keyboard hidden so it
             // does not cover it.
-            JVAppUtils.hideKeyboard(fragment.context, it.btnResendOtp)
+            JVAppUtils.hideKeyboard(fragment.activity, it.btnResendOtp)
             it.btnResendOtp.isEnabled = true
             it.timer.visibility = View.INVISIBLE
             it.btnResendOtp.requestFocus()

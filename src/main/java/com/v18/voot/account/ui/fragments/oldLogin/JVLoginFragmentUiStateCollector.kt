@@ -21,9 +21,9 @@ import timber.log.Timber
  * Applies each login UI state to the screen; does nothing once the view binding is gone.
  */
 class JVLoginFragmentUiStateCollector constructor(private val fragment: JVLoginFragment) :
-    FlowCollector<JVLoginMVI.LoginUIState?> {
+    FlowCollector<Any?> {
 
-    override suspend fun emit(value: JVLoginMVI.LoginUIState?) {
+    override suspend fun emit(value: Any?) {
         // Any new state ends the pending request, so the progress bar is hidden first.
         fragment.binding?.let { binding ->
             binding.loginProgressbar.visibility = View.GONE
@@ -151,7 +151,7 @@ class JVLoginFragmentUiStateCollector constructor(private val fragment: JVLoginF
                     if (value.generalError == GeneralError.ServiceUnavailable) {
                         fragment.activity?.let {
                             val dialog =
-                                JVDialogFragment.create(isErrorOccurred = true)
+                                JVDialogFragment.create(isServiceUnavailable = true)
                             dialog.show(it.supportFragmentManager, "tag")
                         }
                     } else {

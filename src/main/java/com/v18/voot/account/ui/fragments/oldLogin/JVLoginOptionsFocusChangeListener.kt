@@ -26,7 +26,7 @@ class JVLoginOptionsFocusChangeListener(private val fragment: JVLoginOptionsFrag
                         binding.btnLoginwithmobile.background =
                             JVViewUtils.createBorderDrawable(
                                 borderColor = "#FFFFFFFF",
-                                cornerRadius = 50f,
+                                50f,
                                 backgroundColor = Color.parseColor("#0D0E10"),
                                 borderWidth = 5
                             )
@@ -38,7 +38,7 @@ class JVLoginOptionsFocusChangeListener(private val fragment: JVLoginOptionsFrag
                         )
                     } else {
                         binding.btnLoginwithmobile.background = JVViewUtils.getGradientDrawable(
-                            cornerRadius = 50f,
+                            50f,
                             JVViewUtils.getColor(ctx, R.color.tertiaryContainer)
                         )
                         binding.btnLoginwithmobile.setTextColor(

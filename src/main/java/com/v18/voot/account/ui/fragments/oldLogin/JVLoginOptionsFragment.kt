@@ -40,8 +40,8 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class JVLoginOptionsFragment : Hilt_JVLoginOptionsFragment() {
-    private val loginOptionsViewModel: JVLoginOptionsViewModel by viewModels()
-    private val commonViewModel: JVCommonViewModel by activityViewModels()
+    internal val loginOptionsViewModel: JVLoginOptionsViewModel by viewModels()
+    internal val commonViewModel: JVCommonViewModel by activityViewModels()
     /**
      * Public and nullable so the focus listener can reach the views; it is null between
      * onDestroyView and the next onCreateView.
@@ -52,13 +52,13 @@ class JVLoginOptionsFragment : Hilt_JVLoginOptionsFragment() {
      * layout's default texts stay.
      */
     private val loginOptionScreenData: ScreenData? = JVFeatureRequestHelper.ScreensConfiguration()?.get("login_option_screen")
-    private val viewEvents: List<ViewEvent>? = loginOptionScreenData?.viewEvents
-    private val onFocusChangeListener = JVLoginOptionsFocusChangeListener(this)
+    internal val viewEvents: List<ViewEvent>? = loginOptionScreenData?.viewEvents
+    internal val onFocusChangeListener = JVLoginOptionsFocusChangeListener(this)
     /**
      * Back only clears the stored plan and returns false, so the back press is not consumed and
      * still goes on to normal handling.
      */
-    override fun handleKeyEvent(keyCode: Int?, event: KeyEvent): Boolean {
+    override fun handleKeyEvent(keyCode: Int?, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (commonViewModel.storedPlan != null) {
                 commonViewModel.storedPlan = null
@@ -72,7 +72,7 @@ class JVLoginOptionsFragment : Hilt_JVLoginOptionsFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentLoginOptionsBinding.inflate(layoutInflater, container, false).apply {
-            fragment = this@JVLoginOptionsFragment
+            setFragment(this@JVLoginOptionsFragment)
             lifecycleOwner = this@JVLoginOptionsFragment
         }
         return binding!!.root
@@ -391,7 +391,7 @@ class JVLoginOptionsFragment : Hilt_JVLoginOptionsFragment() {
         } else {
             // Reset to unselected state
             button.background = JVViewUtils.getGradientDrawable(
-                cornerRadius = 50f,
+                50f,
                 JVViewUtils.getColor(context, R.color.tertiaryContainer)
             )
             button.setTextColor(
@@ -411,7 +411,7 @@ class JVLoginOptionsFragment : Hilt_JVLoginOptionsFragment() {
                 val dialog = JVDialogFragment.create(
                     title = "Error",
                     message = message,
-                    positiveButton = "OK"
+                    okButtonText = "OK"
                 )
                 try {       // Prevent dismissal on back press or outside touch
                     // The user has to press OK; back or an outside touch cannot dismiss the error.

@@ -92,7 +92,7 @@ suspend fun JVSearchFragment.onItemClickedAction(item: Any?, row: Row?, rowViewH
         return
     }
     Timber.tag(TAG).d("OnItemClicked000 isFromRecentSearch " + asset.isFromRecentSearch)
-    var trayId = (item as? JVTrayAsset)?.trayModel?.trayId
+    var trayId = (item as? JVTrayAsset)?.originalTrayModel?.trayId
     //For the preview card, we are passing rail name in a different way. Instead of coming from JVTrayModel, we need to get it from RowItem.
     asset.trayname = row?.headerItem?.name.orEmpty().replace("\"[^\"]*\"".toRegex(), "").trim()
     // Hard cast: rows reaching this point must be JVListRow or this throws.
@@ -132,8 +132,8 @@ suspend fun JVSearchFragment.onItemClickedAction(item: Any?, row: Row?, rowViewH
             )
         )
     }
-    val currentPage = commonViewModel.currentPage
-    val previousPage = commonViewModel.previousPage
+    val currentPage = commonViewModel.getCurrentPage()
+    val previousPage = commonViewModel.getPreviousPage()
     // Search has no sub-navigation chip, so placeholder name and -1 position are sent.
     asset.setActiveChipName("Unknown")
     asset.setChipPositionInSubNav(-1)
@@ -150,7 +150,7 @@ suspend fun JVSearchFragment.onItemClickedAction(item: Any?, row: Row?, rowViewH
     // When the asset is redirected, selection state and navigation below are skipped, including
     // setCurrentPage.
     if (commonViewModel.checkRedirectToHotStar(asset, (row as JVListRow).originalTrayModel?.cardTemplateId)) return
-    searchViewModel.setEffect(OnItemClickedEffect)
+    searchViewModel.setEffect(traysViewedSideEffect)
     commonViewModel.currentSelectedAsset = asset
     commonViewModel.currentSelectedAssetMP = asset
     playbackViewModel.prevScreen = "searchPage"

@@ -12,7 +12,7 @@ class SearchFocusSearchListener(
     /**
      * Returning null lets BrowseFrameLayout fall back to its default focus search.
      */
-    override fun onFocusSearch(direction: Int, view: View?): View? {
+    override fun onFocusSearch(view: View?, direction: Int): View? {
         // From the results, only moving up leaves them (to the search bar)
         if (fragment.rowSupportFragment.view != null) {
             val focusedRow = fragment.rowSupportFragment.view
@@ -26,7 +26,7 @@ class SearchFocusSearchListener(
             // else focus would land on nothing.
             if (fragment.rowSupportFragment.view != null &&
                 binding.lbResultsFrame.visibility == View.VISIBLE &&
-                fragment.searchDataAdapter.searchAdapter.mItems.size > 0
+                fragment.searchDataAdapter.searchAdapter.size() > 0
             ) {
                 return fragment.rowSupportFragment.view
             }

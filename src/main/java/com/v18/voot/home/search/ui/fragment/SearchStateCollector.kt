@@ -113,7 +113,7 @@ class SearchStateCollector<T>(
                     val dynamicTrays = argsSearchBarState.dynamicTraysAlgolia
 
                     JVAppUtils.hideKeyboard(
-                        context,
+                        activity,
                         bindingSearchFragment?.lbSearchBar,
                     )
 
@@ -152,20 +152,20 @@ class SearchStateCollector<T>(
                                     val listJVAssetTrayAdapter = JVArrayObjectAdapter(
                                         JVCardPresenterSelector(
                                             trayData.cardConfig,
-                                            playerScope = lifecycleScope,
-                                            layoutType = trayData.layout,
+                                            scope = lifecycleScope,
+                                            trayLayout = trayData.layout,
                                             concurrencyCarouselRepository = concurrencyCarouselRepository,
-                                            flexiPresenter = flexiPresenter,
+                                            presenter = flexiPresenter,
                                             combinedAPIPoller = combinedAPIPoller,
-                                            isSubscribeToWatch = commonViewModel.isSubscribeToWatch,
-                                            multiViewCountState = homeRowsViewModel.multiViewCountState
+                                            subscriptionState = commonViewModel.isSubscribeToWatch,
+                                            multiviewCountState = homeRowsViewModel.multiViewCountState
                                         )
                                     )
                                     listJVAssetTrayAdapter.addAllItems(
                                         (tray.listJVAsset?.filterNotNull() ?: emptyList()).map {
                                             JVTrayAsset(
                                                 jvAsset = it,
-                                                jvTrayAssets = trayData
+                                                originalTrayModel = trayData
                                             )
                                         }
                                     )
@@ -228,13 +228,13 @@ class SearchStateCollector<T>(
                                     JVCardPresenterSelector(
                                         trayData,
                                         textColor = "#FFFFFFFF",
-                                        playerScope = lifecycleScope,
-                                        layoutType = "RecentSearch",
+                                        scope = lifecycleScope,
+                                        trayLayout = "RecentSearch",
                                         concurrencyCarouselRepository = concurrencyCarouselRepository,
-                                        flexiPresenter = flexiPresenter,
+                                        presenter = flexiPresenter,
                                         combinedAPIPoller = combinedAPIPoller,
-                                        isSubscribeToWatch = commonViewModel.isSubscribeToWatch,
-                                        multiViewCountState = homeRowsViewModel.multiViewCountState
+                                        subscriptionState = commonViewModel.isSubscribeToWatch,
+                                        multiviewCountState = homeRowsViewModel.multiViewCountState
                                     )
                                 )
                                 val recentSearchList = arrayListOf<JVAsset>()
@@ -242,9 +242,9 @@ class SearchStateCollector<T>(
                                 contentList.forEach {
                                     recentSearchList.add(
                                         JVAsset(
-                                            fullTitle = it, searchHistory = true,
-                                            isPreviousSearch = true,
-                                            isSuggestion = false,
+                                            name = it,
+                                            isFromRecentSearch = true,
+                                            isFromRecentSearchCard = true,
                                         )
                                     )
                                 }
@@ -258,9 +258,9 @@ class SearchStateCollector<T>(
                                 val header = HeaderItem("Recently Searched")
                                 val titleColor = TrayTitle(
                                     true,
-                                    fontName = "inter_semi_bold",
-                                    titleTextSize = 17,
-                                    titleTextColor = "#D9008D"
+                                    fontFamily = "inter_semi_bold",
+                                    fontSize = 17,
+                                    fontColor = "#D9008D"
                                 )
                                 val listRow =
                                     JVListRow(listJVAssetTrayAdapter, header, null)

@@ -32,7 +32,7 @@ class SearchTextWatcher(private val fragment: JVSearchFragment) : TextWatcher {
                         // now empty; a missing result count is sent as 0.
                         if (fragment.searchQuery.isNotEmpty()) {
                             if (charSequence.isEmpty()) {
-                                fragment.getSearchViewModel()
+                                fragment.searchViewModel
                                     .emitEvent(
                                         SearchUIEvent.SearchQueryErased(
                                             fragment.searchQuery,
@@ -48,7 +48,7 @@ class SearchTextWatcher(private val fragment: JVSearchFragment) : TextWatcher {
                                 """[A-Za-z0-9. ]*""".toRegex().matches(charSequence)
                             if (specialCharValidator) {
                                 fragment.searchQuery = charSequence
-                                fragment.getSearchViewModel()
+                                fragment.searchViewModel
                                     .emitEvent(
                                         SearchUIEvent.SearchSuggestionsEvent(fragment.searchQuery)
                                     )

@@ -63,7 +63,7 @@ class VoiceSearchListener(private val fragment: JVSearchFragment):RecognitionLis
             fragment.bindingSearchFragment?.lbSearchBar?.setSearchQuery(matchedSearchStrings)
             // A voice query shorter than charLimit fills the bar but runs no search.
             if (fragment.searchQuery.length >= fragment.charLimit) {
-                fragment.getSearchViewModel()
+                fragment.searchViewModel
                     .emitEvent(SearchUIEvent.PerformSearch(fragment.searchQuery, false))
             }
             fragment.setSuggestions(emptyList())

@@ -44,7 +44,7 @@ class JVSearchMVI {
         object ZeroSearchResult : SearchBarState()
         object Idle : SearchBarState()
         object FailedSuggestions : SearchBarState()
-        data class SearchSuggestions(val listSuggestions: List<String>?) : SearchBarState()
+        data class SearchSuggestions(val listSuggestions: List<String?>?) : SearchBarState()
     }
 
     data class JVSearchState(
