@@ -151,6 +151,7 @@ import com.v18.voot.playback.player.usecase.JVPlayerSettingUseCase;
 import com.v18.voot.playback.player.usecase.JVPlayerSubtitleSettingsUseCase;
 import com.v18.voot.recommendation.JVCustomizeWorkerFactory;
 import com.v18.voot.recommendation.JVUpdateRecommendationsWorker;
+import com.v18.voot.watchlist.JVWatchListItemsWorker_AssistedFactory;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -229,6 +230,8 @@ public final class DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl 
   public final Provider<JVPlayerManagerV2> provideJVPlayerManagerV2Provider;
 
   public final Provider<AutoplayManager.Factory> factoryProvider5;
+
+  public final Provider<JVWatchListItemsWorker_AssistedFactory> factoryProvider6;
 
   public final Provider<JVEffectSource> provideJVEffectSourceProvider;
 
@@ -532,6 +535,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl 
     this.provideAppPrefRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferenceRepository>(singletonCImpl, 24));
     this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 25));
     this.factoryProvider4 = SingleCheck.provider(new SwitchingProvider<CacheWorker.Factory>(singletonCImpl, 19));
+    this.factoryProvider6 = SingleCheck.provider(new SwitchingProvider<JVWatchListItemsWorker_AssistedFactory>(singletonCImpl, 125));
     // Left unwrapped: each get() builds a new JVCustomizeWorkerFactory. In practice it is reached
     // only through the DoubleCheck.lazy in injectJVApplication, which caches the instance.
     this.jVCustomizeWorkerFactoryProvider = new SwitchingProvider<JVCustomizeWorkerFactory>(singletonCImpl, 0);
@@ -685,7 +689,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl 
   }
 
   /**
-   * Injects a Lazy rather than the factory itself. The worker factory, and the four worker
+   * Injects a Lazy rather than the factory itself. The worker factory, and the five worker
    * factories it needs, are built only on the first Lazy.get() and are reused after that.
    */
   @Override
@@ -750,9 +754,9 @@ public final class DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl 
     public T get() {
       switch (id) {
         case 0: // com.v18.voot.recommendation.JVCustomizeWorkerFactory
-        // Pulls all four worker factories. This forces their SingleCheck providers to create them
+        // Pulls all five worker factories. This forces their SingleCheck providers to create them
         // if they do not yet exist.
-        return (T) new JVCustomizeWorkerFactory(singletonCImpl.factoryProvider.get(), singletonCImpl.factoryProvider2.get(), singletonCImpl.factoryProvider3.get(), singletonCImpl.factoryProvider4.get());
+        return (T) new JVCustomizeWorkerFactory(singletonCImpl.factoryProvider.get(), singletonCImpl.factoryProvider2.get(), singletonCImpl.factoryProvider3.get(), singletonCImpl.factoryProvider4.get(), singletonCImpl.factoryProvider6.get());
 
         case 1: // com.v18.voot.recommendation.JVUpdateRecommendationsWorker.Factory
         return (T) new DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1(this);
@@ -1160,7 +1164,10 @@ public final class DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl 
         // networkStatusManagerProvider.
         return (T) new NetworkStatusManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-        // Ids outside 0..124 have no binding. Adding a binding means adding both a case here and a
+        case 125: // com.v18.voot.watchlist.JVWatchListItemsWorker_AssistedFactory
+        return (T) new DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$6(this);
+
+        // Ids outside 0..125 have no binding. Adding a binding means adding both a case here and a
         // matching provider in the constructor.
         default: throw new AssertionError(id);
       }

@@ -91,7 +91,7 @@ object JVAppNavGraph {
                             // The timestamp is taken when the Home destination is registered,
                             // before the fragment is created. It is not taken when the screen is
                             // shown.
-                            JVSessionUtils.setHomeFragTransactionStartTime(System.currentTimeMillis())
+                            JVSessionUtils.homeFragTransactionStartTime = System.currentTimeMillis()
                             // This mutates the shared JVScreen.Home object so its route matches
                             // the configured route. Only the Home tabs, WhoWatching and
                             // DeviceManagement also store the raw deeplink strings. The other

@@ -7,6 +7,8 @@ import androidx.work.WorkerParameters
 import com.v18.voot.common.worker.AssetImpressionEventWorker
 import com.v18.voot.common.worker.CacheWorker
 import com.v18.voot.common.worker.TraysViewedEventsWorker
+import com.v18.voot.watchlist.JVWatchListItemsWorker
+import com.v18.voot.watchlist.JVWatchListItemsWorker_AssistedFactory
 
 /**
  * WorkManager's factory for the app's workers: each worker class is built by its injected factory,
@@ -18,6 +20,7 @@ class JVCustomizeWorkerFactory(
     private val traysViewedEventsWorkerFactory: TraysViewedEventsWorker.Factory,
     private val assetImpressionEventWorkerFactory: AssetImpressionEventWorker.Factory,
     private val cacheWorkerFactory: CacheWorker.Factory,
+    private val watchListItemsWorkerFactory: JVWatchListItemsWorker_AssistedFactory,
 ) : WorkerFactory() {
 
     override fun createWorker(
@@ -33,6 +36,8 @@ class JVCustomizeWorkerFactory(
             assetImpressionEventWorkerFactory.create(appContext, workerParameters)
         CacheWorker::class.java.name ->
             cacheWorkerFactory.create(appContext, workerParameters)
+        JVWatchListItemsWorker::class.java.name ->
+            watchListItemsWorkerFactory.create(appContext, workerParameters)
         else -> null
     }
 }

@@ -389,7 +389,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), JVDialogFragment.Callback {
                 commonViewModel._appIsInLeanBackMode.postValue(true)
                 val firstAsset = assetList?.assetList?.first()
                 if (firstAsset != null) {
-                    if (firstAsset.defaultChannel) {
+                    if (firstAsset.defaultChannel == true) {
                         JVToast(this).showToast(
                             String.format(getString(R.string.leanback_default_channel_found), firstAsset.leanbackChannel),
                             JVToast.ToastType.LEANBACK
@@ -535,7 +535,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), JVDialogFragment.Callback {
                     }
                 } else if (topFragment is JVPlaybackChannelFragment) {
                     if (topFragment.isAdded) {
-                        val playbackCommonParams = topFragment.playbackCommonParams
+                        val playbackCommonParams = topFragment.getPlaybackCommonParams()
                         homeViewModel.commonPlaybackProperties = playbackCommonParams?.let {
                             topFragment.playbackViewModel.getPlayerCommonProperties(
                                 it

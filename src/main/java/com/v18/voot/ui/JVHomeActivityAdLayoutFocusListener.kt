@@ -28,7 +28,7 @@ import com.v18.voot.playback.ui.JVPlaybackFragment
                                 ) {
                                     // If the fragment's player reports no ad, the key is still
                                     // consumed but not forwarded.
-                                    if (currentTopFragment.jvPlayer?.isAdPlaying == false) {
+                                    if (currentTopFragment.jvPlayer?.isAdPlaying() == false) {
                                         return true
                                     }
                                     JVPlayerManager.jvPlayer?.setKeyEvents(event)

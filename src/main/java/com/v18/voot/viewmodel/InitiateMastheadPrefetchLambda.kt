@@ -7,12 +7,12 @@ import timber.log.Timber
 @Suppress("NAME_SHADOWING")
 public open class InitiateMastheadPrefetchLambda(
     private val viewModel: JVHomeViewModel
-) : Function1<Either<Either<out String, Any?>, JVErrorDomainModel>, Unit> {
+) : Function1<Either<JVErrorDomainModel, Either<out String, Any?>>, Unit> {
 
     /**
      * This only logs. The prefetch outcome changes no state.
      */
-    override fun invoke(response: Either<Either<out String, Any?>, JVErrorDomainModel>) {
+    override fun invoke(response: Either<JVErrorDomainModel, Either<out String, Any?>>) {
         val shadowedViewModel = viewModel
         val shadowedResponse = response
 

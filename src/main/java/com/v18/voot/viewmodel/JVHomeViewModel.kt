@@ -10,9 +10,12 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
+import com.gardarix.partner.IJVPartnerCallback
+import com.gardarix.partner.JVPartnerManager
 import com.gardarix.partner.SSOLoginPartners
 import com.gardarix.partner.alexa.DynamicCapabilityReporter
 import com.gardarix.partner.domain.JVGetSubscribedJioFiberUserUseCase
+import com.gardarix.partner.jiostb.JCPartnerConfigParams
 import com.gardarix.partner.jiostb.domain.JVRefreshSSOTokenUseCase
 import com.google.gson.Gson
 import com.misarix.ads.AdsManager
@@ -159,7 +162,7 @@ class JVHomeViewModel @Inject constructor(
 ) : JVBaseAndroidViewModel<HomeViewState, JVHomeViewEvent, ViewSideEffect>(
     application = application,
     effectSource = effectSource,
-) {
+), IJVPartnerCallback {
 
     val TAG = "JVHomeViewModel"
 
@@ -511,18 +514,63 @@ class JVHomeViewModel @Inject constructor(
         viewModelScope.launch { sendLoggedInEvent(null) }
     }
 
-    /** A set-top-box or partner app handed the user over: sign in with its reference id. */
+    /** A set-top-box or partner app handed the user over: its reference id is exchanged for a session. */
     fun startSSOFromDeeplink(source: String, referenceId: String, deeplink: URI, isAppAlreadyOpen: Boolean) {
         if (isSSOLoginInProgress) return
         isSSOLoginInProgress = true
         activeSource = source
         deepLinkUrl = deeplink.toString()
-        viewModelScope.launch {
-            val partner = SSOLoginPartners.values().firstOrNull { it.name.equals(source, true) }
-                ?: SSOLoginPartners.values().first()
-            handleSsoLoginFailed(partner, isAppAlreadyOpen, null, deeplink.toString(), source)
-        }
+        JVSessionUtils.ssoLoginStartTime = System.currentTimeMillis()
+        JVPartnerManager(
+            userPrefRepository = userPrefRepository,
+            partnerConfigParams = JCPartnerConfigParams.DeeplinkPartnerConfigParams(
+                src = source,
+                referenceId = referenceId,
+                deeplink = deeplink.toString(),
+                isAppAlreadyOpen = isAppAlreadyOpen,
+            ),
+            partnerCallback = this,
+            getJioSubscribeUserUseCase = jioSubscribedUserUseCaseProvider.get(),
+            userEntitlementStatusUseCase = entitlementUseCase,
+            refreshAccessTokenUseCase = refreshTokenUseCaseProvider.get(),
+            partnerExchangeTokenUseCase = partnerExchangeTokenUseCaseProvider.get(),
+            profilesManager = profilesManager,
+            jcRefreshTokenUseCase = jcRefreshTokenUseCase,
+        ).initialisePartner(SSOLoginPartners.VI_DEEPLINK)
     }
+
+    // The partner reports success with the pending deeplink, the partner's name and whether the
+    // signed-in user was already this one.
+    override fun ssoLoginSuccess(partner: SSOLoginPartners, accessToken: String?, userId: String?, isNewUser: Boolean) {
+        viewModelScope.launch { handleSsoLoginSuccess(accessToken, partner, isNewUser, userId) }
+    }
+
+    // The partner reports failure with the partner's name, the pending deeplink and whether the
+    // app was already open.
+    override fun ssoLoginFailed(isLogOutRequired: Boolean?, partner: SSOLoginPartners, header: String?, message: String?, isSubscribed: Boolean) {
+        viewModelScope.launch { handleSsoLoginFailed(partner, isSubscribed, isLogOutRequired, message, header) }
+    }
+
+    override fun logoutUser(callback: () -> Unit) {
+        viewModelScope.launch { LogoutUserTask(this@JVHomeViewModel, callback, false, false, false).run(viewModelScope) }
+    }
+
+    override fun refreshToken(callback: () -> Unit) {
+        callRefreshToken(callback)
+    }
+
+    override fun onZlaWrapperAPIStatus(message: String, param1: String): Unit? =
+        onboardingEventsUseCase.invoke(
+            JVOnboardingEventsUseCase.EventParams.ZlaWrapperAPIEventResponseEvent(message, param1, "false"),
+            viewModelScope,
+        )
+
+    override fun onZlaFailedEventNew() {
+        onboardingEventsUseCase.invoke(JVOnboardingEventsUseCase.EventParams.zlaResponseEvent("fail"), viewModelScope)
+    }
+
+    override fun onZlaSuccessEvent(): Unit? =
+        onboardingEventsUseCase.invoke(JVOnboardingEventsUseCase.EventParams.zlaResponseEvent("pass"), viewModelScope)
 
     suspend fun getAllProfile(onComplete: (suspend () -> Unit)?) {
         GetAllProfilesLambda(this, onComplete)()

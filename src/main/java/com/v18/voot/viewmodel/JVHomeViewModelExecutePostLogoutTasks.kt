@@ -28,7 +28,7 @@ internal suspend fun JVHomeViewModel.runPostLogoutTasks(
             getGuestUserAndNavigate(fromSubsLogoutFlow, isForceLogout)
         }
     }
-    if (JVAppUtils.isAddToPlayNext) {
+    if (JVAppUtils.isAddToPlayNext()) {
         playNextUseCase.deleteAllAssetsFromWatchNextTray()
     }
     // onComplete runs last, after every cleanup step.

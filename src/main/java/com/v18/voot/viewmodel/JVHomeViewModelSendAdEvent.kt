@@ -89,7 +89,9 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
                 adPodType,
                 adCampaignTitle,
                 adSelectedTab,
-                adCommonProperties = commonPlayback
+                playbackParameters = commonPlayback,
+                inLiveFWAds = null,
+                isJVSDK = null
             )
             // Engagement events carry no line item id, unlike the error, impression, request,
             // opportunity, load and end events.
@@ -126,25 +128,27 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
 
             // Named arguments here, so the order can differ from the constructor.
             val params = JVAdsAnalyticsEventUseCase.AdsEventParams.AdErrorEvent(
-                adCommonProperties = commonPlayback,
+                playbackParameters = commonPlayback,
                 httpCode = httpCode,
                 positionInTray = adPositionInTrayInErrorEvent,
                 description = adDescription,
-                type = errorType,
-                sdkVersion = sdkVersion,
-                city = cityChart,
-                cohortC1 = cohortC1,
-                cohortC2 = cohortC2,
-                adSpotId = adSpotId,
-                adServer = adServerName,
-                creativeId = adCreativeIdInErrorEvent,
+                errorType = errorType,
+                adsSDKVersion = sdkVersion,
+                adLocation = cityChart,
+                adCohortC0 = cohortC1,
+                adCohortC1 = cohortC2,
+                adSpotID = adSpotId,
+                adServerName = adServerName,
+                adCreativeID = adCreativeIdInErrorEvent,
                 adScreenName = adScreenNameInErrorEvent,
                 adSubType = adSubTypeInErrorEvent,
                 adPlacement = adPlacement,
-                adLineItemId = adLineItemId,
+                adLineItemID = adLineItemId,
                 adPodType = adPodType,
                 adCampaignTitle = adCampaignTitle,
-                adSelectedTab = subNavLabel
+                activeChipName = subNavLabel,
+                inLiveFWAds = null,
+                isJVSDK = null
             )
             sendAdsAnalyticsEvent(params)
         } else if (adEvent is AdEventImpression) {
@@ -245,28 +249,31 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
             // adSubTypeFixed is always false for requests built here.
             sendAdsAnalyticsEvent(
                 JVAdsAnalyticsEventUseCase.AdsEventParams.AdRequestEvent(
-                    adCommonProperties = commonPlayback,
+                    playbackParameters = commonPlayback,
                     adsRequested = adsRequested,
-                    adSubTypeFixed = false,
-                    positionInTrayInt = positionInTray,
+                    isPrefetched = false,
+                    trayPosition = positionInTray,
                     positionInTray = positionInTrayRequest,
-                    providerVersion = providerVersion,
-                    adSpotId = adSpotId,
+                    version = providerVersion,
+                    adSpotID = adSpotId,
                     provider = provider,
-                    requestId = requestId,
-                    sdkVersion = sdkVersion,
-                    city = cohortBy,
-                    cohortC1 = cohortByC1,
-                    cohortC2 = cohortByC2,
-                    adServer = adServerName,
-                    creativeId = adCreativeId,
+                    requestID = requestId,
+                    adsSDKVersion = sdkVersion,
+                    adLocation = cohortBy,
+                    adCohortC0 = cohortByC1,
+                    adCohortC1 = cohortByC2,
+                    adServerName = adServerName,
+                    adCreativeID = adCreativeId,
                     adScreenName = adsScreenName,
                     adSubType = adSubType,
                     adPlacement = adPlacementRequest,
-                    adLineItemId = adLineItemId,
+                    adLineItemID = adLineItemId,
                     adPodType = adPodType,
                     adCampaignTitle = adCampaignTitle,
-                    adSelectedTab = selectedSubNavChipLabel
+                    activeChipName = selectedSubNavChipLabel,
+                    adFormat = null,
+                    inLiveFWAds = null,
+                    isJVSDK = null
                 )
             )
         } else if (adEvent is AdEventOpportunity) {
@@ -303,25 +310,27 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
 
             sendAdsAnalyticsEvent(
                 JVAdsAnalyticsEventUseCase.AdsEventParams.AdOpportunityEvent(
-                    adCommonProperties = commonPlayback,
-                    positionInTray = positionInTray,
-                    positionInTrayInOpportunity = positionInTrayInOpportunity,
-                    providerVersion = providerVersion,
+                    playbackParameters = commonPlayback,
+                    trayPosition = positionInTray,
+                    positionInTray = positionInTrayInOpportunity,
+                    version = providerVersion,
                     provider = provider,
-                    adSpotId = adSpotId,
-                    sdkVersion = sdkVersion,
-                    city = city,
-                    cohortC1 = cohortC1,
-                    cohortC2 = cohortC2,
-                    adServer = adServerName,
-                    creativeId = adCreativeId,
+                    adSpotID = adSpotId,
+                    adsSDKVersion = sdkVersion,
+                    adLocation = city,
+                    adCohortC0 = cohortC1,
+                    adCohortC1 = cohortC2,
+                    adServerName = adServerName,
+                    adCreativeID = adCreativeId,
                     adScreenName = adScreenName,
                     adSubType = adSubType,
                     adPlacement = adPlacementInOpportunity,
-                    adLineItemId = adLineItemId,
+                    adLineItemID = adLineItemId,
                     adPodType = adPodType,
                     adCampaignTitle = adCampaignTitle,
-                    adSelectedTab = subNavLabel
+                    activeChipName = subNavLabel,
+                    inLiveFWAds = null,
+                    isJVSDK = null
                 )
             )
         } else if (adEvent is AdEventLoad) {
@@ -356,22 +365,25 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
             sendAdsAnalyticsEvent(
                 JVAdsAnalyticsEventUseCase.AdsEventParams.AdLoadEvent(
                     type = adTypeInLoad,
-                    adSpotId = adSpotId,
-                    sdkVersion = adSdkVersionInLoad,
-                    city = city,
-                    cohortC1 = cohortC1,
-                    cohortC2 = cohortC2,
-                    adServer = adServerName,
-                    creativeId = adCreativeId,
+                    adSpotID = adSpotId,
+                    adsSDKVersion = adSdkVersionInLoad,
+                    adLocation = city,
+                    adCohortC0 = cohortC1,
+                    adCohortC1 = cohortC2,
+                    adServerName = adServerName,
+                    adCreativeID = adCreativeId,
                     adScreenName = adScreenName,
                     adSubType = adSubType,
                     adPlacement = adPlacement,
                     positionInTray = positionInTray,
-                    adLineItemId = adLineItemId,
+                    adLineItemID = adLineItemId,
                     adPodType = adPodType,
                     adCampaignTitle = adCampaignTitle,
-                    adSelectedTab = subNavLabel,
-                    adCommonProperties = commonPlayback
+                    activeChipName = subNavLabel,
+                    playbackParameters = commonPlayback,
+                    adInterest = null,
+                    inLiveFWAds = null,
+                    isJVSDK = null
                 )
             )
         } else if (adEvent is AdEventEnd) {
@@ -403,7 +415,7 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
                 this.commonPlaybackProperties?.copy(
                     adPodType = adEvent.adEventSharedProperties.adPodType,
                     adCampaignTitle = adEvent.adEventSharedProperties.adCampaignTitle,
-                    mastHeadAdDuration = adEvent.adEventVideoEndProperties.durationSec
+                    adDuration = adEvent.adEventVideoEndProperties.durationSec
                 )
             } else {
                 // For masthead placements no playback properties are sent, so the duration set
@@ -412,25 +424,26 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
             }
 
             val params = JVAdsAnalyticsEventUseCase.AdsEventParams.VideoAdEndEvent(
-                videoAdWatchTime = videoAdWatchTimeInAdEventEnd,
-                videoAdDuration = videoAdDurationInAdEventEnd,
-                contentType = contentType,
-                adSpotId = adSpotId,
-                adSdkVersion = adSdkVersionInEnd,
-                city = cohortBy,
-                cohortC1 = cohortByC1,
-                cohortC2 = cohortByC2,
-                adServer = adServerName,
-                creativeId = adCreativeId,
+                adWatchTime = videoAdWatchTimeInAdEventEnd,
+                adDuration = videoAdDurationInAdEventEnd,
+                endType = contentType,
+                adSpotID = adSpotId,
+                adsSDKVersion = adSdkVersionInEnd,
+                adLocation = cohortBy,
+                adCohortC0 = cohortByC1,
+                adCohortC1 = cohortByC2,
+                adServerName = adServerName,
+                adCreativeID = adCreativeId,
                 adScreenName = adScreenName,
                 adSubType = adSubType,
                 adPlacement = adPlacement,
                 positionInTray = positionInTrayInEnd,
-                adLineItemId = adLineItemId,
+                adLineItemID = adLineItemId,
                 adPodType = adPodType,
                 adCampaignTitle = adCampaignTitle,
-                adSelectedTab = subNavLabel,
-                adCommonProperties = commonPlayback
+                activeChipName = subNavLabel,
+                playbackParameters = commonPlayback,
+                adInterest = null
             )
             sendAdsAnalyticsEvent(params)
         } else if (adEvent is AdEventVideoScteDetected) {
@@ -463,21 +476,22 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
 
             sendAdsAnalyticsEvent(
                 JVAdsAnalyticsEventUseCase.AdsEventParams.VideoScteDetectedEvent(
-                    playbackLocation = playbackLocation,
-                    tag = tag,
-                    scteDuration = scteDuration,
-                    adSpotId = adSpotId,
-                    sdkVersion = sdkVersion,
-                    city = cohortBy,
-                    cohortC1 = cohortByC1,
-                    cohortC2 = cohortByC2,
-                    adServer = adServerName,
-                    creativeId = adCreativeId,
+                    start = playbackLocation,
+                    type = tag,
+                    durationSec = scteDuration,
+                    adSpotID = adSpotId,
+                    adsSDKVersion = sdkVersion,
+                    adLocation = cohortBy,
+                    adCohortC0 = cohortByC1,
+                    adCohortC1 = cohortByC2,
+                    adServerName = adServerName,
+                    adCreativeID = adCreativeId,
                     adScreenName = adScreenName,
                     adSubType = adSubType,
                     adPlacement = adPlacement,
                     positionInTray = positionInTray,
-                    adCommonProperties = commonPlayback
+                    playbackParameters = commonPlayback,
+                    adInterest = null
                 )
             )
         } else if (adEvent is AdEventVideoQuartileReached) {
@@ -503,7 +517,7 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
             val commonPlayback: JVPlayerCommonEvent.Properties? = this.commonPlaybackProperties?.copy(
                 adPodType = adEvent.adEventSharedProperties.adPodType,
                 adCampaignTitle = adEvent.adEventSharedProperties.adCampaignTitle,
-                mastHeadAdDuration = adEvent.adEventVideoQuartileReachedProperties.durationSec
+                adDuration = adEvent.adEventVideoQuartileReachedProperties.durationSec
             )
 
             // No line item id, pod type, campaign title or selected tab is passed as a top-level
@@ -511,20 +525,21 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
             // properties.
             sendAdsAnalyticsEvent(
                 JVAdsAnalyticsEventUseCase.AdsEventParams.VideoAdQuartileReachedEvent(
-                    adCommonProperties = commonPlayback,
-                    duration = duration,
+                    playbackParameters = commonPlayback,
+                    durationSec = duration,
                     positionInTray = positionInTray,
-                    percentage = percentage,
-                    adSpotId = adSpotId,
-                    sdkVersion = sdkVersion,
-                    city = cohortBy,
-                    cohortC1 = cohortByC1,
-                    cohortC2 = cohortByC2,
-                    adServer = adServerName,
-                    creativeId = adCreativeId,
+                    quartileReached = percentage,
+                    adSpotID = adSpotId,
+                    adsSDKVersion = sdkVersion,
+                    adLocation = cohortBy,
+                    adCohortC0 = cohortByC1,
+                    adCohortC1 = cohortByC2,
+                    adServerName = adServerName,
+                    adCreativeID = adCreativeId,
                     adScreenName = adScreenName,
                     adSubType = adSubType,
-                    adPlacement = adPlacement
+                    adPlacement = adPlacement,
+                    adInterest = null
                 )
             )
         } else if (adEvent is AdEventManifestParsed) {
@@ -558,19 +573,20 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
                     discontinuitySeq = discontinuitySeq,
                     mediaSeq = mediaSeq,
                     adCount = adCount,
-                    adSpotId = adSpotId,
-                    sdkVersion = sdkVersion,
-                    city = cohortBy,
-                    cohortC1 = cohortByC1,
-                    cohortC2 = cohortByC2,
-                    adServer = adServerName,
-                    creativeId = adCreativeId,
+                    adSpotID = adSpotId,
+                    adsSDKVersion = sdkVersion,
+                    adLocation = cohortBy,
+                    adCohortC0 = cohortByC1,
+                    adCohortC1 = cohortByC2,
+                    adServerName = adServerName,
+                    adCreativeID = adCreativeId,
                     adScreenName = adScreenName,
                     adSubType = adSubType,
                     adPlacement = adPlacement,
                     positionInTray = positionInTray,
-                    adLineItemId = adLineItemId,
-                    adCommonProperties = commonPlayback
+                    adLineItemID = adLineItemId,
+                    playbackParameters = commonPlayback,
+                    adInterest = null
                 )
             )
         } else if (adEvent is AdEventAnomalyDetected) {

@@ -9,10 +9,9 @@ suspend fun JVHomeViewModel.updateHikariProfileAgeRatingProperty() {
 
     // This is null when there is no current profile; orDefaultAgeRestriction still receives it.
     val ageRestrictionLimit = authRepository.getCurrentProfile()?.contentRestrictionLevel
-    // with(JVAppUtils) brings its member extensions into scope.
-    val ageRatingLabel = with(JVAppUtils) {
-        ageRestrictionLimit.orDefaultAgeRestriction.contentAgeRestrictionToLabelFormat()
-    }
+    val ageRatingLabel = JVAppUtils.contentAgeRestrictionToLabelFormat(
+        JVAppUtils.getOrDefaultAgeRestriction(ageRestrictionLimit)
+    )
     DataAnalyticsUserPropertyHelper.updateAgeRatingUserProperties(
         ageRatingLabel
     )

@@ -1,0 +1,59 @@
+package com.v18.voot.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.v18.voot.JVApplication
+import com.v18.voot.core.utils.JVAppUtils
+import com.v18.voot.home.ui.JVHomeFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.LocalServer
+
+/** The app starts as the launcher does: JVApplication's components, JVHomeActivity, the local server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
+class JVHomeActivityStartTest {
+
+    private val server = LocalServer()
+
+    @Before
+    fun startServer() {
+        server.start()
+    }
+
+    @After
+    fun stopServer() {
+        server.shutdown()
+    }
+
+    @Test
+    fun startsFromSplashToTheHomeScreenWithItsMenuAndARow() {
+        val activity = Robolectric.buildActivity(JVHomeActivity::class.java).setup().get()
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end && !texts(activity.window.decorView).contains("River of Stars")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertTrue(JVAppUtils.getTopFragment(activity.supportFragmentManager) is JVHomeFragment)
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Home", "Movies", "Shows")))
+        assertTrue(shown.toString(), shown.contains("River of Stars"))
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
+        else -> emptyList()
+    }
+}
