@@ -6,7 +6,8 @@
 #     and the tests find it;
 #  2. aapt compiles src/main/res with every AAR's res/ against Debian's framework-res.apk, writes R
 #     for the app's package (r_packages.py adds one for each module package in build/r-packages.txt
-#     and each AAR's package), and packs target/resources.ap_ for Robolectric (test_config.properties).
+#     and each AAR's package), and packs target/resources.ap_ for Robolectric (test_config.properties),
+#     with the AARs' assets/ (e.g. libphonenumber's number data) merged into target/assets.
 set -euo pipefail
 base=$1
 target=$2
@@ -26,6 +27,16 @@ for aar in "$target"/aar-files/*.aar; do
     [ -f "$jar" ] && { unzip -qo "$jar" -d "$classes" || true; }
   done
   touch "$dir/.unpacked"
+done
+for dir in "$aars"/*/; do
+  [ -f "$dir/.assets" ] && continue
+  unzip -qo "$target/aar-files/$(basename "$dir").aar" 'assets/*' -d "$dir" 2>/dev/null || true
+  touch "$dir/.assets"
+done
+rm -rf "$target/assets"
+mkdir -p "$target/assets"
+for dir in "$aars"/* "$base/src/main"; do
+  if [ -d "$dir/assets" ]; then cp -r "$dir/assets/." "$target/assets/"; fi
 done
 
 # aapt reads each library's res/ from a copy that aar_res.py made readable for it (target/aar-res).
@@ -57,13 +68,14 @@ python3 "$base/build/public_ids.py" "$base/src/main/java" "$target/r-pass1/R.txt
   "$target/public-res/values/public.xml"
 rm -rf "$gen"
 mkdir -p "$gen"
-aapt package -f -m "${aapt_args[@]}" -S "$target/public-res" -J "$gen" -F "$target/resources.ap_"
+aapt package -f -m "${aapt_args[@]}" -S "$target/public-res" -A "$target/assets" -J "$gen" \
+  -F "$target/resources.ap_"
 python3 "$base/build/r_packages.py" "$gen" "${packages[@]}"
 
 cat > "$target/generated-test-resources/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_merged_resources=$base/src/main/res
-android_merged_assets=$base/src/main/assets
+android_merged_assets=$target/assets
 android_resource_apk=$target/resources.ap_
 android_custom_package=com.v18.voot
 EOF

@@ -28,6 +28,7 @@ import com.v18.voot.utils.TrimMemoryHandler;
 import com.v18.voot.viewmodel.JVHomeViewModel_HiltModules$KeyModule;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -67,7 +68,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC$ActivityCImpl e
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Pairs the set of known view model keys with a builder for the view model component; view
         // models are created from the activity-retained parent, not from this activity component.
-        return new DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(), new DaggerJVApplication_HiltComponents_SingletonC$ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new DaggerJVApplication_HiltComponents_SingletonC$ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.v18.voot;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -40,7 +40,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC$ActivityRetaine
         public T get() {
             // Called at most once per component because the wrapping DoubleCheck caches the
             // result.
-            ActivityRetainedLifecycle lifecycle = ActivityRetainedComponentManager.LifecycleModule.provideActivityRetainedLifecycle();
+            ActivityRetainedLifecycle lifecycle = ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             // A null lifecycle from the module fails here rather than being cached.
             Preconditions.checkNotNullFromProvides(lifecycle);
             return (T) lifecycle;

@@ -436,8 +436,8 @@ public final class DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl 
     // Context comes from the Hilt application module. A null from provideContext fails with a
     // NullPointerException inside checkNotNullFromProvides.
     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
-    StoreRedirectHelper storeRedirectHelper = new StoreRedirectHelper(Preconditions.checkNotNullFromProvides(applicationContextModule.provideContext()));
-    DeepLinkHelper deepLinkHelper = new DeepLinkHelper(Preconditions.checkNotNullFromProvides(applicationContextModule.provideContext()));
+    StoreRedirectHelper storeRedirectHelper = new StoreRedirectHelper(context);
+    DeepLinkHelper deepLinkHelper = new DeepLinkHelper(context);
     // The two refresh-token use cases come from unscoped providers, so this token manager gets its
     // own instances.
     HsJwtTokenManager hsJwtTokenManager = new HsJwtTokenManager(impl.provideUserPrefRepositoryProvider.get(), (JCRefreshTokenUseCase) impl.jCRefreshTokenUseCaseProvider.get(), (RefreshTokenUseCase) impl.provideRefreshTokenUseCaseProvider.get());

@@ -454,6 +454,12 @@ public final class DaggerJVApplication_HiltComponents_SingletonC$ViewModelCImpl 
     }
 
     @Override
+    public final ImmutableMap getHiltViewModelAssistedMap() {
+        // No view model here is built with assisted injection.
+        return ImmutableMap.of();
+    }
+
+    @Override
     public final ImmutableMap getHiltViewModelMap() {
         // The keys are fully qualified class names, and they must match the class of each
         // requested view model exactly. A renamed or moved class no longer finds its provider.

@@ -29,6 +29,7 @@ import com.v18.voot.viewmodel.JVHomeViewModel_HiltModules$BindsModule;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
@@ -69,7 +70,7 @@ import dagger.hilt.internal.GeneratedComponent;
     }
 )
 public abstract class JVApplication_HiltComponents$ViewModelC
-    implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
   // Both the SavedStateHandle and the lifecycle must be set before build(). Each view model gets
   // its own handle, so state is not shared between view models.
   @Subcomponent.Builder

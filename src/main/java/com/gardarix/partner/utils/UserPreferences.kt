@@ -7,5 +7,5 @@ object UserPreferences {
     /**
      * Never assigned here, so it stays null.
      */
-    private var sharedPrefs: SharedPreferences? = null
+    var sharedPrefs: SharedPreferences? = null
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.InitializationProvider
 import com.v18.voot.JVApplication
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.home.ui.JVHomeFragment
@@ -38,6 +39,8 @@ class JVHomeActivityStartTest {
 
     @Test
     fun startsFromSplashToTheHomeScreenWithItsMenuAndARow() {
+        // As the device does, the manifest's start-up provider runs its initializers (settings) first.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         val activity = Robolectric.buildActivity(JVHomeActivity::class.java).setup().get()
         val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end && !texts(activity.window.decorView).contains("River of Stars")) {

@@ -159,6 +159,10 @@ class AnalyticsSDK private constructor(context: Context) : AnalyticsSDKInternal(
         }
     }
 
+    fun setAuthFailResponseCode(code: Int) {
+        authFailResponseCode = code
+    }
+
     fun setTokenExpiryHook(onTokenExpiryHook: (Throwable) -> Unit) {
         super.setOnTokenExpiryHook(onTokenExpiryHook)
     }

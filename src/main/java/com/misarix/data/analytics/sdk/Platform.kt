@@ -11,8 +11,9 @@ class ContextWrapper(val context: Context)
 /** The platform the SDK runs on; EventsRepository checks its name. */
 class Platform(val name: String)
 
-/** HTTP status that means the auth token has expired. */
-internal const val authFailResponseCode: Int = 401
+/** HTTP status that means the auth token has expired (the app may set another: AnalyticsSDK.setAuthFailResponseCode). */
+@get:JvmName("authFailResponseCodeValue")
+internal var authFailResponseCode: Int = 401
 
 internal fun getAuthFailResponseCode(): Int = authFailResponseCode
 

@@ -1,13 +1,18 @@
 package com.v18.voot.common.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.media.jvplayer.player.JVPlayerView;
+import com.v18.voot.common.R;
 import com.v18.voot.core.widgets.JVButton;
 import com.v18.voot.core.widgets.JVTextView;
 
@@ -60,5 +65,31 @@ public final class ComingSoonCardViewBinding implements ViewBinding {
    @NonNull
    public View getRoot() {
       return rootView;
+   }
+
+   @NonNull
+   public static ComingSoonCardViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.coming_soon_card_view, parent, false);
+      if (attachToParent && parent != null) {
+         parent.addView(root);
+      }
+      return bind(root);
+   }
+
+   /** Throws NullPointerException naming the first view the layout lacks. */
+   @NonNull
+   public static ComingSoonCardViewBinding bind(@NonNull View rootView) {
+      int[] ids = {R.id.comingSoonVideoView, R.id.description_tv, R.id.imageView, R.id.image_view_parent, R.id.meta_tv,
+              R.id.parent_layout, R.id.release_date_tv, R.id.remind_me_button, R.id.title_tv};
+      View[] views = new View[ids.length];
+      for (int i = 0; i < ids.length; i++) {
+         views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+         if (views[i] == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ids[i]));
+         }
+      }
+      return new ComingSoonCardViewBinding(rootView, (JVPlayerView) views[0], (JVTextView) views[1], (ImageView) views[2],
+              (ConstraintLayout) views[3], (JVTextView) views[4], (ConstraintLayout) views[5], (JVTextView) views[6],
+              (JVButton) views[7], (JVTextView) views[8]);
    }
 }

@@ -4,7 +4,9 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.misarix.data.analytics.sdk.AnalyticsSDK
 import com.misarix.data.analytics.sdk.data.model.InstantModel
+import com.misarix.data.analytics.sdk.data.model.PlatformDeviceProperties
 import com.misarix.data.analytics.sdk.data.model.PlatformUserProperties
+import com.misarix.data.analytics.sdk.data.model.Session
 import com.v18.voot.analyticsevents.JVAnalyticsHelper
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.core.FeatureGatingUtil
@@ -25,6 +27,24 @@ object DataAnalyticsWrapper {
         val isStaging = env.contains("ppe", ignoreCase = true)
         val apiEnv = if (isStaging) "stag" else "prod"
         return apiEnv
+    }
+
+    fun initialize(session: Session, deviceProperties: PlatformDeviceProperties, onInit: () -> Unit) {
+        try {
+            Timber.tag("DataAnalyticsWrapper").d("data-sdk init session ${session.id}")
+            if (FeatureGatingUtil.analytics_kmp_sdk_enabled) analyticsSdk.init(deviceProperties, onInit,
+                onError = { Timber.tag("DataAnalyticsWrapper").e("data-sdk init failed ${it.message}") })
+        } catch (e: Exception) {
+            Timber.tag("DataAnalyticsWrapper").e("exception $e}")
+        }
+    }
+
+    fun updateAnalyticsConfig(map: Map<String, String>, onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
+        try {
+            if (FeatureGatingUtil.analytics_kmp_sdk_enabled) analyticsSdk.updateConfig(map, onSuccess, onError)
+        } catch (e: Exception) {
+            Timber.tag("DataAnalyticsWrapper").e("exception $e}")
+        }
     }
 
     fun getSavedUserProperties(callBack: (PlatformUserProperties?) -> Unit) {

@@ -142,6 +142,7 @@ class JVAssetMapper : IJVDataMapper<JVAssetItemDomainModel, JVAsset> {
         image3x4 = entity.image3x4,
         earlyAccessEnabled = entity.earlyAccessEnabled,
         imageCarousel16x9 = entity.imageCarousel16x9,
+        originalAsset = entity,
 
         )
 

@@ -2,6 +2,7 @@ package com.v18.voot.core.model
 
 import com.misarix.data.model.content.JVAdConfigDomainModel
 import com.misarix.data.model.content.JVAssetMatchActionsDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.data.model.content.JVAssetMultiAudioDomainModel
 import com.misarix.data.model.content.JVAutoPlayContentDomainModel
 import com.misarix.data.model.content.JVCam360DetailsDomainModel
@@ -174,7 +175,9 @@ data class JVAsset(
     var imageURL: String? = null,
     var tags: List<String>? = null,
     var position: Long? = null,
-    var relativeStartTime: Long? = null
+    var relativeStartTime: Long? = null,
+    // The content item this asset was mapped from (sent with watch-list additions).
+    var originalAsset: JVAssetItemDomainModel? = null
 ) {
     /** The cast line of the info card. */
     val contributorsList: String?

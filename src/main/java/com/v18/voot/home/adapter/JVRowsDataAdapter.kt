@@ -40,7 +40,7 @@ import timber.log.Timber
 class JVRowsDataAdapter(
     private val scope: LifecycleCoroutineScope,
     private val uiState: StateFlow<JVHomeRowsMVI.HomeRowsViewState>,
-    selectedAsset: StateFlow<JVAsset>,
+    selectedAsset: StateFlow<JVAsset?>,
     private val watchNowState: StateFlow<JVHomeRowsMVI.WatchNowState>,
     private val playbackInfoState: SharedFlow<JVHomeRowsMVI.PlaybackInfoState>,
     addProperties: Flow<JVAddProperties>,
@@ -68,7 +68,7 @@ class JVRowsDataAdapter(
         )
     }
     private lateinit var addProperties: Flow<JVAddProperties>
-    private lateinit var selectedAsset: StateFlow<JVAsset>
+    private lateinit var selectedAsset: StateFlow<JVAsset?>
     private var trayId: Long = 0
     /**
      * A SupervisorJob keeps one tray's failing collector from cancelling the others. Because it is

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.v18.voot.home.R$id;
+import com.v18.voot.home.R;
 
 /**
  * This binding declares no layout variables and binds no expressions, so each rebind only clears
@@ -24,23 +24,23 @@ public final class CarouselCardViewBindingImpl extends CarouselCardViewBinding {
     static {
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.layoutLive4KDolby, 1);
-        sViewsWithIds.put(R$id.layoutVod4KDolby, 2);
-        sViewsWithIds.put(R$id.premium_tag, 3);
-        sViewsWithIds.put(R$id.live_badge_text_view, 4);
-        sViewsWithIds.put(R$id.visibility_icon, 5);
-        sViewsWithIds.put(R$id.concurrency_text, 6);
-        sViewsWithIds.put(R$id.text_title_home_meta_card, 7);
-        sViewsWithIds.put(R$id.text_basic_meta_home_card, 8);
-        sViewsWithIds.put(R$id.text_description_meta_home_card, 9);
-        sViewsWithIds.put(R$id.progress_indicator_meta_home_card, 10);
-        sViewsWithIds.put(R$id.text_progress_time_remaining_home_card, 11);
-        sViewsWithIds.put(R$id.button_home_play, 12);
-        sViewsWithIds.put(R$id.image_watch_now, 13);
-        sViewsWithIds.put(R$id.text_watch_now, 14);
-        sViewsWithIds.put(R$id.button_home_more_info, 15);
-        sViewsWithIds.put(R$id.text_info, 16);
-        sViewsWithIds.put(R$id.layout_dot_indicator_home, 17);
+        sViewsWithIds.put(R.id.layoutLive4KDolby, 1);
+        sViewsWithIds.put(R.id.layoutVod4KDolby, 2);
+        sViewsWithIds.put(R.id.premium_tag, 3);
+        sViewsWithIds.put(R.id.live_badge_text_view, 4);
+        sViewsWithIds.put(R.id.visibility_icon, 5);
+        sViewsWithIds.put(R.id.concurrency_text, 6);
+        sViewsWithIds.put(R.id.text_title_home_meta_card, 7);
+        sViewsWithIds.put(R.id.text_basic_meta_home_card, 8);
+        sViewsWithIds.put(R.id.text_description_meta_home_card, 9);
+        sViewsWithIds.put(R.id.progress_indicator_meta_home_card, 10);
+        sViewsWithIds.put(R.id.text_progress_time_remaining_home_card, 11);
+        sViewsWithIds.put(R.id.button_home_play, 12);
+        sViewsWithIds.put(R.id.image_watch_now, 13);
+        sViewsWithIds.put(R.id.text_watch_now, 14);
+        sViewsWithIds.put(R.id.button_home_more_info, 15);
+        sViewsWithIds.put(R.id.text_info, 16);
+        sViewsWithIds.put(R.id.layout_dot_indicator_home, 17);
     }
 
     public CarouselCardViewBindingImpl(Object bindingComponent, View root,

@@ -14,7 +14,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.v18.voot.common.databinding.ViewErrorBinding;
 import com.v18.voot.core.widgets.JVButton;
 import com.v18.voot.core.widgets.JVTextView;
-import com.v18.voot.home.R$id;
+import com.v18.voot.home.R;
 import com.v18.voot.home.ui.JVWhoWatchingFragment;
 
 /**
@@ -32,22 +32,22 @@ public final class FragmentWhoWatchingBindingImpl extends FragmentWhoWatchingBin
     static {
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.layout_error, 1);
-        sViewsWithIds.put(R$id.profile_list_super_container, 2);
-        sViewsWithIds.put(R$id.set_add_new, 3);
-        sViewsWithIds.put(R$id.iv_plus_icon, 4);
-        sViewsWithIds.put(R$id.txt_who_watching, 5);
-        sViewsWithIds.put(R$id.dont_show_checkbox, 6);
-        sViewsWithIds.put(R$id.profiles_list_container, 7);
-        sViewsWithIds.put(R$id.profiles_list, 8);
-        sViewsWithIds.put(R$id.start_gradient, 9);
-        sViewsWithIds.put(R$id.end_gradient, 10);
-        sViewsWithIds.put(R$id.side_gradient_group, 11);
-        sViewsWithIds.put(R$id.loginoptions_progressbar, 12);
-        sViewsWithIds.put(R$id.container_loading, 13);
-        sViewsWithIds.put(R$id.container_loading_animations, 14);
-        sViewsWithIds.put(R$id.img_loading, 15);
-        sViewsWithIds.put(R$id.img_loading_anim, 16);
+        sViewsWithIds.put(R.id.layout_error, 1);
+        sViewsWithIds.put(R.id.profile_list_super_container, 2);
+        sViewsWithIds.put(R.id.set_add_new, 3);
+        sViewsWithIds.put(R.id.iv_plus_icon, 4);
+        sViewsWithIds.put(R.id.txt_who_watching, 5);
+        sViewsWithIds.put(R.id.dont_show_checkbox, 6);
+        sViewsWithIds.put(R.id.profiles_list_container, 7);
+        sViewsWithIds.put(R.id.profiles_list, 8);
+        sViewsWithIds.put(R.id.start_gradient, 9);
+        sViewsWithIds.put(R.id.end_gradient, 10);
+        sViewsWithIds.put(R.id.side_gradient_group, 11);
+        sViewsWithIds.put(R.id.loginoptions_progressbar, 12);
+        sViewsWithIds.put(R.id.container_loading, 13);
+        sViewsWithIds.put(R.id.container_loading_animations, 14);
+        sViewsWithIds.put(R.id.img_loading, 15);
+        sViewsWithIds.put(R.id.img_loading_anim, 16);
     }
 
     public FragmentWhoWatchingBindingImpl(Object bindingComponent, View root,

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.v18.voot.databinding.FragmentCommonMenuBinding;
-import com.v18.voot.home.R$id;
+import com.v18.voot.home.R;
 
 /**
  * It extends FragmentCommonMenuBinding from another module, so that base class must accept this
@@ -28,8 +28,8 @@ public final class ItemChannelCardviewBindingImpl extends FragmentCommonMenuBind
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.image_item_vertical_grid, 1);
-        sViewsWithIds.put(R$id.title_item_vertical_grid, 2);
+        sViewsWithIds.put(R.id.image_item_vertical_grid, 1);
+        sViewsWithIds.put(R.id.title_item_vertical_grid, 2);
     }
 
 

@@ -20,6 +20,7 @@ data class JVAddProperties(
     val devicePrice : String? = null,
     val country : String? = null,
     val state : String? = null,
+    val stateCode : String? = null,
     val city : String? = null,
     val deviceType : String = JVAppUtils.deviceType(),
     val appVersion : String = JVAppUtils.getAppVersion(),

@@ -2,7 +2,7 @@ package com.v18.voot.home.ui
 
 import android.graphics.Color
 import android.view.View
-import com.v18.voot.account.ui.fragments.BorderDrawableFactory
+import com.v18.voot.account.ui.fragments.JVLoginFragmentV2BorderUtils
 import com.v18.voot.core.utils.JVViewUtils
 import com.v18.voot.home.R
 
@@ -14,7 +14,7 @@ class AddNewFocusChangeListener(
         // container colour.
         if (hasFocus){
             fragment.binding?.setAddNew?.requestFocus()
-            fragment.binding?.setAddNew?.background = BorderDrawableFactory.createBorderDrawable("#FFFFFFFF", JVViewUtils,  Color.parseColor("#0D0E10"),50f, 5)
+            fragment.binding?.setAddNew?.background = JVLoginFragmentV2BorderUtils.createBorderDrawable("#FFFFFFFF", JVViewUtils,  Color.parseColor("#0D0E10"),50f, 5)
         } else{
             // Skipped when the fragment has no context, leaving the focused border in place.
             fragment.context?.let {

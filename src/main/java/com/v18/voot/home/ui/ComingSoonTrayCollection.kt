@@ -7,11 +7,6 @@ private suspend fun JVHomeRowsFragment.collectComingSoonTray(trayModel: TrayMode
     // collectLatest cancels handling of an older emission when a newer one arrives, so only the
     // latest tray assets are applied.
     trayModel.trayAssetFlow?.collectLatest {
-        adapter?.replaceAt(
-            JVUIUtils.deepCopy(
-                it
-            ), trayModel.position
-        )
-        adapter?.notifyItemChanged(trayModel.position)
+        comingSoonObjectAdapter.submitData(it)
     }
 }

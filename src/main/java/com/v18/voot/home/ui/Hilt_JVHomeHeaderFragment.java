@@ -12,7 +12,7 @@ import com.v18.voot.core.base.JVBaseHeaderFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Base that injects the home header fragment and supplies Hilt-aware contexts.
  */
 public abstract class Hilt_JVHomeHeaderFragment extends JVBaseHeaderFragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
@@ -58,7 +58,7 @@ public abstract class Hilt_JVHomeHeaderFragment extends JVBaseHeaderFragment imp
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Built once; the wrapper stays tied to the first activity.
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Needs the attached base context, so this runs only from attach-time paths.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -70,7 +70,7 @@ public abstract class Hilt_JVHomeHeaderFragment extends JVBaseHeaderFragment imp
         boolean sameActivity = true;
         // A null wrapper means first attach, which always passes the check.
         if (this.componentContext != null) {
-            ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+            ContextWrapper contextWrapper = this.componentContext;
             if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
                 sameActivity = false;
             }
@@ -99,6 +99,6 @@ public abstract class Hilt_JVHomeHeaderFragment extends JVBaseHeaderFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Gives inflated views a context that resolves this fragment's bindings.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -12,7 +12,7 @@ import com.v18.voot.core.base.JVMVIBaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * and injects the subclass once, on first attach.
  */
 public abstract class Hilt_JVWhoWatchingFragment extends JVMVIBaseFragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
 
     /**
@@ -69,7 +69,7 @@ public abstract class Hilt_JVWhoWatchingFragment extends JVMVIBaseFragment imple
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext =
-                    new ViewComponentManager$FragmentContextWrapper(context, this);
+                    FragmentComponentManager.createContextWrapper(context, this);
             // Read once with the wrapper, so getContext() uses one stable flag.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -78,7 +78,7 @@ public abstract class Hilt_JVWhoWatchingFragment extends JVMVIBaseFragment imple
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // A second attach must reach the same activity; otherwise the injected members would
         // belong to the old one.
         Preconditions.checkState(componentContext == null
@@ -107,6 +107,6 @@ public abstract class Hilt_JVWhoWatchingFragment extends JVMVIBaseFragment imple
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component context, so views inside this fragment can find their
         // Hilt component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -3,13 +3,11 @@ package com.v18.voot.home.ui
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
 import android.view.View
-import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.v18.voot.home.R
 import timber.log.Timber
 
 /**
- * The target's type depends on classId. It must be a JVHomeFragment for 0 and a DashMediaSource
- * otherwise, or the cast throws.
+ * The target must be a JVHomeFragment for classId 0, or the cast throws; other ids do nothing.
  */
 class JVHomeFragmentFlipRunnable(
     private val target: Any,
@@ -20,7 +18,9 @@ class JVHomeFragmentFlipRunnable(
     override fun run() {
         when (classId) {
             0 -> flipProfileAvatar()
-            else -> runDashMediaSourceTask()
+            // r8 merged the player library's own DashMediaSource runnable into this class; the
+            // library runs that one itself, so only the avatar flip is the app's.
+            else -> {}
         }
     }
 
@@ -47,24 +47,20 @@ class JVHomeFragmentFlipRunnable(
             intOne.start()
 
             intOne.addListener(
-                FlipProfileAvatarOnStart(
-                    inImage = profileImage,
-                    outImage = logoImage,
+                AvatarFlipStartListener(
+                    visibleView = profileImage,
+                    inVisibleView = logoImage,
                     scale = scale,
                 ),
             )
             intOne.addListener(
-                FlipProfileAvatarOnEnd(
-                    outImage = logoImage,
+                AvatarFlipEndListener(
+                    inVisibleView = logoImage,
                 ),
             )
         } catch (e: Exception) {
             // Failures are only logged, so the avatar flip never crashes the home screen.
             Timber.e(e)
         }
-    }
-
-    private fun runDashMediaSourceTask() {
-        DashMediaSource.`$r8$lambda$tcj5_k0eRW_0pFP8XJMknwm4k0o`(target as DashMediaSource)
     }
 }

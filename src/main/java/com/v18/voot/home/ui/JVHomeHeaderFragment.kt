@@ -38,7 +38,33 @@ class JVHomeHeaderFragment : Hilt_JVHomeHeaderFragment(), JVHomeHeaderItemPresen
     override var selectedMenu: String? = null
         private set
 
+    /** The route of the selected menu tab; a menu deeplink sets it before selecting the tab. */
+    var selectedMenuRoute: String?
+        get() = selectedMenu
+        set(value) {
+            selectedMenu = value
+        }
+
     override fun hasNoFocus(): Boolean = view?.hasFocus() != true
+
+    /** Position of the tab with this route, the first tab when none has it. */
+    fun getTabPosition(route: String?): Int =
+        (0 until headersAdapter.size()).firstOrNull { index ->
+            tabAt(index)?.route.equals(route, ignoreCase = true)
+        } ?: 0
+
+    /** Shows the page of the header selected by setSelectedPosition. */
+    fun selectHeaderItem() {
+        val position = selectedPosition
+        tabAt(position)?.let { showPage(position, it) }
+    }
+
+    /** Shows the page of the tab at [position] afresh, even when it is the one already shown. */
+    fun resetHome(position: Int) {
+        val tab = tabAt(position) ?: return
+        fragmentInstance = null
+        showPage(position, tab)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,16 +95,14 @@ class JVHomeHeaderFragment : Hilt_JVHomeHeaderFragment(), JVHomeHeaderItemPresen
         super.onViewCreated(view, savedInstanceState)
         if (mSelectedPosition == -1 && headersAdapter.size() > 0) {
             // The page of the route given in the arguments is shown first, else the first tab.
-            val start = (0 until headersAdapter.size()).firstOrNull { index ->
-                tabAt(index)?.route.equals(selectedMenu, ignoreCase = true)
-            } ?: 0
+            val start = getTabPosition(selectedMenu)
             setSelectedPosition(start)
             tabAt(start)?.let { showPage(start, it) }
         }
     }
 
     private fun tabAt(position: Int): JVMenuItemDomainModel? =
-        ((headersAdapter.get(position) as? ListRow)?.headerItem as? JVCustomHeaderItem)?.tab
+        if (position !in 0 until headersAdapter.size()) null else ((headersAdapter.get(position) as? ListRow)?.headerItem as? JVCustomHeaderItem)?.tab
 
     private fun showPage(position: Int, tab: JVMenuItemDomainModel) {
         if (position == mSelectedPosition && fragmentInstance != null) return

@@ -99,6 +99,10 @@ import com.v18.voot.home.viewmodel.Color
 import com.v18.voot.home.viewmodel.JVHomeRowsViewModel
 import com.v18.voot.home.viewmodel.SelectedView
 import com.v18.voot.home.viewmodel.getGradientColor
+import com.v18.voot.home.utils.carouselBottomShapeDrawable
+import com.v18.voot.home.utils.detailScreenShapeDrawable
+import com.v18.voot.home.utils.getShapeDrawable
+import com.v18.voot.home.utils.homeTopShapeDrawable
 import com.v18.voot.home.widget.TopXView
 import com.v18.voot.playback.JVPlayerManager
 import com.v18.voot.playback.intent.JVPlaybackMVI
@@ -222,7 +226,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
     private var previousChipLabel: String? = null
     internal var selectedChipPosition: Int = 0
     internal var topXView: TopXView? = null
-    internal val chipsObjectAdapter = JVArrayObjectAdapter(
+    internal val chipsObjectAdapter: JVArrayObjectAdapter = JVArrayObjectAdapter(
         JVChipsCardPresenter(
             itemSelectedCallBack = {
                 homeRowsViewModel.contentStateFlow.value.selectedChip
@@ -416,40 +420,22 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
     override fun favouriteButtonLoaded(jvAsset: JVAsset?) {
         lifecycleScope.launch(Dispatchers.Main) {
             jvAsset?.let {
-                homeRowsViewModel.updateWatchListPageStatus(false)
-                homeRowsViewModel.setPageProperty()
+                favouriteButtonLoadedCoroutine(it)
             }
         }
     }
 
     override fun onItemClicked(
+        itemViewHolder: Presenter.ViewHolder?,
         item: Any?,
-        viewHolder: ListRowPresenter.ViewHolder,
-        row: ListRow,
+        rowViewHolder: RowPresenter.ViewHolder?,
+        row: Row?,
     ) {
+        // Cards open through the rows click handler: analytics, season tabs of MFET trays, and the
+        // activity's item click (playback, details or view all).
+        if (row == null || rowViewHolder == null) return
         lifecycleScope.launch {
-            if (item is JVTrayAsset) {
-                val asset = item.jvAsset
-                sendClickedThumbnail(asset)
-                if (!commonViewModel.checkRedirectToHotStar(asset, "tray")) {
-                    JVAppNavigation.navigate(
-                        findNavController(),
-                        JVScreen.Playback,
-                        mapOf(
-                            "assetId" to JVPlayerUtils.getAutoPlayMediaId(asset),
-                        ),
-                        false,
-                    )
-                }
-            } else if (item is TrayModel) {
-                homeRowsViewModel.emitEvent(
-                    HomeRowsViewEvent.NavigateToViewMore(
-                        item,
-                        item.trayId,
-                        label,
-                    ),
-                )
-            }
+            JVHomeRowsItemClickHandler(row, item, rowViewHolder, this@JVHomeRowsFragment)()
         }
     }
 
@@ -593,7 +579,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
                             -1
                         },
                     )
-                    localTraysViewedList.add(trayAsset.originalTrayModel.id)
+                    localTraysViewedList.add(trayAsset.originalTrayModel.id ?: "")
                     homeRowsViewModel.setEffect {
                         JVCommonMVI.JVCommonViewSideEffect.TraysViewedAction(screenType ?: "home")
                     }
@@ -693,7 +679,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
                 // A carousel asset with no id keeps the current gradient and also skips the chip
                 // refresh below.
                 jvAsset?.id ?: return
-                homeRowsViewModel.updateGradientColor(getGradientColor(jvAsset))
+                homeRowsViewModel.updateGradientColor(jvAsset.getGradientColor())
             }
         }
 
@@ -720,17 +706,10 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
         commonViewModel.setPreviousPage(homeRowsViewModel.prevPage)
     }
 
-    override fun onWatchNowClicked(jvAsset: JVAsset?, selSeasonId: String?) {
+    override fun onWatchNowClicked(jvAsset: JVAsset?, ctaText: String?) {
         setPrevAndCurrPageForAnalytics()
         lifecycleScope.launch {
-            if (jvAsset != null) {
-                jvAsset.selectedSeasonId = selSeasonId
-                if (jvAsset.isTVShow) {
-                    checkUserPermission(jvAsset, true)
-                } else {
-                    getPlaybackData(jvAsset)
-                }
-            }
+            onWatchNowClickedCoroutine(jvAsset, ctaText.orEmpty())
         }
     }
 
@@ -816,28 +795,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
             }
 
             gridView.apply {
-                bindTopXView(
-                    topXAdapter.itemBridgeAdapter,
-                    object : TopXView.TopXViewCallback {
-                        override fun onChildSelected(
-                            parent: ViewGroup?,
-                            holder: ItemBridgeAdapter.ViewHolder?,
-                            position: Int,
-                            id: Long,
-                        ) {
-                            homeRowsViewModel
-                                .updateSelectedView(SelectedView.CONTAINER_LIST)
-                        }
-
-                        override fun setupSpotlightLayout(asset: JVAsset?) {
-                            this@JVHomeRowsFragment.setupSpotlightLayout(asset, null)
-                        }
-
-                        override fun getLabel(): String? {
-                            return this@JVHomeRowsFragment.label
-                        }
-                    },
-                )
+                init(this@JVHomeRowsFragment.topXAdapter, this@JVHomeRowsFragment)
             }
         }
     }
@@ -878,7 +836,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
                     }
                 containerList.setPadding(0, 0, 0, 0)
                 llPrograminfo.bottomGradientView.background =
-                    JVAnimationUtil.detailScreenShapeDrawable
+                    detailScreenShapeDrawable
             } else if (homeRowsViewModel.pageType is PageType.HomeRows) {
                 val isTopX = getTabType() == TabType.TopX
                 carouselGradient.visibility = if (!isTopX) View.VISIBLE else View.GONE
@@ -894,11 +852,11 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
                     // visible again.
                     comingSoonAsset?.let { setReminderAfterLogin(it) }
                 }
-                topGradient.background = JVAnimationUtil.homeTopShapeDrawable
-                JVViewUtils.getShapeDrawable()?.let { carouselGradient.background = it }
+                topGradient.background = homeTopShapeDrawable
+                getShapeDrawable()?.let { carouselGradient.background = it }
             }
             carouselBottomGradient.background =
-                JVAnimationUtil.carouselBottomShapeDrawable
+                carouselBottomShapeDrawable
         }
     }
 
@@ -964,8 +922,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
     override fun addToWatchList(jvAsset: JVAsset?) {
         lifecycleScope.launch(Dispatchers.Main) {
             jvAsset?.let {
-                homeRowsViewModel.emitEvent(HomeRowsViewEvent.AddToWatchList(it))
-                homeRowsViewModel.updateWatchListPageStatus(true)
+                AddToWatchListCoroutine(it, this@JVHomeRowsFragment)()
             }
         }
     }
@@ -1031,8 +988,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
 
     private fun addToWatchListAfterLogin(watchListAsset: JVAsset) {
         lifecycleScope.launch(Dispatchers.Main) {
-            homeRowsViewModel.emitEvent(HomeRowsViewEvent.AddToWatchList(watchListAsset))
-            homeRowsViewModel.updateWatchListPageStatus(true)
+            AddToWatchListAfterLoginCoroutine(watchListAsset, this@JVHomeRowsFragment)()
             this@JVHomeRowsFragment.watchListAsset = null
         }
     }
@@ -1057,11 +1013,15 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
                     }
                 }
                 .launchIn(this)
-            homeRowsViewModel.uiState
-                .filterIsInstance<JVHomeRowsMVI.HomeRowsUiState.ViewDataLoaded>()
+            homeRowsViewModel.contentStateFlow
+                .map { it.trayList }
+                .distinctUntilChanged()
                 .onEach {
-                    handleResponse(it.trays)
+                    handleResponse(it)
                 }
+                .launchIn(this)
+            homeRowsViewModel.uiState
+                .onEach { HandleStateCollector(this@JVHomeRowsFragment)(it) }
                 .launchIn(this)
             playbackViewModel.uiState
                 .filterIsInstance<JVPlaybackMVI.PlaybackUIState.JioPlaybackDataLoaded>()
@@ -1070,23 +1030,24 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
                 }
                 .launchIn(this)
             homeRowsViewModel.shimmerState
+                .filterIsInstance<HomeShimmerState>()
                 .onEach {
                     onShimmerStateChanged(it)
                 }
                 .launchIn(this)
             homeRowsViewModel.watchNowState
-                .filterIsInstance<JVHomeRowsMVI.WatchNowState.Loaded>()
+                .filterIsInstance<JVHomeRowsMVI.WatchNowState.UpdateWatchNowButton>()
                 .filterNot {
                     // The first loaded episode tray is applied once. After that the flag blocks
                     // later Loaded states from replacing it again.
                     isWatchNowSeasonConsumed
                 }
                 .mapNotNull { state ->
-                    state.episodeTray?.let { state.trayIndex to it }
+                    state.watchNowAsset?.seasonId
                 }
-                .onEach { (index, episodeTray) ->
-                    isWatchNowSeasonConsumed = true
-                    loadUpdatedEpisodeTray(index, episodeTray)
+                .onEach { seasonId ->
+                    // Marks the season consumed and reloads the episode tray after its season tray.
+                    WatchNowSeasonHandler(this@JVHomeRowsFragment).handle(seasonId)
                 }
                 .launchIn(this)
             homeRowsViewModel.contentStateFlow
@@ -1164,7 +1125,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
         // collectLatest drops the submission of any earlier paging data as soon as newer data
         // arrives.
         comingSoonJob = lifecycleScope.launch {
-            homeRowsViewModel.comingSoonPagingData.collectLatest { pagingData ->
+            tray.trayAssetFlow?.collectLatest { pagingData ->
                 comingSoonObjectAdapter.submitData(pagingData)
             }
         }
@@ -1286,7 +1247,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
             jvPlaybackUrlDomainModel?.url,
         )
         // The profile id falls back to the uId when it is empty.
-        val profileId: String = if (playbackViewModel.profileId.isEmpty()) {
+        val profileId: String? = if (playbackViewModel.profileId.isEmpty()) {
             playbackViewModel.uId
         } else {
             playbackViewModel.profileId
@@ -1298,7 +1259,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
                     profileId,
                     playbackViewModel.accessToken,
                     homeRowsViewModel.isForceWideVineL3Playback,
-                    playbackViewModel.userEntitlementStatus,
+                    playbackViewModel.getUserEntitlementStatus(),
                 ),
             ),
         )
@@ -1429,8 +1390,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
 
     private fun setReminderAfterLogin(asset: JVAsset) {
         lifecycleScope.launch {
-            homeRowsViewModel.emitEvent(HomeRowsViewEvent.SetReminder(asset))
-            comingSoonAsset = null
+            setReminderAfterLoginCoroutine(asset)
         }
     }
 
@@ -1439,7 +1399,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
         // there is no binding.
         remindMePosition = binding?.comingSoonView?.selectedPosition ?: -1
         lifecycleScope.launch {
-            homeRowsViewModel.emitEvent(HomeRowsViewEvent.SetReminder(jvAsset))
+            JVHomeRowsRemindMeClicked(jvAsset, this@JVHomeRowsFragment).invoke()
         }
     }
 
@@ -1529,7 +1489,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
                 mastHeadHeight =
                     mastHeadAd.context.resources.getDimensionPixelSize(HomeR.dimen.margin_104)
             }
-            dateManager = ComingSoonDateManager(this) { comingSoonView.selectedPosition }
+            dateManager = ComingSoonDateManager(this, ComingSoonCardFinder(this))
             binding?.chipsContainerList?.run {
                 adapter = chipsBridgeAdapter
                 setOnChildSelectedListener { parent, view, position, id ->
@@ -1562,19 +1522,11 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
         }
 
         viewLifecycleOwner.lifecycleScope.run {
-            homeRowsViewModel.contentStateFlow
-                .map { it.screenPaginatedState }
-                .distinctUntilChanged()
-                .debounce(300L)
-                .filter { homeRowsViewModel.isValidAd(it) }
-                .onEach {
-                    homeRowsViewModel.emitEvent(HomeRowsViewEvent.MastHeadAdRequest(it))
-                }
-                .launchIn(this)
+            // The view model loads the masthead of the page's ad tray with each view response.
             homeRowsViewModel.mastHeadEventFlow
                 .distinctUntilChanged()
-                .onEach { (req, trayItem) ->
-                    rowsDataAdapter.updateMastHeadAd(req, trayItem)
+                .onEach { masthead ->
+                    handleMastHead(masthead)
                 }
                 .launchIn(this)
             homeRowsViewModel.loadTrayStateFlow
@@ -1582,8 +1534,12 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
                     addTrayItemToQueue()
                 }
                 .launchIn(this)
+            // The carousel's colour paints the page background on the default tab.
+            DefaultTabColorFlow(GradientColorFlow(homeRowsViewModel.contentStateFlow), this@JVHomeRowsFragment)
+                .onEach { handleBackgroundGradient(it) }
+                .launchIn(this)
             homeRowsViewModel.contentStateFlow
-                .map { it.subNavItems }
+                .map { it.chips }
                 .onEach { chips -> chipsObjectAdapter.setItems(chips, null) }
                 .launchIn(this)
             menuVisibilityViewModel.isMenuExpanded

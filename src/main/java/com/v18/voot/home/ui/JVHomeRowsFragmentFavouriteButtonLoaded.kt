@@ -7,7 +7,7 @@ import com.v18.voot.home.intent.JVHomeRowsMVI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun JVHomeRowsFragment.favouriteButtonLoaded(headerDetails: JVAsset?) {
+internal suspend fun JVHomeRowsFragment.favouriteButtonLoadedCoroutine(headerDetails: JVAsset?) {
     // The login check runs on the IO dispatcher, keeping that lookup off the caller's thread.
     val isLoggedIn = withContext(Dispatchers.IO) {
         userPrefViewModel.isUserLoggedIn()

@@ -102,6 +102,14 @@ class MastHeadManager(
         }
     }
 
+    /**
+     * Pauses the masthead ad while the main menu is expanded over it and resumes it when the menu
+     * closes.
+     */
+    fun onMainMenuVisibility(isMenuExpanded: Boolean) {
+        mastheadView?.setAdPaused(isMenuExpanded)
+    }
+
     fun hideMastHead(): Boolean {
         var isAdVisible = false
         // With no container this returns false and nothing is paused.

@@ -1,10 +1,16 @@
 package com.v18.voot.home.utils
 
+import android.graphics.Color
 import android.graphics.Typeface
+import android.graphics.drawable.PaintDrawable
+import android.graphics.drawable.ShapeDrawable
+import android.graphics.drawable.shapes.RectShape
 import android.os.Build
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
+import com.v18.voot.core.utils.AngledLinearGradientShaderFactory
+import com.v18.voot.core.utils.CarouselShaderFactory
 
 /** The four DPAD arrow keys. */
 val KEYCODES_ARROWS = intArrayOf(
@@ -44,3 +50,25 @@ fun TextView.setFontWeight(weight: Int, style: Int) {
         Typeface.create(typeface, style)
     }
 }
+
+/** A rectangle painted by [factory]; a new drawable on each call, as a view owns its background. */
+private fun shaderDrawable(factory: ShapeDrawable.ShaderFactory) = PaintDrawable().apply {
+    shape = RectShape()
+    shaderFactory = factory
+}
+
+/** Top of the home rows: black fading to transparent downwards. */
+val homeTopShapeDrawable: PaintDrawable
+    get() = shaderDrawable(AngledLinearGradientShaderFactory(90, Color.BLACK, Color.TRANSPARENT))
+
+/** Below the carousel: transparent fading to black downwards. */
+val carouselBottomShapeDrawable: PaintDrawable
+    get() = shaderDrawable(AngledLinearGradientShaderFactory(90, Color.TRANSPARENT, Color.BLACK))
+
+/** Bottom of the detail page's top image: transparent fading to black downwards. */
+val detailScreenShapeDrawable: PaintDrawable
+    get() = shaderDrawable(AngledLinearGradientShaderFactory(90, Color.TRANSPARENT, Color.BLACK))
+
+/** Left side of the carousel, behind its text: black fading to transparent across the width. */
+fun getShapeDrawable(): PaintDrawable? =
+    shaderDrawable(CarouselShaderFactory(arrayListOf(Color.BLACK, Color.TRANSPARENT), arrayListOf(0f, 1f)))

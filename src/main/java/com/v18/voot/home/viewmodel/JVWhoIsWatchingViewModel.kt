@@ -73,6 +73,7 @@ class JVWhoIsWatchingViewModel @Inject constructor(
     var needsOTPValidationForProfileSwitch = false
     /** The "trigger" argument the screen was opened with. */
     var triggerSource: String? = null
+        private set
 
     fun setTriggerSource(trigger: String) {
         triggerSource = trigger

@@ -15,11 +15,12 @@ internal suspend fun JVHomeRowsViewModel.loadParameters() {
     val country = JVSessionUtils.getCohortByKey(cohortParamKey = "country")
     val state = JVSessionUtils.getCohortByKey(cohortParamKey = "state")
     val city = JVSessionUtils.getCohortByKey(cohortParamKey = "city")
+    val stateCode = appPreferenceRepository.getStateCode()
     val c1Value = JVSessionUtils.getCohortByKey(cohortParamKey = "cohortC1")
     // isLimitedAdTracking is read now, possibly before the launched lookup has finished, so it may
     // still hold its earlier value.
     _adProperties.update {
-        it.copy(requestCohort = c1Value, isLimitedAdTracking = isLimitedAdTracking, devicePrice = priceRange, country = country, state = state, city = city)
+        it.copy(requestCohort = c1Value, isLimitedAdTracking = isLimitedAdTracking, devicePrice = priceRange, country = country, state = state, stateCode = stateCode, city = city)
     }
     // Collection is sequential: each collect suspends until its flow completes, so a never-ending
     // flow here keeps every later listener from starting.

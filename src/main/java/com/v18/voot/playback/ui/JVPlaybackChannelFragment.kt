@@ -838,7 +838,7 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
         super.onPause()
     }
 
-    private fun getPlaybackCommonParams(): JVPlaybackCommonParams? {
+    fun getPlaybackCommonParams(): JVPlaybackCommonParams? {
         val asset = asset?.let {
             JVAppUtils.getPlaybackCommonParams(
                 asset = it,

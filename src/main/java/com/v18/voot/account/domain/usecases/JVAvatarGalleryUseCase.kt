@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Fetches the avatar choices offered during profile selection.
  */
-class JVAvatarGalleryUseCase @Inject constructor(private val jvAuthRepository: IJVAuthRepository):
+class JVAvatarGalleryUseCase @Inject constructor(val jvAuthRepository: IJVAuthRepository):
     JVUseCase<JVProfileAvatarsDomainModel, JVAvatarGalleryUseCase.Params>() {
     data class Params(val restMethod: RestMethod?, val relativePath: String?)
     override suspend fun run(params: Params?): Either<JVErrorDomainModel, JVProfileAvatarsDomainModel> {

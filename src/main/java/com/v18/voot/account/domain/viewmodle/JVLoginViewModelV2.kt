@@ -326,6 +326,15 @@ class JVLoginViewModelV2 @Inject constructor(
         // login started by this screen.
         isLoginEventTrigger = true
         mIsNewUser = response.newUser ?: false
+        // The verified login is kept before the post-login tasks, which read it back from the
+        // preferences (the refresh token as the session id, the access token for the profiles).
+        with(userPrefRepository) {
+            setAccessToken(response.authToken)
+            setSessionId(response.refreshToken)
+            setUID(response.userId)
+            setProfileId(response.profileId)
+            setUserAsGuest(false)
+        }
         // The listener is registered before the post-login tasks run so their login success or
         // failure callbacks reach this view model.
         analyticsProvider.setAnalyticsListener(this)

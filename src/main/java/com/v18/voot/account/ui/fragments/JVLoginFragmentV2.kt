@@ -40,6 +40,9 @@ class JVLoginFragmentV2 : Hilt_JVLoginFragmentV2() {
     var enteredMobile: String? = null
 
     @JvmField
+    var enteredOTP: String? = null
+
+    @JvmField
     val onFocusChangeListener: View.OnFocusChangeListener = JVLoginFragmentV2FocusListener(this)
 
     val loginViewModel: JVLoginViewModelV2 by viewModels()

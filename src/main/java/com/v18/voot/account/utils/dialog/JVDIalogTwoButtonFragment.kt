@@ -50,6 +50,11 @@ internal class JVDialogTwoButtonFragment : DialogFragment() {
 
     // endregion
 
+    /** Sets what the dialog shows; called before it is shown. */
+    fun setData(data: JVDialogTwoButtonFragmentData) {
+        mData = data
+    }
+
     // region Overridden Functions
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DialogTwoButtonBinding.inflate(layoutInflater, container, false)

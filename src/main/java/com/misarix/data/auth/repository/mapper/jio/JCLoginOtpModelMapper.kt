@@ -17,6 +17,7 @@ class JCLoginOtpModelMapper :
             avatarId = entity.data?.profile?.avatarId,
             deviceId = entity.data?.device?.deviceId,
             authToken = entity.data?.session?.authToken,
+            refreshToken = entity.data?.session?.sessionId,
             newUser = entity.data?.user?.isNewUser,
             name = entity.data?.profile?.name,
             mobile = entity.data?.user?.mobile,
