@@ -1,4 +1,4 @@
-// Stand-in for the apps' remote services on this machine (config, flags, menus, views and paged trays, guest token, OTP sign-in, playback data, search, media and images), answered from the small data set in stubs/server/data.
+// Stand-in for the apps' remote services on this machine (config, flags, menus, views and paged trays, guest token, OTP sign-in, playback data (with language versions and the screen limit), live channels by number, player problem reports, search, media and images), answered from the small data set in stubs/server/data.
 package server
 
 import com.google.gson.Gson
@@ -40,12 +40,16 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     }
     private val catalogue = read("catalogue.json")
     private val assets = catalogue.getAsJsonArray("assets").map { it.asJsonObject }
+    private val channels = catalogue.getAsJsonArray("channels")?.map { it.asJsonObject }.orEmpty()
     private val trays = catalogue.getAsJsonArray("trays").associate { it.asJsonObject["id"].asString to it.asJsonObject }
     private val views = catalogue.getAsJsonArray("views").map { it.asJsonObject }
     private val pageSize = catalogue["pageSize"].asInt
     private val tokens = ConcurrentHashMap.newKeySet<String>()
     private val otpSent = ConcurrentHashMap<String, String>()
     private val random = SecureRandom()
+    /** Orders by id: plan, buyer's access token and status (IP until the payment gateway settles it: CO paid, FA failed). */
+    private val orders = ConcurrentHashMap<String, Triple<String, String, String>>()
+    private val playerReports = java.util.concurrent.ConcurrentLinkedQueue<String>()
 
     /** This server's own address, ending in "/"; every address it hands out starts with it. */
     lateinit var base: String
@@ -59,6 +63,14 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     }
 
     fun shutdown() = web.shutdown()
+
+    /** The player problem reports received so far (request bodies), oldest first. */
+    fun playerReports(): List<String> = playerReports.toList()
+
+    /** The payment gateway's word on an order: paid (CO) or failed (FA); until then it stays in progress (unpaid). */
+    fun settleOrder(orderId: String, paid: Boolean) {
+        orders.computeIfPresent(orderId) { _, o -> o.copy(third = if (paid) "CO" else "FA") }
+    }
 
     /** The OTP last sent to this number and not yet used (the SMS the user would read). */
     fun sentOtp(number: String): String? = otpSent[digits(number)]
@@ -87,18 +99,35 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         path.startsWith("/voot-tv/bff/") -> read("bff.json")[last]?.let { json(it) } ?: notFound()
         path.startsWith("/voot-tv/view/") -> views.find { it["id"].asString == last }?.let { json(view(it)) } ?: notFound()
         path.startsWith("/voot-tv/content/tray/") -> trays[last]?.let { json(trayPage(it, url)) } ?: notFound()
+        path.endsWith("/content/query/asset-details/channel") -> json(assetModel(
+            channels.filter { it["leanbackChannel"].asString == url.queryParameter("leanbackChannel") }.map { card(it) }, 1, 1))
         path.startsWith("/voot-tv/content/asset/") ->
-            assets.find { it["id"].asString == last }?.let { json(assetModel(listOf(card(it)), 1, 1)) } ?: notFound()
+            (assets + channels).find { it["id"].asString == last }?.let { json(assetModel(listOf(card(it)), 1, 1)) } ?: notFound()
         // program 1: sign-in
         path.endsWith("/v4/guest") -> json(guestToken(JsonParser.parseString(body).asJsonObject))
         path.endsWith("/v4/loginotp/send") -> json(sendOtp(JsonParser.parseString(body).asJsonObject))
         path.endsWith("/v4/loginotp/verify") -> verifyOtp(JsonParser.parseString(body).asJsonObject)
+        // program 1: the player's problem report (its choices, then the report, kept)
+        path == "/player/feedback/options" -> json(JsonObject().apply {
+            addProperty("code", "200")
+            add("data", read("player.json")["feedback"])
+        })
+        path == "/player/feedback" && request.method == "POST" -> {
+            playerReports.add(body)
+            json(JsonObject().apply { addProperty("code", 200); addProperty("message", "Thanks for telling us") })
+        }
+        // program 1: subscriptions (the billing server under sms/: plans, payment modes, orders) and the entitlement
+        path == "/sms/v1/voot/subscriptions/plans" -> json(read("subscriptions.json")["plans"])
+        path.startsWith("/sms/v1/voot/paymentmodes/") -> json(read("subscriptions.json")["paymentModes"])
+        path == "/sms/v1/voot/order" && request.method == "POST" -> json(createOrder(JsonParser.parseString(body).asJsonObject, request.getHeader("accesstoken")))
+        path.startsWith("/sms/v1/voot/order/") -> orders[last]?.let { json(order(last, it)) } ?: notFound()
+        path.endsWith("/entitlement/v2/get") -> json(entitlement(request.getHeader("accesstoken")))
         // program 1: playback data, and the media it points at
         path.startsWith("/playback/") -> playback(last, request.getHeader("accesstoken"))
         path.startsWith("/media/") && last == "index.m3u8" -> MockResponse()
             .setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody(playlist())
         path.startsWith("/media/") && last == "0.mp3" -> MockResponse()
-            .setHeader("Content-Type", "audio/mpeg").setBody(Buffer().write(silentMp3(38)))
+            .setHeader("Content-Type", "audio/mpeg").setBody(Buffer().write(silentMp3(153)))
         path.startsWith("/images/") -> MockResponse().setHeader("Content-Type", "image/png")
             .setBody(Buffer().write(png(last.substringBefore('.'))))
         // program 1: search through the Algolia REST API
@@ -150,11 +179,11 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
 
     // ---- content -------------------------------------------------------------------------
 
-    /** The left menu: one item per view of the data set, in its order; the first is primary. */
+    /** The left menu (the primary one): one item per view of the data set, in its order. */
     private fun menus() = JsonObject().apply {
         addProperty("id", "main")
-        addProperty("primaryMenu", views.first()["id"].asString)
-        addProperty("primaryMenuId", views.first()["id"].asString)
+        addProperty("primaryMenu", "leftMenu")
+        addProperty("primaryMenuId", "left")
         add("leftMenu", JsonArray().apply {
             add(JsonObject().apply {
                 addProperty("id", "left")
@@ -165,7 +194,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
                             addProperty("type", "menu")
                             addProperty("refId", id)
                             addProperty("label", v["label"].asString)
-                            addProperty("relativeViewPath", "view/$id")
+                            addProperty("relativeViewPath", "view/")
                             addProperty("route", id)
                             add("action", JsonObject().apply {
                                 addProperty("type", "navigate")
@@ -228,15 +257,15 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         addProperty("code", 200)
     }
 
-    /** An asset as the app's content item: the data set's fields plus names, images and ids. */
+    /** An asset as the app's content item: the data set's fields plus names, ids and image file names (the platform config's image_base is their address). */
     private fun card(asset: JsonObject) = asset.deepCopy().apply {
         val id = asset["id"].asString
         val title = asset["fullTitle"].asString
         addProperty("name", title)
         addProperty("shortTitle", title)
         addProperty("objectID", id)
-        addProperty("image16x9", base + "images/$id.png")
-        addProperty("image3x4", base + "images/$id.png")
+        addProperty("image16x9", "$id.png")
+        addProperty("image3x4", "$id.png")
         addProperty("durationFormatted", "%d:%02d".format(asset["duration"].asLong / 3600, asset["duration"].asLong / 60 % 60))
     }
 
@@ -380,12 +409,63 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         return plain.filter { it.isDigit() }.takeLast(10)
     }
 
+    // ---- subscriptions -------------------------------------------------------------------
+
+    /** A new order for a plan, in progress: its id and the UPI link its QR code shows, valid five minutes. */
+    private fun createOrder(req: JsonObject, token: String?): JsonObject {
+        val details = req.getAsJsonObject("details")
+        val planId = details["subscriptionId"].asString
+        val id = "order-" + UUID.randomUUID()
+        orders[id] = Triple(planId, token.orEmpty(), "IP")
+        return JsonObject().apply {
+            add("result", JsonObject().apply {
+                addProperty("orderId", id)
+                addProperty("image_url", "upi://pay?pa=misarix@local&tr=$id")
+                addProperty("upiCollectTimer", 300)
+            })
+        }
+    }
+
+    /** An order's status; a paid order carries the entitlement it gave. */
+    private fun order(id: String, o: Triple<String, String, String>) = JsonObject().apply {
+        add("result", JsonObject().apply {
+            addProperty("orderId", id)
+            if (o.third == "FA") addProperty("heading", "Your payment did not go through")
+            add("details", JsonObject().apply {
+                addProperty("status", o.third)
+                addProperty("entitlementStatus", o.third == "CO")
+                if (o.third == "CO") addProperty("heading", "Welcome to Premium")
+                if (o.third == "FA") addProperty("failureCode", "PAYMENT_DECLINED")
+            })
+        })
+    }
+
+    /** The plans the holder of this access token has paid for. */
+    private fun entitlement(token: String?) = JsonObject().apply {
+        addProperty("code", 200)
+        add("packageInfo", JsonArray().apply {
+            orders.values.filter { it.second == token && it.third == "CO" }.forEach { o ->
+                add(JsonObject().apply {
+                    addProperty("planid", o.first)
+                    addProperty("isactive", true)
+                })
+            }
+        })
+    }
+
     // ---- playback --------------------------------------------------------------------------
 
     /** Playback data for a known asset and an access token this server issued. */
     private fun playback(assetId: String, token: String?): MockResponse {
         if (token == null || token !in tokens) return json(error(401, "Invalid access token"), 401)
-        val asset = assets.find { it["id"].asString == assetId } ?: return json(error(404, "No such asset"), 404)
+        val asset = (assets + channels).find { it["id"].asString == assetId } ?: return json(error(404, "No such asset"), 404)
+        // A title the data set lists as already streaming on the account's other screens: the concurrency limit.
+        asset["streamingElsewhere"]?.let { devices ->
+            return json(error(4001, "Stop watching on another screen to watch here").apply {
+                addProperty("messageTitle", "Screen limit reached")
+                add("data", JsonObject().apply { add("metaData", JsonObject().apply { add("otherDevices", devices) }) })
+            }, 403)
+        }
         return json(JsonObject().apply {
             addProperty("code", 200)
             addProperty("message", "Success")
@@ -397,6 +477,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
                 addProperty("totalDuration", asset["duration"].asInt)
                 addProperty("userEntitled", true)
                 addProperty("isPreview", false)
+                asset["assetsByLanguage"]?.let { add("assetsByLanguage", it) }
                 add("playbackUrls", JsonArray().apply {
                     add(JsonObject().apply {
                         addProperty("url", base + "media/$assetId/index.m3u8")
@@ -410,10 +491,10 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         })
     }
 
-    /** A one-second video-on-demand HLS playlist of one packed-audio segment. */
+    /** A four-second video-on-demand HLS playlist of one packed-audio segment. */
     private fun playlist() = listOf(
-        "#EXTM3U", "#EXT-X-VERSION:3", "#EXT-X-TARGETDURATION:1", "#EXT-X-MEDIA-SEQUENCE:0",
-        "#EXT-X-PLAYLIST-TYPE:VOD", "#EXTINF:1.0,", "0.mp3", "#EXT-X-ENDLIST"
+        "#EXTM3U", "#EXT-X-VERSION:3", "#EXT-X-TARGETDURATION:4", "#EXT-X-MEDIA-SEQUENCE:0",
+        "#EXT-X-PLAYLIST-TYPE:VOD", "#EXTINF:4.0,", "0.mp3", "#EXT-X-ENDLIST"
     ).joinToString("\n", postfix = "\n")
 
     /** Silent MPEG-1 layer III frames (128 kbit/s, 44.1 kHz, mono; zero side info decodes to silence). */

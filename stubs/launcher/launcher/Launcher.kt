@@ -56,6 +56,7 @@ class LauncherRunner(testClass: Class<*>) : RobolectricTestRunner(testClass,
         Config.Builder()
             .setApplication(Class.forName(Target.application, false, LauncherRunner::class.java.classLoader) as Class<out Application>)
             .setQualifiers(System.getProperty("qualifiers", "w960dp-h540dp-land-television-mdpi"))
+            .setShadows(UiThreadAnimatedVectorDrawable::class.java)
             .build()
     }).build()) {
 

@@ -389,7 +389,6 @@ class JVHomeViewModel @Inject constructor(
         sendAppStartEvent(false)
     }
 
-    fun getCommonAppEventsUsecase(): JVCommonAppEventsUsecase = commonAppEventsUsecase
 
     suspend fun setUserAndSuperProperty(commonMap: HashMap<String, out Any?>) {
         @Suppress("UNCHECKED_CAST")

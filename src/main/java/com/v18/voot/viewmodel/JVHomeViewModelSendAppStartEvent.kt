@@ -16,7 +16,7 @@ suspend fun JVHomeViewModel.sendAppStartEvent(launchedFromBackground: Boolean) {
         val isWhoIsWatching = isWhoIsWatching.filterNotNull().first()
         Timber.tag(TAG).d("sendAppStartEvent:")
         // Blank lat or long cohorts fall back to "0.0" so the float conversion gets a number.
-        getCommonAppEventsUsecase().invoke(
+        commonAppEventsUsecase.invoke(
             JVCommonAppEventsUsecase.EventParams.AppStartEvent(
                 JVAppUtils.getAppVersion(),
                 "home",

@@ -32,5 +32,5 @@ suspend fun JVHomeViewModel.sendLoggedInEvent(mIsNewUser: Boolean?) {
     }
     Timber.tag(TAG).d("sendEntitlementStatus $subscriptionStatus")
     map[JVCommonProperties.USER_ENTITLEMENT] = subscriptionStatus
-    getCommonAppEventsUsecase().invoke(JVCommonAppEventsUsecase.EventParams.TrackGeneralProperty(map), viewModelScope)
+    commonAppEventsUsecase.invoke(JVCommonAppEventsUsecase.EventParams.TrackGeneralProperty(map), viewModelScope)
 }

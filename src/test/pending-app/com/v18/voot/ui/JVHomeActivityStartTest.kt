@@ -9,6 +9,7 @@ import com.v18.voot.JVApplication
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.home.ui.JVHomeFragment
 import java.time.Duration
+import launcher.UiThreadAnimatedVectorDrawable
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,7 +23,8 @@ import server.LocalServer
 
 /** The app starts as the launcher does: JVApplication's components, JVHomeActivity, the local server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
+@Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi",
+    shadows = [UiThreadAnimatedVectorDrawable::class])
 class JVHomeActivityStartTest {
 
     private val server = LocalServer()

@@ -1383,6 +1383,8 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
                         View.VISIBLE
                 } else {
                     loadingProgressBar.visibility = View.GONE
+                    // Reveals the view of the page's tab (rows, coming soon or TopX) once loaded.
+                    toggleLoadingStateWork(false, this@run)
                 }
             }
         }
