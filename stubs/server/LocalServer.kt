@@ -263,6 +263,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         val title = asset["fullTitle"].asString
         addProperty("name", title)
         addProperty("shortTitle", title)
+        addProperty("line1", title)
         addProperty("objectID", id)
         addProperty("image16x9", "$id.png")
         addProperty("image3x4", "$id.png")

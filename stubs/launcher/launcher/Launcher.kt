@@ -56,7 +56,6 @@ class LauncherRunner(testClass: Class<*>) : RobolectricTestRunner(testClass,
         Config.Builder()
             .setApplication(Class.forName(Target.application, false, LauncherRunner::class.java.classLoader) as Class<out Application>)
             .setQualifiers(System.getProperty("qualifiers", "w960dp-h540dp-land-television-mdpi"))
-            .setShadows(UiThreadAnimatedVectorDrawable::class.java)
             .build()
     }).build()) {
 
@@ -81,6 +80,11 @@ class Launcher {
     fun start() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         println("[launcher] application ${app.javaClass.name}")
+        // As the device does, the content providers the manifest declares are created (androidx.startup's runs its initializers).
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
+        }
         var shown = launch(Class.forName(Target.activity), null)
         shown = settle(shown, waitMillis)
         System.getProperty("keys", "").split(',').filter { it.isNotBlank() }.forEach { key ->

@@ -1,4 +1,4 @@
-// Host part of the start command and the start test: this host has no RenderThread, so an animated vector drawable runs its animation on the UI thread (as the platform does when it draws in software) and reports its end.
+// Host part of the start test: this host has no RenderThread, so an animated vector drawable runs its animation on the UI thread (as the platform does when it draws in software) and reports its end. (Legacy graphics mode only.)
 package launcher
 
 import android.graphics.drawable.AnimatedVectorDrawable
@@ -27,3 +27,4 @@ class UiThreadAnimatedVectorDrawable : ShadowDrawable() {
         fun start()
     }
 }
+

@@ -163,6 +163,7 @@ class JVHomeFragment : Hilt_JVHomeFragment(), OnHomeLoadingStateChanged {
             JVHomeMVI.JVHomeViewEvent.LoadMenu()
         )
         setupView()
+        viewLifecycleOwner.lifecycleScope.launch { collectLayoutState() }
         commonViewModel.openUnusedDeeplink()
     }
 
@@ -286,6 +287,7 @@ class JVHomeFragment : Hilt_JVHomeFragment(), OnHomeLoadingStateChanged {
         lifecycleScope.launch {
             // The existing header is reused so that recreating the view never adds a second header
             // fragment to the container.
+            childFragmentManager.executePendingTransactions()
             headerFragment = childFragmentManager.findFragmentById(R.id.header_container) as? JVHomeHeaderFragment
                 ?: JVHomeHeaderFragment().also {
                     childFragmentManager.beginTransaction().replace(R.id.header_container, it).commit()

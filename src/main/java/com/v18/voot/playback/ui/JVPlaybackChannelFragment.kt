@@ -83,6 +83,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import com.v18.voot.playback.ui.loadPlayer as loadChannelPlayer
 
 @AndroidEntryPoint
 class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStateListener,
@@ -318,15 +319,8 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
         isFirstPlay = true
         // Nothing is attached when no playable source is found in the current URL list.
         JVPlayerUtils.getSourcePlayableData(playbackUrls) ?: return@launch
-        jvPlayer = JVPlayerManager.jvPlayer
-        jvPlayerView?.let { playerView ->
-            binding?.jvPlayerView?.apply {
-                // Removing before adding keeps the shared player view from having two parents when
-                // loadPlayer runs again after a URL fallback.
-                removeView(playerView)
-                addView(playerView)
-            }
-        }
+        // The media item is built and played by the loadPlayer extension (this member shadows it).
+        loadChannelPlayer()
     }
 
     internal fun getAssetData() {

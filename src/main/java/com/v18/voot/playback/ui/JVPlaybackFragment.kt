@@ -262,7 +262,12 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
                     ?.let { jvPlayer?.setVideoTrack(it) }
                 closeSettingsFrame()
             }
-            is PlaybackUIState.PlayerFeedbackSubmitted -> closeSettingsFrame()
+            is PlaybackUIState.PlayerFeedbackSubmitted -> {
+                getPlaybackCommonParams(null)?.let {
+                    playbackViewModel.sendSubmitReportErrorEvent(asset, ((jvPlayer?.getCurrentPosition() ?: 0L) / 1000).toInt(), it, state.playerFeedbackOption)
+                }
+                closeSettingsFrame()
+            }
             is PlaybackUIState.TokenRefreshStatus -> if (state.isSuccess) loadPlayableMedia(true)
             else -> Unit
         }

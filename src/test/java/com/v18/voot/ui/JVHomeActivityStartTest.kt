@@ -45,14 +45,14 @@ class JVHomeActivityStartTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         val activity = Robolectric.buildActivity(JVHomeActivity::class.java).setup().get()
         val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end && !texts(activity.window.decorView).contains("River of Stars")) {
+        while (System.currentTimeMillis() < end && !texts(activity.window.decorView).contains("New Releases")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
         assertTrue(JVAppUtils.getTopFragment(activity.supportFragmentManager) is JVHomeFragment)
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Home", "Movies", "Shows")))
-        assertTrue(shown.toString(), shown.contains("River of Stars"))
+        assertTrue(shown.toString(), shown.contains("New Releases"))
     }
 
     private fun texts(view: View): List<String> = when {

@@ -1,0 +1,49 @@
+package com.v18.voot.playback
+
+import android.view.KeyEvent
+import com.v18.voot.JVApplication
+import com.v18.voot.core.utils.JVAppUtils
+import com.v18.voot.playback.ui.JVPlaybackChannelFragment
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Live channels as the app opens them: a channel number typed on the remote plays that channel. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
+class JVPlaybackChannelTest {
+
+    private val app = PlaybackScreenHarness()
+
+    @Before
+    fun start() {
+        app.start()
+    }
+
+    @After
+    fun stop() {
+        app.stop()
+    }
+
+    private fun type(number: String) = number.forEach { digit ->
+        val code = KeyEvent.KEYCODE_0 + (digit - '0')
+        app.activity.onKeyDown(code, KeyEvent(KeyEvent.ACTION_DOWN, code))
+    }
+
+    private fun channel(): JVPlaybackChannelFragment? =
+        JVAppUtils.getTopFragment(app.activity.supportFragmentManager) as? JVPlaybackChannelFragment
+
+    @Test
+    fun aTypedChannelNumberPlaysThatChannelAndAnotherNumberSwitchesChannel() {
+        type("101")
+        app.idleUntil("channel 101 playing") { channel()?.asset?.id == "c1" && channel()?.jvPlayer?.isPlaying() == true }
+
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idleUntil("channel closed") { channel() == null }
+        type("102")
+        app.idleUntil("channel 102 playing") { channel()?.asset?.id == "c2" && channel()?.jvPlayer?.isPlaying() == true }
+    }
+}

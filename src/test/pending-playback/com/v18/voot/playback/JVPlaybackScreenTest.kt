@@ -1,0 +1,88 @@
+package com.v18.voot.playback
+
+import android.view.View
+import com.v18.voot.JVApplication
+import com.v18.voot.playback.adapter.JVPlayerSettingAdapter
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The player screen as the app opens it (JVApplication's components, JVHomeActivity, the local
+ * server's playback data and media): its settings panel, the resume position and in-stream ads.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
+class JVPlaybackScreenTest {
+
+    private val app = PlaybackScreenHarness()
+
+    @Before
+    fun start() {
+        app.start()
+    }
+
+    @After
+    fun stop() {
+        app.stop()
+    }
+
+    @Test
+    fun settingsPanelSetsTheQualityAndSwitchesTheAudioLanguage() {
+        val screen = app.play("m1")
+        screen.binding!!.layoutPlayerControls.settingBtn.performClick()
+        val panel = screen.settingFragment!!
+        assertEquals(View.VISIBLE, screen.binding!!.settingOptionFrame.visibility)
+
+        // Quality: the video section lists "Auto" first; choosing it is kept by the screen.
+        panel.binding!!.videoItem.performClick()
+        val qualities = (panel.binding!!.settingOptionsRecyclerView.adapter as JVPlayerSettingAdapter).optionList
+        panel.onOptionItemSelected(qualities.first { it.text == "Auto" }, 1)
+        app.idleUntil("quality applied") { screen.selectedVideoQuality == "Auto" }
+        assertEquals(View.GONE, screen.binding!!.settingOptionFrame.visibility)
+
+        // Audio language: m1 is also served in English as m2; choosing it plays that asset.
+        screen.binding!!.layoutPlayerControls.settingBtn.performClick()
+        panel.binding!!.audioItem.performClick()
+        val languages = (panel.binding!!.settingOptionsRecyclerView.adapter as JVPlayerSettingAdapter).optionList
+        assertEquals(listOf("Hindi", "English"), languages.map { it.text })
+        panel.onOptionItemSelected(languages.first { it.trackUniqueId == "m2" }, 3)
+        app.idleUntil("English version playing") { screen.asset?.id == "m2" && screen.jvPlayer?.isPlaying() == true }
+    }
+
+    @Test
+    fun closingThePlayerKeepsThePositionAndReopeningResumesThere() {
+        val screen = app.play("m1")
+        app.idleUntil("two seconds played") { (screen.jvPlayer?.getCurrentPosition() ?: 0L) >= 2_000 }
+        val viewModel = screen.playbackViewModel
+        screen.finishPlayback()
+        app.idleUntil("back on home") { app.top() == null }
+
+        val kept = runBlocking {
+            viewModel.continueWatchDatabaseRepository.getPlayBackSeekPosition(
+                viewModel.userPrefRepository.getUID().orEmpty(), viewModel.userPrefRepository.getProfileId(), "m1"
+            )
+        }
+        assertTrue("kept position: $kept", (kept ?: 0) >= 2)
+
+        val again = app.play("m1")
+        assertEquals(kept, again.playbackViewModel.continueWatchSeekPosition)
+        assertTrue((again.jvPlayer!!.getCurrentPosition()) >= kept!! * 1000L)
+    }
+
+    @Test
+    fun withNoAdAnsweredTheContentPlaysAlone() {
+        val screen = app.play("m2")
+        assertFalse(screen.jvPlayer!!.isAdPlaying())
+        assertNull(screen.playbackViewModel.adType)
+        assertEquals(View.VISIBLE, screen.binding!!.layoutPlayerControls.root.visibility)
+    }
+}
