@@ -93,17 +93,17 @@ class SubscriptionsManager @Inject constructor(
                     Timber.tag(TAG).d("Entitlement response from local $userEntitlement")
                     // The cached response is read in a separately launched coroutine that is not
                     // awaited, so the network call below can start, and even finish, before this
-                    // fallback assigns userEntitlement; a late parse may then overwrite the fresh
-                    // result.
+                    // fallback is parsed; it is then kept only while no fresh result is there.
                     Ref.ObjectRef<String>().apply {
                         element = ""
                         scope.launch(schedulers.io) {
                             try {
                                 element = userPrefRepository.getEntitlementRawResponse()
-                                userEntitlement = Gson().fromJson(
+                                val cached = Gson().fromJson(
                                     element,
                                     JVUserStatusResponseDomainModel::class.java
                                 )
+                                if (userEntitlement == null) userEntitlement = cached
                                 Timber.tag(TAG).d("Entitlement response from userPref $userEntitlement")
                             } catch (e: Exception) {
                                 Timber.tag(TAG).d("Exception ${e.stackTrace}")
