@@ -1,4 +1,4 @@
-// Stand-in for the apps' remote services on this machine (config, flags, menus, views and paged trays, guest token, OTP sign-in, playback data (with language versions and the screen limit), live channels by number, player problem reports, search, media and images), answered from the small data set in stubs/server/data.
+// Stand-in for the apps' remote services on this machine (config, flags, menus, views and paged trays, guest token, OTP sign-in, playback data (with language versions and the screen limit), live channels by number, key moments, the next episode, player problem reports, search, media (HLS, with WebVTT subtitles where the title has text tracks) and images), answered from the small data set in stubs/server/data.
 package server
 
 import com.google.gson.Gson
@@ -41,6 +41,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     private val catalogue = read("catalogue.json")
     private val assets = catalogue.getAsJsonArray("assets").map { it.asJsonObject }
     private val channels = catalogue.getAsJsonArray("channels")?.map { it.asJsonObject }.orEmpty()
+    private val moments = catalogue.getAsJsonArray("keyMoments")?.map { it.asJsonObject }.orEmpty()
     private val trays = catalogue.getAsJsonArray("trays").associate { it.asJsonObject["id"].asString to it.asJsonObject }
     private val views = catalogue.getAsJsonArray("views").map { it.asJsonObject }
     private val pageSize = catalogue["pageSize"].asInt
@@ -50,6 +51,8 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     /** Orders by id: plan, buyer's access token and status (IP until the payment gateway settles it: CO paid, FA failed). */
     private val orders = ConcurrentHashMap<String, Triple<String, String, String>>()
     private val playerReports = java.util.concurrent.ConcurrentLinkedQueue<String>()
+    /** The account's watchlist (asset ids); the "watchlisted" tray filter pages it. */
+    private val watchlist = ConcurrentHashMap.newKeySet<String>()
 
     /** This server's own address, ending in "/"; every address it hands out starts with it. */
     lateinit var base: String
@@ -66,6 +69,9 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
 
     /** The player problem reports received so far (request bodies), oldest first. */
     fun playerReports(): List<String> = playerReports.toList()
+
+    /** A title put on the account's watchlist (as from another screen of the account). */
+    fun addToWatchlist(assetId: String) = watchlist.add(assetId)
 
     /** The payment gateway's word on an order: paid (CO) or failed (FA); until then it stays in progress (unpaid). */
     fun settleOrder(orderId: String, paid: Boolean) {
@@ -97,10 +103,16 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         // program 1: back-end-for-front-end documents and content
         path == "/voot-tv/bff/menus" -> json(menus())
         path.startsWith("/voot-tv/bff/") -> read("bff.json")[last]?.let { json(it) } ?: notFound()
+        // a title's key moments: its playback view holds one tray of them
+        path.startsWith("/voot-tv/view/") && moments.any { it["momentOf"].asString == last } -> json(keyMomentsView(last))
+        path.startsWith("/voot-tv/content/key-moments/") -> moments.filter { it["momentOf"].asString == last }
+            .let { json(assetModel(it.map { m -> card(m) }, it.size, 1)) }
         path.startsWith("/voot-tv/view/") -> views.find { it["id"].asString == last }?.let { json(view(it)) } ?: notFound()
         path.startsWith("/voot-tv/content/tray/") -> trays[last]?.let { json(trayPage(it, url)) } ?: notFound()
         path.endsWith("/content/query/asset-details/channel") -> json(assetModel(
             channels.filter { it["leanbackChannel"].asString == url.queryParameter("leanbackChannel") }.map { card(it) }, 1, 1))
+        // the player's up next: the following episode of the playing one's season
+        path == "/content/up-next" -> json(assetModel(listOfNotNull(nextEpisode(url.queryParameter("assetId"))).map { card(it) }, 1, 1))
         path.startsWith("/voot-tv/content/asset/") ->
             (assets + channels).find { it["id"].asString == last }?.let { json(assetModel(listOf(card(it)), 1, 1)) } ?: notFound()
         // program 1: sign-in
@@ -125,7 +137,15 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         // program 1: playback data, and the media it points at
         path.startsWith("/playback/") -> playback(last, request.getHeader("accesstoken"))
         path.startsWith("/media/") && last == "index.m3u8" -> MockResponse()
+            .setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody(textTracks(url.pathSegments[1])?.let { master(it) } ?: playlist())
+        // a title with text tracks: its main playlist, and per language a playlist of one WebVTT segment
+        path.startsWith("/media/") && last == "main.m3u8" -> MockResponse()
             .setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody(playlist())
+        path.startsWith("/media/") && last.startsWith("subs-") && last.endsWith(".m3u8") -> MockResponse()
+            .setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody(playlist(last.replace(".m3u8", ".vtt")))
+        path.startsWith("/media/") && last.startsWith("subs-") && last.endsWith(".vtt") ->
+            textTracks(url.pathSegments[1])?.find { "subs-${it["language"].asString}.vtt" == last }
+                ?.let { MockResponse().setHeader("Content-Type", "text/vtt").setBody(vtt(it["text"].asString)) } ?: notFound()
         path.startsWith("/media/") && last == "0.mp3" -> MockResponse()
             .setHeader("Content-Type", "audio/mpeg").setBody(Buffer().write(silentMp3(153)))
         path.startsWith("/images/") -> MockResponse().setHeader("Content-Type", "image/png")
@@ -232,6 +252,23 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         })
     }
 
+    /** The view of a title's playback page: the tray of its key moments. */
+    private fun keyMomentsView(assetId: String) = JsonObject().apply {
+        addProperty("id", assetId)
+        addProperty("name", "Key Moments")
+        addProperty("trayCount", 1)
+        add("trays", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("id", "key-moments")
+                addProperty("trayId", "key-moments")
+                addProperty("title", "Key Moments")
+                addProperty("layout", "row16x9")
+                addProperty("apiUrl", "content/key-moments/$assetId")
+                addProperty("status", "active")
+            })
+        })
+    }
+
     /** One page (1-based `page`, `size` items, the data set's page size by default) of a tray. */
     private fun trayPage(tray: JsonObject, url: HttpUrl): JsonObject {
         val all = assets.filter { matches(it, tray.getAsJsonObject("filter")) }
@@ -244,6 +281,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     private fun matches(asset: JsonObject, filter: JsonObject): Boolean = filter.entrySet().all { (key, value) ->
         when (key) {
             "mediaType" -> asset["mediaType"].asString == value.asString
+            "watchlisted" -> asset["id"].asString in watchlist
             "genre" -> asset.getAsJsonArray("genres").any { it.asString == value.asString }
             "releasedFrom" -> asset["releaseYear"].asString >= value.asString
             else -> asset[key]?.asString == value.asString
@@ -263,7 +301,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         val title = asset["fullTitle"].asString
         addProperty("name", title)
         addProperty("shortTitle", title)
-        addProperty("line1", title)
+        addProperty("line1", asset["line1"]?.asString ?: title)
         addProperty("objectID", id)
         addProperty("image16x9", "$id.png")
         addProperty("image3x4", "$id.png")
@@ -456,10 +494,20 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
 
     // ---- playback --------------------------------------------------------------------------
 
+    /** The episode after [assetId] in its show's season, if any. */
+    private fun nextEpisode(assetId: String?): JsonObject? {
+        val current = assets.find { it["id"].asString == assetId } ?: return null
+        val episode = current["episode"]?.asString?.toIntOrNull() ?: return null
+        return assets.find {
+            it["showName"]?.asString == current["showName"]?.asString && it["season"]?.asString == current["season"]?.asString &&
+                it["episode"]?.asString == (episode + 1).toString()
+        }
+    }
+
     /** Playback data for a known asset and an access token this server issued. */
     private fun playback(assetId: String, token: String?): MockResponse {
         if (token == null || token !in tokens) return json(error(401, "Invalid access token"), 401)
-        val asset = (assets + channels).find { it["id"].asString == assetId } ?: return json(error(404, "No such asset"), 404)
+        val asset = (assets + channels + moments).find { it["id"].asString == assetId } ?: return json(error(404, "No such asset"), 404)
         // A title the data set lists as already streaming on the account's other screens: the concurrency limit.
         asset["streamingElsewhere"]?.let { devices ->
             return json(error(4001, "Stop watching on another screen to watch here").apply {
@@ -492,11 +540,24 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         })
     }
 
-    /** A four-second video-on-demand HLS playlist of one packed-audio segment. */
-    private fun playlist() = listOf(
+    /** A four-second video-on-demand HLS playlist of one segment (packed audio by default). */
+    private fun playlist(segment: String = "0.mp3") = listOf(
         "#EXTM3U", "#EXT-X-VERSION:3", "#EXT-X-TARGETDURATION:4", "#EXT-X-MEDIA-SEQUENCE:0",
-        "#EXT-X-PLAYLIST-TYPE:VOD", "#EXTINF:4.0,", "0.mp3", "#EXT-X-ENDLIST"
+        "#EXT-X-PLAYLIST-TYPE:VOD", "#EXTINF:4.0,", segment, "#EXT-X-ENDLIST"
     ).joinToString("\n", postfix = "\n")
+
+    /** The text tracks (language, name, text) the data set gives a title, if any. */
+    private fun textTracks(assetId: String) =
+        assets.find { it["id"].asString == assetId }?.getAsJsonArray("textTracks")?.map { it.asJsonObject }
+
+    /** A multivariant playlist: the main playlist with one WebVTT subtitle rendition per text track. */
+    private fun master(tracks: List<JsonObject>) = (listOf("#EXTM3U", "#EXT-X-VERSION:3") + tracks.map {
+        "#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"subs\",LANGUAGE=\"${it["language"].asString}\",NAME=\"${it["name"].asString}\"," +
+            "AUTOSELECT=YES,URI=\"subs-${it["language"].asString}.m3u8\""
+    } + listOf("#EXT-X-STREAM-INF:BANDWIDTH=128000,SUBTITLES=\"subs\"", "main.m3u8")).joinToString("\n", postfix = "\n")
+
+    /** A WebVTT file whose one cue shows the text for the clip's first three seconds. */
+    private fun vtt(text: String) = "WEBVTT\n\n00:00:00.000 --> 00:00:03.000\n$text\n"
 
     /** Silent MPEG-1 layer III frames (128 kbit/s, 44.1 kHz, mono; zero side info decodes to silence). */
     private fun silentMp3(frames: Int): ByteArray {

@@ -109,6 +109,9 @@ class Launcher {
         var current = start
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
+            // As the device draws a frame: an animated vector drawable still waiting for a render thread
+            // (this host has none) falls back to running its animation on the UI thread.
+            frame(current.get()).recycle()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val next = shadowOf(current.get().application).nextStartedActivity
             val component = next?.component
@@ -185,8 +188,8 @@ class Launcher {
         return listOf(line.toString()) + below
     }
 
-    /** Draws each window at its place on screen into one image and writes it as PNG. */
-    internal fun save(activity: Activity, file: File) {
+    /** Draws each window at its place on screen into one image. */
+    private fun frame(activity: Activity): Bitmap {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
@@ -197,6 +200,12 @@ class Launcher {
             window.draw(canvas)
             canvas.restore()
         }
+        return bitmap
+    }
+
+    /** Writes the screen (see [frame]) as PNG. */
+    internal fun save(activity: Activity, file: File) {
+        val bitmap = frame(activity)
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         val image = BufferedImage(bitmap.width, bitmap.height, BufferedImage.TYPE_INT_ARGB)

@@ -567,7 +567,10 @@ class JVHomeActivity : Hilt_JVHomeActivity(), JVDialogFragment.Callback {
                 enqueueTrayViewedEventsWorker(effect.screen)
             }
 
-            is JVCommonMVI.JVCommonViewSideEffect.ImpressionEvent ->{
+            // Home's trays-viewed clear/reset, impressions on leaving the rows and first chip click send the stored impressions.
+            is JVCommonMVI.JVCommonViewSideEffect.ImpressionEvent, JVCommonMVI.JVCommonViewSideEffect.ClearTraysViewed,
+            JVCommonMVI.JVCommonViewSideEffect.ResetTraysViewed, JVCommonMVI.JVCommonViewSideEffect.TraysImpressionAction,
+            JVCommonMVI.JVCommonViewSideEffect.TrackSubNavigationFirstChipClick ->{
                 enqueueAssetImpressionEventsWorker()
             }
 
@@ -603,7 +606,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), JVDialogFragment.Callback {
                 }
             }
 
-            is JVCommonMVI.JVCommonViewSideEffect.FirstTileLoaded -> {
+            is JVCommonMVI.JVCommonViewSideEffect.FirstTileLoaded, JVCommonMVI.JVCommonViewSideEffect.SendFirstTileViewCustom -> {
                 lifecycleScope.launch {
                     startDeferredTasks()
                 }

@@ -104,6 +104,7 @@ class JVAssetMapper : IJVDataMapper<JVAssetItemDomainModel, JVAsset> {
         }?.toMutableList(),
         epochTime = entity.epochTime,
         eventStartTime = entity.eventStartTime,
+        relativeStartTime = entity.relativeStartTime,
         watchedDuration = entity.watchedDuration,
         watchedLanguageCode = entity.watchedLanguageCode,
         watchedUpdatedAt = entity.watchedUpdatedAt,

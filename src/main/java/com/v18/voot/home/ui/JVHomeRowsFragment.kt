@@ -630,9 +630,10 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
             updatedTrayList.getOrNull(homeRowsViewModel.anchorTrayPosition)?.let { tray ->
                 tray.trayIndex = homeRowsViewModel.anchorTrayPosition
                 // Posting to the list view defers the row insert until after the current layout
-                // pass. updateTrays may then ask the view model to load this tray's data.
+                // pass. addListRowItems asks the view model for this tray's data and, with each of
+                // its pages, for the next tray.
                 binding?.containerList?.post {
-                    updateTrays(tray.trayIndex ?: 0, tray, getPageState(), false)
+                    rowsDataAdapter.addListRowItems(tray, getPageState(), false)
                 }
                 homeRowsViewModel.anchorTrayPosition++
                 trayQueueBufferSize--

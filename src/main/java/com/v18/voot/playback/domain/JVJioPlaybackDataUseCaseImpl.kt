@@ -34,8 +34,8 @@ class JVJioPlaybackDataUseCaseImpl @Inject constructor(
 
     override suspend fun invoke(
         contentId: String?,
-        accessToken: String?,
-        playbackUrl: String,
+        mediaType: String?,
+        accessToken: String,
         uniqueId: String?,
         xRequestId: String?,
         watchRequired: Boolean?,
@@ -118,12 +118,13 @@ class JVJioPlaybackDataUseCaseImpl @Inject constructor(
             playbackError = playbackErrorHeaderModel
         )
 
-        // Null id, token and unique id are passed as empty strings rather than omitted.
+        // Null id and unique id are passed as empty strings rather than omitted; the asset id is the
+        // whole path under the playback base.
         return@withContext repository.getPlaybackDetails(
             baseUrl,
-            playbackUrl,
+            "",
             contentId ?: "",
-            accessToken ?: "",
+            accessToken,
             uniqueId ?: "",
             JVPlayerUtils.getXPlatform(),
             playbackRequest,

@@ -214,6 +214,7 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
                 val loaded = state.asset?.assetList?.firstOrNull() ?: return
                 asset = loaded
                 loadPlayableMedia(false)
+                if (loaded.keyMomentsInfo?.enabled == true) fetchKeyMomentAssets()
             }
             is PlaybackUIState.AssetListIsEmpty ->
                 showErrorMessage(getString(R.string.error_message_display_no_playback_url), "")
@@ -221,6 +222,9 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
                 playbackRightsResponseModel = state.playbackData
                 playbackUrls = ArrayList(state.playbackData?.data?.playbackUrls.orEmpty().filterNotNull())
                 viewLifecycleOwner.lifecycleScope.launch { loadPlayer() }
+            }
+            is PlaybackUIState.KeyMomentViewSuccess -> state.viewResponse?.trayList?.firstOrNull()?.let {
+                playbackViewModel.emitEvent(JVPlaybackMVI.PlaybackUIEvent.GetKeyMomentItems(it, isLiveAsset()))
             }
             is PlaybackUIState.KeyMomentsDataSuccess -> {
                 keyMomentsList = state.asset
@@ -908,6 +912,7 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
 
     override fun onTracksChanged(tracks: JVTracks?) {
         jvTracks = tracks
+        playbackViewModel.isSubtitleAvailable = !tracks?.subtitleTracks.isNullOrEmpty()
     }
 
     override fun onTimelineChanged(timeline: Timeline) {

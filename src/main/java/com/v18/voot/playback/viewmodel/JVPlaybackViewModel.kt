@@ -26,6 +26,7 @@ import com.misarix.data.JVDataManager
 import com.misarix.data.analytics.sdk.data.model.enums.ConnectionType
 import com.misarix.data.auth.domain.jio.JVProfileType
 import com.misarix.data.auth.repository.IJVAuthRepository
+import com.misarix.data.continuewatch.database.entities.ContinueWatchItem
 import com.misarix.data.continuewatch.repository.ContinueWatchDatabaseRepository
 import com.misarix.data.keymoment.repository.KeyMomentIconRepository
 import com.misarix.data.keymoment.repository.data.KeyMomentIconResult
@@ -894,6 +895,7 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         // straight away.
         _keyMomentsUiState.value = PlaybackUIState.SilentLoading
         viewModelScope.launch(Dispatchers.IO) {
+            GetKeyMomentViewLambda(null, isLive, this@JVPlaybackViewModel, mediaId).invoke()
         }
     }
 
@@ -1867,12 +1869,21 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
         val watchedSeconds = position ?: return
         if (watchedSeconds <= 0) return
         viewModelScope.launch(Dispatchers.IO) {
+            val now = System.currentTimeMillis().toString()
+            // A title not yet in continue watching gets its row (as home keeps the served ones); the update sets the position.
+            common.asset.originalAsset?.let { item ->
+                continueWatchDatabaseRepository.insertContinueWatchItemIgnoringDuplicateItem(ContinueWatchItem(
+                    item, common.asset.id, common.asset.showId.orEmpty(), watchedSeconds, now, item.language ?: "hi",
+                    userPrefRepository.getUID().orEmpty(), common.asset.mediaType.orEmpty(), userPrefRepository.getProfileId(),
+                    common.asset.image16x9.orEmpty(), now, now, true, ""
+                ))
+            }
             continueWatchDatabaseRepository.updateContinueWatchDuration(
                 userPrefRepository.getUID().orEmpty(),
                 userPrefRepository.getProfileId(),
                 common.asset.id,
                 watchedSeconds,
-                System.currentTimeMillis().toString()
+                now
             )
             common.asset.watchedDuration = watchedSeconds.toLong()
             addToPlayNext(common.asset)

@@ -16,7 +16,8 @@ import timber.log.Timber
 
 /**
  * Pages the assets of a tray (view all, coming soon, discovery) from baseUrlFromBff. maxSize is
- * the last page loaded; excludeAssetId (the asset playing) is left out of the pages.
+ * the last page loaded until the first page gives the tray's own count (its total over the page
+ * length the server chose); excludeAssetId (the asset playing) is left out of the pages.
  */
 class JVCommonPagingDataSource(
     private val userPrefRepository: UserPrefRepository,
@@ -24,7 +25,7 @@ class JVCommonPagingDataSource(
     private val contentRepository: JVContentRepository,
     private val tabName: String?,
     private val baseUrlFromBff: String,
-    private val maxSize: Int,
+    private var maxSize: Int,
     private val imageBaseUrl: String,
     private val imageBaseUrl16x9: String,
     private val imageAspectRatio: String,
@@ -73,11 +74,12 @@ class JVCommonPagingDataSource(
                             asset.trayIdentifier = trayId
                         }
                         val total = response.result?.totalAsset ?: 0
-                        val loadedSoFar = (page - 1) * params.loadSize + assets.size
+                        val pageLength = response.result?.assetList.orEmpty().size
+                        if (page == 1) maxSize = (total + pageLength - 1) / pageLength
                         LoadResult.Page(
                             data = assets,
                             prevKey = if (page <= 1) null else page - 1,
-                            nextKey = if (page >= maxSize || loadedSoFar >= total) null else page + 1,
+                            nextKey = if (page >= maxSize) null else page + 1,
                         )
                     }
                     is Either.Failure -> LoadResult.Error(Throwable(response.data.toString()))

@@ -1,13 +1,10 @@
 package com.v18.voot.playback
 
 import android.content.Context
-import android.os.Bundle
 import android.os.Looper
-import androidx.startup.AppInitializer
+import android.provider.Settings
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.gms.common.GooglePlayServicesUtilLight
-import com.misarix.ads.common.ApplicationContextInit
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.core.model.JVAsset
 import com.v18.voot.core.navigation.JVAppNavigation
@@ -29,13 +26,11 @@ class PlaybackScreenHarness {
 
     fun start(): PlaybackScreenHarness {
         server.start()
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        // The ads library's start-up initializer, which the manifest does not list yet (see the report).
+        // A device has an Android id (the player's analytics and the playback request send it); Robolectric has none.
         val context = ApplicationProvider.getApplicationContext<Context>()
-        AppInitializer.getInstance(context).initializeComponent(ApplicationContextInit::class.java)
-        // And the play-services version meta-data the manifest does not carry yet (the app-set id asks for it).
-        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!.metaData =
-            Bundle().apply { putInt("com.google.android.gms.version", GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        // As on a device, the manifest's start-up provider runs its initializers before the launcher activity.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         activity = Robolectric.buildActivity(JVHomeActivity::class.java).setup().get()
         // Home is on top and the platform config (the server's addresses) is loaded.
         idleUntil("home shown with the config loaded", 30_000) {

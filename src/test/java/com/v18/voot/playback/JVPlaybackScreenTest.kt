@@ -1,13 +1,14 @@
 package com.v18.voot.playback
 
+import android.view.KeyEvent
 import android.view.View
 import com.v18.voot.JVApplication
 import com.v18.voot.playback.adapter.JVPlayerSettingAdapter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The player screen as the app opens it (JVApplication's components, JVHomeActivity, the local
- * server's playback data and media): its settings panel, the resume position and in-stream ads.
+ * server's playback data and media): the remote's controls, its settings panel and the resume position.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -66,12 +67,13 @@ class JVPlaybackScreenTest {
         screen.finishPlayback()
         app.idleUntil("back on home") { app.top() == null }
 
-        val kept = runBlocking {
+        fun kept() = runBlocking(Dispatchers.IO) {
             viewModel.continueWatchDatabaseRepository.getPlayBackSeekPosition(
                 viewModel.userPrefRepository.getUID().orEmpty(), viewModel.userPrefRepository.getProfileId(), "m1"
             )
         }
-        assertTrue("kept position: $kept", (kept ?: 0) >= 2)
+        app.idleUntil("position kept", state = { "kept ${kept()}" }) { (kept() ?: 0) >= 2 }
+        val kept = kept()
 
         val again = app.play("m1")
         assertEquals(kept, again.playbackViewModel.continueWatchSeekPosition)
@@ -79,10 +81,20 @@ class JVPlaybackScreenTest {
     }
 
     @Test
-    fun withNoAdAnsweredTheContentPlaysAlone() {
-        val screen = app.play("m2")
-        assertFalse(screen.jvPlayer!!.isAdPlaying())
-        assertNull(screen.playbackViewModel.adType)
-        assertEquals(View.VISIBLE, screen.binding!!.layoutPlayerControls.root.visibility)
+    fun remoteKeysPauseResumeSeekBackAndPlayTheNextEpisode() {
+        val screen = app.play("e1")
+        fun press(code: Int) = app.activity.onKeyDown(code, KeyEvent(KeyEvent.ACTION_DOWN, code))
+        press(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+        assertFalse(screen.jvPlayer!!.isPlaying())
+        press(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+        app.idleUntil("two seconds played") { (screen.jvPlayer?.getCurrentPosition() ?: 0L) >= 2_000 }
+
+        press(KeyEvent.KEYCODE_MEDIA_REWIND)
+        assertTrue(screen.jvPlayer!!.getCurrentPosition() < 1_000)
+
+        // The next episode, asked for when playback started, plays on the remote's next key.
+        app.idleUntil("up next known", state = { "${screen.playbackViewModel.upNextState.value} ${screen.playbackViewModel.upNextUiState.value}" }) { screen.playbackViewModel.upNextAsset?.id == "e2" }
+        press(KeyEvent.KEYCODE_MEDIA_NEXT)
+        app.idleUntil("episode 2 playing") { screen.asset?.id == "e2" && screen.jvPlayer?.isPlaying() == true }
     }
 }

@@ -1,0 +1,123 @@
+package com.v18.voot.home.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.leanback.paging.PagingDataAdapter
+import androidx.leanback.widget.HorizontalGridView
+import androidx.startup.InitializationProvider
+import com.v18.voot.JVApplication
+import com.v18.voot.R
+import com.v18.voot.common.data.model.JVTrayAsset
+import com.v18.voot.core.navigation.JVScreen
+import com.v18.voot.home.adapter.JVListRow
+import com.v18.voot.ui.JVHomeActivity
+import java.time.Duration
+import launcher.UiThreadAnimatedVectorDrawable
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import server.LocalServer
+
+/** The home rows screen as the app starts it (JVApplication, JVHomeActivity, the local server's "Home" view). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi",
+    shadows = [UiThreadAnimatedVectorDrawable::class])
+class JVHomeRowsScreenTest {
+
+    private val server = LocalServer()
+    private lateinit var app: ActivityController<JVHomeActivity>
+    private val activity get() = app.get()
+
+    @Before
+    fun startServer() {
+        server.start()
+    }
+
+    /** As the device does: the manifest's start-up provider runs its initializers (settings) first. */
+    private fun start() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        app = Robolectric.buildActivity(JVHomeActivity::class.java).setup()
+    }
+
+    @After
+    fun stopServer() {
+        server.shutdown()
+    }
+
+    @Test
+    fun thePagesFurtherTraysAreRequestedAndShown() {
+        start()
+        idleUntil { rows().map { it.headerItem?.name } == listOf("New Releases", "Drama", "Everything") && rows().all { it.cards() > 0 } }
+
+        assertEquals(listOf("New Releases", "Drama", "Everything"), rows().map { it.headerItem?.name })
+        assertTrue(rows().all { it.cards() > 0 })
+    }
+
+    @Test
+    fun aCardClickOpensItsContent() {
+        start()
+        idleUntil { firstCard() != null }
+        val asset = (rows().first().adapter as PagingDataAdapter<*>).snapshot().items.first()!!
+        val id = (asset as JVTrayAsset).jvAsset.id
+
+        firstCard()!!.performClick()
+        idleUntil { activity.navController.currentDestination?.route == JVScreen.Details.route }
+
+        assertEquals(JVScreen.Details.route, activity.navController.currentDestination?.route)
+        assertEquals(id, activity.navController.currentBackStackEntry?.arguments?.getString("assetId"))
+    }
+
+    @Test
+    fun theWatchlistRowShowsTheWatchlistAndWhatWasAddedOnReturn() {
+        server.addToWatchlist("m1")
+        start()
+        idleUntil { watchlistRow()?.cards() == 1 }
+        assertEquals(1, watchlistRow()?.cards())
+
+        // Added on another screen of the account; coming back to the page reloads the row.
+        server.addToWatchlist("m3")
+        app.pause().resume()
+        idleUntil { watchlistRow()?.cards() == 2 }
+
+        val ids = (watchlistRow()!!.adapter as PagingDataAdapter<*>).snapshot().items.map { (it as JVTrayAsset).jvAsset.id }
+        assertEquals(setOf("m1", "m3"), ids.toSet())
+    }
+
+    private fun watchlistRow() = rows().find { it.originalTrayModel?.trayId == "user-watchlist" }
+
+    private fun rows(): List<JVListRow> =
+        rowsFragment(activity.supportFragmentManager)?.rowsDataAdapter?.rowsAdapter?.unmodifiableList<JVListRow>().orEmpty()
+
+    private fun JVListRow.cards() = (adapter as PagingDataAdapter<*>).size()
+
+    private fun rowsFragment(fm: FragmentManager): JVHomeRowsFragment? = fm.fragments.firstNotNullOfOrNull { f: Fragment ->
+        f as? JVHomeRowsFragment ?: rowsFragment(f.childFragmentManager)
+    }
+
+    /** The first card of the first row on screen. */
+    private fun firstCard(): View? = rowsFragment(activity.supportFragmentManager)?.verticalGridView
+        ?.findViewHolderForAdapterPosition(0)?.itemView?.let { rowGrid(it) }
+        ?.takeIf { it.childCount > 0 }?.getChildAt(0)
+
+    private fun rowGrid(view: View): HorizontalGridView? = view as? HorizontalGridView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rowGrid(g.getChildAt(it)) } }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end && !condition()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.v18.voot.playback
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import com.misarix.feature.gating.JVFeatureRequestHelper
+import com.v18.voot.`DaggerJVApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`
+import com.v18.voot.`DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl`
+import com.v18.voot.`DaggerJVApplication_HiltComponents_SingletonC$ViewModelCImpl`
+import com.v18.voot.JVApplication
+import com.v18.voot.initialization.JVFeatureGatingInitializer
+import com.v18.voot.playback.viewmodel.JVPlaybackViewModel
+import dagger.hilt.internal.GeneratedComponentManager
+import java.time.Duration
+import javax.inject.Provider
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.LocalServer
+
+/**
+ * The player screen's view model as the app builds it (JVApplication's Hilt components), after the
+ * start-up steps the player needs: the manifest's start-up initializers, the data layer
+ * (JVStartUpInitializer's) and the feature config (JVHomeActivity's, from the local server).
+ */
+class PlaybackViewModelGraph {
+
+    val server = LocalServer()
+
+    fun start(): JVPlaybackViewModel {
+        server.start()
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        AppInitializer.getInstance(app).initializeComponent(JVFeatureGatingInitializer::class.java)
+        idleUntil("config loaded") { JVFeatureRequestHelper.PathsConfiguration()?.cms?.baseUrl != null }
+        val singleton = (app as GeneratedComponentManager<*>).generatedComponent() as `DaggerJVApplication_HiltComponents_SingletonC$SingletonCImpl`
+        val models = `DaggerJVApplication_HiltComponents_SingletonC$ViewModelCImpl`(
+            singleton, `DaggerJVApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`(singleton), SavedStateHandle()
+        ).hiltViewModelMap
+        return (models[JVPlaybackViewModel::class.java.name] as Provider<*>).get() as JVPlaybackViewModel
+    }
+
+    fun idleUntil(what: String, timeoutMs: Long = 20_000, state: () -> String = { "" }, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for: $what ${state()}", done())
+    }
+
+    fun stop() {
+        JVPlayerManager.releasePlayer()
+        server.shutdown()
+    }
+}
