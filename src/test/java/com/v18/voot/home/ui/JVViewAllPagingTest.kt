@@ -1,0 +1,48 @@
+package com.v18.voot.home.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import com.v18.voot.JVApplication
+import com.v18.voot.common.adapter.JVRecyclerViewPagingDataAdapter
+import com.v18.voot.core.model.JVAsset
+import com.v18.voot.core.model.TrayItem
+import com.v18.voot.home.ui.HomeAppHost.waitFor
+import com.v18.voot.home.ui.HomeAppHost.waitForTop
+import launcher.UiThreadAnimatedVectorDrawable
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * A tray's "view all" card opens JVViewAllFragment, whose grid pages through the tray from the local
+ * server (4 assets a page): the later pages are requested as the grid shows the first and appended.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi",
+    shadows = [UiThreadAnimatedVectorDrawable::class])
+class JVViewAllPagingTest {
+
+    private val server = HomeAppHost.startServer()
+
+    @After
+    fun stopServer() = server.shutdown()
+
+    @Test
+    fun viewAllPagesThroughTheWholeTray() {
+        val activity = HomeAppHost.startApp()
+        // The view-all card as a tray's data source makes it (JVAsset with its TrayItem), clicked.
+        val tray = TrayItem("all", "Everything", "content/tray/all", "default", "16x9", "", "16x9 3 cards", "all")
+        activity.handleItemClick(JVAsset(trayItem = tray, isViewAll = true, trayIdentifier = "all"))
+
+        val viewAll = waitForTop(activity, JVViewAllFragment::class.java)
+        val grid = viewAll.requireView().findViewById<RecyclerView>(com.v18.voot.home.R.id.grid_view)!!
+        waitFor { (grid.adapter?.itemCount ?: 0) >= 9 }
+
+        val adapter = grid.adapter as JVRecyclerViewPagingDataAdapter
+        // all nine assets of the catalogue, once each: pages 2 and 3 were appended to page 1
+        assertEquals(9, adapter.itemCount)
+        assertEquals(9, adapter.snapshot().items.map { it.id }.distinct().size)
+    }
+}
