@@ -527,6 +527,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
                 addProperty("userEntitled", true)
                 addProperty("isPreview", false)
                 asset["assetsByLanguage"]?.let { add("assetsByLanguage", it) }
+                asset["monetization"]?.let { add("monetization", JsonParser.parseString(it.toString().replace("{server}", base))) }
                 add("playbackUrls", JsonArray().apply {
                     add(JsonObject().apply {
                         addProperty("url", base + "media/$assetId/index.m3u8")

@@ -22,6 +22,7 @@ import com.misarix.data.viewCount.repository.ViewCountPlayerRepository
 import com.media.jvplayer.ads.JVAdDetails
 import com.media.jvplayer.ads.OnAdLikeStatusChangeListener
 import com.media.jvplayer.error.JVPlayerError
+import com.media.jvplayer.model.AdConfigs
 import com.media.jvplayer.model.AdCuePoints
 import com.media.jvplayer.model.JVTracks
 import com.media.jvplayer.model.SubtitleTrack
@@ -316,6 +317,11 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
             blockedResolution = playbackViewModel.blockedResolutionInfo.value.second,
             autoPlay = true
         )
+        // Monetized through GAM: the player asks IMA for the ad tag (its macros filled) at the cue times.
+        playbackRightsResponseModel?.data?.monetization?.takeIf { it.enabled == true && it.primaryProvider.equals("gam", true) }?.let { ads ->
+            jvMediaItem?.adConfigs = AdConfigs(AdCuePoints(ArrayList(ads.cueTimes.orEmpty().map { it.toLong() })), AdConfigs.AdProvider.IMA)
+                .apply { setImaAdTag(playbackViewModel.getMacroProcessedUrl(ads.gam?.macros, ads.gam?.tag)) }
+        }
         jvPlayerView?.let { view ->
             (view.parent as? ViewGroup)?.removeView(view)
             binding?.jvPlayerView?.addView(view)

@@ -116,9 +116,11 @@ object LDConfigProvider : JVProvider {
                 .bufferedReader(Charsets.UTF_8)
                 .use { it.readText() }
             // Only fills configMap if the remote fetch has not already set it, so an older cached
-            // or bundled config never overwrites a fresher remote one.
+            // or bundled config never overwrites a fresher remote one. The check follows the
+            // parse, as the remote fetch may finish while it runs.
+            val defaultData = parseConfigResponse(defaultConfig)
             if (configMap == null)
-                configMap = parseConfigResponse(defaultConfig)
+                configMap = defaultData
             Timber.tag("AppStartup").d("LDConfigProvider::cacheData - LD config local response : ready")
         } else {
             Timber.tag("AppStartup").d("LDConfigProvider::cacheData - LD config local data store : init")
@@ -127,8 +129,9 @@ object LDConfigProvider : JVProvider {
                 if (!it.isNullOrBlank()) {
                     // Same rule as the default branch: the cache must not replace a config the
                     // remote fetch has already stored.
+                    val cached = parseConfigResponse(it)
                     if (configMap == null)
-                        configMap = parseConfigResponse(it)
+                        configMap = cached
                 }
             }
             setLog(TAG, LogMode.DEBUG, "data from cache $configMap")
