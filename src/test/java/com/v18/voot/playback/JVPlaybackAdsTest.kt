@@ -1,10 +1,9 @@
 package com.v18.voot.playback
 
 import com.v18.voot.JVApplication
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,17 +14,8 @@ import org.robolectric.annotation.Config
 @Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
 class JVPlaybackAdsTest {
 
-    private val app = PlaybackScreenHarness()
-
-    @Before
-    fun start() {
-        app.start()
-    }
-
-    @After
-    fun stop() {
-        app.stop()
-    }
+    @get:Rule
+    val app = PlaybackScreenHarness()
 
     @Test
     fun aMonetizedTitleAsksForItsAdAndThenPlaysTheContent() {

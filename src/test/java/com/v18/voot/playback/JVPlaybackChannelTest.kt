@@ -4,8 +4,7 @@ import android.view.KeyEvent
 import com.v18.voot.JVApplication
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.playback.ui.JVPlaybackChannelFragment
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,17 +15,8 @@ import org.robolectric.annotation.Config
 @Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
 class JVPlaybackChannelTest {
 
-    private val app = PlaybackScreenHarness()
-
-    @Before
-    fun start() {
-        app.start()
-    }
-
-    @After
-    fun stop() {
-        app.stop()
-    }
+    @get:Rule
+    val app = PlaybackScreenHarness()
 
     private fun type(number: String) = number.forEach { digit ->
         val code = KeyEvent.KEYCODE_0 + (digit - '0')

@@ -25,7 +25,7 @@ class JVPlaybackKeyMomentsTest {
 
     @Test
     fun theKeyMomentViewsTrayBringsTheMomentsOfTheTitle() {
-        val viewModel = graph.start()
+        val viewModel = graph.startViewModel()
 
         viewModel.getKeyMomentView("e3", false)
         graph.idleUntil("key-moment view", state = { "${viewModel.keyMomentsUiState.value}" }) {

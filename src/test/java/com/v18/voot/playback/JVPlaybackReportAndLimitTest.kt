@@ -5,11 +5,10 @@ import com.v18.voot.JVApplication
 import com.v18.voot.playback.adapter.PlayerFeedbackAdapter
 import com.v18.voot.playback.intent.JVPlaybackMVI.PlaybackUIState
 import com.v18.voot.playback.ui.PlayerFeedbackOptionSelectionHandler
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,17 +19,8 @@ import org.robolectric.annotation.Config
 @Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
 class JVPlaybackReportAndLimitTest {
 
-    private val app = PlaybackScreenHarness()
-
-    @Before
-    fun start() {
-        app.start()
-    }
-
-    @After
-    fun stop() {
-        app.stop()
-    }
+    @get:Rule
+    val app = PlaybackScreenHarness()
 
     @Test
     fun aProblemChosenInTheSettingsPanelIsReportedToTheServer() {

@@ -6,11 +6,10 @@ import com.v18.voot.JVApplication
 import com.v18.voot.playback.adapter.JVPlayerSettingAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,17 +23,8 @@ import org.robolectric.annotation.Config
 @Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
 class JVPlaybackScreenTest {
 
-    private val app = PlaybackScreenHarness()
-
-    @Before
-    fun start() {
-        app.start()
-    }
-
-    @After
-    fun stop() {
-        app.stop()
-    }
+    @get:Rule
+    val app = PlaybackScreenHarness()
 
     @Test
     fun settingsPanelSetsTheQualityAndSwitchesTheAudioLanguage() {

@@ -68,7 +68,7 @@ class JVPlaybackSubtitlesTest {
 
     @Test
     fun theChosenSubtitleLanguageIsSelectedInThePlayer() {
-        val viewModel = graph.start()
+        val viewModel = graph.startViewModel()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val item = JVPlayerManager.prepareJVMediaItem(

@@ -14,12 +14,13 @@ import com.v18.voot.playback.ui.JVPlaybackFragment
 import com.v18.voot.ui.JVHomeActivity
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.LocalServer
 
 /** Starts the app as the launcher does (JVApplication, JVHomeActivity, the local server) and opens the player. */
-class PlaybackScreenHarness {
+open class PlaybackScreenHarness : ExternalResource() {
 
     val server = LocalServer()
     lateinit var activity: JVHomeActivity
@@ -68,5 +69,14 @@ class PlaybackScreenHarness {
     fun stop() {
         JVPlayerManager.releasePlayer()
         server.shutdown()
+    }
+
+    /** As a test rule: the app is started before each test and the player released after it. */
+    override fun before() {
+        start()
+    }
+
+    override fun after() {
+        stop()
     }
 }

@@ -1,6 +1,5 @@
 package com.v18.voot.playback
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
@@ -13,23 +12,18 @@ import com.v18.voot.JVApplication
 import com.v18.voot.initialization.JVFeatureGatingInitializer
 import com.v18.voot.playback.viewmodel.JVPlaybackViewModel
 import dagger.hilt.internal.GeneratedComponentManager
-import java.time.Duration
 import javax.inject.Provider
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import server.LocalServer
 
 /**
  * The player screen's view model as the app builds it (JVApplication's Hilt components), after the
  * start-up steps the player needs: the manifest's start-up initializers, the data layer
  * (JVStartUpInitializer's) and the feature config (JVHomeActivity's, from the local server).
+ * The local server, the waits and the release are the screen harness's.
  */
-class PlaybackViewModelGraph {
+class PlaybackViewModelGraph : PlaybackScreenHarness() {
 
-    val server = LocalServer()
-
-    fun start(): JVPlaybackViewModel {
+    fun startViewModel(): JVPlaybackViewModel {
         server.start()
         val app = ApplicationProvider.getApplicationContext<JVApplication>()
         Robolectric.setupContentProvider(InitializationProvider::class.java)
@@ -40,19 +34,5 @@ class PlaybackViewModelGraph {
             singleton, `DaggerJVApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`(singleton), SavedStateHandle()
         ).hiltViewModelMap
         return (models[JVPlaybackViewModel::class.java.name] as Provider<*>).get() as JVPlaybackViewModel
-    }
-
-    fun idleUntil(what: String, timeoutMs: Long = 20_000, state: () -> String = { "" }, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue("timed out waiting for: $what ${state()}", done())
-    }
-
-    fun stop() {
-        JVPlayerManager.releasePlayer()
-        server.shutdown()
     }
 }
