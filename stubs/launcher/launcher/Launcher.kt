@@ -6,7 +6,12 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.InputEvent
 import android.view.KeyEvent
 import android.view.View
@@ -17,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
@@ -27,6 +33,9 @@ import org.junit.runner.notification.RunNotifier
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -85,14 +94,55 @@ class Launcher {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
         }
-        var shown = launch(Class.forName(Target.activity), null)
+        device(app)
+        // -Ddata=<uri>: the launcher activity is started for that link (ACTION_VIEW), as a link from another app starts it.
+        val link = System.getProperty("data")?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)).setClassName(app, Target.activity) }
+        var shown = launch(Class.forName(Target.activity), link)
         shown = settle(shown, waitMillis)
+        // -Dbroadcast=ACTION[:KEY=value...]: a broadcast the system or another app sends, with string extras.
+        System.getProperty("broadcast")?.let { spec ->
+            val parts = spec.split(':')
+            val intent = Intent(parts[0]).setPackage(app.packageName)
+            parts.drop(1).forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
+            println("[launcher] broadcast $spec")
+            app.sendBroadcast(intent)
+            shown = settle(shown, waitMillis)
+        }
         System.getProperty("keys", "").split(',').filter { it.isNotBlank() }.forEach { key ->
             press(shown.get(), key.trim())
             shown = settle(shown, 500)
         }
         println(screen(shown.get()))
         System.getProperty("png")?.let { save(shown.get(), File(it)) }
+    }
+
+    /**
+     * What a TV device has from the start: windows out of touch mode (a remote has no touch screen), an Ethernet
+     * network, connected and validated, an ANDROID_ID and storage that StatFs reports.
+     */
+    private fun device(app: Application) {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_ETHERNET, 0, true, NetworkInfo.State.CONNECTED))
+        val network = connectivity.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET)
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_METERED, NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING,
+                NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN,
+                NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+                NetworkCapabilities.NET_CAPABILITY_FOREGROUND).forEach { capability -> shadowOf(it).addCapability(capability) }
+        }
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        // Those who listen hear the new default network, as the system's connectivity service tells them.
+        shadowOf(connectivity).networkCallbacks.forEach {
+            it.onAvailable(network)
+            it.onCapabilitiesChanged(network, capabilities)
+        }
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e7b0c4a9d2f6e18")
+        // 8 GB of storage, half of it free (blocks of 4 KB).
+        ShadowStatFs.registerStats("/", 2_000_000, 1_000_000, 1_000_000)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -127,9 +177,10 @@ class Launcher {
         return current
     }
 
-    /** A remote key (DPAD_DOWN, DPAD_CENTER, BACK, ... or a key code) through the window's input stages. */
+    /** A remote key (DPAD_DOWN, DPAD_CENTER, BACK, 1, ...: names after KEYCODE_, or a raw code as code23) through the window's input stages. */
     internal fun press(activity: Activity, key: String) {
-        val code = key.toIntOrNull() ?: KeyEvent.keyCodeFromString("KEYCODE_$key")
+        val code = KeyEvent.keyCodeFromString("KEYCODE_$key").takeIf { it != KeyEvent.KEYCODE_UNKNOWN }
+            ?: key.removePrefix("code").toIntOrNull() ?: KeyEvent.KEYCODE_UNKNOWN
         require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $key" }
         println("[launcher] key $key")
         val root = ReflectionHelpers.callInstanceMethod<Any?>(activity.window.decorView, "getViewRootImpl")
