@@ -107,7 +107,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         path.startsWith("/voot-tv/view/") && moments.any { it["momentOf"].asString == last } -> json(keyMomentsView(last))
         path.startsWith("/voot-tv/content/key-moments/") -> moments.filter { it["momentOf"].asString == last }
             .let { json(assetModel(it.map { m -> card(m) }, it.size, 1)) }
-        path.startsWith("/voot-tv/view/") -> views.find { it["id"].asString == last }?.let { json(view(it)) } ?: notFound()
+        path.startsWith("/voot-tv/view/") -> views.find { it["id"].asString == last }?.let { json(view(it, url)) } ?: notFound()
         path.startsWith("/voot-tv/content/tray/") -> trays[last]?.let { json(trayPage(it, url)) } ?: notFound()
         path.endsWith("/content/query/asset-details/channel") -> json(assetModel(
             channels.filter { it["leanbackChannel"].asString == url.queryParameter("leanbackChannel") }.map { card(it) }, 1, 1))
@@ -199,7 +199,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
 
     // ---- content -------------------------------------------------------------------------
 
-    /** The left menu (the primary one): one item per view of the data set, in its order. */
+    /** The left menu (the primary one): one item per view of the data set, in its order, routed to the view's route (its id unless the data set names one). */
     private fun menus() = JsonObject().apply {
         addProperty("id", "main")
         addProperty("primaryMenu", "leftMenu")
@@ -210,15 +210,16 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
                 add("menuItems", JsonArray().apply {
                     views.forEach { v ->
                         val id = v["id"].asString
+                        val route = v["route"]?.asString ?: id
                         add(JsonObject().apply {
                             addProperty("type", "menu")
                             addProperty("refId", id)
                             addProperty("label", v["label"].asString)
                             addProperty("relativeViewPath", "view/")
-                            addProperty("route", id)
+                            addProperty("route", route)
                             add("action", JsonObject().apply {
                                 addProperty("type", "navigate")
-                                add("meta", JsonObject().apply { addProperty("uri", "view/$id"); addProperty("route", id) })
+                                add("meta", JsonObject().apply { addProperty("uri", "view/$id"); addProperty("route", route) })
                             })
                         })
                     }
@@ -228,9 +229,9 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         addProperty("updatedAt", 0)
     }
 
-    /** A view with its trays; each tray's apiUrl is where its pages are fetched. */
-    private fun view(v: JsonObject) = JsonObject().apply {
-        val ids = v.getAsJsonArray("trays").map { it.asString }
+    /** A view with its trays, all on its first page (a later `page` has none); each tray's apiUrl is where its pages are fetched. */
+    private fun view(v: JsonObject, url: HttpUrl) = JsonObject().apply {
+        val ids = if ((url.queryParameter("page")?.toIntOrNull() ?: 1) > 1) emptyList() else v.getAsJsonArray("trays").map { it.asString }
         addProperty("id", v["id"].asString)
         addProperty("name", v["label"].asString)
         addProperty("title", v["label"].asString)

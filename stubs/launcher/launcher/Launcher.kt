@@ -16,6 +16,7 @@ import android.view.InputEvent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -179,6 +180,12 @@ class Launcher {
 
     /** A remote key (DPAD_DOWN, DPAD_CENTER, BACK, 1, ...: names after KEYCODE_, or a raw code as code23) through the window's input stages. */
     internal fun press(activity: Activity, key: String) {
+        // IME_ACTION: the on-screen keyboard's action key (search, done, ...) for the focused text field.
+        if (key == "IME_ACTION") {
+            println("[launcher] key $key")
+            (activity.window.decorView.findFocus() as? TextView)?.let { it.onEditorAction(it.imeOptions and EditorInfo.IME_MASK_ACTION) }
+            return shadowOf(Looper.getMainLooper()).idle()
+        }
         val code = KeyEvent.keyCodeFromString("KEYCODE_$key").takeIf { it != KeyEvent.KEYCODE_UNKNOWN }
             ?: key.removePrefix("code").toIntOrNull() ?: KeyEvent.KEYCODE_UNKNOWN
         require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $key" }

@@ -39,6 +39,7 @@ import com.galsavik.media.stb.ondemand.R
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.domain.config.menuresponse.JVActionDomainModel
 import com.misarix.feature.gating.JVFeatureRequestHelper
+import com.gardarix.partner.firetv.JVFireTvLauncherManager
 import com.gardarix.partner.utils.UserPreferences
 import com.media.jvplayer.JVPlayerSDK
 import com.media.jvplayer.analytics.JVPlayerAnalytics
@@ -343,6 +344,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), JVDialogFragment.Callback {
         if (JVAppUtils.isFireTV()) {
             //Amazon Integration
             homeViewModel.emitEvent(JVHomeMVI.JVHomeViewEvent.InitAmazonIntegration)
+            JVFireTvLauncherManager(userPrefRepository.get()).broadcastCapabilities(this)
         } else if (JVAppUtils.isJioTV()) {
             MulticastManager.initialize(application)
         }
@@ -854,13 +856,14 @@ class JVHomeActivity : Hilt_JVHomeActivity(), JVDialogFragment.Callback {
                         id = pathSegments[1]
                     }
                 } else {
-                    // Deeplinks without path segments carry the asset id as host
+                    // Deeplinks without path segments carry the asset id as host; they are
+                    // played through the player's deep link pattern.
                     deeplinkScheme = deeplinkUri.scheme
                     if (deeplinkScheme != null && deeplinkScheme.contentEquals("misarix")) {
                         destination = "playback"
                         id = deeplinkUri.host
                         playbackUri =
-                            Uri.parse("jiovootviacom18://gardarix/playback/" + id)
+                            Uri.parse("misarix://play/" + id)
                     }
                 }
 

@@ -166,6 +166,12 @@ class JVSearchFragment : Hilt_JVSearchFragment() {
         return root
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A search deep link's query (misarix://search/{searchText}) is searched once the screen is idle.
+        searchText = arguments?.getString("searchText")
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = bindingSearchFragment ?: return
@@ -180,6 +186,7 @@ class JVSearchFragment : Hilt_JVSearchFragment() {
             childFragmentManager.beginTransaction().replace(R.id.lb_results_frame, rowSupportFragment).commitNow()
         }
         rowSupportFragment.adapter = searchDataAdapter.searchAdapter
+        setupView()
         binding.lbSearchFrame.onFocusSearchListener = SearchFocusSearchListener(this, binding)
         binding.rvSuggestion.layoutManager = LinearLayoutManager(requireContext())
         bindingSearchBar?.let { bar ->
@@ -229,7 +236,7 @@ class JVSearchFragment : Hilt_JVSearchFragment() {
         commonViewModel.setCurrentPage(SEARCH_PAGE)
     }
 
-    /** Clicks and the paging of the search home rows; called after each search home page. */
+    /** Clicks and the paging of the search home rows; set before the rows' views exist (leanback refuses a click listener after). */
     fun setupView() {
         rowSupportFragment.onItemViewClickedListener = OnItemViewClickedListener { holder, item, rowHolder, row ->
             lifecycleScope.launch { onItemClickedAction(item, row, rowHolder) }

@@ -20,8 +20,9 @@ class SearchFocusSearchListener(
                 return if (direction == View.FOCUS_UP) binding.lbSearchBar else null
             }
         }
-        // From the search bar, moving down enters the results when there are any
-        if (binding.lbSearchBar.hasFocus() && direction == View.FOCUS_DOWN) {
+        // From the search bar, moving down enters the results when there are any; while the
+        // suggestions are shown over them, the default search finds the suggestions first
+        if (binding.lbSearchBar.hasFocus() && direction == View.FOCUS_DOWN && binding.rvSuggestion.visibility != View.VISIBLE) {
             // Entering results needs the row view, a visible results frame and at least one item,
             // else focus would land on nothing.
             if (fragment.rowSupportFragment.view != null &&

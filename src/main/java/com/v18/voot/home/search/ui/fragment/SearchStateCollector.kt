@@ -289,8 +289,6 @@ class SearchStateCollector<T>(
                         } else {
                             loadDataState = "ended"
                         }
-
-                        setupView()
                     }
                 }
                 is JVSearchMVI.SearchBarState.SearchSuggestions -> {

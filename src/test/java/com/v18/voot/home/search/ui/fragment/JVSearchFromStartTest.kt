@@ -1,0 +1,114 @@
+package com.v18.voot.home.search.ui.fragment
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.leanback.widget.HorizontalGridView
+import androidx.startup.InitializationProvider
+import com.v18.voot.JVApplication
+import com.v18.voot.home.R
+import com.v18.voot.home.search.ui.interactions.JVSearchMVI.SearchBarState
+import com.v18.voot.home.ui.HomeAppHost
+import com.v18.voot.home.ui.HomeAppHost.waitFor
+import com.v18.voot.home.ui.HomeAppHost.waitForTop
+import com.v18.voot.home.ui.JVHomeFragment
+import com.v18.voot.home.ui.JVHomeRowsFragment
+import com.v18.voot.ui.JVHomeActivity
+import launcher.UiThreadAnimatedVectorDrawable
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/**
+ * Search from the app's start (local server): the menu's Search item opens the search screen, typed
+ * queries and suggestions search, a result opens its title; the set-top box's voice broadcast and a
+ * host-only link reach their screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi",
+    shadows = [UiThreadAnimatedVectorDrawable::class])
+class JVSearchFromStartTest {
+
+    private val server = HomeAppHost.startServer()
+
+    @After
+    fun stopServer() = server.shutdown()
+
+    private fun start(): ActivityController<JVHomeActivity> {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        return Robolectric.buildActivity(JVHomeActivity::class.java).setup()
+            .also { waitForTop(it.get(), JVHomeFragment::class.java) }
+    }
+
+    private fun JVSearchFragment.resultTitles(): List<String> =
+        (searchViewModel.reducer.current.searchBarState as? SearchBarState.Success)?.dynamicTraysAlgolia
+            ?.flatMap { tray -> tray.listJVAsset.orEmpty().map { it?.fullTitle.orEmpty() } }.orEmpty()
+
+    @Test
+    fun searchOpensFromTheMenuAndItsResultsOpenTheirTitle() {
+        val activity = start().get()
+        val menu = waitForTop(activity, JVHomeFragment::class.java).headerFragment!!.requireView()
+        var item: View = menu.findViewWithTag<View>("search")
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+        val search = waitForTop(activity, JVSearchFragment::class.java)
+        waitFor { search.searchDataAdapter.searchAdapter.size() > 0 }
+        val editor = search.bindingSearchBar!!.lbSearchTextEditor
+
+        // A query nothing matches shows the no-result text.
+        editor.setText("zzz")
+        editor.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { search.bindingSearchFragment!!.llNoResult.visibility == View.VISIBLE }
+        assertEquals("No results found.", search.bindingSearchFragment!!.noResultTxt.text.toString())
+
+        // Typed text brings suggestions; the chosen one is searched.
+        editor.setText("")
+        editor.performClick()
+        editor.setText("river")
+        val suggestions = search.bindingSearchFragment!!.rvSuggestion
+        waitFor { suggestions.findViewById<TextView>(R.id.tv_suggestions_search) != null }
+        suggestions.findViewById<TextView>(R.id.tv_suggestions_search)!!.performClick()
+        waitFor { search.resultTitles().isNotEmpty() }
+        assertEquals(listOf("River of Stars"), search.resultTitles())
+
+        // A result opens its title's details.
+        waitFor { search.rowSupportFragment.view?.findViewById<HorizontalGridView>(androidx.leanback.R.id.row_content)?.childCount == 1 }
+        val card = search.rowSupportFragment.requireView().findViewById<HorizontalGridView>(androidx.leanback.R.id.row_content)!!.getChildAt(0)
+        card.performClick()
+        waitForTop(activity, JVHomeRowsFragment::class.java)
+        assertEquals("m1", activity.navController.currentBackStackEntry?.arguments?.getString("assetId"))
+    }
+
+    @Test
+    fun theSetTopBoxVoiceSearchBroadcastEndsInResults() {
+        val controller = start()
+        val app = RuntimeEnvironment.getApplication()
+        app.sendBroadcast(Intent("com.gardarix.partner.jiostb.gva.GLOBAL_VOICE_SEARCH").setPackage(app.packageName)
+            .putExtra("SEARCH_KEY", "kitchen"))
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.newIntent(shadowOf(app).nextStartedActivity)
+        val search = waitForTop(controller.get(), JVSearchFragment::class.java)
+        waitFor { search.resultTitles().isNotEmpty() }
+        assertEquals(listOf("Kitchen Wars: Round One", "Kitchen Wars: The Spice Test"), search.resultTitles())
+        assertEquals("kitchen", search.bindingSearchBar!!.lbSearchTextEditor.text.toString())
+    }
+
+    @Test
+    fun aLinkWithOnlyTheTitleAsHostPlaysIt() {
+        val controller = start()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("misarix://m2")))
+        waitFor { controller.get().navController.currentDestination?.route == "playback/{assetId}" }
+        assertEquals("playback/{assetId}", controller.get().navController.currentDestination?.route)
+        assertEquals("m2", controller.get().navController.currentBackStackEntry?.arguments?.getString("assetId"))
+    }
+}
