@@ -110,7 +110,7 @@ class Launcher {
         }
         System.getProperty("keys", "").split(',').filter { it.isNotBlank() }.forEach { key ->
             press(shown.get(), key.trim())
-            shown = settle(shown, 500)
+            shown = settle(shown, System.getProperty("keywait", "500").toLong())
         }
         println(screen(shown.get()))
         System.getProperty("png")?.let { save(shown.get(), File(it)) }
