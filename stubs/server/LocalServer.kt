@@ -38,6 +38,19 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
             override fun dispatch(request: RecordedRequest) = answer(request)
         }
     }
+    /** HTTPS through the proxy: each CONNECT tunnel turns to TLS with a certificate for the host it names, then is answered as above. */
+    private val tunnel = MockWebServer().also {
+        it.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.method == "CONNECT") {
+                println("[server] ${request.requestLine}")
+                it.useHttps(HostRoute.tunnelSockets(request), true)
+                MockResponse()
+            } else answer(request)
+            override fun peek() = MockResponse().apply { socketPolicy = okhttp3.mockwebserver.SocketPolicy.UPGRADE_TO_SSL_AT_END }
+        }
+        it.useHttps(HostRoute.tunnelSockets(), true)
+        it.protocolNegotiationEnabled = false
+    }
     private val catalogue = read("catalogue.json")
     private val assets = catalogue.getAsJsonArray("assets").map { it.asJsonObject }
     private val channels = catalogue.getAsJsonArray("channels")?.map { it.asJsonObject }.orEmpty()
@@ -62,10 +75,16 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         val uri = URI(address)
         web.start(InetAddress.getByName(uri.host), if (uri.port > 0) uri.port else 80)
         base = "http://${uri.host}:${web.port}/"
+        // The host routes the apps' service addresses here, as a device's proxy setting would.
+        tunnel.start(InetAddress.getByName(uri.host), 0)
+        HostRoute.route(uri.host, web.port, tunnel.port)
         return this
     }
 
-    fun shutdown() = web.shutdown()
+    fun shutdown() {
+        web.shutdown()
+        tunnel.shutdown()
+    }
 
     /** The player problem reports received so far (request bodies), oldest first. */
     fun playerReports(): List<String> = playerReports.toList()
@@ -82,7 +101,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     fun sentOtp(number: String): String? = otpSent[digits(number)]
 
     private fun answer(request: RecordedRequest): MockResponse {
-        val url = request.requestUrl!!
+        val url = HostRoute.proxiedUrl(request) ?: request.requestUrl!!
         val body = request.body.readUtf8()
         println("[server] ${request.method} ${url.encodedPath}${url.encodedQuery?.let { "?$it" } ?: ""}")
         return try {

@@ -32,11 +32,11 @@ class JVFeatureGatingInitializer : Initializer<Unit>, JVFeatureManager.FeatureIn
         // These ids arrive later as providerId, but getHeaders and getQueryParams ignore the id
         // and give both providers the same values.
         val endPoints = mutableListOf<ProviderConfigInfo>()
-        endPoints.add(ProviderConfigInfo(1001, "http://localhost:8080/psapi/v1/"))
+        endPoints.add(ProviderConfigInfo(1001, "https://content-api.example/psapi/v1/"))
         endPoints.add(
             ProviderConfigInfo(
                 1002,
-                "http://localhost:8080/configuration/v1/"
+                "https://config-api.example/configuration/v1/"
             )
         )
 

@@ -23,7 +23,7 @@ internal suspend inline fun JVHomeViewModel.runInitialSetup() {
     val urlTokenAPIBaseUrl =
         FeatureGatingUtil.getStringConfigOrDefault(
             "token_services_api_base_url",
-            "http://localhost:8080/tokenservice/apis/"
+            "https://auth.media-platform.example/tokenservice/apis/"
         )
 
     // The null-safe plus means a null token base yields a null refresh URL rather than a URL with
@@ -144,7 +144,7 @@ internal suspend inline fun JVHomeViewModel.runInitialSetup() {
             deviceId = JVAppUtils.getAndroidDeviceId(),
             authUrl = FeatureGatingUtil.getStringConfigOrDefault(
                 "url_auth_user_service_api_base",
-                "http://localhost:8080/userservice/apis/"
+                "https://auth.media-platform.example/userservice/apis/"
             ),
             cmsUrl = JVFeatureRequestHelper.PathsConfiguration()?.cms?.baseUrl,
             recommendationUrl = JVFeatureRequestHelper.PathsConfiguration()?.recommendation,

@@ -265,13 +265,13 @@ object JVCoreModule {
         // created, so a later config change only takes effect after the process restarts.
         val baseAuth = FeatureGatingUtil.getStringConfigOrDefault(
             "url_auth_user_service_api_base",
-            "http://localhost:8080/userservice/apis/"
+            "https://auth.streaming.example/userservice/apis/"
         )
         Timber.tag(TAG).d("baseAuth ${baseAuth}")
 
         val baseToken = FeatureGatingUtil.getStringConfigOrDefault(
             "token_services_api_base_url",
-            "http://localhost:8080/tokenservice/apis/"
+            "https://auth.streaming.example/tokenservice/apis/"
         )
         Timber.tag(TAG).d("baseToken ${baseToken}")
         val profileServiceUrl = FeatureGatingUtil.urlUserServicesApiBase
@@ -279,7 +279,7 @@ object JVCoreModule {
         // PathsConfiguration may return null, and any section within it may be missing; each of
         // these cases falls back to the default personalise URL.
         val paths: Paths? = JVFeatureRequestHelper.PathsConfiguration.invoke()
-        val personaliseUrl = paths?.personalise?.baseUrl ?: "http://localhost:8080/"
+        val personaliseUrl = paths?.personalise?.baseUrl ?: "https://content.streaming.example/psapi/v1/"
         Timber.tag(TAG)
             .d("personaliseUrl ${personaliseUrl}")
         // The URLs are passed by position in the order auth, token, profile, personalise; all four
@@ -518,7 +518,7 @@ object JVCoreModule {
         val paths: Paths? = JVFeatureRequestHelper.PathsConfiguration.invoke()
         val bffUrl = paths?.bff?.baseUrl
         return JVConfigRemoteDataSource(
-            bffUrl ?: "http://localhost:8080/",
+            bffUrl ?: "https://content.streaming.example/psapi/v1/",
         )
     }
 
@@ -545,7 +545,7 @@ object JVCoreModule {
         // The userPreferences path is read here, while the offered-preferences and content sources
         // read the cms path, so the two can point at different hosts.
         val pathCMS = paths?.userPreferences?.baseUrl
-        return PreferencesDataSourceImpl(pathCMS ?: "http://localhost:8080/")
+        return PreferencesDataSourceImpl(pathCMS ?: "https://content.streaming.example/psapi/v1/")
     }
 
     /**
@@ -570,7 +570,7 @@ object JVCoreModule {
         val paths: Paths? = JVFeatureRequestHelper.PathsConfiguration.invoke()
         val baseUrl = paths?.cms?.baseUrl
         return OfferedPreferencesDataSourceImpl(
-            baseUrl ?: "http://localhost:8080/"
+            baseUrl ?: "https://content.streaming.example/psapi/v1/"
         )
     }
 
@@ -607,7 +607,7 @@ object JVCoreModule {
         val paths: Paths? = JVFeatureRequestHelper.PathsConfiguration.invoke()
         val baseUrl = paths?.cms?.baseUrl
         return JVContentRemoteDataSource(
-            baseUrl ?: "http://localhost:8080/",
+            baseUrl ?: "https://content.streaming.example/psapi/v1/",
         )
     }
 

@@ -407,9 +407,9 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
         authViewModel.setEnvironment(1);
         authViewModel.setLoginFormat(1);
         ArtistKeyProvider.loadUserToken();
-        authViewModel.setIdentityBaseUrl("http://localhost:8080");
-        authViewModel.setApiBaseUrl("http://localhost:8080/");
-        authViewModel.setMdpBaseUrl("http://localhost:8080/mdp_qa/");
+        authViewModel.setIdentityBaseUrl("https://tv.media.example");
+        authViewModel.setApiBaseUrl("https://prod.media.example/");
+        authViewModel.setMdpBaseUrl("http://qa.media.example/mdp_qa/");
         authViewModel.setLogEnabled(false);
         authViewModel.setApplicationInstance("YOUR_APP_NAME");
         authViewModel.setApiKey("YOUR_API_KEY");

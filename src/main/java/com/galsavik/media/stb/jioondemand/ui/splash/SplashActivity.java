@@ -139,9 +139,9 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
             loginViewModel.setEnvironment(1);
             loginViewModel.setLoginFormat(1);
             ArtistKeyProvider.loadUserToken();
-            loginViewModel.setIdentityBaseUrl("http://localhost:8080");
-            loginViewModel.setApiBaseUrl("http://localhost:8080/");
-            loginViewModel.setMdpBaseUrl("http://localhost:8080/mdp_qa/");
+            loginViewModel.setIdentityBaseUrl("https://tv.media.example");
+            loginViewModel.setApiBaseUrl("https://prod.media.example/");
+            loginViewModel.setMdpBaseUrl("http://qa.media.example/mdp_qa/");
             loginViewModel.setLogEnabled(false);
             loginViewModel.setApplicationInstance("YOUR_APP_INSTANCE");
             loginViewModel.setApiKey("YOUR_API_KEY");
