@@ -1,4 +1,4 @@
-// Stand-in for the apps' remote services on this machine (config, flags, menus, views and paged trays, guest token, OTP sign-in, playback data (with language versions and the screen limit), live channels by number, key moments, the next episode, player problem reports, search, media (HLS, with WebVTT subtitles where the title has text tracks) and images), answered from the small data set in stubs/server/data.
+// Stand-in for the apps' remote services on this machine (config, flags, menus, views and paged trays, a title's details view, watch-now and season episodes, watchlist add and remove, watch history, guest token, OTP sign-in, playback data (with language versions and the screen limit), live channels by number, key moments, the next episode, player problem reports, search, media (HLS, with WebVTT subtitles where the title has text tracks) and images), answered from the small data set in stubs/server/data.
 package server
 
 import com.google.gson.Gson
@@ -104,10 +104,17 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         path == "/voot-tv/bff/menus" -> json(menus())
         path.startsWith("/voot-tv/bff/") -> read("bff.json")[last]?.let { json(it) } ?: notFound()
         // a title's key moments: its playback view holds one tray of them
-        path.startsWith("/voot-tv/view/") && moments.any { it["momentOf"].asString == last } -> json(keyMomentsView(last))
+        path.startsWith("/voot-tv/view/") && url.queryParameter("assetType") != null && moments.any { it["momentOf"].asString == last } ->
+            json(keyMomentsView(last))
         path.startsWith("/voot-tv/content/key-moments/") -> moments.filter { it["momentOf"].asString == last }
             .let { json(assetModel(it.map { m -> card(m) }, it.size, 1)) }
-        path.startsWith("/voot-tv/view/") -> views.find { it["id"].asString == last }?.let { json(view(it)) } ?: notFound()
+        path.startsWith("/voot-tv/view/") -> views.find { it["id"].asString == last }?.let { json(view(it)) }
+            ?: (assets + channels).find { it["id"].asString == last && url.pathSegments.size == 4 }?.let { json(detailsView(it)) } ?: notFound()
+        // a title's details page: what its watch button plays, and the episodes of one season of its show
+        path == "/voot-tv/content/watch-now" -> (assets + channels).find { it["id"].asString == url.queryParameter("id") }
+            ?.let { json(assetModel(listOf(card(it)), 1, 1)) } ?: notFound()
+        path.startsWith("/voot-tv/content/season/") -> season(url.pathSegments[3], last)
+            .let { json(assetModel(it.map { a -> card(a) }, it.size, 1)) }
         path.startsWith("/voot-tv/content/tray/") -> trays[last]?.let { json(trayPage(it, url)) } ?: notFound()
         path.endsWith("/content/query/asset-details/channel") -> json(assetModel(
             channels.filter { it["leanbackChannel"].asString == url.queryParameter("leanbackChannel") }.map { card(it) }, 1, 1))
@@ -119,6 +126,16 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         path.endsWith("/v4/guest") -> json(guestToken(JsonParser.parseString(body).asJsonObject))
         path.endsWith("/v4/loginotp/send") -> json(sendOtp(JsonParser.parseString(body).asJsonObject))
         path.endsWith("/v4/loginotp/verify") -> verifyOtp(JsonParser.parseString(body).asJsonObject)
+        // program 1: the account's watchlist (add one title, remove some) and the profile's watch history
+        path == "/user/api/v1/addwatchlist" && request.method == "POST" -> {
+            watchlist.add(JsonParser.parseString(body).asJsonObject["contentid"].asString)
+            json(JsonObject().apply { addProperty("code", 200); addProperty("message", "Added to watchlist") })
+        }
+        path == "/user/api/v1/removewatchlist" && request.method == "DELETE" -> {
+            watchlist.removeAll(JsonParser.parseString(body).asJsonObject.getAsJsonArray("contentids").map { it.asString }.toSet())
+            json(JsonObject().apply { addProperty("code", 200); addProperty("message", "Removed from watchlist") })
+        }
+        path == "/user/api/v1/watchhistory" -> json(watchHistory(request.getHeader("profileid").orEmpty()))
         // program 1: the player's problem report (its choices, then the report, kept)
         path == "/player/feedback/options" -> json(JsonObject().apply {
             addProperty("code", "200")
@@ -242,12 +259,74 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
                     addProperty("id", t["id"].asString)
                     addProperty("trayId", t["id"].asString)
                     addProperty("title", t["title"].asString)
-                    addProperty("layout", "row16x9")
+                    addProperty("layout", t["layout"]?.asString ?: "row16x9")
                     addProperty("layoutTemplateId", "row16x9")
                     addProperty("cardTemplateId", "card16x9")
                     addProperty("apiUrl", "content/tray/" + t["id"].asString)
                     addProperty("status", "active")
                 })
+            }
+        })
+    }
+
+    /** A title's details page: its info card (title, synopsis, watch and watchlist buttons), and for an episode the seasons of its show. */
+    private fun detailsView(asset: JsonObject) = JsonObject().apply {
+        val id = asset["id"].asString
+        val seasons = asset["showName"]?.let { show -> assets.filter { it["showName"]?.asString == show.asString }.map { it["season"].asString }.distinct() }.orEmpty()
+        addProperty("id", id)
+        addProperty("name", asset["fullTitle"].asString)
+        addProperty("title", asset["fullTitle"].asString)
+        addProperty("scaffoldId", "default")
+        add("trays", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("id", "info-$id")
+                addProperty("trayId", "info-$id")
+                addProperty("title", asset["fullTitle"].asString)
+                addProperty("layout", "AssetMetaLayoutRail")
+                addProperty("layoutTemplateId", "info")
+                addProperty("cardTemplateId", "info_meta_card")
+                addProperty("apiUrl", "content/asset/$id")
+                addProperty("status", "active")
+            })
+            if (seasons.isNotEmpty()) add(JsonObject().apply {
+                addProperty("id", "seasons-$id")
+                addProperty("trayId", "seasons-$id")
+                addProperty("title", "Episodes")
+                addProperty("layout", "SeasonsLayoutMultiFilterRail")
+                addProperty("layoutTemplateId", "row16x9")
+                addProperty("cardTemplateId", "card16x9")
+                addProperty("apiUrl", "content/season/$id/${asset["season"].asString}")
+                addProperty("status", "active")
+                add("trayTabs", JsonArray().apply {
+                    seasons.forEach { n ->
+                        add(JsonObject().apply {
+                            addProperty("id", "season-$n")
+                            addProperty("label", "Season $n")
+                            addProperty("type", "season")
+                            addProperty("apiUrl", "content/season/$id/$n")
+                        })
+                    }
+                })
+            })
+        })
+        addProperty("trayCount", get("trays").asJsonArray.size())
+    }
+
+    /** The episodes of one season of the show that [assetId] belongs to, in order. */
+    private fun season(assetId: String, season: String): List<JsonObject> {
+        val show = assets.find { it["id"].asString == assetId }?.get("showName")?.asString ?: return emptyList()
+        return assets.filter { it["showName"]?.asString == show && it["season"]?.asString == season }.sortedBy { it["episode"].asInt }
+    }
+
+    /** The profile's watch history: what the data set lists as watched on it, part way, newest first. */
+    private fun watchHistory(profileId: String) = JsonObject().apply {
+        val watched = catalogue.getAsJsonArray("watchHistory")?.map { it.asJsonObject }.orEmpty()
+            .filter { it["profileId"].asString == profileId }
+        addProperty("code", 200)
+        addProperty("totalPage", 1)
+        add("result", JsonArray().apply {
+            watched.forEach { w ->
+                assets.find { it["id"].asString == w["id"].asString }?.let { add(card(it).apply { addProperty("watchedDuration", w["watchedDuration"].asLong) }) }
             }
         })
     }

@@ -35,8 +35,8 @@ import com.misarix.data.local.database.entities.JVUser
 import com.misarix.data.shots.database.entities.ShotsEntity
 
 /**
- * The version here must equal the end version of the last registered migration, currently 21 to
- * 22. Raising it needs a matching Migration(22, 23) in addMigrations. exportSchema keeps a schema
+ * The version here must equal the end version of the last registered migration, currently 22 to
+ * 23. Raising it needs a matching Migration(23, 24) in addMigrations. exportSchema keeps a schema
  * file for each version, which migration tests can compare against.
  */
 @Database(
@@ -55,7 +55,7 @@ import com.misarix.data.shots.database.entities.ShotsEntity
         CustomCohortParams::class,
         CacheEntity::class
     ],
-    version = 22,
+    version = 23,
     autoMigrations = [],
     exportSchema = true
 )
@@ -126,7 +126,8 @@ abstract class JVDatabase : RoomDatabase() {
                             MIGRATION_18_19,
                             MIGRATION_19_20,
                             MIGRATION_20_21,
-                            MIGRATION_21_22
+                            MIGRATION_21_22,
+                            MIGRATION_22_23
                         )
                         .build()
 
@@ -520,6 +521,16 @@ abstract class JVDatabase : RoomDatabase() {
                 db.execSQL(
                     "ALTER TABLE 'tbl_asset_impressions_items' " +
                             "ADD COLUMN 'current_page' TEXT NOT NULL DEFAULT ''"
+                )
+            }
+        }
+
+        private val MIGRATION_22_23 = object : Migration(22, 23) {
+            override fun migrate(db: SupportSQLiteDatabase) {
+                // push the new `markForDeletion` column
+                db.execSQL(
+                    "ALTER TABLE 'tbl_continue_watch' " +
+                            "ADD COLUMN 'markForDeletion' INTEGER NOT NULL DEFAULT 0"
                 )
             }
         }

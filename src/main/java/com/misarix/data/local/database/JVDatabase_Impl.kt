@@ -103,11 +103,11 @@ public class JVDatabase_Impl : JVDatabase() {
   }
 
   public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-    // Schema version 22. Opening a file stored at a lower version needs a migration from the
+    // Schema version 23. Opening a file stored at a lower version needs a migration from the
     // configuration or a destructive fallback, and dropAllTables is the path used for that
     // fallback.
     val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object :
-        RoomOpenHelper.Delegate(22) {
+        RoomOpenHelper.Delegate(23) {
       public override fun createAllTables(db: SupportSQLiteDatabase) {
         // Each CREATE uses IF NOT EXISTS so a table that survived a partial run is kept rather
         // than causing an error. Column types, NOT NULL flags and key order must stay in step with
@@ -122,7 +122,7 @@ public class JVDatabase_Impl : JVDatabase() {
         db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_download_items` (`asset_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `user_profile_id` TEXT NOT NULL, `asset_type` TEXT NOT NULL, `show_id` TEXT, `show_name` TEXT, `season` TEXT, `episode` TEXT, `asset_meta_data` TEXT NOT NULL, `download_quality` TEXT NOT NULL, `request_time` INTEGER NOT NULL DEFAULT (datetime('now')), `asset_bitmap_hash` TEXT NOT NULL, `size` INTEGER NOT NULL, `percent` INTEGER NOT NULL, `path` TEXT NOT NULL, `playback_url` TEXT NOT NULL, `la_url` TEXT NOT NULL, `key_set_id` TEXT NOT NULL, `state` TEXT NOT NULL, `status` TEXT NOT NULL, `timeStamp` INTEGER NOT NULL, `max_retry` INTEGER NOT NULL, `expiry_time` INTEGER NOT NULL, `user_download_id` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
         db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_interactivity_items` (`client_id` TEXT NOT NULL, `media_id` TEXT NOT NULL, `epoch_time` INTEGER NOT NULL, `event_name` TEXT NOT NULL, `properties` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
         db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_impressions_items` (`epoch_time` INTEGER NOT NULL, `event_name` TEXT NOT NULL, `screen` TEXT NOT NULL, `properties` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
-        db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_continue_watch` (`asset_data` TEXT NOT NULL, `ItemId` TEXT NOT NULL, `ShowId` TEXT NOT NULL, `watched_duration` INTEGER NOT NULL, `watched_updated_at` TEXT NOT NULL, `watchedLanguageCode` TEXT NOT NULL, `userId` TEXT NOT NULL, `mediaType` TEXT NOT NULL, `profileId` TEXT NOT NULL, `image` TEXT NOT NULL, `timeStamp` TEXT NOT NULL, `remoteLatestTime` TEXT NOT NULL, `addToContinueWatchList` INTEGER NOT NULL, `personaliseLabel` TEXT NOT NULL, PRIMARY KEY(`ItemId`, `userId`, `profileId`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_continue_watch` (`asset_data` TEXT NOT NULL, `ItemId` TEXT NOT NULL, `ShowId` TEXT NOT NULL, `watched_duration` INTEGER NOT NULL, `watched_updated_at` TEXT NOT NULL, `watchedLanguageCode` TEXT NOT NULL, `userId` TEXT NOT NULL, `mediaType` TEXT NOT NULL, `profileId` TEXT NOT NULL, `image` TEXT NOT NULL, `timeStamp` TEXT NOT NULL, `remoteLatestTime` TEXT NOT NULL, `addToContinueWatchList` INTEGER NOT NULL, `personaliseLabel` TEXT NOT NULL, `markForDeletion` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`ItemId`, `userId`, `profileId`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_ads_i_like` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT NOT NULL, `profileId` TEXT NOT NULL, `contentId` TEXT NOT NULL, `creativeId` TEXT NOT NULL)")
         db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_custom_cohort` (`cohort_key` TEXT NOT NULL, `cohort_value` TEXT NOT NULL, `cohort_enc` TEXT NOT NULL, `cohort_v1_value` TEXT NOT NULL, `session_override_value` TEXT NOT NULL, `cohort_expiry_time` INTEGER NOT NULL, PRIMARY KEY(`cohort_key`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_shots` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `asset_data` TEXT NOT NULL, `asset_id` TEXT NOT NULL, `sync_status` TEXT NOT NULL)")
@@ -426,7 +426,7 @@ public class JVDatabase_Impl : JVDatabase() {
               |""".trimMargin() + _existingTblImpressionsItems)
         }
         val _columnsTblContinueWatch: HashMap<String, TableInfo.Column> = HashMap<String,
-            TableInfo.Column>(14)
+            TableInfo.Column>(15)
         _columnsTblContinueWatch.put("asset_data", TableInfo.Column("asset_data", "TEXT", true, 0,
             null, TableInfo.CREATED_FROM_ENTITY))
         _columnsTblContinueWatch.put("ItemId", TableInfo.Column("ItemId", "TEXT", true, 1, null,
@@ -458,6 +458,8 @@ public class JVDatabase_Impl : JVDatabase() {
             TableInfo.CREATED_FROM_ENTITY))
         _columnsTblContinueWatch.put("personaliseLabel", TableInfo.Column("personaliseLabel", "TEXT",
             true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsTblContinueWatch.put("markForDeletion", TableInfo.Column("markForDeletion", "INTEGER",
+            true, 0, "0", TableInfo.CREATED_FROM_ENTITY))
         val _foreignKeysTblContinueWatch: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
         val _indicesTblContinueWatch: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
         val _infoTblContinueWatch: TableInfo = TableInfo("tbl_continue_watch",

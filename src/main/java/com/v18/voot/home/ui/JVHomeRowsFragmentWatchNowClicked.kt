@@ -46,9 +46,7 @@ internal suspend fun JVHomeRowsFragment.onWatchNowClickedCoroutine(asset: JVAsse
             customParam["showPositionInTray"] = customParam["positionInTray"] as? Int ?: 0
         }
         commonViewModel.currentSelectedAssetMP = assetMoEngage
-        // Passes the watch-now state's asset directly, which is null when the state is not
-        // UpdateWatchNowButton.
-        JVAppNavigation.loadPlaybackFragment((homeRowsViewModel.watchNowState.value as? JVHomeRowsMVI.WatchNowState.UpdateWatchNowButton)?.watchNowAsset, findNavController())
+        JVAppNavigation.loadPlaybackFragment(watchNowAsset, findNavController())
         homeRowsViewModel.emitEvent(JVHomeRowsMVI.HomeRowsViewEvent.UpdateProgramInfoCardState(JVHomeRowsMVI.ProgramInfoCardState.WatchNowClicked))
         homeRowsViewModel.onWatchInteraction(ctaText)
     } else {

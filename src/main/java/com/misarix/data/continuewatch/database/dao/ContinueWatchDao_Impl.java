@@ -261,7 +261,8 @@ public final class ContinueWatchDao_Impl implements ContinueWatchDao {
                         c.getString(CursorUtil.getColumnIndexOrThrow(c, "timeStamp")),
                         c.getString(CursorUtil.getColumnIndexOrThrow(c, "remoteLatestTime")),
                         c.getInt(CursorUtil.getColumnIndexOrThrow(c, "addToContinueWatchList")) != 0,
-                        c.getString(CursorUtil.getColumnIndexOrThrow(c, "personaliseLabel"))));
+                        c.getString(CursorUtil.getColumnIndexOrThrow(c, "personaliseLabel")),
+                        c.getInt(CursorUtil.getColumnIndexOrThrow(c, "markForDeletion")) != 0));
             }
             return _result;
         } finally {
