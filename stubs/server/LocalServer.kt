@@ -1,4 +1,4 @@
-// Stand-in for the apps' remote services on this machine (config, flags, menus, views and paged trays, guest token, OTP sign-in, playback data (with language versions and the screen limit), live channels by number, key moments, the next episode, player problem reports, search, media (HLS, with WebVTT subtitles where the title has text tracks) and images), answered from the small data set in stubs/server/data.
+// Stand-in for the apps' remote services on this machine (config, flags, analytics destinations, a display ad server, menus, views and paged trays, guest token, OTP sign-in, playback data (with language versions and the screen limit), live channels by number, key moments, the next episode, player problem reports, search, media (HLS, with WebVTT subtitles where the title has text tracks) and images), answered from the small data set in stubs/server/data.
 package server
 
 import com.google.gson.Gson
@@ -51,6 +51,8 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     /** Orders by id: plan, buyer's access token and status (IP until the payment gateway settles it: CO paid, FA failed). */
     private val orders = ConcurrentHashMap<String, Triple<String, String, String>>()
     private val playerReports = java.util.concurrent.ConcurrentLinkedQueue<String>()
+    private val analyticsEvents = java.util.concurrent.ConcurrentLinkedQueue<String>()
+    private val adTrackers = java.util.concurrent.ConcurrentLinkedQueue<String>()
     /** The account's watchlist (asset ids); the "watchlisted" tray filter pages it. */
     private val watchlist = ConcurrentHashMap.newKeySet<String>()
 
@@ -78,12 +80,18 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         orders.computeIfPresent(orderId) { _, o -> o.copy(third = if (paid) "CO" else "FA") }
     }
 
+    /** The analytics events received so far, each as "destination path: event name", oldest first. */
+    fun analyticsEvents(): List<String> = analyticsEvents.toList()
+
+    /** The display ad trackers (impressions, clicks) hit so far, each as path and query. */
+    fun adTrackers(): List<String> = adTrackers.toList()
+
     /** The OTP last sent to this number and not yet used (the SMS the user would read). */
     fun sentOtp(number: String): String? = otpSent[digits(number)]
 
     private fun answer(request: RecordedRequest): MockResponse {
         val url = request.requestUrl!!
-        val body = request.body.readUtf8()
+        val body = request.body.clone().readUtf8()
         println("[server] ${request.method} ${url.encodedPath}${url.encodedQuery?.let { "?$it" } ?: ""}")
         return try {
             route(request, url, url.encodedPath, url.pathSegments.last(), body)
@@ -100,6 +108,17 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
             addProperty("expiry_time_seconds", 3600)
             add("configuration", template("flags.json"))
         })
+        // program 1: analytics: the events mapping, and the destinations (click-stream, the data SDK's pipelines) that log what they receive
+        path == "/voot-tv/config/analytics-events" -> json(template("analytics.json"))
+        path == "/clickstream/get-id" -> json(JsonObject().apply { addProperty("id", "cs-" + UUID.randomUUID()) })
+        path.startsWith("/clickstream/") && request.method == "POST" -> json(JsonObject().apply { addProperty("status", received(path, clickStreamEvents(body))) })
+        path.startsWith("/analytics/") && request.method == "POST" -> json(JsonObject().apply { addProperty("status", received(path, pipelineEvents(request))) })
+        // program 1: the display ad server (a plain stand-in): a native image ad for the spot and screen asked for, and its trackers
+        path == "/adserver/display" -> json(displayAd(url))
+        path.startsWith("/adserver/") -> MockResponse().also {
+            adTrackers.add("${url.encodedPath}?${url.encodedQuery.orEmpty()}")
+            println("[server] ad tracker: ${url.encodedPath} ${url.encodedQuery.orEmpty()}")
+        }
         // program 1: back-end-for-front-end documents and content
         path == "/voot-tv/bff/menus" -> json(menus())
         path.startsWith("/voot-tv/bff/") -> read("bff.json")[last]?.let { json(it) } ?: notFound()
@@ -181,7 +200,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         path.startsWith("/content/") -> views.find { it["id"].asString == last }?.let { v ->
             json(stbResult(JsonObject().apply {
                 add("items", JsonArray().apply {
-                    v.getAsJsonArray("trays").mapNotNull { trays[it.asString] }.forEach { t ->
+                    v.getAsJsonArray("trays").mapNotNull { trays[it.asString] }.filter { it["adMeta"] == null }.forEach { t ->
                         add(JsonObject().apply {
                             addProperty("title", t["title"].asString)
                             add("items", JsonArray().apply {
@@ -195,6 +214,40 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         path.startsWith("/apis/common/v3/metadata/content/") ->
             assets.find { it["id"].asString == last }?.let { json(stbResult(stbItem(it))) } ?: notFound()
         else -> notFound()
+    }
+
+    // ---- analytics -----------------------------------------------------------------------
+
+    /** Keeps and logs the names of the events a destination received; true when it held any. */
+    private fun received(path: String, names: List<String>): Boolean {
+        names.forEach { analyticsEvents.add("$path: $it") }
+        println("[server] $path received ${names.size} event(s): ${names.joinToString()}")
+        return names.isNotEmpty()
+    }
+
+    /** The click-stream's events: a batch (array) or one tracked event, each with its "event" name. */
+    private fun clickStreamEvents(body: String): List<String> = JsonParser.parseString(body).let { e ->
+        (if (e.isJsonArray) e.asJsonArray.map { it.asJsonObject } else listOf(e.asJsonObject)).map { it["event"].asString }
+    }
+
+    /** The data SDK's events: a protobuf track request holding one or more events. */
+    private fun pipelineEvents(request: RecordedRequest): List<String> =
+        api.track.request.Request.ADAPTER.decode(request.body.readByteArray()).events.map { it.event_name }
+
+    /** A native image ad built from the request: its spot, screen and request id name it and its images and trackers. */
+    private fun displayAd(url: HttpUrl) = JsonObject().apply {
+        val spot = url.queryParameter("id").orEmpty()
+        val screen = url.queryParameter("screen").orEmpty()
+        addProperty("cid", "campaign-$spot")
+        addProperty("crid", "creative-$spot-${url.queryParameter("rid").orEmpty()}")
+        addProperty("title", "Ad for $screen")
+        addProperty("text", "Spot $spot")
+        addProperty("ctatext", "Open")
+        addProperty("mainimage", base + "images/ad-$spot.png")
+        addProperty("iconimage", base + "images/ad-icon-$spot.png")
+        addProperty("finallandingurl", base + "adserver/landing?id=$spot")
+        add("imptracker", JsonArray().apply { add(base + "adserver/impression?id=$spot&screen=$screen") })
+        add("clktrackers", JsonArray().apply { add(base + "adserver/click?id=$spot&screen=$screen") })
     }
 
     // ---- content -------------------------------------------------------------------------
@@ -242,7 +295,8 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
                     addProperty("id", t["id"].asString)
                     addProperty("trayId", t["id"].asString)
                     addProperty("title", t["title"].asString)
-                    addProperty("layout", "row16x9")
+                    addProperty("layout", t["layout"]?.asString ?: "row16x9")
+                    t["adMeta"]?.let { add("adMeta", it) }
                     addProperty("layoutTemplateId", "row16x9")
                     addProperty("cardTemplateId", "card16x9")
                     addProperty("apiUrl", "content/tray/" + t["id"].asString)

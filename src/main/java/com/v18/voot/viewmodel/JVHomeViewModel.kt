@@ -20,6 +20,8 @@ import com.gardarix.partner.jiostb.domain.JVRefreshSSOTokenUseCase
 import com.google.gson.Gson
 import com.misarix.ads.AdsManager
 import com.misarix.ads.model.AdGlobalConfig
+import com.misarix.ads.model.AdProviderConfigOverride
+import com.misarix.ads.model.AdProviderType
 import com.misarix.analytics.provider.AnalyticsProvider
 import com.misarix.data.JVDataManager
 import com.misarix.data.auth.domain.jio.GetAllProfilesDomainModel
@@ -68,6 +70,7 @@ import com.v18.voot.common.domain.usecase.customcohort.UpdateCustomCohortCache
 import com.v18.voot.common.domain.usecase.customcohort.UpdateV1CohortUseCase
 import com.v18.voot.common.interaction.JVCommonMVI
 import com.v18.voot.common.worker.CacheWorker
+import com.v18.voot.core.FeatureGatingUtil
 import com.v18.voot.core.JVBaseAndroidViewModel
 import com.v18.voot.core.domain.JVCommonAppEventsUsecase
 import com.v18.voot.core.interaction.JVEffectSource
@@ -286,6 +289,7 @@ class JVHomeViewModel @Inject constructor(
         runCheckAppUpgrade()
         val startWithWIW = loggedIn && profilesManager.getAllSavedProfiles().size > 1
         isWhoIsWatching.value = startWithWIW
+        initAdsGlobalContext()
         _state.value = HomeViewState.NavigationSuccess(
             navModel = JVFeatureRequestHelper.NavigationConfiguration(),
             loggedin = loggedIn,
@@ -596,7 +600,11 @@ class JVHomeViewModel @Inject constructor(
     }
 
     fun setAdGlobalConfig(): AdGlobalConfig = AdsManager.getInstance().config.let { config ->
+        // An ad server address the config gives for the display provider replaces its built-in one.
+        val molocoDisplayUrl = FeatureGatingUtil.getStringConfigOrDefault("ads_moloco_display_url", "")
         config.copy(
+            overrideProviderConfig = if (molocoDisplayUrl.isEmpty()) config.overrideProviderConfig else
+                config.overrideProviderConfig + (AdProviderType.MOLOCO_DISPLAY_V1 to AdProviderConfigOverride(url = molocoDisplayUrl)),
             adContext = config.adContext.copy(
                 city = JVSessionUtils.getCohortByKey("cityGroup"),
                 cohortC1 = JVSessionUtils.getCohortByKey("cohortC1"),

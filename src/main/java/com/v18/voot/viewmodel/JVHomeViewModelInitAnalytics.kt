@@ -9,6 +9,11 @@ import com.misarix.data.analytics.sdk.data.model.enums.DeviceType
 import com.misarix.data.analytics.sdk.data.model.enums.OSType
 import com.misarix.data.analytics.sdk.data.model.enums.PlatformType
 import com.media.jvplayer.utils.Utils
+import com.misarix.analytics.provider.model.BatchConfig
+import com.misarix.analytics.provider.model.DataPlan
+import com.misarix.analytics.provider.model.ProviderInfo
+import com.misarix.feature.gating.JVFeatureRequestHelper
+import com.misarix.feature.gating.model.analytics.Provider
 import com.v18.voot.analyticsevents.JVAnalyticsHelper
 import com.v18.voot.common.utils.DataAnalyticsWrapper
 import com.v18.voot.core.utils.JVAppUtils
@@ -92,6 +97,25 @@ internal suspend fun JVHomeViewModel.initAnalytics() {
 
     // Creates the analytics SDK if needed and, when the feature is enabled, starts a session.
     DataAnalyticsWrapper.initialize(session, propertyDeviceDetails, initializeHikariSdkCallback)
+    // The plug-ins of the providers the config lists, then the events mapping, before the profile
+    // is identified to them.
+    runLoadAnalyticsPlugins(
+        JVFeatureRequestHelper.AnalyticsConfiguration()?.providers.orEmpty().map { it.toProviderInfo() }.toSet()
+    )
     // Runs only after the analytics SDK has been handed its device and session data.
     initMixpanelAnalytics()
 }
+
+/** A provider of the config as the analytics provider takes it. */
+private fun Provider.toProviderInfo() = ProviderInfo(
+    enabled = enabled,
+    endpoint = endpoint,
+    id = id,
+    name = name,
+    accountId = accountId.orEmpty(),
+    accountToken = accountToken.orEmpty(),
+    accountRegion = accountRegion.orEmpty(),
+    batch_config = batchConfig?.let { BatchConfig(it.retryBackoffEnabled, it.backoffDelayInSecs.toLong(), it.batchLimit) },
+    env = env.orEmpty(),
+    dataplan = dataplan?.let { DataPlan(it.name, it.version) },
+)

@@ -12,6 +12,7 @@ import com.misarix.data.model.domain.config.menuresponse.JVMenuItemDomainModel
 import com.v18.voot.core.navigation.JVAppNavigation
 import androidx.navigation.fragment.findNavController
 import com.v18.voot.home.R
+import com.v18.voot.home.intent.JVHomeRowsMVI
 import com.v18.voot.home.presenter.JVHomeHeaderItemPresenter
 import com.v18.voot.home.widget.JVCustomHeaderItem
 import dagger.hilt.android.AndroidEntryPoint
@@ -86,6 +87,7 @@ class JVHomeHeaderFragment : Hilt_JVHomeHeaderFragment(), JVHomeHeaderItemPresen
         setOnHeaderClickedListener { _, row ->
             val tab = ((row as? ListRow)?.headerItem as? JVCustomHeaderItem)?.tab
             if (tab != null && !tab.route.equals(selectedMenu, ignoreCase = true)) {
+                menuShown(tab)
                 JVAppNavigation.navigate(findNavController(), tab.route, false)
             }
         }
@@ -121,6 +123,15 @@ class JVHomeHeaderFragment : Hilt_JVHomeHeaderFragment(), JVHomeHeaderItemPresen
             .commitAllowingStateLoss()
         fragmentInstance = page
         updateHeader(!hasNoFocus())
+        menuShown(tab)
+    }
+
+    /** Hands the menu shown to the home screen's rows model, which sends the menu click event. */
+    private fun menuShown(tab: JVMenuItemDomainModel) {
+        val home = parentFragment as? JVHomeFragment ?: return
+        home.homeRowsViewModel.emitEvent(
+            JVHomeRowsMVI.HomeRowsViewEvent.SendMenuClickEvent(tab.label.orEmpty(), home.commonViewModel.selectedActiveChip)
+        )
     }
 
     /**

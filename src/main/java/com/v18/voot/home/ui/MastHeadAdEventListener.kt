@@ -69,9 +69,10 @@ class MastHeadAdEventListener(
                             // Height is applied only when the container sits in a FrameLayout;
                             // with other params the update leaves the height unchanged.
                             addUpdateListener { animation ->
-                                val layoutParams = container.layoutParams as? FrameLayout.LayoutParams
-                                layoutParams?.height = animation.animatedValue as Int
-                                container.layoutParams = layoutParams
+                                (container.layoutParams as? FrameLayout.LayoutParams)?.let { layoutParams ->
+                                    layoutParams.height = animation.animatedValue as Int
+                                    container.layoutParams = layoutParams
+                                }
                             }
                         }
                         val translationYAnimator = ObjectAnimator.ofFloat(

@@ -388,8 +388,13 @@ class JVHomeRowsViewModel @Inject constructor(
 
             is LoadSeasonTabs -> getSeasonTabs(event.trayData, event.trayPosition)
 
-            is SendMenuClickEvent -> viewModelScope.launch(Dispatchers.IO) {
-                sendPrimaryMenuClickEvent(event.menuItem, _isEventTriggered.value, this@JVHomeRowsViewModel, event.activeChipName)
+            is SendMenuClickEvent -> {
+                // The menu of the page shown first is only recorded; each one after it is a click.
+                val triggerEvent = _isEventTriggered.value
+                _isEventTriggered.value = true
+                viewModelScope.launch(Dispatchers.IO) {
+                    sendPrimaryMenuClickEvent(event.menuItem, triggerEvent, this@JVHomeRowsViewModel, event.activeChipName)
+                }
             }
 
             is SendIconClickEvent -> viewModelScope.launch(Dispatchers.IO) {

@@ -1,0 +1,62 @@
+package com.v18.voot.home.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.misarix.ads.renderer.xml.DisplayAdAndroidView
+import com.v18.voot.JVApplication
+import com.v18.voot.home.ui.HomeAppHost.waitFor
+import launcher.UiThreadAnimatedVectorDrawable
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * From the start, the analytics plug-ins the config lists and the data SDK send the app-start and
+ * a menu click to the local server; home's ad tray shows a masthead ad from the configured ad server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi",
+    shadows = [UiThreadAnimatedVectorDrawable::class])
+class JVHomeAnalyticsAndAdsTest {
+
+    private val server = HomeAppHost.startServer()
+
+    @After
+    fun stopServer() = server.shutdown()
+
+    @Test
+    fun startAndAMenuClickReachTheClickStreamAndTheDataSdk() {
+        val activity = HomeAppHost.startApp()
+        waitFor { server.analyticsEvents().containsAll(listOf("/clickstream/batch: appStart", "/analytics/track: app_start")) }
+        assertTrue(server.analyticsEvents().toString(), server.analyticsEvents().contains("/clickstream/batch: appStart"))
+        assertTrue(server.analyticsEvents().toString(), server.analyticsEvents().contains("/analytics/track: app_start"))
+
+        // The user clicks "Movies" in home's menu.
+        val movies = findText(activity.window.decorView, "Movies")!!
+        generateSequence(movies) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        waitFor { server.analyticsEvents().contains("/analytics/track: primary_menu_click") }
+        assertTrue(server.analyticsEvents().toString(), server.analyticsEvents().containsAll(
+            listOf("/analytics/track: primary_menu_click", "/clickstream/batch: primaryMenuClick")))
+    }
+
+    @Test
+    fun homeShowsTheMastheadAdAndTracksItsImpression() {
+        val activity = HomeAppHost.startApp()
+        waitFor { server.adTrackers().any { it.startsWith("/adserver/impression?id=home-masthead") } }
+        assertTrue(server.adTrackers().toString(), server.adTrackers().any { it.startsWith("/adserver/impression?id=home-masthead") })
+        val ad = find(activity.window.decorView) { it is DisplayAdAndroidView }!!
+        assertTrue(generateSequence(ad) { it.parent as? View }.all { it.visibility == View.VISIBLE })
+    }
+
+    private fun findText(view: View, text: String): View? = find(view) { it is TextView && it.text?.toString() == text }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+}
