@@ -24,7 +24,6 @@ fun JVHomeRowsViewModel.loadAssetById(assetId: String) {
         ),
         scope = viewModelScope,
         runDispatcher = Dispatchers.IO,
-        onResult = {
-        }
+        onResult = AssetByIdResultHandler(this)
     )
 }

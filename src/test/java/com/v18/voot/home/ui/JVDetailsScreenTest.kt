@@ -1,0 +1,140 @@
+package com.v18.voot.home.ui
+
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.leanback.paging.PagingDataAdapter
+import androidx.leanback.widget.HorizontalGridView
+import com.v18.voot.JVApplication
+import com.v18.voot.common.data.model.JVTrayAsset
+import com.v18.voot.home.adapter.JVListRow
+import com.v18.voot.playback.PlaybackScreenHarness
+import kotlinx.coroutines.runBlocking
+import launcher.UiThreadAnimatedVectorDrawable
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkInfo
+
+/**
+ * A title's details page as home opens it (JVApplication, JVHomeActivity, the local server): a movie card shows
+ * its info card and Watch plays it, an episode card plays, an episode's details show its show's seasons, and a
+ * signed-in viewer adds a title to My Watchlist and removes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi",
+    shadows = [UiThreadAnimatedVectorDrawable::class])
+class JVDetailsScreenTest {
+
+    @get:Rule
+    val app = PlaybackScreenHarness()
+    private val activity get() = app.activity
+
+    @Test
+    fun aMovieCardOpensItsDetailsAndWatchPlaysIt() {
+        clickCard("new", "m3")
+        val card = infoCard()
+        assertEquals("Monsoon Market", card.programInfoCardViewBinding.showNameTv.text.toString())
+        assertEquals("Two rival tea sellers share one stall for a season.", card.programInfoCardViewBinding.showDetailsTv.text.toString())
+        assertEquals("Add to Watchlist", card.programInfoCardViewBinding.favoriteBtn.text.toString())
+
+        card.programInfoCardViewBinding.watchBtn.performClick()
+        app.idleUntil("the player on m3") { app.top()?.asset?.id == "m3" }
+    }
+
+    @Test
+    fun anEpisodeCardOpensThePlayer() {
+        clickCard("new", "e1")
+        app.idleUntil("the player on e1") { app.top()?.asset?.id == "e1" }
+    }
+
+    @Test
+    fun anEpisodesDetailsShowItsShowsSeasonsAndEpisodes() {
+        activity.navController.navigate("details/e2")
+        app.idleUntil("the seasons and their episodes") { rows(top()).size >= 3 && ids(rows(top())[2]).isNotEmpty() }
+        val seasons = rows(top())[1]
+        assertEquals(listOf("Season 1"), seasons.originalTrayModel?.trayTabs?.map { it.label })
+        assertEquals(listOf("e1", "e2"), ids(rows(top())[2]))
+    }
+
+    @Test
+    fun aSignedInViewerAddsATitleToTheWatchlistAndRemovesIt() {
+        signIn()
+        clickCard("new", "m3")
+        val button = infoCard().programInfoCardViewBinding.favoriteBtn
+        button.performClick()
+        app.idleUntil("added") { button.text.toString() == "Remove from Watchlist" }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idleUntil("m3 in My Watchlist") { ids(row("user-watchlist")) == listOf("m3") }
+
+        clickCard("new", "m3")
+        val again = infoCard().programInfoCardViewBinding.favoriteBtn
+        app.idleUntil("shown as on the list") { again.text.toString() == "Remove from Watchlist" }
+        again.performClick()
+        app.idleUntil("removed") { again.text.toString() == "Add to Watchlist" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idleUntil("My Watchlist empty") { row("user-watchlist") == null && row("new") != null }
+    }
+
+    /** The viewer as sign-in leaves them: not a guest, with a session and a user id. */
+    private fun signIn() = runBlocking {
+        // and, as on a TV, an Ethernet connection (the watchlist button asks for one)
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_ETHERNET, 0, true, NetworkInfo.State.CONNECTED))
+        val prefs = activity.userPrefRepository.get()
+        prefs.setUserAsGuest(false)
+        prefs.setSessionId("session-1")
+        prefs.setUID("user-1")
+    }
+
+    /** Clicks the card of [assetId] in the home row of tray [trayId], as the remote's centre key does. */
+    private fun clickCard(trayId: String, assetId: String) {
+        app.idleUntil("card $assetId in $trayId") { cardView(trayId, assetId) != null }
+        cardView(trayId, assetId)!!.performClick()
+    }
+
+    private fun cardView(trayId: String, assetId: String): View? {
+        val fragment = home() ?: return null
+        val index = rows(fragment).indexOfFirst { it.originalTrayModel?.trayId == trayId }.takeIf { it >= 0 } ?: return null
+        val grid = fragment.verticalGridView?.findViewHolderForAdapterPosition(index)?.itemView?.let { rowGrid(it) } ?: return null
+        val position = ids(rows(fragment)[index]).indexOf(assetId).takeIf { it >= 0 } ?: return null
+        return grid.findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    private fun infoCard(): JVProgramInfoCardView {
+        app.idleUntil("the details info card") { top()?.view?.let { find(it) }?.programInfoCardViewBinding?.showNameTv?.text?.isNotEmpty() == true }
+        return find(top()!!.requireView())!!
+    }
+
+    private fun home(): JVHomeRowsFragment? = (JVAppUtilsTop() as? JVHomeFragment)?.let { rowsFragment(it.childFragmentManager) }
+
+    private fun top(): JVHomeRowsFragment? = JVAppUtilsTop() as? JVHomeRowsFragment
+
+    private fun JVAppUtilsTop() = com.v18.voot.core.utils.JVAppUtils.getTopFragment(activity.supportFragmentManager)
+
+    private fun row(trayId: String) = rows(home()).find { it.originalTrayModel?.trayId == trayId }
+
+    private fun rows(fragment: JVHomeRowsFragment?): List<JVListRow> =
+        fragment?.rowsDataAdapter?.rowsAdapter?.unmodifiableList<JVListRow>().orEmpty()
+
+    private fun ids(row: JVListRow?): List<String?> =
+        (row?.adapter as? PagingDataAdapter<*>)?.snapshot()?.items?.map { (it as JVTrayAsset).jvAsset.id }.orEmpty()
+
+    private fun rowsFragment(fm: FragmentManager): JVHomeRowsFragment? = fm.fragments.firstNotNullOfOrNull { f: Fragment ->
+        f as? JVHomeRowsFragment ?: rowsFragment(f.childFragmentManager)
+    }
+
+    private fun rowGrid(view: View): HorizontalGridView? = view as? HorizontalGridView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rowGrid(g.getChildAt(it)) } }
+
+    private fun find(view: View): JVProgramInfoCardView? = view as? JVProgramInfoCardView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+}
