@@ -79,8 +79,22 @@ internal object HostRoute {
         return SSLContext.getInstance("TLS").apply { init(arrayOf(HostKeys), null, null) }.socketFactory
     }
 
-    /** The address of a request in proxy form (`GET http://host/path`), whose path MockWebServer does not keep. */
-    fun proxiedUrl(request: RecordedRequest): HttpUrl? = request.requestLine.split(' ').getOrNull(1)?.toHttpUrlOrNull()
+    /**
+     * Where a service's base address sits on this server when not at its root: the content
+     * service's default base (`JVCoreModule`) is the server's root, as the server's config names it.
+     */
+    private val servicePaths = mapOf("content.streaming.example" to "/psapi/v1/")
+
+    /**
+     * A request's address as this server's routes read it: a request in proxy form
+     * (`GET http://host/path`) by its own address (MockWebServer keeps only the path of an
+     * origin-form one), and a service's base path mapped to the server's root.
+     */
+    fun url(request: RecordedRequest): HttpUrl {
+        val url = request.requestLine.split(' ').getOrNull(1)?.toHttpUrlOrNull() ?: request.requestUrl!!
+        val prefix = servicePaths[request.getHeader("Host")?.substringBefore(':')] ?: return url
+        return if (url.encodedPath.startsWith(prefix)) url.newBuilder().encodedPath("/" + url.encodedPath.removePrefix(prefix)).build() else url
+    }
 
     private fun certificate(host: String) = certificates.getOrPut(host) {
         HeldCertificate.Builder().commonName(host).addSubjectAlternativeName(host).signedBy(authority).build()

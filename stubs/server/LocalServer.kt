@@ -101,7 +101,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     fun sentOtp(number: String): String? = otpSent[digits(number)]
 
     private fun answer(request: RecordedRequest): MockResponse {
-        val url = HostRoute.proxiedUrl(request) ?: request.requestUrl!!
+        val url = HostRoute.url(request)
         val body = request.body.readUtf8()
         println("[server] ${request.method} ${url.encodedPath}${url.encodedQuery?.let { "?$it" } ?: ""}")
         return try {
