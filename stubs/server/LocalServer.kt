@@ -1,4 +1,4 @@
-// Stand-in for the apps' remote services on this machine (config, flags, menus, views and paged trays, guest token, OTP sign-in, playback data (with language versions and the screen limit), live channels by number, key moments, the next episode, player problem reports, search, media (HLS, with WebVTT subtitles where the title has text tracks) and images), answered from the small data set in stubs/server/data.
+// Stand-in for the apps' remote services on this machine (config, flags, analytics destinations, a display ad server, menus, views and paged trays, a title's details view, watch-now and season episodes, watchlist add and remove, watch history, guest token, OTP sign-in, playback data (with language versions and the screen limit), live channels by number, key moments, the next episode, player problem reports, search, media (HLS, with WebVTT subtitles where the title has text tracks) and images), answered from the small data set in stubs/server/data.
 package server
 
 import com.google.gson.Gson
@@ -38,6 +38,19 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
             override fun dispatch(request: RecordedRequest) = answer(request)
         }
     }
+    /** HTTPS through the proxy: each CONNECT tunnel turns to TLS with a certificate for the host it names, then is answered as above. */
+    private val tunnel = MockWebServer().also {
+        it.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.method == "CONNECT") {
+                println("[server] ${request.requestLine}")
+                it.useHttps(HostRoute.tunnelSockets(request), true)
+                MockResponse()
+            } else answer(request)
+            override fun peek() = MockResponse().apply { socketPolicy = okhttp3.mockwebserver.SocketPolicy.UPGRADE_TO_SSL_AT_END }
+        }
+        it.useHttps(HostRoute.tunnelSockets(), true)
+        it.protocolNegotiationEnabled = false
+    }
     private val catalogue = read("catalogue.json")
     private val assets = catalogue.getAsJsonArray("assets").map { it.asJsonObject }
     private val channels = catalogue.getAsJsonArray("channels")?.map { it.asJsonObject }.orEmpty()
@@ -51,6 +64,8 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     /** Orders by id: plan, buyer's access token and status (IP until the payment gateway settles it: CO paid, FA failed). */
     private val orders = ConcurrentHashMap<String, Triple<String, String, String>>()
     private val playerReports = java.util.concurrent.ConcurrentLinkedQueue<String>()
+    private val analyticsEvents = java.util.concurrent.ConcurrentLinkedQueue<String>()
+    private val adTrackers = java.util.concurrent.ConcurrentLinkedQueue<String>()
     /** The account's watchlist (asset ids); the "watchlisted" tray filter pages it. */
     private val watchlist = ConcurrentHashMap.newKeySet<String>()
 
@@ -62,10 +77,16 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         val uri = URI(address)
         web.start(InetAddress.getByName(uri.host), if (uri.port > 0) uri.port else 80)
         base = "http://${uri.host}:${web.port}/"
+        // The host routes the apps' service addresses here, as a device's proxy setting would.
+        tunnel.start(InetAddress.getByName(uri.host), 0)
+        HostRoute.route(uri.host, web.port, tunnel.port)
         return this
     }
 
-    fun shutdown() = web.shutdown()
+    fun shutdown() {
+        web.shutdown()
+        tunnel.shutdown()
+    }
 
     /** The player problem reports received so far (request bodies), oldest first. */
     fun playerReports(): List<String> = playerReports.toList()
@@ -78,12 +99,18 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         orders.computeIfPresent(orderId) { _, o -> o.copy(third = if (paid) "CO" else "FA") }
     }
 
+    /** The analytics events received so far, each as "destination path: event name", oldest first. */
+    fun analyticsEvents(): List<String> = analyticsEvents.toList()
+
+    /** The display ad trackers (impressions, clicks) hit so far, each as path and query. */
+    fun adTrackers(): List<String> = adTrackers.toList()
+
     /** The OTP last sent to this number and not yet used (the SMS the user would read). */
     fun sentOtp(number: String): String? = otpSent[digits(number)]
 
     private fun answer(request: RecordedRequest): MockResponse {
-        val url = request.requestUrl!!
-        val body = request.body.readUtf8()
+        val url = HostRoute.url(request)
+        val body = request.body.clone().readUtf8()
         println("[server] ${request.method} ${url.encodedPath}${url.encodedQuery?.let { "?$it" } ?: ""}")
         return try {
             route(request, url, url.encodedPath, url.pathSegments.last(), body)
@@ -100,14 +127,32 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
             addProperty("expiry_time_seconds", 3600)
             add("configuration", template("flags.json"))
         })
+        // program 1: analytics: the events mapping, and the destinations (click-stream, the data SDK's pipelines) that log what they receive
+        path == "/voot-tv/config/analytics-events" -> json(template("analytics.json"))
+        path == "/clickstream/get-id" -> json(JsonObject().apply { addProperty("id", "cs-" + UUID.randomUUID()) })
+        path.startsWith("/clickstream/") && request.method == "POST" -> json(JsonObject().apply { addProperty("status", received(path, clickStreamEvents(body))) })
+        path.startsWith("/analytics/") && request.method == "POST" -> json(JsonObject().apply { addProperty("status", received(path, pipelineEvents(request))) })
+        // program 1: the display ad server (a plain stand-in): a native image ad for the spot and screen asked for, and its trackers
+        path == "/adserver/display" -> json(displayAd(url))
+        path.startsWith("/adserver/") -> MockResponse().also {
+            adTrackers.add("${url.encodedPath}?${url.encodedQuery.orEmpty()}")
+            println("[server] ad tracker: ${url.encodedPath} ${url.encodedQuery.orEmpty()}")
+        }
         // program 1: back-end-for-front-end documents and content
         path == "/voot-tv/bff/menus" -> json(menus())
         path.startsWith("/voot-tv/bff/") -> read("bff.json")[last]?.let { json(it) } ?: notFound()
         // a title's key moments: its playback view holds one tray of them
-        path.startsWith("/voot-tv/view/") && moments.any { it["momentOf"].asString == last } -> json(keyMomentsView(last))
+        path.startsWith("/voot-tv/view/") && url.queryParameter("assetType") != null && moments.any { it["momentOf"].asString == last } ->
+            json(keyMomentsView(last))
         path.startsWith("/voot-tv/content/key-moments/") -> moments.filter { it["momentOf"].asString == last }
             .let { json(assetModel(it.map { m -> card(m) }, it.size, 1)) }
-        path.startsWith("/voot-tv/view/") -> views.find { it["id"].asString == last }?.let { json(view(it, url)) } ?: notFound()
+        path.startsWith("/voot-tv/view/") -> views.find { it["id"].asString == last }?.let { json(view(it, url)) }
+            ?: (assets + channels).find { it["id"].asString == last && url.pathSegments.size == 4 }?.let { json(detailsView(it)) } ?: notFound()
+        // a title's details page: what its watch button plays, and the episodes of one season of its show
+        path == "/voot-tv/content/watch-now" -> (assets + channels).find { it["id"].asString == url.queryParameter("id") }
+            ?.let { json(assetModel(listOf(card(it)), 1, 1)) } ?: notFound()
+        path.startsWith("/voot-tv/content/season/") -> season(url.pathSegments[3], last)
+            .let { json(assetModel(it.map { a -> card(a) }, it.size, 1)) }
         path.startsWith("/voot-tv/content/tray/") -> trays[last]?.let { json(trayPage(it, url)) } ?: notFound()
         path.endsWith("/content/query/asset-details/channel") -> json(assetModel(
             channels.filter { it["leanbackChannel"].asString == url.queryParameter("leanbackChannel") }.map { card(it) }, 1, 1))
@@ -119,6 +164,16 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         path.endsWith("/v4/guest") -> json(guestToken(JsonParser.parseString(body).asJsonObject))
         path.endsWith("/v4/loginotp/send") -> json(sendOtp(JsonParser.parseString(body).asJsonObject))
         path.endsWith("/v4/loginotp/verify") -> verifyOtp(JsonParser.parseString(body).asJsonObject)
+        // program 1: the account's watchlist (add one title, remove some) and the profile's watch history
+        path == "/user/api/v1/addwatchlist" && request.method == "POST" -> {
+            watchlist.add(JsonParser.parseString(body).asJsonObject["contentid"].asString)
+            json(JsonObject().apply { addProperty("code", 200); addProperty("message", "Added to watchlist") })
+        }
+        path == "/user/api/v1/removewatchlist" && request.method == "DELETE" -> {
+            watchlist.removeAll(JsonParser.parseString(body).asJsonObject.getAsJsonArray("contentids").map { it.asString }.toSet())
+            json(JsonObject().apply { addProperty("code", 200); addProperty("message", "Removed from watchlist") })
+        }
+        path == "/user/api/v1/watchhistory" -> json(watchHistory(request.getHeader("profileid").orEmpty()))
         // program 1: the player's problem report (its choices, then the report, kept)
         path == "/player/feedback/options" -> json(JsonObject().apply {
             addProperty("code", "200")
@@ -181,7 +236,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         path.startsWith("/content/") -> views.find { it["id"].asString == last }?.let { v ->
             json(stbResult(JsonObject().apply {
                 add("items", JsonArray().apply {
-                    v.getAsJsonArray("trays").mapNotNull { trays[it.asString] }.forEach { t ->
+                    v.getAsJsonArray("trays").mapNotNull { trays[it.asString] }.filter { it["adMeta"] == null }.forEach { t ->
                         add(JsonObject().apply {
                             addProperty("title", t["title"].asString)
                             add("items", JsonArray().apply {
@@ -195,6 +250,40 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         path.startsWith("/apis/common/v3/metadata/content/") ->
             assets.find { it["id"].asString == last }?.let { json(stbResult(stbItem(it))) } ?: notFound()
         else -> notFound()
+    }
+
+    // ---- analytics -----------------------------------------------------------------------
+
+    /** Keeps and logs the names of the events a destination received; true when it held any. */
+    private fun received(path: String, names: List<String>): Boolean {
+        names.forEach { analyticsEvents.add("$path: $it") }
+        println("[server] $path received ${names.size} event(s): ${names.joinToString()}")
+        return names.isNotEmpty()
+    }
+
+    /** The click-stream's events: a batch (array) or one tracked event, each with its "event" name. */
+    private fun clickStreamEvents(body: String): List<String> = JsonParser.parseString(body).let { e ->
+        (if (e.isJsonArray) e.asJsonArray.map { it.asJsonObject } else listOf(e.asJsonObject)).map { it["event"].asString }
+    }
+
+    /** The data SDK's events: a protobuf track request holding one or more events. */
+    private fun pipelineEvents(request: RecordedRequest): List<String> =
+        api.track.request.Request.ADAPTER.decode(request.body.readByteArray()).events.map { it.event_name }
+
+    /** A native image ad built from the request: its spot, screen and request id name it and its images and trackers. */
+    private fun displayAd(url: HttpUrl) = JsonObject().apply {
+        val spot = url.queryParameter("id").orEmpty()
+        val screen = url.queryParameter("screen").orEmpty()
+        addProperty("cid", "campaign-$spot")
+        addProperty("crid", "creative-$spot-${url.queryParameter("rid").orEmpty()}")
+        addProperty("title", "Ad for $screen")
+        addProperty("text", "Spot $spot")
+        addProperty("ctatext", "Open")
+        addProperty("mainimage", base + "images/ad-$spot.png")
+        addProperty("iconimage", base + "images/ad-icon-$spot.png")
+        addProperty("finallandingurl", base + "adserver/landing?id=$spot")
+        add("imptracker", JsonArray().apply { add(base + "adserver/impression?id=$spot&screen=$screen") })
+        add("clktrackers", JsonArray().apply { add(base + "adserver/click?id=$spot&screen=$screen") })
     }
 
     // ---- content -------------------------------------------------------------------------
@@ -243,12 +332,75 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
                     addProperty("id", t["id"].asString)
                     addProperty("trayId", t["id"].asString)
                     addProperty("title", t["title"].asString)
-                    addProperty("layout", "row16x9")
+                    addProperty("layout", t["layout"]?.asString ?: "row16x9")
+                    t["adMeta"]?.let { add("adMeta", it) }
                     addProperty("layoutTemplateId", "row16x9")
                     addProperty("cardTemplateId", "card16x9")
                     addProperty("apiUrl", "content/tray/" + t["id"].asString)
                     addProperty("status", "active")
                 })
+            }
+        })
+    }
+
+    /** A title's details page: its info card (title, synopsis, watch and watchlist buttons), and for an episode the seasons of its show. */
+    private fun detailsView(asset: JsonObject) = JsonObject().apply {
+        val id = asset["id"].asString
+        val seasons = asset["showName"]?.let { show -> assets.filter { it["showName"]?.asString == show.asString }.map { it["season"].asString }.distinct() }.orEmpty()
+        addProperty("id", id)
+        addProperty("name", asset["fullTitle"].asString)
+        addProperty("title", asset["fullTitle"].asString)
+        addProperty("scaffoldId", "default")
+        add("trays", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("id", "info-$id")
+                addProperty("trayId", "info-$id")
+                addProperty("title", asset["fullTitle"].asString)
+                addProperty("layout", "AssetMetaLayoutRail")
+                addProperty("layoutTemplateId", "info")
+                addProperty("cardTemplateId", "info_meta_card")
+                addProperty("apiUrl", "content/asset/$id")
+                addProperty("status", "active")
+            })
+            if (seasons.isNotEmpty()) add(JsonObject().apply {
+                addProperty("id", "seasons-$id")
+                addProperty("trayId", "seasons-$id")
+                addProperty("title", "Episodes")
+                addProperty("layout", "SeasonsLayoutMultiFilterRail")
+                addProperty("layoutTemplateId", "row16x9")
+                addProperty("cardTemplateId", "card16x9")
+                addProperty("apiUrl", "content/season/$id/${asset["season"].asString}")
+                addProperty("status", "active")
+                add("trayTabs", JsonArray().apply {
+                    seasons.forEach { n ->
+                        add(JsonObject().apply {
+                            addProperty("id", "season-$n")
+                            addProperty("label", "Season $n")
+                            addProperty("type", "season")
+                            addProperty("apiUrl", "content/season/$id/$n")
+                        })
+                    }
+                })
+            })
+        })
+        addProperty("trayCount", get("trays").asJsonArray.size())
+    }
+
+    /** The episodes of one season of the show that [assetId] belongs to, in order. */
+    private fun season(assetId: String, season: String): List<JsonObject> {
+        val show = assets.find { it["id"].asString == assetId }?.get("showName")?.asString ?: return emptyList()
+        return assets.filter { it["showName"]?.asString == show && it["season"]?.asString == season }.sortedBy { it["episode"].asInt }
+    }
+
+    /** The profile's watch history: what the data set lists as watched on it, part way, newest first. */
+    private fun watchHistory(profileId: String) = JsonObject().apply {
+        val watched = catalogue.getAsJsonArray("watchHistory")?.map { it.asJsonObject }.orEmpty()
+            .filter { it["profileId"].asString == profileId }
+        addProperty("code", 200)
+        addProperty("totalPage", 1)
+        add("result", JsonArray().apply {
+            watched.forEach { w ->
+                assets.find { it["id"].asString == w["id"].asString }?.let { add(card(it).apply { addProperty("watchedDuration", w["watchedDuration"].asLong) }) }
             }
         })
     }
