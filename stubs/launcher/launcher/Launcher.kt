@@ -3,15 +3,22 @@ package launcher
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
+import android.speech.RecognitionService
+import android.speech.SpeechRecognizer
 import android.view.InputEvent
 import android.view.KeyEvent
 import android.view.View
@@ -36,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -142,8 +150,35 @@ class Launcher {
             it.onCapabilitiesChanged(network, capabilities)
         }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e7b0c4a9d2f6e18")
+        // The system's speech recognition service.
+        val recognizer = ComponentName("com.android.speech", "com.android.speech.RecognitionService")
+        shadowOf(app.packageManager).addServiceIfNotPresent(recognizer)
+        shadowOf(app.packageManager).addIntentFilterForService(recognizer, IntentFilter(RecognitionService.SERVICE_INTERFACE))
         // 8 GB of storage, half of it free (blocks of 4 KB).
         ShadowStatFs.registerStats("/", 2_000_000, 1_000_000, 1_000_000)
+    }
+
+    private var answeredPermissions: Any? = null
+    private var heardBy: SpeechRecognizer? = null
+
+    /**
+     * The device's own answers: its permission dialog, where the user allows what the app asks for, and its speech
+     * recogniser, which hears the words of -Dspeech= once the app listens.
+     */
+    private fun answerDevice(activity: Activity) {
+        shadowOf(activity).lastRequestedPermission?.takeIf { it !== answeredPermissions }?.let { request ->
+            answeredPermissions = request
+            println("[launcher] allowed ${request.requestedPermissions.joinToString()}")
+            shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        }
+        val words = System.getProperty("speech") ?: return
+        ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.takeIf { it !== heardBy && shadowOf(it).lastRecognizerIntent != null }?.let {
+            heardBy = it
+            println("[launcher] heard \"$words\"")
+            shadowOf(it).triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(words)) })
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -164,9 +199,17 @@ class Launcher {
             // (this host has none) falls back to running its animation on the UI thread.
             frame(current.get()).recycle()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            answerDevice(current.get())
             val next = shadowOf(current.get().application).nextStartedActivity
-            val component = next?.component
-            if (component != null) {
+            // An intent with no component starts the activity the package manager resolves for it, as on a device.
+            val component = next?.component ?: next?.let { current.get().packageManager.resolveActivity(it, 0)?.activityInfo }
+                ?.let { ComponentName(it.packageName, it.name) }
+            if (component != null && component.className == current.get().javaClass.name &&
+                current.get().packageManager.getActivityInfo(component, 0).launchMode != ActivityInfo.LAUNCH_MULTIPLE) {
+                // The single-top or single-task activity on screen gets the intent as a new one.
+                println("[launcher] new intent ${next!!.data ?: next.action}")
+                current.newIntent(next)
+            } else if (component != null) {
                 val before = current
                 before.windowFocusChanged(false).pause()
                 current = launch(Class.forName(component.className), next)
