@@ -1,4 +1,4 @@
-// Stand-in for the apps' remote services on this machine (config, flags, menus, views and paged trays, guest token, OTP sign-in, playback data (with language versions and the screen limit), live channels by number, key moments, the next episode, player problem reports, search, media (HLS, with WebVTT subtitles where the title has text tracks) and images), answered from the small data set in stubs/server/data.
+// Stand-in for the apps' remote services on this machine (config, flags, menus, views and paged trays, guest token, OTP sign-in, playback data (with language versions and the screen limit), live channels by number, key moments, the next episode, player problem reports, search, the set-top box's start-up config, rows, password or OTP sign-in and player routes, media (HLS, with WebVTT subtitles where the title has text tracks) and images), answered from the small data set in stubs/server/data.
 package server
 
 import com.google.gson.Gson
@@ -53,6 +53,8 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     private val playerReports = java.util.concurrent.ConcurrentLinkedQueue<String>()
     /** The account's watchlist (asset ids); the "watchlisted" tray filter pages it. */
     private val watchlist = ConcurrentHashMap.newKeySet<String>()
+    /** Program 2's signed-in users (unique ids). */
+    private val stbUsers = ConcurrentHashMap.newKeySet<String>()
 
     /** This server's own address, ending in "/"; every address it hands out starts with it. */
     lateinit var base: String
@@ -164,6 +166,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         // program 2: start-up config (its sections are the data set's views), version check, no zero-login
         path == "/apis/common/v3/startup/config" -> json(stbResult(JsonObject().apply {
             addProperty("baseUrl", base)
+            addProperty("otpLogin", read("stb.json")["otpLogin"].asBoolean)
             add("session", JsonObject())
             add("sections", JsonArray().apply {
                 views.forEachIndexed { i, v ->
@@ -171,6 +174,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
                         addProperty("id", i + 1)
                         addProperty("name", v["label"].asString)
                         addProperty("path", v["id"].asString)
+                        if (v["id"].asString == "search-results") addProperty("type", "search")
                     })
                 }
             })
@@ -194,6 +198,18 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         } ?: notFound()
         path.startsWith("/apis/common/v3/metadata/content/") ->
             assets.find { it["id"].asString == last }?.let { json(stbResult(stbItem(it))) } ?: notFound()
+        // program 2: sign-in, by password or by OTP as the start-up config's otpLogin says
+        path == "/login/password" -> stbPasswordLogin(JsonParser.parseString(body).asJsonObject)
+        path == "/login/otp/send" -> json(stbResult(sendOtp(JsonObject().apply { add("number", JsonParser.parseString(body).asJsonObject["mobile"]) })))
+        path == "/login/otp/verify" -> stbOtpLogin(JsonParser.parseString(body).asJsonObject)
+        // program 2: the player's routes (playback metadata for a signed-in user, details, parental PIN, progress and stop)
+        path.startsWith("/apis/common/v3/playback/metadata/") ->
+            assets.find { it["id"].asString == last }?.let { json(stbResult(stbPlayback(it, url.queryParameter("uid")))) } ?: notFound()
+        path.startsWith("/apis/common/v3/content/details/") ->
+            assets.find { it["id"].asString == last }?.let { json(stbResult(stbDetails(it))) } ?: notFound()
+        path == "/apis/common/v3/parental/pin" -> json(stbResult(stbPin(url.queryParameter("uid"))))
+        path == "/apis/common/v3/watch/progress" && request.method == "POST" -> json(stbResult(JsonObject()))
+        path == "/apis/common/v3/playback/stop" && request.method == "POST" -> json(stbResult(JsonObject()))
         else -> notFound()
     }
 
@@ -362,7 +378,47 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         addProperty("description", asset["fullSynopsis"].asString)
         addProperty("layoutType", if (asset["mediaType"].asString == "MOVIE") 0 else 2)
         addProperty("language", asset["language"].asString)
+        addProperty("imageUrl", base + "images/${asset["id"].asString}.png")
         add("artists", JsonArray())
+    }
+
+    /** The set-top box's playback metadata: playable with a stream on /media for a signed-in user, the title's rating. */
+    private fun stbPlayback(asset: JsonObject, uid: String?) = JsonObject().apply {
+        val id = asset["id"].asString
+        addProperty("name", asset["fullTitle"].asString)
+        addProperty("language", asset["language"].asString)
+        asset["maturityRating"]?.let { add("maturityRating", it) }
+        add("access", JsonObject().apply { addProperty("playable", uid != null && uid in stbUsers) })
+        if (uid != null && uid in stbUsers) add("streams", JsonObject().apply { addProperty("auto", base + "media/$id/index.m3u8") })
+    }
+
+    /** A title's details for the player: for an episode its season's episodes in order, with its place among them. */
+    private fun stbDetails(asset: JsonObject) = JsonObject().apply {
+        val list = if (asset["showName"] == null) listOf(asset)
+            else assets.filter { it["showName"]?.asString == asset["showName"].asString && it["season"]?.asString == asset["season"]?.asString }
+                .sortedBy { it["episode"].asString.toInt() }
+        add("items", JsonArray().apply {
+            list.forEach { a ->
+                add(JsonObject().apply {
+                    addProperty("id", a["id"].asString)
+                    addProperty("title", a["fullTitle"].asString)
+                    addProperty("order", a["episode"]?.asString?.toDouble() ?: 0.0)
+                })
+            }
+        })
+        addProperty("position", list.indexOf(asset))
+        addProperty("showName", asset["showName"]?.asString.orEmpty())
+        add("starcast", JsonArray())
+        add("directors", JsonArray())
+        add("genres", asset["genres"])
+    }
+
+    /** The account's parental PIN (the data set's), active for a signed-in user, with the ratings it guards. */
+    private fun stbPin(uid: String?) = JsonObject().apply {
+        val pin = read("stb.json").getAsJsonObject("parentalPin")
+        addProperty("pinActive", if (uid != null && uid in stbUsers) "Y" else "N")
+        addProperty("pin", pin["pin"].asString)
+        add("maturityLevels", pin["maturityLevels"])
     }
 
     private fun stbSearch(text: String): JsonObject {
@@ -385,7 +441,8 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
                                         addProperty("duration", a["duration"].asString)
                                         addProperty("linkType", 1)
                                         addProperty("linkTarget", "detail")
-                                        addProperty("linkDetails", 0)
+                                        addProperty("linkDetails", if (type == "MOVIE") 0 else 2)
+                                        addProperty("layoutType", if (type == "MOVIE") 0 else 2)
                                         addProperty("linkExtra", a["showName"]?.asString.orEmpty())
                                     })
                                 }
@@ -439,6 +496,39 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
             addProperty("name", "Viewer")
             addProperty("newUser", false)
         })
+    }
+
+    /** Program 2's password sign-in: only an account of the data set with its own password. */
+    private fun stbPasswordLogin(req: JsonObject): MockResponse {
+        val account = read("stb.json").getAsJsonArray("accounts").map { it.asJsonObject }
+            .find { it["username"].asString == req["username"]?.asString && it["password"].asString == req["password"]?.asString }
+            ?: return json(error(401, "Wrong user name or password"), 401)
+        return json(stbResult(stbLogin(account["uniqueId"].asString, account["username"].asString, account["mobile"].asString)))
+    }
+
+    /** Program 2's OTP sign-in: only with the OTP last sent to that number; it is then used up. */
+    private fun stbOtpLogin(req: JsonObject): MockResponse {
+        val number = digits(req["mobile"].asString)
+        if (otpSent[number] == null || otpSent[number] != req["otp"]?.asString) {
+            return json(error(401, "The OTP is not the one sent"), 401)
+        }
+        otpSent.remove(number)
+        return json(stbResult(stbLogin("user-$number", "Viewer", number)))
+    }
+
+    /** A completed set-top-box login: the user is signed in from now on. */
+    private fun stbLogin(uniqueId: String, userName: String, mobile: String) = JsonObject().apply {
+        stbUsers.add(uniqueId)
+        val token = "user-" + UUID.randomUUID()
+        tokens.add(token)
+        addProperty("uniqueId", uniqueId)
+        addProperty("userName", userName)
+        addProperty("mobile", mobile)
+        addProperty("ssoToken", token)
+        addProperty("authToken", token)
+        addProperty("subscriberId", "sub-$uniqueId")
+        addProperty("sessionId", UUID.randomUUID().toString())
+        addProperty("profileId", "profile-$uniqueId")
     }
 
     /** The last ten digits of a number, sent in the clear or base64-encoded, with or without its dial code. */

@@ -84,6 +84,8 @@ class LauncherRunner(testClass: Class<*>) : RobolectricTestRunner(testClass,
 class Launcher {
 
     private val waitMillis = System.getProperty("wait", "3000").toLong()
+    /** The activities under the one on screen, most recent last. */
+    private val below = ArrayDeque<ActivityController<Activity>>()
 
     @Test
     fun start() {
@@ -153,7 +155,8 @@ class Launcher {
 
     /**
      * Lets the main thread and the app's background work run; follows the activities it starts
-     * (the one before is paused and stopped, and destroyed if it finished).
+     * (the one before is paused and stopped, and destroyed if it finished) and, when the one on
+     * screen finishes, goes back to the one below.
      */
     internal fun settle(start: ActivityController<Activity>, millis: Long): ActivityController<Activity> {
         var current = start
@@ -170,7 +173,15 @@ class Launcher {
                 before.windowFocusChanged(false).pause()
                 current = launch(Class.forName(component.className), next)
                 before.stop()
-                if (before.get().isFinishing) before.destroy()
+                if (before.get().isFinishing) before.destroy() else below.addLast(before)
+            } else if (current.get().isFinishing && below.isNotEmpty()) {
+                // As the device does: the activity below comes back, with the finished one's result if it asked for one.
+                val done = current
+                current = below.removeLast()
+                runCatching { shadowOf(current.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
+                done.windowFocusChanged(false).pause().stop().destroy()
+                println("[launcher] back to ${current.get().javaClass.name}")
+                current.restart().resume().windowFocusChanged(true)
             }
             Thread.sleep(50)
         }

@@ -44,7 +44,7 @@ public class LeftPanelFragment extends Fragment {
             entry.setFocusable(true);
             final int id = section.optInt("id");
             final String name = section.optString("name");
-            entry.setOnFocusChangeListener((v, hasFocus) -> setExpanded(hasFocus || menu.hasFocus()));
+            entry.setOnFocusChangeListener((v, hasFocus) -> setExpanded(hasFocus));
             entry.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onSectionSelected(id, name);

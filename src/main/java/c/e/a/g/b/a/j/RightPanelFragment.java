@@ -38,6 +38,7 @@ public class RightPanelFragment extends Fragment {
     private RecyclerView rowList;
     private boolean locked;
     private int selectedIndex = -1;
+    private boolean focusPending;
 
     public void setCallbacks(BrowseCallbacks callbacks) {
         this.callbacks = callbacks;
@@ -85,6 +86,11 @@ public class RightPanelFragment extends Fragment {
         });
         currentHelper = helper;
         helper.loadRows(section);
+    }
+
+    /** Gives the first card focus once the section's rows have loaded. */
+    public void focusWhenLoaded() {
+        focusPending = true;
     }
 
     public List<Row> getRows() { return rows; }
@@ -167,6 +173,10 @@ public class RightPanelFragment extends Fragment {
             ContentItem item = row.getItems().get(position);
             TextView card = (TextView) holder.itemView;
             card.setText(item.getName());
+            if (focusPending && !locked && rowIndex == 0 && position == 0) {
+                focusPending = false;
+                card.post(card::requestFocus);
+            }
             card.setOnFocusChangeListener((v, hasFocus) -> {
                 if (hasFocus) {
                     onCardFocused(item, rowIndex, position);

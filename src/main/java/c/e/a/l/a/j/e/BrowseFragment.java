@@ -1,6 +1,7 @@
 package c.e.a.l.a.j.e;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +12,11 @@ import c.e.a.e.AppConfigManager;
 import c.e.a.g.b.a.BaseBrowseFragment;
 import c.e.a.g.b.a.j.LeftPanelFragment;
 import c.e.a.g.b.a.j.RightPanelFragment;
+import c.e.a.l.b.c.KeyEventMessage;
 
 import com.galsavik.media.stb.ondemand.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -61,6 +64,11 @@ public class BrowseFragment extends BaseBrowseFragment implements LeftPanelFragm
         JSONArray sections = AppConfigManager.getInstance().getConfig().optJSONArray("sections");
         for (int i = 0; sections != null && i < sections.length(); i++) {
             if (sections.optJSONObject(i).optInt("id") == id) {
+                if ("search".equals(sections.optJSONObject(i).optString("type"))) {
+                    // the search entry opens the search screen, as the search key does
+                    EventBus.getDefault().post(new KeyEventMessage(KeyEvent.KEYCODE_SEARCH, null));
+                    return;
+                }
                 selectMenu(i, true);
                 return;
             }
@@ -76,8 +84,8 @@ public class BrowseFragment extends BaseBrowseFragment implements LeftPanelFragm
             callbacks.onSectionChanged(section.optInt("id"));
         }
         rightPanel.loadSection(section != null ? section.optString("path", "home") : "home");
-        if (requestFocus && rightPanel.getView() != null) {
-            rightPanel.getView().requestFocus();
+        if (requestFocus) {
+            rightPanel.focusWhenLoaded();
         }
     }
 

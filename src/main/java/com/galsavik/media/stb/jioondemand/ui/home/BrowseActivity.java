@@ -1417,6 +1417,13 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
     public final void openContent(String contentId,String paidFlag,String contentSubtitle,String layoutType,String contentName,boolean isFromDetailScreen,String showId
                     ,String section, String tag, String source, String origin, boolean isDisney) {
         if(NetworkChecker.getInstance().isConnected()) {
+            // The item is kept on the activity: after a sign-in, routeAfterLogin plays it from there.
+            this.contentId = contentId;
+            this.isPaidContent = paidFlag;
+            this.contentSubtitle = contentSubtitle;
+            this.layoutType = layoutType;
+            this.sourceId = contentName;
+            this.showId = showId;
             Bundle bundle = new Bundle();
             int contentType = Integer.parseInt(layoutType);
             switch (ItemType.fromValue(contentType)) {
@@ -1531,8 +1538,8 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
     }
 
     /**
-     * Resumes the playback that was interrupted by login. It reads the deep-link fields kept on
-     * the activity, not the item that was originally selected.
+     * Resumes the playback that was interrupted by login. It reads the fields kept on the
+     * activity: the item openContent was given last (a deep link's fields go through it too).
      */
     public final void routeAfterLogin(int pendingAuthType) {
 

@@ -12,7 +12,7 @@ import android.util.Log;
 import com.galsavik.media.stb.ondemand.utils.ArtistKeyProvider;
 
 /**
- * Resets the session flag on boot and, on some devices, schedules the recommendation job.
+ * Resets the session flag on boot and schedules the recommendation job.
  */
 public class RecommendationReceiver extends BroadcastReceiver {
     public static final String TAG = RecommendationReceiver.class.getSimpleName();
@@ -29,11 +29,8 @@ public class RecommendationReceiver extends BroadcastReceiver {
                 // The session is reset to "0" on every boot, whatever the device.
                 prefsEditor.putString("session", "0");
                 prefsEditor.apply();
-                // Scheduling is reached only on devices reported as Amazon, so the non-Amazon
-                // branch below runs only when another caller uses this method.
-                if (ArtistKeyProvider.getInstance().isAmazonDevice(context)) {
-                    scheduleRecommendationUpdate(context);
-                }
+                // The recommendation job fits the device: PMR on Amazon, notifications elsewhere.
+                scheduleRecommendationUpdate(context);
                 break;
         }
     }

@@ -12,12 +12,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import c.e.a.f.a.j.ItemCallback;
 import c.e.a.g.b.a.i.d.ContentItem;
 import c.e.a.g.b.a.l.BrowseCallbacks;
 import c.e.a.l.a.c.e.MediaItem;
 import c.e.a.l.b.c.KeyPressEvent;
 
 import com.galsavik.media.sdk.core.ImageLoaderHolder;
+import com.galsavik.media.stb.jioondemand.ui.home.BrowseActivity;
 import com.galsavik.media.stb.ondemand.R;
 import com.galsavik.media.stb.ondemand.settings.AppConfig;
 
@@ -56,7 +58,10 @@ public class SearchFragment extends Fragment {
         searchBox.setSingleLine(true);
         searchBox.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         searchBox.setOnEditorActionListener((v, actionId, event) -> {
-            search(searchBox.getText().toString());
+            // ENTER comes down and up: one search
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                search(searchBox.getText().toString());
+            }
             return true;
         });
         results = new LinearLayout(inflater.getContext());
@@ -75,6 +80,23 @@ public class SearchFragment extends Fragment {
             search(searchKey);
         }
         return layout;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (searchBox.getVisibility() == View.VISIBLE) {
+            searchBox.requestFocus();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // the search screen is up: BACK, held while it opened, leaves it again
+        if (getActivity() instanceof BrowseActivity) {
+            ((BrowseActivity) getActivity()).enableBackPress();
+        }
     }
 
     @Override
@@ -162,6 +184,12 @@ public class SearchFragment extends Fragment {
             entry.setOnFocusChangeListener((v, hasFocus) -> {
                 if (hasFocus && callbacks != null) {
                     callbacks.updateBackgroundItem(item, false);
+                }
+            });
+            entry.setOnClickListener(v -> {
+                if (getActivity() instanceof ItemCallback) {
+                    ((ItemCallback) getActivity()).openContent(item.getId(), "", null, String.valueOf(item.getLayoutType()),
+                            item.getName(), false, "", "", "", "", "", item.isDisney());
                 }
             });
             results.addView(entry);

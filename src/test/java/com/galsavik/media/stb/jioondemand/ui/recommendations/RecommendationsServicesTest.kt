@@ -2,7 +2,9 @@ package com.galsavik.media.stb.jioondemand.ui.recommendations
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.job.JobScheduler
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
@@ -65,5 +67,16 @@ class RecommendationsServicesTest {
         val titles = notifications.allNotifications.map { it.extras.getString(Notification.EXTRA_TITLE).orEmpty() }.sorted()
         assertEquals(listOf("Dil Chahta Hai", "Sholay"), titles)
         assertEquals(Notification.CATEGORY_RECOMMENDATION, notifications.allNotifications[0].category)
+    }
+
+    @Test
+    fun theBootBroadcastSchedulesTheRecommendationJob() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val jobs = app.getSystemService(JobScheduler::class.java)!!.allPendingJobs
+        assertEquals(RecommendationsServices::class.java.name, jobs.single().service.className)
     }
 }

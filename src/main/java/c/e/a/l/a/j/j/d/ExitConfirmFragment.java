@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import c.e.a.f.a.j.ItemCallback;
 import c.e.a.g.b.a.i.d.ContentItem;
+import c.e.a.g.b.a.l.BrowseCallbacks;
 import c.e.a.l.a.c.e.MediaItem;
 
 import com.galsavik.media.sdk.core.ImageLoaderHolder;
@@ -77,6 +78,15 @@ public class ExitConfirmFragment extends Fragment {
         } else if (args != null) {
             title.setText(args.getString(getString(R.string.content_name), ""));
             load(getContentId(args));
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // the detail covers browse: the backdrop behind the rows hides while it shows
+        if (getActivity() instanceof BrowseCallbacks) {
+            ((BrowseCallbacks) getActivity()).onFragmentResumed();
         }
     }
 

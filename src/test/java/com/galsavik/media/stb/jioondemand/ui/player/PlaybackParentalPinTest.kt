@@ -1,0 +1,80 @@
+package com.galsavik.media.stb.jioondemand.ui.player
+
+import android.os.Looper
+import com.galsavik.media.sdk.core.ImageLoaderHolder
+import com.galsavik.media.stb.jioondemand.MisaRixApplication
+import com.galsavik.media.stb.jioondemand.ui.home.BrowseActivity
+import com.galsavik.media.stb.jioondemand.ui.parentallock.AskParentalPinActivity
+import com.google.android.exoplayer2.Player
+import lib.media.core.app.tv.startup.StartupConfig
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.LocalServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MisaRixApplication::class)
+class PlaybackParentalPinTest {
+
+    private val server = LocalServer()
+
+    @Before
+    fun start() {
+        server.start()
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun aRatedTitleAsksForTheAccountsPinAndPlaysAfterTheRightOne() {
+        StartupConfig.getInstance().reload()
+        waitFor { StartupConfig.getInstance().state == StartupConfig.DataLoadState.DATA_LOADED }
+        MisaRixApplication.getInstance().configureContentSession()
+        // the account of the server's data signs in (as the sign-in screen does)
+        val signedIn = OkHttpClient().newCall(Request.Builder().url(server.base + "login/password")
+            .post("""{"username":"viewer","password":"2580"}""".toRequestBody("application/json".toMediaType())).build())
+            .execute().use { JSONObject(it.body!!.string()).getJSONObject("data") }
+        ImageLoaderHolder.getInstance().loginInfo.saveLogin(signedIn.getString("uniqueId"), "", "", signedIn.getString("ssoToken"),
+            "", "", "", "", "", "", "", "", 1)
+
+        val browse = Robolectric.buildActivity(BrowseActivity::class.java).setup().get()
+        browse.openContent("m2", "", null, "0", "The Last Signal", true, "", "", "", "", "", false)
+        val player = Robolectric.buildActivity(PlaybackActivity::class.java, shadowOf(browse).nextStartedActivityForResult.intent).setup().get()
+        waitFor { shadowOf(player).peekNextStartedActivityForResult() != null }
+        val ask = shadowOf(player).nextStartedActivityForResult
+        assertEquals(AskParentalPinActivity::class.java.name, ask.intent.component!!.className)
+
+        val pin = Robolectric.buildActivity(AskParentalPinActivity::class.java, ask.intent).setup().get()
+        pin.pinView.setText("1111")
+        pin.play.performClick()
+        assertFalse(pin.isFinishing)
+        pin.pinView.setText("4321")
+        pin.play.performClick()
+        player.onActivityResult(ask.requestCode, shadowOf(pin).resultCode, shadowOf(pin).resultIntent)
+
+        waitFor { player.playerFragment?.player?.playbackState == Player.STATE_READY }
+        assertEquals(server.base + "media/m2/index.m3u8",
+            player.playerFragment.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+}
