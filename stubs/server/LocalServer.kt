@@ -113,6 +113,8 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
             channels.filter { it["leanbackChannel"].asString == url.queryParameter("leanbackChannel") }.map { card(it) }, 1, 1))
         // the player's up next: the following episode of the playing one's season
         path == "/content/up-next" -> json(assetModel(listOfNotNull(nextEpisode(url.queryParameter("assetId"))).map { card(it) }, 1, 1))
+        // the player's viewer counts of a title the data set gives them: its live viewers and total views
+        path.startsWith("/concurrency/") -> (assets + channels).find { it["id"].asString == last && it.has("viewers") }?.let { json(viewerCounts(it)) } ?: notFound()
         path.startsWith("/voot-tv/content/asset/") ->
             (assets + channels).find { it["id"].asString == last }?.let { json(assetModel(listOf(card(it)), 1, 1)) } ?: notFound()
         // program 1: sign-in
@@ -306,6 +308,29 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         addProperty("image16x9", "$id.png")
         addProperty("image3x4", "$id.png")
         addProperty("durationFormatted", "%d:%02d".format(asset["duration"].asLong / 3600, asset["duration"].asLong / 60 % 60))
+        // a title with viewer counts: where the player polls them
+        if (asset.has("viewers")) add("concurrencyInfo", JsonObject().apply {
+            addProperty("enabled", true)
+            addProperty("pollEnabled", true)
+            addProperty("pollInterval", 30)
+            addProperty("url", base + "concurrency/$id")
+        })
+    }
+
+    /** A title's viewer counts as the concurrency service gives them: the numbers, shortened (1250 is 1.2K), with their words. */
+    private fun viewerCounts(asset: JsonObject) = JsonObject().apply {
+        fun short(n: Long) = if (n >= 1000) "%.1fK".format(n / 1000.0) else n.toString()
+        addProperty("content_id", asset["id"].asString)
+        addProperty("stream_type", "vod")
+        add("data", JsonObject().apply {
+            addProperty("show_concurrency", true)
+            addProperty("concurrency_count", asset["viewers"].asLong)
+            addProperty("formatted_count", short(asset["viewers"].asLong))
+            addProperty("concurrency_suffix", "watching")
+            addProperty("show_total_views", asset.has("views"))
+            asset["views"]?.let { addProperty("total_views", it.asLong); addProperty("formatted_total_views", short(it.asLong)) }
+            addProperty("total_views_suffix", "views")
+        })
     }
 
     private fun search(text: String): List<JsonObject> {

@@ -14,6 +14,21 @@ public final class AssetTypeOuterClass {
         UNRECOGNIZED(-1);
 
         private static final AssetType[] VALUES = values();
+
+        public static AssetType forNumber(int value) {
+            return internalValueMap.findValueByNumber(value);
+        }
+
+        public static AssetType valueOf(com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != AssetTypeOuterClass.descriptor.getEnumTypes().get(0)) {
+                throw new java.lang.IllegalArgumentException("EnumValueDescriptor is not for this type.");
+            }
+            if (desc.getIndex() == -1) {
+                return UNRECOGNIZED;
+            }
+            return VALUES[desc.getIndex()];
+        }
+
         private static final Internal.EnumLiteMap<AssetType> internalValueMap = new Internal.EnumLiteMap<AssetType>() {
             public final AssetType findValueByNumber(int i) {
                 if (i != 0) {

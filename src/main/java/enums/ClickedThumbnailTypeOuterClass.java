@@ -15,6 +15,21 @@ public final class ClickedThumbnailTypeOuterClass {
         UNRECOGNIZED(-1);
 
         private static final ClickedThumbnailType[] VALUES = values();
+
+        public static ClickedThumbnailType forNumber(int value) {
+            return internalValueMap.findValueByNumber(value);
+        }
+
+        public static ClickedThumbnailType valueOf(com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != ClickedThumbnailTypeOuterClass.descriptor.getEnumTypes().get(0)) {
+                throw new java.lang.IllegalArgumentException("EnumValueDescriptor is not for this type.");
+            }
+            if (desc.getIndex() == -1) {
+                return UNRECOGNIZED;
+            }
+            return VALUES[desc.getIndex()];
+        }
+
         private static final Internal.EnumLiteMap<ClickedThumbnailType> internalValueMap = new Internal.EnumLiteMap<ClickedThumbnailType>() {
             public final ClickedThumbnailType findValueByNumber(int i) {
                 if (i != 0) {

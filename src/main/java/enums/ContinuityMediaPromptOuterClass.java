@@ -64,6 +64,20 @@ public final class ContinuityMediaPromptOuterClass {
 
     private static final ContinuityMediaPrompt[] VALUES = values();
 
+    public static ContinuityMediaPrompt forNumber(int value) {
+      return internalValueMap.findValueByNumber(value);
+    }
+
+    public static ContinuityMediaPrompt valueOf(com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != ContinuityMediaPromptOuterClass.descriptor.getEnumTypes().get(0)) {
+        throw new java.lang.IllegalArgumentException("EnumValueDescriptor is not for this type.");
+      }
+      if (desc.getIndex() == -1) {
+        return UNRECOGNIZED;
+      }
+      return VALUES[desc.getIndex()];
+    }
+
     private final int value;
 
     private ContinuityMediaPrompt(int value) {

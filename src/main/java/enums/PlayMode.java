@@ -104,6 +104,20 @@ public final class PlayMode {
 
     private static final PLayMode[] VALUES = values();
 
+    public static PLayMode forNumber(int value) {
+      return internalValueMap.findValueByNumber(value);
+    }
+
+    public static PLayMode valueOf(com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != PlayMode.descriptor.getEnumTypes().get(0)) {
+        throw new java.lang.IllegalArgumentException("EnumValueDescriptor is not for this type.");
+      }
+      if (desc.getIndex() == -1) {
+        return UNRECOGNIZED;
+      }
+      return VALUES[desc.getIndex()];
+    }
+
     private final int value;
 
     private PLayMode(int value) {

@@ -54,6 +54,20 @@ public final class Player {
 
     private static final PlayerShape[] VALUES = values();
 
+    public static PlayerShape forNumber(int value) {
+      return internalValueMap.findValueByNumber(value);
+    }
+
+    public static PlayerShape valueOf(com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != Player.descriptor.getEnumTypes().get(0)) {
+        throw new java.lang.IllegalArgumentException("EnumValueDescriptor is not for this type.");
+      }
+      if (desc.getIndex() == -1) {
+        return UNRECOGNIZED;
+      }
+      return VALUES[desc.getIndex()];
+    }
+
     private final int value;
 
     private PlayerShape(int value) {

@@ -1047,6 +1047,236 @@ public final class ClickedThumbnailOuterClass {
          return DEFAULT_INSTANCE;
       }
 
+      public final ClickedThumbnailTypeOuterClass.ClickedThumbnailType getThumbnailType() {
+         ClickedThumbnailTypeOuterClass.ClickedThumbnailType result = ClickedThumbnailTypeOuterClass.ClickedThumbnailType.forNumber(thumbnailType_);
+         return result == null ? ClickedThumbnailTypeOuterClass.ClickedThumbnailType.UNRECOGNIZED : result;
+      }
+
+      public final ByteString getThumbnailWatchTagBytes() {
+         Object ref = thumbnailWatchTag_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            thumbnailWatchTag_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
+      public final ByteString getMediaIdBytes() {
+         Object ref = mediaId_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            mediaId_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
+      public final AssetTypeOuterClass.AssetType getAssetType() {
+         AssetTypeOuterClass.AssetType result = AssetTypeOuterClass.AssetType.forNumber(assetType_);
+         return result == null ? AssetTypeOuterClass.AssetType.UNRECOGNIZED : result;
+      }
+
+      public final ByteString getTrayIdBytes() {
+         Object ref = trayId_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            trayId_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
+      public final ByteString getTrayNameBytes() {
+         Object ref = trayName_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            trayName_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
+      public final PlayMode.PLayMode getPlayMode() {
+         PlayMode.PLayMode result = PlayMode.PLayMode.forNumber(playMode_);
+         return result == null ? PlayMode.PLayMode.UNRECOGNIZED : result;
+      }
+
+      public final ByteString getStreamLanguageBytes() {
+         Object ref = streamLanguage_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            streamLanguage_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
+      public final ByteString getPreviousScreenBytes() {
+         Object ref = previousScreen_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            previousScreen_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
+      public final Player.PlayerShape getPlayerShape() {
+         Player.PlayerShape result = Player.PlayerShape.forNumber(playerShape_);
+         return result == null ? Player.PlayerShape.UNRECOGNIZED : result;
+      }
+
+      public final ByteString getVideoQualityBytes() {
+         Object ref = videoQuality_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            videoQuality_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
+      public final ByteString getContentTitleBytes() {
+         Object ref = contentTitle_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            contentTitle_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
+      public final ByteString getShowIdBytes() {
+         Object ref = showId_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            showId_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
+      public final ByteString getShowNameBytes() {
+         Object ref = showName_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            showName_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
+      public final ByteString getSeasonNumberBytes() {
+         Object ref = seasonNumber_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            seasonNumber_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
+      public final ByteString getGenreBytes() {
+         Object ref = genre_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            genre_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
+      public final ByteString getEpisodeNumberBytes() {
+         Object ref = episodeNumber_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            episodeNumber_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
+      public final ByteString getContentTypeBytes() {
+         Object ref = contentType_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            contentType_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
+      public final ByteString getContentSubTypeBytes() {
+         Object ref = contentSubType_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            contentSubType_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
+      public final ByteString getActiveChipNameBytes() {
+         Object ref = activeChipName_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            activeChipName_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
+      public final ByteString getCelebIdBytes() {
+         Object ref = celebId_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            celebId_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
+      public final ByteString getCelebNameBytes() {
+         Object ref = celebName_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            celebName_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
+      public final ByteString getEnvBytes() {
+         Object ref = env_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            env_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
+      public final ByteString getCurrentPageBytes() {
+         Object ref = currentPage_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            currentPage_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
+      public final ByteString getPreviousPageBytes() {
+         Object ref = previousPage_;
+         if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            previousPage_ = b;
+            return b;
+         }
+         return (ByteString) ref;
+      }
+
       public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
          public int bitField0_;
          public int bitField1_;
@@ -1814,6 +2044,1134 @@ public final class ClickedThumbnailOuterClass {
 
          public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return (Builder)super.mergeUnknownFields(unknownFields);
+         }
+
+         public final int getThumbnailTypeValue() {
+            return thumbnailType_;
+         }
+
+         public final Builder setThumbnailTypeValue(int value) {
+            thumbnailType_ = value;
+            bitField0_ |= 1;
+            onChanged();
+            return this;
+         }
+
+         public final ClickedThumbnailTypeOuterClass.ClickedThumbnailType getThumbnailType() {
+            ClickedThumbnailTypeOuterClass.ClickedThumbnailType result = ClickedThumbnailTypeOuterClass.ClickedThumbnailType.forNumber(thumbnailType_);
+            return result == null ? ClickedThumbnailTypeOuterClass.ClickedThumbnailType.UNRECOGNIZED : result;
+         }
+
+         public final Builder setThumbnailType(ClickedThumbnailTypeOuterClass.ClickedThumbnailType value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            bitField0_ |= 1;
+            thumbnailType_ = value.getNumber();
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearThumbnailType() {
+            bitField0_ = (bitField0_ & ~1);
+            thumbnailType_ = 0;
+            onChanged();
+            return this;
+         }
+
+         public final String getThumbnailWatchTag() {
+            Object ref = thumbnailWatchTag_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               thumbnailWatchTag_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setThumbnailWatchTag(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            thumbnailWatchTag_ = value;
+            bitField0_ |= 2;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearThumbnailWatchTag() {
+            thumbnailWatchTag_ = ClickedThumbnail.DEFAULT_INSTANCE.getThumbnailWatchTag();
+            bitField0_ = (bitField0_ & ~2);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setThumbnailWatchTagBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            thumbnailWatchTag_ = value;
+            bitField0_ |= 2;
+            onChanged();
+            return this;
+         }
+
+         public final String getMediaId() {
+            Object ref = mediaId_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               mediaId_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setMediaId(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            mediaId_ = value;
+            bitField0_ |= 4;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearMediaId() {
+            mediaId_ = ClickedThumbnail.DEFAULT_INSTANCE.getMediaId();
+            bitField0_ = (bitField0_ & ~4);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setMediaIdBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            mediaId_ = value;
+            bitField0_ |= 4;
+            onChanged();
+            return this;
+         }
+
+         public final int getAssetTypeValue() {
+            return assetType_;
+         }
+
+         public final Builder setAssetTypeValue(int value) {
+            assetType_ = value;
+            bitField0_ |= 8;
+            onChanged();
+            return this;
+         }
+
+         public final AssetTypeOuterClass.AssetType getAssetType() {
+            AssetTypeOuterClass.AssetType result = AssetTypeOuterClass.AssetType.forNumber(assetType_);
+            return result == null ? AssetTypeOuterClass.AssetType.UNRECOGNIZED : result;
+         }
+
+         public final Builder setAssetType(AssetTypeOuterClass.AssetType value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            bitField0_ |= 8;
+            assetType_ = value.getNumber();
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearAssetType() {
+            bitField0_ = (bitField0_ & ~8);
+            assetType_ = 0;
+            onChanged();
+            return this;
+         }
+
+         public final String getTrayId() {
+            Object ref = trayId_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               trayId_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setTrayId(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            trayId_ = value;
+            bitField0_ |= 16;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearTrayId() {
+            trayId_ = ClickedThumbnail.DEFAULT_INSTANCE.getTrayId();
+            bitField0_ = (bitField0_ & ~16);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setTrayIdBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            trayId_ = value;
+            bitField0_ |= 16;
+            onChanged();
+            return this;
+         }
+
+         public final String getTrayName() {
+            Object ref = trayName_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               trayName_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setTrayName(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            trayName_ = value;
+            bitField0_ |= 32;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearTrayName() {
+            trayName_ = ClickedThumbnail.DEFAULT_INSTANCE.getTrayName();
+            bitField0_ = (bitField0_ & ~32);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setTrayNameBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            trayName_ = value;
+            bitField0_ |= 32;
+            onChanged();
+            return this;
+         }
+
+         public final int getTrayNumber() {
+            return trayNumber_;
+         }
+
+         public final Builder setTrayNumber(int value) {
+            trayNumber_ = value;
+            bitField0_ |= 64;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearTrayNumber() {
+            bitField0_ = (bitField0_ & ~64);
+            trayNumber_ = 0;
+            onChanged();
+            return this;
+         }
+
+         public final int getPositionInTray() {
+            return positionInTray_;
+         }
+
+         public final Builder setPositionInTray(int value) {
+            positionInTray_ = value;
+            bitField0_ |= 128;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearPositionInTray() {
+            bitField0_ = (bitField0_ & ~128);
+            positionInTray_ = 0;
+            onChanged();
+            return this;
+         }
+
+         public final int getShowPositionInTray() {
+            return showPositionInTray_;
+         }
+
+         public final Builder setShowPositionInTray(int value) {
+            showPositionInTray_ = value;
+            bitField0_ |= 256;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearShowPositionInTray() {
+            bitField0_ = (bitField0_ & ~256);
+            showPositionInTray_ = 0;
+            onChanged();
+            return this;
+         }
+
+         public final boolean getIsLive() {
+            return isLive_;
+         }
+
+         public final Builder setIsLive(boolean value) {
+            isLive_ = value;
+            bitField0_ |= 512;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearIsLive() {
+            bitField0_ = (bitField0_ & ~512);
+            isLive_ = false;
+            onChanged();
+            return this;
+         }
+
+         public final int getPlayModeValue() {
+            return playMode_;
+         }
+
+         public final Builder setPlayModeValue(int value) {
+            playMode_ = value;
+            bitField0_ |= 1024;
+            onChanged();
+            return this;
+         }
+
+         public final PlayMode.PLayMode getPlayMode() {
+            PlayMode.PLayMode result = PlayMode.PLayMode.forNumber(playMode_);
+            return result == null ? PlayMode.PLayMode.UNRECOGNIZED : result;
+         }
+
+         public final Builder setPlayMode(PlayMode.PLayMode value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            bitField0_ |= 1024;
+            playMode_ = value.getNumber();
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearPlayMode() {
+            bitField0_ = (bitField0_ & ~1024);
+            playMode_ = 0;
+            onChanged();
+            return this;
+         }
+
+         public final String getStreamLanguage() {
+            Object ref = streamLanguage_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               streamLanguage_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setStreamLanguage(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            streamLanguage_ = value;
+            bitField0_ |= 2048;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearStreamLanguage() {
+            streamLanguage_ = ClickedThumbnail.DEFAULT_INSTANCE.getStreamLanguage();
+            bitField0_ = (bitField0_ & ~2048);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setStreamLanguageBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            streamLanguage_ = value;
+            bitField0_ |= 2048;
+            onChanged();
+            return this;
+         }
+
+         public final boolean getIsContinueWatching() {
+            return isContinueWatching_;
+         }
+
+         public final Builder setIsContinueWatching(boolean value) {
+            isContinueWatching_ = value;
+            bitField0_ |= 4096;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearIsContinueWatching() {
+            bitField0_ = (bitField0_ & ~4096);
+            isContinueWatching_ = false;
+            onChanged();
+            return this;
+         }
+
+         public final boolean getIsRecommendedTray() {
+            return isRecommendedTray_;
+         }
+
+         public final Builder setIsRecommendedTray(boolean value) {
+            isRecommendedTray_ = value;
+            bitField0_ |= 8192;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearIsRecommendedTray() {
+            bitField0_ = (bitField0_ & ~8192);
+            isRecommendedTray_ = false;
+            onChanged();
+            return this;
+         }
+
+         public final String getPreviousScreen() {
+            Object ref = previousScreen_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               previousScreen_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setPreviousScreen(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            previousScreen_ = value;
+            bitField0_ |= 16384;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearPreviousScreen() {
+            previousScreen_ = ClickedThumbnail.DEFAULT_INSTANCE.getPreviousScreen();
+            bitField0_ = (bitField0_ & ~16384);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setPreviousScreenBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            previousScreen_ = value;
+            bitField0_ |= 16384;
+            onChanged();
+            return this;
+         }
+
+         public final boolean getIsCarousel() {
+            return isCarousel_;
+         }
+
+         public final Builder setIsCarousel(boolean value) {
+            isCarousel_ = value;
+            bitField0_ |= 32768;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearIsCarousel() {
+            bitField0_ = (bitField0_ & ~32768);
+            isCarousel_ = false;
+            onChanged();
+            return this;
+         }
+
+         public final int getPlayerShapeValue() {
+            return playerShape_;
+         }
+
+         public final Builder setPlayerShapeValue(int value) {
+            playerShape_ = value;
+            bitField0_ |= 65536;
+            onChanged();
+            return this;
+         }
+
+         public final Player.PlayerShape getPlayerShape() {
+            Player.PlayerShape result = Player.PlayerShape.forNumber(playerShape_);
+            return result == null ? Player.PlayerShape.UNRECOGNIZED : result;
+         }
+
+         public final Builder setPlayerShape(Player.PlayerShape value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            bitField0_ |= 65536;
+            playerShape_ = value.getNumber();
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearPlayerShape() {
+            bitField0_ = (bitField0_ & ~65536);
+            playerShape_ = 0;
+            onChanged();
+            return this;
+         }
+
+         public final String getVideoQuality() {
+            Object ref = videoQuality_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               videoQuality_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setVideoQuality(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            videoQuality_ = value;
+            bitField0_ |= 131072;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearVideoQuality() {
+            videoQuality_ = ClickedThumbnail.DEFAULT_INSTANCE.getVideoQuality();
+            bitField0_ = (bitField0_ & ~131072);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setVideoQualityBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            videoQuality_ = value;
+            bitField0_ |= 131072;
+            onChanged();
+            return this;
+         }
+
+         public final String getContentTitle() {
+            Object ref = contentTitle_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               contentTitle_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setContentTitle(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            contentTitle_ = value;
+            bitField0_ |= 262144;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearContentTitle() {
+            contentTitle_ = ClickedThumbnail.DEFAULT_INSTANCE.getContentTitle();
+            bitField0_ = (bitField0_ & ~262144);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setContentTitleBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            contentTitle_ = value;
+            bitField0_ |= 262144;
+            onChanged();
+            return this;
+         }
+
+         public final String getShowId() {
+            Object ref = showId_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               showId_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setShowId(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            showId_ = value;
+            bitField0_ |= 524288;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearShowId() {
+            showId_ = ClickedThumbnail.DEFAULT_INSTANCE.getShowId();
+            bitField0_ = (bitField0_ & ~524288);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setShowIdBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            showId_ = value;
+            bitField0_ |= 524288;
+            onChanged();
+            return this;
+         }
+
+         public final String getShowName() {
+            Object ref = showName_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               showName_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setShowName(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            showName_ = value;
+            bitField0_ |= 1048576;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearShowName() {
+            showName_ = ClickedThumbnail.DEFAULT_INSTANCE.getShowName();
+            bitField0_ = (bitField0_ & ~1048576);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setShowNameBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            showName_ = value;
+            bitField0_ |= 1048576;
+            onChanged();
+            return this;
+         }
+
+         public final String getSeasonNumber() {
+            Object ref = seasonNumber_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               seasonNumber_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setSeasonNumber(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            seasonNumber_ = value;
+            bitField0_ |= 2097152;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearSeasonNumber() {
+            seasonNumber_ = ClickedThumbnail.DEFAULT_INSTANCE.getSeasonNumber();
+            bitField0_ = (bitField0_ & ~2097152);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setSeasonNumberBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            seasonNumber_ = value;
+            bitField0_ |= 2097152;
+            onChanged();
+            return this;
+         }
+
+         public final String getGenre() {
+            Object ref = genre_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               genre_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setGenre(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            genre_ = value;
+            bitField0_ |= 4194304;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearGenre() {
+            genre_ = ClickedThumbnail.DEFAULT_INSTANCE.getGenre();
+            bitField0_ = (bitField0_ & ~4194304);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setGenreBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            genre_ = value;
+            bitField0_ |= 4194304;
+            onChanged();
+            return this;
+         }
+
+         public final String getEpisodeNumber() {
+            Object ref = episodeNumber_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               episodeNumber_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setEpisodeNumber(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            episodeNumber_ = value;
+            bitField0_ |= 8388608;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearEpisodeNumber() {
+            episodeNumber_ = ClickedThumbnail.DEFAULT_INSTANCE.getEpisodeNumber();
+            bitField0_ = (bitField0_ & ~8388608);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setEpisodeNumberBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            episodeNumber_ = value;
+            bitField0_ |= 8388608;
+            onChanged();
+            return this;
+         }
+
+         public final String getContentType() {
+            Object ref = contentType_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               contentType_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setContentType(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            contentType_ = value;
+            bitField0_ |= 16777216;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearContentType() {
+            contentType_ = ClickedThumbnail.DEFAULT_INSTANCE.getContentType();
+            bitField0_ = (bitField0_ & ~16777216);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setContentTypeBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            contentType_ = value;
+            bitField0_ |= 16777216;
+            onChanged();
+            return this;
+         }
+
+         public final String getContentSubType() {
+            Object ref = contentSubType_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               contentSubType_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setContentSubType(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            contentSubType_ = value;
+            bitField0_ |= 33554432;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearContentSubType() {
+            contentSubType_ = ClickedThumbnail.DEFAULT_INSTANCE.getContentSubType();
+            bitField0_ = (bitField0_ & ~33554432);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setContentSubTypeBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            contentSubType_ = value;
+            bitField0_ |= 33554432;
+            onChanged();
+            return this;
+         }
+
+         public final String getActiveChipName() {
+            Object ref = activeChipName_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               activeChipName_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setActiveChipName(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            activeChipName_ = value;
+            bitField0_ |= 67108864;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearActiveChipName() {
+            activeChipName_ = ClickedThumbnail.DEFAULT_INSTANCE.getActiveChipName();
+            bitField0_ = (bitField0_ & ~67108864);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setActiveChipNameBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            activeChipName_ = value;
+            bitField0_ |= 67108864;
+            onChanged();
+            return this;
+         }
+
+         public final int getChipPositionInSubNav() {
+            return chipPositionInSubNav_;
+         }
+
+         public final Builder setChipPositionInSubNav(int value) {
+            chipPositionInSubNav_ = value;
+            bitField0_ |= 134217728;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearChipPositionInSubNav() {
+            bitField0_ = (bitField0_ & ~134217728);
+            chipPositionInSubNav_ = 0;
+            onChanged();
+            return this;
+         }
+
+         public final String getCelebId() {
+            Object ref = celebId_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               celebId_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setCelebId(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            celebId_ = value;
+            bitField0_ |= 268435456;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearCelebId() {
+            celebId_ = ClickedThumbnail.DEFAULT_INSTANCE.getCelebId();
+            bitField0_ = (bitField0_ & ~268435456);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setCelebIdBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            celebId_ = value;
+            bitField0_ |= 268435456;
+            onChanged();
+            return this;
+         }
+
+         public final String getCelebName() {
+            Object ref = celebName_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               celebName_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setCelebName(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            celebName_ = value;
+            bitField0_ |= 536870912;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearCelebName() {
+            celebName_ = ClickedThumbnail.DEFAULT_INSTANCE.getCelebName();
+            bitField0_ = (bitField0_ & ~536870912);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setCelebNameBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            celebName_ = value;
+            bitField0_ |= 536870912;
+            onChanged();
+            return this;
+         }
+
+         public final boolean getIsShowEarlyAccess() {
+            return isShowEarlyAccess_;
+         }
+
+         public final Builder setIsShowEarlyAccess(boolean value) {
+            isShowEarlyAccess_ = value;
+            bitField0_ |= 1073741824;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearIsShowEarlyAccess() {
+            bitField0_ = (bitField0_ & ~1073741824);
+            isShowEarlyAccess_ = false;
+            onChanged();
+            return this;
+         }
+
+         public final String getEnv() {
+            Object ref = env_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               env_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setEnv(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            env_ = value;
+            bitField0_ |= Integer.MIN_VALUE;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearEnv() {
+            env_ = ClickedThumbnail.DEFAULT_INSTANCE.getEnv();
+            bitField0_ = (bitField0_ & ~Integer.MIN_VALUE);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setEnvBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            env_ = value;
+            bitField0_ |= Integer.MIN_VALUE;
+            onChanged();
+            return this;
+         }
+
+         public final boolean getIsRecommended() {
+            return isRecommended_;
+         }
+
+         public final Builder setIsRecommended(boolean value) {
+            isRecommended_ = value;
+            bitField1_ |= 1;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearIsRecommended() {
+            bitField1_ = (bitField1_ & ~1);
+            isRecommended_ = false;
+            onChanged();
+            return this;
+         }
+
+         public final String getCurrentPage() {
+            Object ref = currentPage_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               currentPage_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setCurrentPage(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            currentPage_ = value;
+            bitField1_ |= 2;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearCurrentPage() {
+            currentPage_ = ClickedThumbnail.DEFAULT_INSTANCE.getCurrentPage();
+            bitField1_ = (bitField1_ & ~2);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setCurrentPageBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            currentPage_ = value;
+            bitField1_ |= 2;
+            onChanged();
+            return this;
+         }
+
+         public final String getPreviousPage() {
+            Object ref = previousPage_;
+            if (!(ref instanceof String)) {
+               String s = ((ByteString) ref).toStringUtf8();
+               previousPage_ = s;
+               return s;
+            }
+            return (String) ref;
+         }
+
+         public final Builder setPreviousPage(String value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            previousPage_ = value;
+            bitField1_ |= 4;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearPreviousPage() {
+            previousPage_ = ClickedThumbnail.DEFAULT_INSTANCE.getPreviousPage();
+            bitField1_ = (bitField1_ & ~4);
+            onChanged();
+            return this;
+         }
+
+         public final Builder setPreviousPageBytes(ByteString value) {
+            if (value == null) {
+               throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+            previousPage_ = value;
+            bitField1_ |= 4;
+            onChanged();
+            return this;
+         }
+
+         public final boolean getIsMagicCursor() {
+            return isMagicCursor_;
+         }
+
+         public final Builder setIsMagicCursor(boolean value) {
+            isMagicCursor_ = value;
+            bitField1_ |= 8;
+            onChanged();
+            return this;
+         }
+
+         public final Builder clearIsMagicCursor() {
+            bitField1_ = (bitField1_ & ~8);
+            isMagicCursor_ = false;
+            onChanged();
+            return this;
          }
       }
    }

@@ -267,6 +267,51 @@ public final class ContinuityMediaOuterClass {
             return DEFAULT_INSTANCE;
         }
 
+        public final PlayMode.PLayMode getReferencePlaymode() {
+            PlayMode.PLayMode result = PlayMode.PLayMode.forNumber(referencePlaymode_);
+            return result == null ? PlayMode.PLayMode.UNRECOGNIZED : result;
+        }
+
+        public final PlayMode.PLayMode getPlayMode() {
+            PlayMode.PLayMode result = PlayMode.PLayMode.forNumber(playMode_);
+            return result == null ? PlayMode.PLayMode.UNRECOGNIZED : result;
+        }
+
+        public final ByteString getMediaIdBytes() {
+            Object ref = mediaId_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                mediaId_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getNextMediaIdBytes() {
+            Object ref = nextMediaId_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                nextMediaId_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ContinuityMediaPromptOuterClass.ContinuityMediaPrompt getPromptAction() {
+            ContinuityMediaPromptOuterClass.ContinuityMediaPrompt result = ContinuityMediaPromptOuterClass.ContinuityMediaPrompt.forNumber(promptAction_);
+            return result == null ? ContinuityMediaPromptOuterClass.ContinuityMediaPrompt.UNRECOGNIZED : result;
+        }
+
+        public final ByteString getEnvBytes() {
+            Object ref = env_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                env_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int bitField0_;
             public Object env_ = "";
@@ -497,6 +542,237 @@ public final class ContinuityMediaOuterClass {
                         throw th;
                     }
                 }
+                onChanged();
+                return this;
+            }
+
+            public final int getReferencePlaymodeValue() {
+                return referencePlaymode_;
+            }
+
+            public final Builder setReferencePlaymodeValue(int value) {
+                referencePlaymode_ = value;
+                bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final PlayMode.PLayMode getReferencePlaymode() {
+                PlayMode.PLayMode result = PlayMode.PLayMode.forNumber(referencePlaymode_);
+                return result == null ? PlayMode.PLayMode.UNRECOGNIZED : result;
+            }
+
+            public final Builder setReferencePlaymode(PlayMode.PLayMode value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 1;
+                referencePlaymode_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearReferencePlaymode() {
+                bitField0_ = (bitField0_ & ~1);
+                referencePlaymode_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getPlayModeValue() {
+                return playMode_;
+            }
+
+            public final Builder setPlayModeValue(int value) {
+                playMode_ = value;
+                bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final PlayMode.PLayMode getPlayMode() {
+                PlayMode.PLayMode result = PlayMode.PLayMode.forNumber(playMode_);
+                return result == null ? PlayMode.PLayMode.UNRECOGNIZED : result;
+            }
+
+            public final Builder setPlayMode(PlayMode.PLayMode value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 2;
+                playMode_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlayMode() {
+                bitField0_ = (bitField0_ & ~2);
+                playMode_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getMediaId() {
+                Object ref = mediaId_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    mediaId_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                mediaId_ = value;
+                bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMediaId() {
+                mediaId_ = ContinuityMedia.DEFAULT_INSTANCE.getMediaId();
+                bitField0_ = (bitField0_ & ~4);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setMediaIdBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                mediaId_ = value;
+                bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final String getNextMediaId() {
+                Object ref = nextMediaId_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    nextMediaId_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setNextMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                nextMediaId_ = value;
+                bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearNextMediaId() {
+                nextMediaId_ = ContinuityMedia.DEFAULT_INSTANCE.getNextMediaId();
+                bitField0_ = (bitField0_ & ~8);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setNextMediaIdBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                nextMediaId_ = value;
+                bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsLoadEvent() {
+                return isLoadEvent_;
+            }
+
+            public final Builder setIsLoadEvent(boolean value) {
+                isLoadEvent_ = value;
+                bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsLoadEvent() {
+                bitField0_ = (bitField0_ & ~16);
+                isLoadEvent_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getPromptActionValue() {
+                return promptAction_;
+            }
+
+            public final Builder setPromptActionValue(int value) {
+                promptAction_ = value;
+                bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final ContinuityMediaPromptOuterClass.ContinuityMediaPrompt getPromptAction() {
+                ContinuityMediaPromptOuterClass.ContinuityMediaPrompt result = ContinuityMediaPromptOuterClass.ContinuityMediaPrompt.forNumber(promptAction_);
+                return result == null ? ContinuityMediaPromptOuterClass.ContinuityMediaPrompt.UNRECOGNIZED : result;
+            }
+
+            public final Builder setPromptAction(ContinuityMediaPromptOuterClass.ContinuityMediaPrompt value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 32;
+                promptAction_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPromptAction() {
+                bitField0_ = (bitField0_ & ~32);
+                promptAction_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = env_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    env_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                env_ = value;
+                bitField0_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                env_ = ContinuityMedia.DEFAULT_INSTANCE.getEnv();
+                bitField0_ = (bitField0_ & ~64);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setEnvBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                env_ = value;
+                bitField0_ |= 64;
                 onChanged();
                 return this;
             }

@@ -1070,6 +1070,241 @@ public final class ResumedVideoPlaybackOuterClass {
                     && unknownFields.equals(other.unknownFields);
         }
 
+        public final ByteString getMediaIdBytes() {
+            Object ref = mediaId_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                mediaId_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final AssetTypeOuterClass.AssetType getAssetType() {
+            AssetTypeOuterClass.AssetType result = AssetTypeOuterClass.AssetType.forNumber(assetType_);
+            return result == null ? AssetTypeOuterClass.AssetType.UNRECOGNIZED : result;
+        }
+
+        public final ByteString getTrayIdBytes() {
+            Object ref = trayId_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                trayId_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getTrayNameBytes() {
+            Object ref = trayName_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                trayName_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final PlayMode.PLayMode getPlayMode() {
+            PlayMode.PLayMode result = PlayMode.PLayMode.forNumber(playMode_);
+            return result == null ? PlayMode.PLayMode.UNRECOGNIZED : result;
+        }
+
+        public final ByteString getStreamLanguageBytes() {
+            Object ref = streamLanguage_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                streamLanguage_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getStreamSubtitleBytes() {
+            Object ref = streamSubtitle_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                streamSubtitle_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getPlayheadPositionBytes() {
+            Object ref = playheadPosition_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                playheadPosition_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getPreviousScreenBytes() {
+            Object ref = previousScreen_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                previousScreen_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final Player.PlayerShape getPlayerShape() {
+            Player.PlayerShape result = Player.PlayerShape.forNumber(playerShape_);
+            return result == null ? Player.PlayerShape.UNRECOGNIZED : result;
+        }
+
+        public final ByteString getVideoQualityBytes() {
+            Object ref = videoQuality_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                videoQuality_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getContentTitleBytes() {
+            Object ref = contentTitle_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                contentTitle_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getShowIdBytes() {
+            Object ref = showId_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                showId_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getShowNameBytes() {
+            Object ref = showName_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                showName_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getSeasonNumberBytes() {
+            Object ref = seasonNumber_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                seasonNumber_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getGenreBytes() {
+            Object ref = genre_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                genre_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getEpisodeNumberBytes() {
+            Object ref = episodeNumber_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                episodeNumber_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getContentTypeBytes() {
+            Object ref = contentType_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                contentType_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getContentSubTypeBytes() {
+            Object ref = contentSubType_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                contentSubType_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getThumbnailWatchTagBytes() {
+            Object ref = thumbnailWatchTag_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                thumbnailWatchTag_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getActiveChipNameBytes() {
+            Object ref = activeChipName_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                activeChipName_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getUpnextPreviousMediaIdBytes() {
+            Object ref = upnextPreviousMediaId_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                upnextPreviousMediaId_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getUpnextTriggerPointBytes() {
+            Object ref = upnextTriggerPoint_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                upnextTriggerPoint_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getEnvBytes() {
+            Object ref = env_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                env_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getPlaybackIdBytes() {
+            Object ref = playbackId_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                playbackId_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder<ResumedVideoPlayback.Builder> implements
                 MessageOrBuilder {
             // Presence bits: bitField0_ covers the first 32 fields, bitField1_ the rest.
@@ -1930,6 +2165,1265 @@ public final class ResumedVideoPlaybackOuterClass {
             @Override
             public final Builder clone() {
                 return (Builder) super.clone();
+            }
+
+            public final String getMediaId() {
+                Object ref = mediaId_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    mediaId_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                mediaId_ = value;
+                bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMediaId() {
+                mediaId_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getMediaId();
+                bitField0_ = (bitField0_ & ~1);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setMediaIdBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                mediaId_ = value;
+                bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final int getAssetTypeValue() {
+                return assetType_;
+            }
+
+            public final Builder setAssetTypeValue(int value) {
+                assetType_ = value;
+                bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final AssetTypeOuterClass.AssetType getAssetType() {
+                AssetTypeOuterClass.AssetType result = AssetTypeOuterClass.AssetType.forNumber(assetType_);
+                return result == null ? AssetTypeOuterClass.AssetType.UNRECOGNIZED : result;
+            }
+
+            public final Builder setAssetType(AssetTypeOuterClass.AssetType value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 2;
+                assetType_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAssetType() {
+                bitField0_ = (bitField0_ & ~2);
+                assetType_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsDownloadedPlay() {
+                return isDownloadedPlay_;
+            }
+
+            public final Builder setIsDownloadedPlay(boolean value) {
+                isDownloadedPlay_ = value;
+                bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsDownloadedPlay() {
+                bitField0_ = (bitField0_ & ~4);
+                isDownloadedPlay_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsAutoPlay() {
+                return isAutoPlay_;
+            }
+
+            public final Builder setIsAutoPlay(boolean value) {
+                isAutoPlay_ = value;
+                bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsAutoPlay() {
+                bitField0_ = (bitField0_ & ~8);
+                isAutoPlay_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getTrayId() {
+                Object ref = trayId_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    trayId_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setTrayId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                trayId_ = value;
+                bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayId() {
+                trayId_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getTrayId();
+                bitField0_ = (bitField0_ & ~16);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setTrayIdBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                trayId_ = value;
+                bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final String getTrayName() {
+                Object ref = trayName_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    trayName_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setTrayName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                trayName_ = value;
+                bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayName() {
+                trayName_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getTrayName();
+                bitField0_ = (bitField0_ & ~32);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setTrayNameBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                trayName_ = value;
+                bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final int getTrayNumber() {
+                return trayNumber_;
+            }
+
+            public final Builder setTrayNumber(int value) {
+                trayNumber_ = value;
+                bitField0_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayNumber() {
+                bitField0_ = (bitField0_ & ~64);
+                trayNumber_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getPositionInTray() {
+                return positionInTray_;
+            }
+
+            public final Builder setPositionInTray(int value) {
+                positionInTray_ = value;
+                bitField0_ |= 128;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPositionInTray() {
+                bitField0_ = (bitField0_ & ~128);
+                positionInTray_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getShowPositionInTray() {
+                return showPositionInTray_;
+            }
+
+            public final Builder setShowPositionInTray(int value) {
+                showPositionInTray_ = value;
+                bitField0_ |= 256;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShowPositionInTray() {
+                bitField0_ = (bitField0_ & ~256);
+                showPositionInTray_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsLive() {
+                return isLive_;
+            }
+
+            public final Builder setIsLive(boolean value) {
+                isLive_ = value;
+                bitField0_ |= 512;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsLive() {
+                bitField0_ = (bitField0_ & ~512);
+                isLive_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getPlayModeValue() {
+                return playMode_;
+            }
+
+            public final Builder setPlayModeValue(int value) {
+                playMode_ = value;
+                bitField0_ |= 1024;
+                onChanged();
+                return this;
+            }
+
+            public final PlayMode.PLayMode getPlayMode() {
+                PlayMode.PLayMode result = PlayMode.PLayMode.forNumber(playMode_);
+                return result == null ? PlayMode.PLayMode.UNRECOGNIZED : result;
+            }
+
+            public final Builder setPlayMode(PlayMode.PLayMode value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 1024;
+                playMode_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlayMode() {
+                bitField0_ = (bitField0_ & ~1024);
+                playMode_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getStreamLanguage() {
+                Object ref = streamLanguage_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    streamLanguage_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setStreamLanguage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                streamLanguage_ = value;
+                bitField0_ |= 2048;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearStreamLanguage() {
+                streamLanguage_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getStreamLanguage();
+                bitField0_ = (bitField0_ & ~2048);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setStreamLanguageBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                streamLanguage_ = value;
+                bitField0_ |= 2048;
+                onChanged();
+                return this;
+            }
+
+            public final String getStreamSubtitle() {
+                Object ref = streamSubtitle_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    streamSubtitle_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setStreamSubtitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                streamSubtitle_ = value;
+                bitField0_ |= 4096;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearStreamSubtitle() {
+                streamSubtitle_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getStreamSubtitle();
+                bitField0_ = (bitField0_ & ~4096);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setStreamSubtitleBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                streamSubtitle_ = value;
+                bitField0_ |= 4096;
+                onChanged();
+                return this;
+            }
+
+            public final String getPlayheadPosition() {
+                Object ref = playheadPosition_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    playheadPosition_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setPlayheadPosition(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                playheadPosition_ = value;
+                bitField0_ |= 8192;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlayheadPosition() {
+                playheadPosition_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getPlayheadPosition();
+                bitField0_ = (bitField0_ & ~8192);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setPlayheadPositionBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                playheadPosition_ = value;
+                bitField0_ |= 8192;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsClosedCaptionsEnabled() {
+                return isClosedCaptionsEnabled_;
+            }
+
+            public final Builder setIsClosedCaptionsEnabled(boolean value) {
+                isClosedCaptionsEnabled_ = value;
+                bitField0_ |= 16384;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsClosedCaptionsEnabled() {
+                bitField0_ = (bitField0_ & ~16384);
+                isClosedCaptionsEnabled_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsMultiAudio() {
+                return isMultiAudio_;
+            }
+
+            public final Builder setIsMultiAudio(boolean value) {
+                isMultiAudio_ = value;
+                bitField0_ |= 32768;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsMultiAudio() {
+                bitField0_ = (bitField0_ & ~32768);
+                isMultiAudio_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getHasSubtitle() {
+                return hasSubtitle_;
+            }
+
+            public final Builder setHasSubtitle(boolean value) {
+                hasSubtitle_ = value;
+                bitField0_ |= 65536;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearHasSubtitle() {
+                bitField0_ = (bitField0_ & ~65536);
+                hasSubtitle_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsContinueWatching() {
+                return isContinueWatching_;
+            }
+
+            public final Builder setIsContinueWatching(boolean value) {
+                isContinueWatching_ = value;
+                bitField0_ |= 131072;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsContinueWatching() {
+                bitField0_ = (bitField0_ & ~131072);
+                isContinueWatching_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsRecommendedTray() {
+                return isRecommendedTray_;
+            }
+
+            public final Builder setIsRecommendedTray(boolean value) {
+                isRecommendedTray_ = value;
+                bitField0_ |= 262144;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsRecommendedTray() {
+                bitField0_ = (bitField0_ & ~262144);
+                isRecommendedTray_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousScreen() {
+                Object ref = previousScreen_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    previousScreen_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setPreviousScreen(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                previousScreen_ = value;
+                bitField0_ |= 524288;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousScreen() {
+                previousScreen_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getPreviousScreen();
+                bitField0_ = (bitField0_ & ~524288);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setPreviousScreenBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                previousScreen_ = value;
+                bitField0_ |= 524288;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsCarousel() {
+                return isCarousel_;
+            }
+
+            public final Builder setIsCarousel(boolean value) {
+                isCarousel_ = value;
+                bitField0_ |= 1048576;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsCarousel() {
+                bitField0_ = (bitField0_ & ~1048576);
+                isCarousel_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getPlayerShapeValue() {
+                return playerShape_;
+            }
+
+            public final Builder setPlayerShapeValue(int value) {
+                playerShape_ = value;
+                bitField0_ |= 2097152;
+                onChanged();
+                return this;
+            }
+
+            public final Player.PlayerShape getPlayerShape() {
+                Player.PlayerShape result = Player.PlayerShape.forNumber(playerShape_);
+                return result == null ? Player.PlayerShape.UNRECOGNIZED : result;
+            }
+
+            public final Builder setPlayerShape(Player.PlayerShape value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 2097152;
+                playerShape_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlayerShape() {
+                bitField0_ = (bitField0_ & ~2097152);
+                playerShape_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getVideoQuality() {
+                Object ref = videoQuality_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    videoQuality_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setVideoQuality(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                videoQuality_ = value;
+                bitField0_ |= 4194304;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearVideoQuality() {
+                videoQuality_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getVideoQuality();
+                bitField0_ = (bitField0_ & ~4194304);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setVideoQualityBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                videoQuality_ = value;
+                bitField0_ |= 4194304;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentTitle() {
+                Object ref = contentTitle_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    contentTitle_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setContentTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                contentTitle_ = value;
+                bitField0_ |= 8388608;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentTitle() {
+                contentTitle_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getContentTitle();
+                bitField0_ = (bitField0_ & ~8388608);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setContentTitleBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                contentTitle_ = value;
+                bitField0_ |= 8388608;
+                onChanged();
+                return this;
+            }
+
+            public final String getShowId() {
+                Object ref = showId_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    showId_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setShowId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                showId_ = value;
+                bitField0_ |= 16777216;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShowId() {
+                showId_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getShowId();
+                bitField0_ = (bitField0_ & ~16777216);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setShowIdBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                showId_ = value;
+                bitField0_ |= 16777216;
+                onChanged();
+                return this;
+            }
+
+            public final String getShowName() {
+                Object ref = showName_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    showName_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setShowName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                showName_ = value;
+                bitField0_ |= 33554432;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShowName() {
+                showName_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getShowName();
+                bitField0_ = (bitField0_ & ~33554432);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setShowNameBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                showName_ = value;
+                bitField0_ |= 33554432;
+                onChanged();
+                return this;
+            }
+
+            public final String getSeasonNumber() {
+                Object ref = seasonNumber_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    seasonNumber_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setSeasonNumber(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                seasonNumber_ = value;
+                bitField0_ |= 67108864;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSeasonNumber() {
+                seasonNumber_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getSeasonNumber();
+                bitField0_ = (bitField0_ & ~67108864);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setSeasonNumberBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                seasonNumber_ = value;
+                bitField0_ |= 67108864;
+                onChanged();
+                return this;
+            }
+
+            public final String getGenre() {
+                Object ref = genre_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    genre_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setGenre(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                genre_ = value;
+                bitField0_ |= 134217728;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearGenre() {
+                genre_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getGenre();
+                bitField0_ = (bitField0_ & ~134217728);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setGenreBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                genre_ = value;
+                bitField0_ |= 134217728;
+                onChanged();
+                return this;
+            }
+
+            public final String getEpisodeNumber() {
+                Object ref = episodeNumber_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    episodeNumber_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setEpisodeNumber(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                episodeNumber_ = value;
+                bitField0_ |= 268435456;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEpisodeNumber() {
+                episodeNumber_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getEpisodeNumber();
+                bitField0_ = (bitField0_ & ~268435456);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setEpisodeNumberBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                episodeNumber_ = value;
+                bitField0_ |= 268435456;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentType() {
+                Object ref = contentType_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    contentType_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setContentType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                contentType_ = value;
+                bitField0_ |= 536870912;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentType() {
+                contentType_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getContentType();
+                bitField0_ = (bitField0_ & ~536870912);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setContentTypeBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                contentType_ = value;
+                bitField0_ |= 536870912;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentSubType() {
+                Object ref = contentSubType_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    contentSubType_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setContentSubType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                contentSubType_ = value;
+                bitField0_ |= 1073741824;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentSubType() {
+                contentSubType_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getContentSubType();
+                bitField0_ = (bitField0_ & ~1073741824);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setContentSubTypeBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                contentSubType_ = value;
+                bitField0_ |= 1073741824;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsDolby() {
+                return isDolby_;
+            }
+
+            public final Builder setIsDolby(boolean value) {
+                isDolby_ = value;
+                bitField0_ |= Integer.MIN_VALUE;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsDolby() {
+                bitField0_ = (bitField0_ & ~Integer.MIN_VALUE);
+                isDolby_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsDolbyAtmos() {
+                return isDolbyAtmos_;
+            }
+
+            public final Builder setIsDolbyAtmos(boolean value) {
+                isDolbyAtmos_ = value;
+                bitField1_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsDolbyAtmos() {
+                bitField1_ = (bitField1_ & ~1);
+                isDolbyAtmos_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsHevc() {
+                return isHevc_;
+            }
+
+            public final Builder setIsHevc(boolean value) {
+                isHevc_ = value;
+                bitField1_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsHevc() {
+                bitField1_ = (bitField1_ & ~2);
+                isHevc_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIs360() {
+                return is360_;
+            }
+
+            public final Builder setIs360(boolean value) {
+                is360_ = value;
+                bitField1_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIs360() {
+                bitField1_ = (bitField1_ & ~4);
+                is360_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsVr() {
+                return isVr_;
+            }
+
+            public final Builder setIsVr(boolean value) {
+                isVr_ = value;
+                bitField1_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsVr() {
+                bitField1_ = (bitField1_ & ~8);
+                isVr_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getThumbnailWatchTag() {
+                Object ref = thumbnailWatchTag_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    thumbnailWatchTag_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setThumbnailWatchTag(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                thumbnailWatchTag_ = value;
+                bitField1_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearThumbnailWatchTag() {
+                thumbnailWatchTag_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getThumbnailWatchTag();
+                bitField1_ = (bitField1_ & ~16);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setThumbnailWatchTagBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                thumbnailWatchTag_ = value;
+                bitField1_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final String getActiveChipName() {
+                Object ref = activeChipName_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    activeChipName_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setActiveChipName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                activeChipName_ = value;
+                bitField1_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearActiveChipName() {
+                activeChipName_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getActiveChipName();
+                bitField1_ = (bitField1_ & ~32);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setActiveChipNameBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                activeChipName_ = value;
+                bitField1_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final int getChipPositionInSubNav() {
+                return chipPositionInSubNav_;
+            }
+
+            public final Builder setChipPositionInSubNav(int value) {
+                chipPositionInSubNav_ = value;
+                bitField1_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearChipPositionInSubNav() {
+                bitField1_ = (bitField1_ & ~64);
+                chipPositionInSubNav_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getUpnextPreviousMediaId() {
+                Object ref = upnextPreviousMediaId_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    upnextPreviousMediaId_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setUpnextPreviousMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                upnextPreviousMediaId_ = value;
+                bitField1_ |= 128;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearUpnextPreviousMediaId() {
+                upnextPreviousMediaId_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getUpnextPreviousMediaId();
+                bitField1_ = (bitField1_ & ~128);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setUpnextPreviousMediaIdBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                upnextPreviousMediaId_ = value;
+                bitField1_ |= 128;
+                onChanged();
+                return this;
+            }
+
+            public final String getUpnextTriggerPoint() {
+                Object ref = upnextTriggerPoint_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    upnextTriggerPoint_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setUpnextTriggerPoint(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                upnextTriggerPoint_ = value;
+                bitField1_ |= 256;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearUpnextTriggerPoint() {
+                upnextTriggerPoint_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getUpnextTriggerPoint();
+                bitField1_ = (bitField1_ & ~256);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setUpnextTriggerPointBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                upnextTriggerPoint_ = value;
+                bitField1_ |= 256;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = env_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    env_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                env_ = value;
+                bitField1_ |= 512;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                env_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getEnv();
+                bitField1_ = (bitField1_ & ~512);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setEnvBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                env_ = value;
+                bitField1_ |= 512;
+                onChanged();
+                return this;
+            }
+
+            public final String getPlaybackId() {
+                Object ref = playbackId_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    playbackId_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+
+            public final Builder setPlaybackId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                playbackId_ = value;
+                bitField1_ |= 1024;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlaybackId() {
+                playbackId_ = ResumedVideoPlayback.DEFAULT_INSTANCE.getPlaybackId();
+                bitField1_ = (bitField1_ & ~1024);
+                onChanged();
+                return this;
+            }
+
+            public final Builder setPlaybackIdBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                checkByteStringIsUtf8(value);
+                playbackId_ = value;
+                bitField1_ |= 1024;
+                onChanged();
+                return this;
             }
         }
     }

@@ -390,6 +390,9 @@ public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComp
                                 playbackFragment.fetchKeyMomentAssets()
                             }
                             playbackFragment.binding?.layoutPlayerControls?.keymoment?.setVisibility(0)
+                            // The moments' row and its band open with the markers (hideKeyMomentsUi closes all three).
+                            playbackFragment.binding?.horizontalGridViewKeyMoment?.setVisibility(0)
+                            playbackFragment.binding?.viewKeyMomentBackground?.setVisibility(0)
                             val keyMomentsList5 = playbackFragment.keyMomentsList
                             run markers@{
                                 if (keyMomentsList5 != null) {

@@ -232,11 +232,7 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
 
             is JVPlaybackMVI.PlaybackUIState.PlaybackDataSuccess -> {
                 lifecycleScope.launch {
-                    playbackRightsResponseModel = state.playbackData
-                    // Copied into a mutable list because failed nodes are removed from the front
-                    // during startup fallback.
-                    playbackUrls = ArrayList(state.playbackData?.data?.playbackUrls.orEmpty())
-                    loadPlayer()
+                    handlePlaybackDataSuccess(state)
                 }
             }
 
@@ -258,10 +254,9 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
                 CoroutineScope(Dispatchers.Main).launch {
                     hideLoader()
                     jvPlayer?.pause()
-                    // The back handler checks this code to tell the view model the player closed
-                    // because of a concurrency limit.
-                    errorCode = "4001"
-                    showErrorMessage(errorMessage, errorCode, errorMessage)
+                    // Fills the limit layout and sets the code (4001) the back handler checks to
+                    // tell the view model the player closed because of a concurrency limit.
+                    handleStreamConcurrencyState(state)
                 }
             }
 

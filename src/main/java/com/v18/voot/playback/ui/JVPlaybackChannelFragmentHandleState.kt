@@ -128,9 +128,7 @@ internal suspend fun JVPlaybackChannelFragment.handleStreamConcurrencyState(
                 val showSecondaryButton = state.isUpgradeFlow
                 this.btnSecondary.visibility = if (showSecondaryButton) View.VISIBLE else View.GONE
 
-                this.btnPrimary.setOnClickListener {
-                    playbackViewModel.sendStreamConcurrencyLimitEventWithAction("retry")
-                }
+                this.btnPrimary.setOnClickListener(StreamConcurrencyRetryListener(this@handleStreamConcurrencyState))
 
                 // Any dialog already showing is dismissed first so repeated clicks never stack two
                 // dialogs.

@@ -9,12 +9,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.google.android.exoplayer2.Timeline
 import com.misarix.data.concurrency.repository.ConcurrencyPlayerRepository
+import com.misarix.data.concurrency.repository.data.PlayerConcurrencyResult
 import com.misarix.data.mapper.playback.JVPlaybackDomainModel
 import com.misarix.data.mapper.playback.JVPlaybackUrlDomainModel
 import com.misarix.data.polling.flow.CombinedPoller
@@ -38,6 +41,8 @@ import com.v18.voot.core.model.JVAssetByLanguage
 import com.v18.voot.core.model.JVAssetList
 import com.v18.voot.core.model.JVAssetNavType
 import com.v18.voot.core.model.JVPlaybackCommonParams
+import com.v18.voot.core.navigation.JVAppNavigation
+import com.v18.voot.core.navigation.JVScreen
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.playback.JVAdState
 import com.v18.voot.playback.JVMediaSessionManager
@@ -48,13 +53,16 @@ import com.v18.voot.playback.R
 import com.v18.voot.playback.adapter.JVMultiAudioAdapter
 import com.v18.voot.playback.adapter.OnItemFocusListener
 import com.v18.voot.playback.data.model.DiscoveryListRow
+import com.v18.voot.playback.databinding.DialogViewStreamingDevicesBinding
 import com.v18.voot.playback.databinding.FragmentPlaybackBinding
 import com.v18.voot.playback.intent.JVPlaybackMVI
 import com.v18.voot.playback.intent.JVPlaybackMVI.PlaybackUIState
 import com.v18.voot.playback.listener.JVOnKeyMomentItemClickListener
 import com.v18.voot.playback.multicast.MulticastSource
+import com.v18.voot.playback.utils.ConcurrencyUtil
 import com.v18.voot.playback.utils.JVPlayerUtils
 import com.v18.voot.playback.utils.MulticastManager
+import com.v18.voot.playback.utils.setupStreamConcurrencyDialog
 import com.v18.voot.playback.viewmodel.JVPlaybackViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -241,7 +249,7 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
             is PlaybackUIState.StreamConcurrencyError -> {
                 hideLoader()
                 jvPlayer?.pause()
-                binding?.layoutStreamConcurrency?.root?.visibility = View.VISIBLE
+                showStreamConcurrencyLayout(state)
             }
             is PlaybackUIState.Error -> {
                 hideLoader()
@@ -276,6 +284,48 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
             is PlaybackUIState.TokenRefreshStatus -> if (state.isSuccess) loadPlayableMedia(true)
             else -> Unit
         }
+    }
+
+    /** The screen limit, as the channel screen shows it: title, message, the other devices, retry and upgrade. */
+    private fun showStreamConcurrencyLayout(state: PlaybackUIState.StreamConcurrencyError) {
+        val layout = binding?.layoutStreamConcurrency ?: return
+        layout.root.visibility = View.VISIBLE
+        layout.txtTitle.text = state.title.ifEmpty { getString(R.string.stream_concurrency_error_title) }
+        layout.txtMessage.text = state.message.ifEmpty {
+            getString(if (state.isUpgradeFlow) R.string.stream_concurrency_error_desc_upgradable else R.string.stream_concurrency_error_desc)
+        }
+        val devices = with(ConcurrencyUtil) { state.metadata.getMaxDeviceLimitMetaDataString(layout.root.context, layout.txtMetadata.textSize.toInt()) }
+        layout.txtMetadata.text = devices
+        layout.txtMetadata.visibility = if (devices.isNullOrEmpty()) View.GONE else View.VISIBLE
+        val allDevices = if (state.metadata.size > 1) with(ConcurrencyUtil) { state.metadata.getAllStreamingDevicesFormattedText() } else null
+        layout.btnMetadata.visibility = if (allDevices.isNullOrEmpty()) View.GONE else View.VISIBLE
+        layout.btnMetadata.setOnClickListener {
+            val dialogBinding = DialogViewStreamingDevicesBinding.inflate(LayoutInflater.from(context))
+            val dialog = AlertDialog.Builder(requireContext(), R.style.StreamingConcurrencyDialog).setView(dialogBinding.root).setCancelable(true).create()
+            setupStreamConcurrencyDialog(requireContext(), dialog, dialogBinding, state.metadata.toMutableList(), allDevices, {
+                playbackViewModel.sendStreamConcurrencyLimitEventWithAction("view_retry")
+                dialog.dismiss()
+                layout.root.visibility = View.GONE
+                getAssetData(true)
+            }, {
+                playbackViewModel.sendStreamConcurrencyLimitEventWithAction("view_cancel")
+                dialog.dismiss()
+            })
+        }
+        layout.btnPrimary.setBackgroundResource(
+            if (state.isUpgradeFlow) R.drawable.button_selector_secondary_border else R.drawable.button_selector_primary_brand_colour
+        )
+        layout.btnPrimary.setOnClickListener {
+            layout.root.visibility = View.GONE
+            getAssetData(true)
+            playbackViewModel.sendStreamConcurrencyLimitEventWithAction("retry")
+        }
+        layout.btnSecondary.visibility = if (state.isUpgradeFlow) View.VISIBLE else View.GONE
+        layout.btnSecondary.setOnClickListener {
+            JVAppNavigation.navigate(findNavController(), JVScreen.SubscriptionPlans.route, false)
+            playbackViewModel.sendStreamConcurrencyLimitEventWithAction("upgrade")
+        }
+        layout.btnPrimary.requestFocus()
     }
 
     /** Asks for the playback rights of the current asset; they arrive as PlaybackDataSuccess. */
@@ -342,6 +392,29 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
         }
         playbackPositionToResume = -1
         binding?.layoutPlayerControls?.playerSeekbar?.requestFocus()
+        startConcurrencyPoll()
+    }
+
+    /** Polls the title's viewer counts where its concurrency info points, while it plays (forcePlayerRelease stops it). */
+    private fun startConcurrencyPoll() {
+        concurrencyJob?.cancel()
+        concurrencyJob = viewLifecycleOwner.lifecycleScope.launch {
+            concurrencyPlayerRepository.pollConcurrency(asset?.concurrencyInfo).collect { result ->
+                val (live, total) = when (result) {
+                    is PlayerConcurrencyResult.ConcurrencyAndTotalViews ->
+                        "${result.concurrencyText} ${result.concurrencySuffix.orEmpty()}" to "${result.totalViewsText} ${result.totalViewsSuffix.orEmpty()}"
+                    is PlayerConcurrencyResult.PlayerConcurrency -> "${result.text} ${result.suffix.orEmpty()}" to null
+                    is PlayerConcurrencyResult.TotalViews -> null to "${result.text} ${result.suffix.orEmpty()}"
+                    PlayerConcurrencyResult.Hide -> null to null
+                }
+                binding?.apply {
+                    textConcurrencyValue.text = live?.trim()
+                    concurrencyLayout.visibility = if (live == null) View.GONE else View.VISIBLE
+                    totalViewText.text = total?.trim()
+                    totalViewLayout.visibility = if (total == null) View.GONE else View.VISIBLE
+                }
+            }
+        }
     }
 
     internal fun showLoader() {
@@ -447,10 +520,16 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
                     togglePlayPauseState(); true
                 }
             }
-            KeyEvent.KEYCODE_MEDIA_FAST_FORWARD, KeyEvent.KEYCODE_DPAD_RIGHT -> {
+            // On a control button the arrows move along the row; elsewhere they seek.
+            KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_LEFT -> if (isControlButtonFocused()) {
+                showIconControls(); false
+            } else {
+                seekBy(if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) SEEK_STEP_MS else -SEEK_STEP_MS); showIconControls(); true
+            }
+            KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> {
                 seekBy(SEEK_STEP_MS); showIconControls(); true
             }
-            KeyEvent.KEYCODE_MEDIA_REWIND, KeyEvent.KEYCODE_DPAD_LEFT -> {
+            KeyEvent.KEYCODE_MEDIA_REWIND -> {
                 seekBy(-SEEK_STEP_MS); showIconControls(); true
             }
             KeyEvent.KEYCODE_MEDIA_NEXT -> {
@@ -460,6 +539,12 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
                 showIconControls(); false
             }
         }
+    }
+
+    private fun isControlButtonFocused(): Boolean {
+        val controls = binding?.layoutPlayerControls ?: return false
+        val focused = controls.root.findFocus()
+        return focused != null && focused !== controls.playerSeekbar
     }
 
     private fun showIconControls() {

@@ -39,7 +39,8 @@ abstract class JVPlaybackEvent<T : Properties>(
             val field = fields.findFieldByName(key.replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").lowercase())
             val protoValue = when {
                 field == null || value == null -> null
-                value is ProtocolMessageEnum -> value.valueDescriptor
+                // UNRECOGNIZED has no descriptor: the field keeps its default (undefined).
+                value is ProtocolMessageEnum -> if ((value as? Enum<*>)?.name == "UNRECOGNIZED") null else value.valueDescriptor
                 field.javaType == JavaType.ENUM -> field.enumType.findValueByName(value.toString())
                 field.javaType == JavaType.BOOLEAN -> value.toString().equals("true", ignoreCase = true)
                 field.javaType == JavaType.INT -> value.toString().toIntOrNull()
