@@ -549,6 +549,8 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
 
     private fun showIconControls() {
         binding?.layoutPlayerControls?.root?.visibility = View.VISIBLE
+        // Brings back what the last auto-hide took away (the settings button, the title).
+        hideIconControls(false, false)
         controlsHideJob?.cancel()
         controlsHideJob = viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
             kotlinx.coroutines.delay(PlayerControlsHideInMilliSecCalculator.invoke().toLong())
