@@ -15,8 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * From the start, the analytics plug-ins the config lists and the data SDK send the app-start and
- * a menu click to the local server; home's ad tray shows a masthead ad from the configured ad server.
+ * From the start, the analytics plug-ins the config lists and the data SDK send the app-start, a
+ * tray view and a menu click to the local server, and home's ad tray shows a masthead ad from the
+ * ad server the config names.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi",
@@ -29,11 +30,18 @@ class JVHomeAnalyticsAndAdsTest {
     fun stopServer() = server.shutdown()
 
     @Test
-    fun startAndAMenuClickReachTheClickStreamAndTheDataSdk() {
+    fun startTrayViewMastheadAndMenuClickFromTheStart() {
         val activity = HomeAppHost.startApp()
-        waitFor { server.analyticsEvents().containsAll(listOf("/clickstream/batch: appStart", "/analytics/track: app_start")) }
-        assertTrue(server.analyticsEvents().toString(), server.analyticsEvents().contains("/clickstream/batch: appStart"))
-        assertTrue(server.analyticsEvents().toString(), server.analyticsEvents().contains("/analytics/track: app_start"))
+        // home's ad tray: the masthead shows the ad server's ad and tracks its impression
+        waitFor { server.adTrackers().any { it.startsWith("/adserver/impression?id=home-masthead") } }
+        assertTrue(server.adTrackers().toString(), server.adTrackers().any { it.startsWith("/adserver/impression?id=home-masthead") })
+        val ad = find(activity.window.decorView) { it is DisplayAdAndroidView }!!
+        assertTrue(generateSequence(ad) { it.parent as? View }.all { it.visibility == View.VISIBLE })
+
+        // the app start, and the first row's view that the trays-viewed worker sends
+        val started = listOf("/clickstream/batch: appStart", "/analytics/track: app_start", "/clickstream/batch: traysViewed")
+        waitFor { server.analyticsEvents().containsAll(started) }
+        assertTrue(server.analyticsEvents().toString(), server.analyticsEvents().containsAll(started))
 
         // The user clicks "Movies" in home's menu.
         val movies = findText(activity.window.decorView, "Movies")!!
@@ -41,15 +49,6 @@ class JVHomeAnalyticsAndAdsTest {
         waitFor { server.analyticsEvents().contains("/analytics/track: primary_menu_click") }
         assertTrue(server.analyticsEvents().toString(), server.analyticsEvents().containsAll(
             listOf("/analytics/track: primary_menu_click", "/clickstream/batch: primaryMenuClick")))
-    }
-
-    @Test
-    fun homeShowsTheMastheadAdAndTracksItsImpression() {
-        val activity = HomeAppHost.startApp()
-        waitFor { server.adTrackers().any { it.startsWith("/adserver/impression?id=home-masthead") } }
-        assertTrue(server.adTrackers().toString(), server.adTrackers().any { it.startsWith("/adserver/impression?id=home-masthead") })
-        val ad = find(activity.window.decorView) { it is DisplayAdAndroidView }!!
-        assertTrue(generateSequence(ad) { it.parent as? View }.all { it.visibility == View.VISIBLE })
     }
 
     private fun findText(view: View, text: String): View? = find(view) { it is TextView && it.text?.toString() == text }
