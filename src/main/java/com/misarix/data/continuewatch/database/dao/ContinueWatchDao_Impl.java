@@ -52,15 +52,14 @@ public final class ContinueWatchDao_Impl implements ContinueWatchDao {
 
     @Override
     public List<ContinueWatchItem> getContinueWatchAsset(String userId, String profileId, boolean isAdded, String mediaType) {
+        // No media type (the repository's default, the non-contextual tray, the player) reads every type.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM " + TABLE
-                + " WHERE userId = ? AND profileId = ? AND addToContinueWatchList = ? AND mediaType = ? AND NOT markForDeletion"
-                + " ORDER BY watched_updated_at DESC", 4);
+                + " WHERE userId = ? AND profileId = ? AND addToContinueWatchList = ?" + (mediaType == null ? "" : " AND mediaType = ?") + " AND NOT markForDeletion"
+                + " ORDER BY watched_updated_at DESC", mediaType == null ? 3 : 4);
         _statement.bindString(1, userId);
         _statement.bindString(2, profileId);
         _statement.bindLong(3, isAdded ? 1 : 0);
-        if (mediaType == null) {
-            _statement.bindNull(4);
-        } else {
+        if (mediaType != null) {
             _statement.bindString(4, mediaType);
         }
         return readItems(_statement);
