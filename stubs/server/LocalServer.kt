@@ -1,4 +1,4 @@
-// Stand-in for the apps' remote services on this machine (config, flags, menus, views and paged trays, guest token, OTP sign-in, playback data (with language versions and the screen limit), live channels by number, key moments, the next episode, player problem reports, search, media (HLS, with WebVTT subtitles where the title has text tracks) and images), answered from the small data set in stubs/server/data.
+// Stand-in for the apps' remote services on this machine (config, flags, menus, views and paged trays, guest token, OTP sign-in (v4 and v1 routes), sign-in by the code a TV shows, the account's sessions and logout, profiles with their age ratings and avatars, the parental OTP, playback data (with language versions and the screen limit), live channels by number, key moments, the next episode, player problem reports, search, media (HLS, with WebVTT subtitles where the title has text tracks) and images), answered from the small data set in stubs/server/data.
 package server
 
 import com.google.gson.Gson
@@ -53,6 +53,16 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     private val playerReports = java.util.concurrent.ConcurrentLinkedQueue<String>()
     /** The account's watchlist (asset ids); the "watchlisted" tray filter pages it. */
     private val watchlist = ConcurrentHashMap.newKeySet<String>()
+    /** The device each guest token was issued to. */
+    private val guestDevices = ConcurrentHashMap<String, String>()
+    /** Signed-in sessions (v1 sign-in) by access token. */
+    private val sessions = ConcurrentHashMap<String, Session>()
+    /** Each account's profiles (by number), made at its first sign-in. */
+    private val profiles = ConcurrentHashMap<String, MutableList<JsonObject>>()
+    /** Sign-in codes shown on a TV: the TV's device, then the number of the account that confirmed it. */
+    private val codes = ConcurrentHashMap<String, Pair<String, String?>>()
+    /** The parental OTP last sent to each account (by number). */
+    private val parentalOtpSent = ConcurrentHashMap<String, String>()
 
     /** This server's own address, ending in "/"; every address it hands out starts with it. */
     lateinit var base: String
@@ -80,6 +90,13 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
 
     /** The OTP last sent to this number and not yet used (the SMS the user would read). */
     fun sentOtp(number: String): String? = otpSent[digits(number)]
+
+    /** The parental OTP last sent to this account's number. */
+    fun sentParentalOtp(number: String): String? = parentalOtpSent[digits(number)]
+
+    /** The account of this number confirms the code a TV shows (as the user does on a phone); false for an unknown code. */
+    fun confirmCode(code: String, number: String): Boolean =
+        codes.computeIfPresent(code) { _, c -> c.copy(second = digits(number)) } != null
 
     private fun answer(request: RecordedRequest): MockResponse {
         val url = request.requestUrl!!
@@ -119,6 +136,26 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         path.endsWith("/v4/guest") -> json(guestToken(JsonParser.parseString(body).asJsonObject))
         path.endsWith("/v4/loginotp/send") -> json(sendOtp(JsonParser.parseString(body).asJsonObject))
         path.endsWith("/v4/loginotp/verify") -> verifyOtp(JsonParser.parseString(body).asJsonObject)
+        // program 1: sign-in on the v1 routes (OTP, code shown on the TV), the account's sessions, logout
+        path.endsWith("/v1/login/otp/verify") -> verifyOtpV1(JsonParser.parseString(body).asJsonObject)
+        path.endsWith("/v1/login/code/request") -> json(requestCode(bearer(request)))
+        path.endsWith("/v1/login/code/verify") -> verifyCode(JsonParser.parseString(body).asJsonObject["code"].asString, bearer(request))
+        path.endsWith("/v1/login/code/activate") -> activateCode(JsonParser.parseString(body).asJsonObject["code"].asString, bearer(request))
+        path.endsWith("/v1/session/refresh") -> refreshSession(bearer(request), JsonParser.parseString(body).asJsonObject)
+        path.endsWith("/v1/sessions") -> signedIn(bearer(request)) { json(v1(sessionList(it))) }
+        path.endsWith("/v1/logout") -> signedIn(bearer(request)) { s -> json(v1(logout(s, JsonParser.parseString(body).asJsonObject))) }
+        // program 1: the parental OTP, sent to the signed-in account's number
+        path.endsWith("/v4/genericotp/send") -> signedIn(request.getHeader("accessToken")) { json(sendParentalOtp(it)) }
+        path.endsWith("/v4/genericotp/verify") -> signedIn(request.getHeader("accessToken")) {
+            verifyParentalOtp(it, JsonParser.parseString(body).asJsonObject["otp"]?.asString)
+        }
+        // program 1: profiles of the signed-in account, their age ratings and avatars
+        path.endsWith("/v1/getallprofiles") -> signedIn(request.getHeader("accessToken")) { json(profileList(it)) }
+        path.endsWith("/v1/createprofile") -> signedIn(request.getHeader("accessToken")) {
+            json(createProfile(it, JsonParser.parseString(body).asJsonObject))
+        }
+        path.endsWith("/v1/contentRestrictionLevels") -> json(JsonObject().apply { add("content_age_rating_levels", read("accounts.json")["ageRatings"]) })
+        path.endsWith("/v1/avatars") -> json(JsonObject().apply { add("profile_avatar_trays", read("accounts.json")["avatars"]) })
         // program 1: the player's problem report (its choices, then the report, kept)
         path == "/player/feedback/options" -> json(JsonObject().apply {
             addProperty("code", "200")
@@ -222,10 +259,23 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
                             })
                         })
                     }
+                    add(settingsItem())
                 })
             })
         })
         addProperty("updatedAt", 0)
+    }
+
+    /** The menu's last item: the settings screen (its route, no view). */
+    private fun settingsItem() = JsonObject().apply {
+        addProperty("type", "menu")
+        addProperty("refId", "settings")
+        addProperty("label", "Settings")
+        addProperty("route", "settings")
+        add("action", JsonObject().apply {
+            addProperty("type", "navigate")
+            add("meta", JsonObject().apply { addProperty("route", "settings") })
+        })
     }
 
     /** A view with its trays; each tray's apiUrl is where its pages are fetched. */
@@ -402,6 +452,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     private fun guestToken(req: JsonObject) = JsonObject().apply {
         val token = "guest-" + UUID.randomUUID()
         tokens.add(token)
+        guestDevices[token] = req["deviceId"]?.asString.orEmpty()
         addProperty("authToken", token)
         addProperty("deviceId", req["deviceId"]?.asString)
         addProperty("userId", "guest")
@@ -416,7 +467,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         require(number.length >= 10) { "bad number" }
         val otp = "%06d".format(random.nextInt(1_000_000))
         otpSent[number] = otp
-        println("[server] SMS to $number: your OTP is $otp")
+        println("[server] OTP for $number is $otp")
         return JsonObject().apply { addProperty("message", "OTP sent") }
     }
 
@@ -439,6 +490,165 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
             addProperty("name", "Viewer")
             addProperty("newUser", false)
         })
+    }
+
+    /** A session of an account on one device, with the profile it watches as. */
+    private data class Session(val id: String, val number: String, val deviceId: String, val agent: String, var profileId: String, val since: Long)
+
+    /** The v1 auth answer: success and its data. */
+    private fun v1(data: JsonElement?) = JsonObject().apply {
+        addProperty("success", true)
+        data?.let { add("data", it) }
+    }
+
+    /** The v1 auth error: success false, the error's code and message, with an HTTP status. */
+    private fun v1Error(status: Int, code: String, message: String) = json(JsonObject().apply {
+        addProperty("success", false)
+        add("error", JsonObject().apply { addProperty("code", code); addProperty("message", message) })
+    }, status)
+
+    private fun bearer(request: RecordedRequest) = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()
+
+    /** Answers for the session of a signed-in access token; 401 for any other token. */
+    private fun signedIn(token: String?, answer: (Session) -> MockResponse): MockResponse =
+        sessions[token.orEmpty()]?.let(answer) ?: v1Error(401, "AUTH-SESS-INV", "Please sign in")
+
+    /** Signs the account of this number in on a device: a new session, and at its first sign-in its main profile and the other devices the data set lists. */
+    private fun signIn(number: String, deviceId: String): JsonObject {
+        val newUser = profiles.putIfAbsent(number, mutableListOf(profile("profile-$number", "Viewer", "adult", "yes", null, 18))) == null
+        if (newUser) read("accounts.json").getAsJsonArray("otherDevices").forEachIndexed { i, d ->
+            val o = d.asJsonObject
+            sessions["device-$number-$i"] = Session("session-" + UUID.randomUUID(), number, o["deviceId"].asString, o["agent"].asString,
+                "profile-$number", System.currentTimeMillis() - o["minutesAgo"].asLong * 60_000)
+        }
+        val token = "user-" + UUID.randomUUID()
+        tokens.add(token)
+        val session = Session("session-" + UUID.randomUUID(), number, deviceId, "(tv; Android 15; tv; Robolectric)", "profile-$number", System.currentTimeMillis())
+        sessions[token] = session
+        return authData(session, token, newUser)
+    }
+
+    /** The v1 sign-in data: user, profile, device and session. */
+    private fun authData(s: Session, token: String, newUser: Boolean = false) = JsonObject().apply {
+        val p = profiles[s.number]?.find { it["profileid"].asString == s.profileId }
+        add("user", JsonObject().apply {
+            addProperty("user_id", "user-${s.number}")
+            addProperty("is_new_user", newUser)
+            addProperty("mobile", s.number)
+        })
+        add("profile", JsonObject().apply {
+            addProperty("profile_id", s.profileId)
+            addProperty("name", p?.get("name")?.asString)
+            addProperty("profile_type", p?.get("profiletype")?.asString)
+        })
+        add("device", JsonObject().apply { addProperty("device_id", s.deviceId) })
+        add("session", JsonObject().apply { addProperty("session_id", s.id); addProperty("auth_token", token) })
+    }
+
+    /** The v1 OTP check: only the OTP last sent to the number signs in (once); a wrong one is refused. */
+    private fun verifyOtpV1(req: JsonObject): MockResponse {
+        val number = digits(req["number"].asString)
+        if (otpSent[number] == null || otpSent[number] != req["otp"]?.asString) {
+            return v1Error(400, "AUTH-LOGN-OTP-VRFY-INV", "Wrong OTP, Please enter a valid OTP.")
+        }
+        otpSent.remove(number)
+        return json(v1(signIn(number, req["device_id"]?.asString.orEmpty())))
+    }
+
+    /** A fresh code for the TV holding this guest token, printed as the TV would show it. */
+    private fun requestCode(token: String?): JsonObject {
+        require(token != null && token in tokens) { "no token" }
+        val code = (1..6).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"[random.nextInt(32)] }.joinToString("")
+        codes[code] = guestDevices[token].orEmpty() to null
+        println("[server] sign-in code $code")
+        return v1(JsonObject().apply { addProperty("code", code) })
+    }
+
+    /** The TV asks whether its code was confirmed: not yet (404, it asks again), or signed in (once). */
+    private fun verifyCode(code: String, token: String?): MockResponse {
+        val (deviceId, number) = codes[code] ?: return v1Error(400, "AUTH-LOGN-CODE-VRFY-EXP", "This code has expired")
+        if (number == null) return v1Error(404, "AUTH-LOGN-CODE-VRFY-NOT-FOUND", "Not confirmed yet")
+        codes.remove(code)
+        return json(v1(signIn(number, deviceId.ifEmpty { guestDevices[token].orEmpty() })))
+    }
+
+    /** A signed-in device confirms the code a TV shows (the request the user's phone makes). */
+    private fun activateCode(code: String, token: String?): MockResponse = signedIn(token) { s ->
+        if (confirmCode(code, s.number)) json(v1(null)) else v1Error(400, "AUTH-LOGN-CODE-VRFY-EXP", "This code has expired")
+    }
+
+    /** A new access token for the session, watching as the profile asked for (a profile switch). */
+    private fun refreshSession(token: String?, req: JsonObject): MockResponse = signedIn(token) { s ->
+        req["profile_id"]?.asString?.takeIf { id -> profiles[s.number]?.any { it["profileid"].asString == id } == true }?.let { s.profileId = it }
+        val fresh = "user-" + UUID.randomUUID()
+        sessions.remove(token)
+        sessions[fresh] = s
+        tokens.add(fresh)
+        json(v1(authData(s, fresh)))
+    }
+
+    /** The account's sessions, newest first, one page. */
+    private fun sessionList(s: Session) = JsonObject().apply {
+        val list = sessions.values.filter { it.number == s.number }.sortedByDescending { it.since }
+        addProperty("total_sessions", list.size)
+        addProperty("max_allowed_sessions", read("accounts.json")["maxSessions"].asInt)
+        add("page", JsonObject().apply { addProperty("current", 1); addProperty("total", 1); addProperty("size", list.size) })
+        add("sessions", JsonArray().apply {
+            list.forEach { o ->
+                val p = profiles[o.number]?.find { it["profileid"].asString == o.profileId }
+                add(JsonObject().apply {
+                    add("user", JsonObject().apply { addProperty("user_id", "user-${o.number}"); addProperty("jc_user_agent", o.agent) })
+                    add("profile", JsonObject().apply { addProperty("profile_id", o.profileId); addProperty("name", p?.get("name")?.asString) })
+                    add("device", JsonObject().apply { addProperty("device_id", o.deviceId) })
+                    add("session", JsonObject().apply { addProperty("session_id", o.id) })
+                    add("last_activity", JsonObject().apply { addProperty("time", o.since); addProperty("type", "watch") })
+                })
+            }
+        })
+    }
+
+    /** Ends the account's sessions named in the body (session_ids), or the caller's own when none is named. */
+    private fun logout(s: Session, req: JsonObject): JsonElement? {
+        val ids = req.getAsJsonArray("session_ids")?.map { it.asString }.orEmpty().ifEmpty { listOf(s.id) }
+        sessions.entries.removeIf { it.value.number == s.number && it.value.id in ids }
+        return null
+    }
+
+    private fun sendParentalOtp(s: Session): JsonObject {
+        val otp = "%06d".format(random.nextInt(1_000_000))
+        parentalOtpSent[s.number] = otp
+        println("[server] OTP for ${s.number} is $otp")
+        return JsonObject().apply { addProperty("code", 200); addProperty("message", "OTP sent") }
+    }
+
+    private fun verifyParentalOtp(s: Session, otp: String?): MockResponse {
+        if (parentalOtpSent[s.number] == null || parentalOtpSent[s.number] != otp) return json(error(400, "Wrong OTP, Please enter a valid OTP."), 400)
+        parentalOtpSent.remove(s.number)
+        return json(JsonObject().apply { add("OTPInfo", JsonObject().apply { addProperty("provider", "local") }) })
+    }
+
+    private fun profile(id: String, name: String, type: String, isDefault: String, image: String?, level: Int?) = JsonObject().apply {
+        addProperty("profileid", id)
+        addProperty("name", name)
+        addProperty("profiletype", type)
+        addProperty("isdefault", isDefault)
+        addProperty("image", image)
+        addProperty("content_restriction_level", level)
+        addProperty("parentalcontrols", read("accounts.json")["parentalControls"].asBoolean)
+        addProperty("age_range", "18+")
+    }
+
+    private fun profileList(s: Session) = JsonObject().apply {
+        addProperty("code", 200)
+        add("data", JsonArray().apply { profiles[s.number].orEmpty().forEach { add(it) } })
+    }
+
+    /** A new profile on the account with the name, type, avatar and age rating asked for. */
+    private fun createProfile(s: Session, req: JsonObject): JsonObject {
+        val id = "profile-" + UUID.randomUUID()
+        profiles.getValue(s.number).add(profile(id, req["name"].asString, req["profiletype"].asString, "no",
+            req["image"]?.takeIf { !it.isJsonNull }?.asString, req["content_restriction_level"]?.takeIf { !it.isJsonNull }?.asInt))
+        return JsonObject().apply { addProperty("code", 200); addProperty("message", "Profile created"); addProperty("profileid", id) }
     }
 
     /** The last ten digits of a number, sent in the clear or base64-encoded, with or without its dial code. */

@@ -3,10 +3,12 @@ package com.v18.voot.account.domain.viewmodle
 import androidx.lifecycle.viewModelScope
 import com.misarix.data.auth.domain.jio.JVProfileType
 import com.v18.voot.core.utils.JVProfileUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 fun JVLoginViewModelV2.setProfileDetails() {
-    viewModelScope.launch {
+    // The saved profiles are read from the database, off the main thread.
+    viewModelScope.launch(Dispatchers.IO) {
         currentProfile = authRepository.getCurrentProfile()
 
         // Checked-out profiles are excluded, so they can never become the other profile.

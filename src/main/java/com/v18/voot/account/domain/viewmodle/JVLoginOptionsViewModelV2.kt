@@ -132,7 +132,7 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
             is JVLoginOptionsV2MVI.LoginOptionsUIEvent.GetLoginCode -> {
                 // Both branches emit Loading and record isRefreshing and currentScreen before the
                 // request. onGetLoginCodeSuccess reads isRefreshing when it emits LoginCode. A
-                // failed request emits nothing after Loading.
+                // failed request emits LoginCodeError.
                 if (FeatureGatingUtil.isNewV1AuthServiceEnabled) {
                         viewModelScope.launch {
                             _uiState.emit(JVLoginOptionsV2MVI.LoginOptionsUIState.Loading())
@@ -148,6 +148,8 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
                         ) { result ->
                             if (result is Either.Success) {
                                 onGetLoginCodeSuccess(result.result)
+                            } else if (result is Either.Failure) {
+                                viewModelScope.launch { emitLoginCodeErrorV2(result.data) }
                             }
                         }
                     } else {
@@ -164,6 +166,8 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
                         ) { result ->
                             if (result is Either.Success) {
                                 onGetLoginCodeSuccess(result.result)
+                            } else if (result is Either.Failure) {
+                                viewModelScope.launch { emitLoginCodeError(result.data) }
                             }
                         }
                     }
@@ -210,7 +214,7 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
                 when (result) {
                     is Either.Success -> viewModelScope.launch {
                         val data = result.result
-                        onVerifyLoginCodeSuccess(data.newUser, data.authToken, data.userId, data.profileId)
+                        onVerifyLoginCodeSuccess(data.newUser, data.authToken, data.userId, data.profileId, data.refreshToken)
                     }
                     is Either.Failure -> onVerifyLoginCodeFailure(
                         result.data.code ?: -1,
@@ -228,7 +232,7 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
                 when (result) {
                     is Either.Success -> viewModelScope.launch {
                         val data = result.result
-                        onVerifyLoginCodeSuccess(data.newUser, data.authToken, data.userId, data.profileId)
+                        onVerifyLoginCodeSuccess(data.newUser, data.authToken, data.userId, data.profileId, data.refreshToken)
                     }
                     is Either.Failure -> onVerifyLoginCodeFailure(
                         result.data.code,
@@ -254,7 +258,8 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
         isNewUser: Boolean?,
         accessToken: String?,
         userId: String?,
-        profileId: String?
+        profileId: String?,
+        sessionId: String? = null
     ) {
         // This marks that a logged-in event is still owed. It is consumed and reset in
         // onGetAllProfilesSuccess or onLoginFailure, so the event is sent at most once per verify
@@ -265,6 +270,15 @@ class JVLoginOptionsViewModelV2 @Inject constructor(
         // isLoginEventTrigger.
         analyticsProvider.setAnalyticsListener(this)
         registerIdentity.invoke(null, viewModelScope)
+        // The verified login is kept, as after the OTP sign-in: the profile fetch below and every
+        // later call read the access token and session from the preferences.
+        with(userPrefRepository) {
+            setAccessToken(accessToken)
+            setSessionId(sessionId)
+            setUID(userId)
+            setProfileId(profileId)
+            setUserAsGuest(false)
+        }
         // The new access token and the stored session id must be in JVDataManager before the
         // effect below calls the profile API, which runs after these assignments.
         JVDataManager.accessToken = accessToken

@@ -70,6 +70,16 @@ class JVLoginFragmentV2 : Hilt_JVLoginFragmentV2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isChildProfile = loginViewModel.isChildProfile == true
+        // Opened by a screen that needs the parental OTP (logging a device out, adding or switching
+        // a profile): the OTP goes to the account's number and this screen asks for it.
+        val deviceManagementFlow = commonViewModel.deviceManagementFlow?.takeIf { it.isDeviceManagementFlow }
+        if (deviceManagementFlow != null || commonViewModel.createProfileFlow || commonViewModel.switchProfileFlow) {
+            isChildProfile = true
+            loginViewModel.emitEvent(
+                if (deviceManagementFlow != null) JVLoginMVI.LoginUIEvent.OTPForDeviceManagement(deviceManagementFlow)
+                else JVLoginMVI.LoginUIEvent.OtptoCreateProfile(commonViewModel.createProfileFlow)
+            )
+        }
         binding?.apply {
             etMobile.addTextChangedListener(JVLoginFragmentV2FirstTextWatcher(this@JVLoginFragmentV2))
             otpPinView.addTextChangedListener(JVLoginFragmentV2SecondTextWatcher(this@JVLoginFragmentV2))

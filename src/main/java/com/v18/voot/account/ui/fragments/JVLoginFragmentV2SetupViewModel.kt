@@ -117,7 +117,7 @@ internal suspend fun JVLoginFragmentV2.setupViewModelFlows() {
 						} else {
 							context?.let {
 								llError?.visibility = View.VISIBLE
-								txtError.text = uiState.message
+								txtError.text = uiState.message ?: uiState.error
 								txtError.setTextColor(JVViewUtils.getColor(it, R.color.error))
 								// Refocuses the PIN view and marks it red only when the state asks
 								// for the keyboard.

@@ -18,7 +18,7 @@ class VerifyLoginCodeMapper :
                 deviceId = it.data?.device?.deviceId,
                 avatarId = it.data?.profile?.avatarId,
                 authToken = it.data?.session?.authToken,
-                refreshToken = null,
+                refreshToken = it.data?.session?.sessionId,
                 newUser = it.data?.user?.isNewUser,
                 name = it.data?.profile?.name,
                 mobile = it.data?.user?.mobile,

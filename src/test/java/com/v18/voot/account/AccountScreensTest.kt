@@ -1,0 +1,109 @@
+package com.v18.voot.account
+
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.v18.voot.JVApplication
+import com.v18.voot.account.ui.fragments.JVLoginFragmentV2
+import com.v18.voot.account.ui.fragments.JVLoginOptionsFragmentV2
+import com.v18.voot.account.ui.fragments.JVLoginWithMobileParentFragment
+import com.v18.voot.account.ui.fragments.JVLoginWithOptionsParentFragment
+import com.v18.voot.core.utils.JVAppUtils
+import com.v18.voot.home.ui.JVHomeFragment
+import com.v18.voot.playback.PlaybackScreenHarness
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.annotation.Config
+
+/**
+ * The account screens as the app joins them (JVApplication, JVHomeActivity, the local server's
+ * sign-in, profiles and sessions): from home's profile entry to sign-in by number and OTP or by
+ * the code the TV shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
+class AccountScreensTest {
+
+    @get:Rule
+    val app = PlaybackScreenHarness()
+
+    private val number = "9876543210"
+
+    @Test
+    fun aGuestSignsInByNumberAndOtpAfterAWrongOtpIsRefused() {
+        signInByOtp(refuseAWrongOne = true)
+    }
+
+    @Test
+    fun aGuestSignsInWithTheCodeTheTvShowsOnceTheAccountConfirmsIt() {
+        val options = openSignInOptions()
+        app.idleUntil("code shown") { runCatching { options.loginOptionsViewModel.loginCode }.isSuccess }
+        assertTrue(app.server.confirmCode(options.loginOptionsViewModel.loginCode, number))
+        signedInHome()
+    }
+
+    /** Signs the guest in with number and OTP, after a wrong OTP is refused when asked to. */
+    private fun signInByOtp(refuseAWrongOne: Boolean = false): JVHomeFragment {
+        val login = openNumberSignIn()
+        login.binding!!.etMobile.setText(number)
+        login.binding!!.loginButton.performClick()
+        app.idleUntil("OTP sent") { app.server.sentOtp(number) != null && login.currentView == JVLoginFragmentV2.LoginViewType.OTP }
+        val otp = app.server.sentOtp(number)!!
+
+        if (refuseAWrongOne) {
+            login.binding!!.otpPinView.setText(if (otp == "000000") "111111" else "000000")
+            login.binding!!.loginButton.performClick()
+            app.idleUntil("wrong OTP refused", state = { login.binding!!.txtError.text.toString() }) {
+                login.binding!!.txtError.text.toString() == "Wrong OTP, Please enter a valid OTP."
+            }
+        }
+        login.binding!!.otpPinView.setText(otp)
+        login.binding!!.loginButton.performClick()
+        // Signed in, the number screen closes onto the sign-in options; back from there is home.
+        top(JVLoginWithOptionsParentFragment::class.java)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        return signedInHome()
+    }
+
+    /** Home's profile entry, as the guest selects it: the sign-in options. */
+    private fun openSignInOptions(): JVLoginOptionsFragmentV2 {
+        // As on a TV: an Ethernet network (the sign-in screens tell an offline device apart).
+        shadowOf(app.activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_ETHERNET, 0, true, NetworkInfo.State.CONNECTED))
+        val home = top(JVHomeFragment::class.java)
+        home.toggleHeadersFragment(true)
+        home.updateProfileLogo(true)
+        app.idleUntil("guest entry") { home.binding!!.logoText.text.toString() == "Login" }
+        home.binding!!.profileContainer.performClick()
+        val parent = top(JVLoginWithOptionsParentFragment::class.java)
+        app.idleUntil("options shown") { parent.childFragmentManager.fragments.any { it is JVLoginOptionsFragmentV2 && it.isResumed } }
+        return parent.childFragmentManager.fragments.first { it is JVLoginOptionsFragmentV2 } as JVLoginOptionsFragmentV2
+    }
+
+    private fun openNumberSignIn(): JVLoginFragmentV2 {
+        openSignInOptions().requireView().findViewById<View>(R.id.btn_loginwithmobile)!!.performClick()
+        val parent = top(JVLoginWithMobileParentFragment::class.java)
+        app.idleUntil("number screen") { parent.childFragmentManager.fragments.any { it is JVLoginFragmentV2 && it.isResumed } }
+        return parent.childFragmentManager.fragments.first { it is JVLoginFragmentV2 } as JVLoginFragmentV2
+    }
+
+    /** Back on home, signed in. */
+    private fun signedInHome(): JVHomeFragment {
+        val home = top(JVHomeFragment::class.java)
+        app.idleUntil("signed in") { home.isUserLoggedIn }
+        return home
+    }
+
+    private fun <T : Fragment> top(type: Class<T>): T {
+        app.idleUntil("${type.simpleName} on top", state = { "${JVAppUtils.getTopFragment(app.activity.supportFragmentManager)}" }) {
+            type.isInstance(JVAppUtils.getTopFragment(app.activity.supportFragmentManager))
+        }
+        return type.cast(JVAppUtils.getTopFragment(app.activity.supportFragmentManager))!!
+    }
+}
