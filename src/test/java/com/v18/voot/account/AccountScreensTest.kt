@@ -9,6 +9,8 @@ import com.v18.voot.account.ui.fragments.JVLoginFragmentV2
 import com.v18.voot.account.ui.fragments.JVLoginOptionsFragmentV2
 import com.v18.voot.account.ui.fragments.JVLoginWithMobileParentFragment
 import com.v18.voot.account.ui.fragments.JVLoginWithOptionsParentFragment
+import com.v18.voot.account.ui.fragments.JVSettingsFragment
+import com.v18.voot.core.navigation.JVAppNavigation
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.home.ui.JVHomeFragment
 import com.v18.voot.playback.PlaybackScreenHarness
@@ -46,6 +48,16 @@ class AccountScreensTest {
         app.idleUntil("code shown") { runCatching { options.loginOptionsViewModel.loginCode }.isSuccess }
         assertTrue(app.server.confirmCode(options.loginOptionsViewModel.loginCode, number))
         signedInHome()
+    }
+
+    @Test
+    fun settingsFromTheMenuListTheSignedInUsersDevicesAndLogout() {
+        signInByOtp()
+        // The menu's Settings item, as its header click does.
+        JVAppNavigation.navigate(app.activity.navController, "settings", false)
+        val settings = top(JVSettingsFragment::class.java)
+        app.idleUntil("settings listed") { settings.settingListData.any { it.analyticsValue == "device_management" } }
+        assertTrue(settings.settingListData.map { it.settingItem }.containsAll(listOf("Your Devices", "Logout")))
     }
 
     /** Signs the guest in with number and OTP, after a wrong OTP is refused when asked to. */
