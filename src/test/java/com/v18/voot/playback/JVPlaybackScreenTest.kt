@@ -71,6 +71,22 @@ class JVPlaybackScreenTest {
     }
 
     @Test
+    fun backFromThePlayerKeepsThePosition() {
+        val screen = app.play("m1")
+        app.idleUntil("two seconds played") { (screen.jvPlayer?.getCurrentPosition() ?: 0L) >= 2_000 }
+        val viewModel = screen.playbackViewModel
+        // The remote's BACK, as the activity passes it on when the player does not take it.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idleUntil("back on home") { app.top() == null }
+        fun kept() = runBlocking(Dispatchers.IO) {
+            viewModel.continueWatchDatabaseRepository.getPlayBackSeekPosition(
+                viewModel.userPrefRepository.getUID().orEmpty(), viewModel.userPrefRepository.getProfileId(), "m1"
+            )
+        }
+        app.idleUntil("position kept", state = { "kept ${kept()}" }) { (kept() ?: 0) >= 2 }
+    }
+
+    @Test
     fun remoteKeysPauseResumeSeekBackAndPlayTheNextEpisode() {
         val screen = app.play("e1")
         fun press(code: Int) = app.activity.onKeyDown(code, KeyEvent(KeyEvent.ACTION_DOWN, code))

@@ -822,6 +822,8 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
     }
 
     override fun onDestroyView() {
+        // Closed by BACK (not by finishPlayback or up next, which release the player first): the close and its position are reported, as the channel player does on stop.
+        if (jvPlayer != null) sendClosedVideoPlayer()
         forcePlayerRelease()
         releaseMediaSession()
         binding?.jvPlayerView?.removeAllViews()
