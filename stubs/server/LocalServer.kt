@@ -758,6 +758,8 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         addProperty("subscriberId", "sub-$uniqueId")
         addProperty("sessionId", UUID.randomUUID().toString())
         addProperty("profileId", "profile-$uniqueId")
+    }
+
     /** A session of an account on one device, with the profile it watches as. */
     private data class Session(val id: String, val number: String, val deviceId: String, val agent: String, var profileId: String, val since: Long)
 
