@@ -3,6 +3,11 @@ package launcher
 
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.app.job.JobService
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -16,6 +21,7 @@ import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.PersistableBundle
 import android.provider.Settings
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
@@ -124,6 +130,10 @@ class Launcher {
             shown = settle(shown, System.getProperty("keywait", "500").toLong())
         }
         println(screen(shown.get()))
+        // What the device's home screen shows of the app besides: its notifications (recommendations on a TV).
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
+            println("[notification] ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+        }
         System.getProperty("png")?.let { save(shown.get(), File(it)) }
     }
 
@@ -175,11 +185,39 @@ class Launcher {
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         }
+        runJobs(activity.application)
         val words = System.getProperty("speech") ?: return
         ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.takeIf { it !== heardBy && shadowOf(it).lastRecognizerIntent != null }?.let {
             heardBy = it
             println("[launcher] heard \"$words\"")
             shadowOf(it).triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(words)) })
+        }
+    }
+
+    private val jobsRun = mutableSetOf<Any>()
+
+    /**
+     * The device's job scheduler: a job that is due (periodic, first period, or with no minimum latency) runs once
+     * its service is created; its network constraint is met by the host's network.
+     */
+    private fun runJobs(app: Application) {
+        val scheduler = app.getSystemService(JobScheduler::class.java) ?: return
+        scheduler.allPendingJobs.filter { (it.isPeriodic || it.minLatencyMillis == 0L) && jobsRun.add(it) }.forEach { job ->
+            println("[launcher] job ${job.id} ${job.service.className}")
+            @Suppress("UNCHECKED_CAST")
+            val service = Robolectric.setupService(Class.forName(job.service.className) as Class<JobService>)
+            val constructor = JobParameters::class.java.declaredConstructors.maxBy { it.parameterCount }.apply { isAccessible = true }
+            var idGiven = false
+            val args = constructor.parameterTypes.map {
+                when (it) {
+                    Int::class.javaPrimitiveType -> if (idGiven) 0 else job.id.also { idGiven = true }
+                    Boolean::class.javaPrimitiveType -> false
+                    PersistableBundle::class.java -> job.extras
+                    Bundle::class.java -> job.transientExtras
+                    else -> null
+                }
+            }
+            service.onStartJob(constructor.newInstance(*args.toTypedArray()) as JobParameters)
         }
     }
 
