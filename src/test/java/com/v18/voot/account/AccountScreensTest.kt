@@ -4,7 +4,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.v18.voot.JVApplication
+import com.v18.voot.account.features.deviceManagement.presentation.JvDeviceManagementFragment
+import com.v18.voot.account.features.deviceManagement.domain.model.DeviceManagementListItemType
+import com.v18.voot.account.features.deviceManagement.presentation.adapter.JvDeviceListAdapter
 import com.v18.voot.account.ui.fragments.JVLoginFragmentV2
 import com.v18.voot.account.ui.fragments.JVLoginOptionsFragmentV2
 import com.v18.voot.account.ui.fragments.JVLoginWithMobileParentFragment
@@ -58,6 +62,27 @@ class AccountScreensTest {
         val settings = top(JVSettingsFragment::class.java)
         app.idleUntil("settings listed") { settings.settingListData.any { it.analyticsValue == "device_management" } }
         assertTrue(settings.settingListData.map { it.settingItem }.containsAll(listOf("Your Devices", "Logout")))
+    }
+
+    @Test
+    fun yourDevicesListsTheAccountsDevicesAndLogsOneOut() {
+        signInByOtp()
+        JVAppNavigation.navigate(app.activity.navController, "settings", false)
+        val settings = top(JVSettingsFragment::class.java)
+        app.idleUntil("settings listed") { settings.settingListData.any { it.analyticsValue == "device_management" } }
+        settings.onSettingItemClick(settings.settingListData.first { it.analyticsValue == "device_management" },
+            settings.settingListData.indexOfFirst { it.analyticsValue == "device_management" })
+        app.idleUntil("devices listed") { settings.childFragmentManager.fragments.any { it is JvDeviceManagementFragment && it.isResumed } }
+        val devices = settings.childFragmentManager.fragments.first { it is JvDeviceManagementFragment } as JvDeviceManagementFragment
+        val list = devices.requireView().findViewById<RecyclerView>(R.id.device_list)!!
+        app.idleUntil("device rows", state = { "${list.adapter?.itemCount}" }) { list.adapter!!.itemCount == 4 }
+        val adapter = list.adapter as JvDeviceListAdapter
+        // Three sessions within the limit of five: each other device offers its logout.
+        assertTrue(adapter.shouldShowIndividualLogout)
+        val phone = adapter.items.indexOfFirst { (it as? DeviceManagementListItemType.Device)?.device?.deviceID == "phone-1" }
+        // The phone row's logout button, as its click listener hands it on.
+        adapter.onItemClicked(phone, adapter.items[phone] as DeviceManagementListItemType)
+        app.idleUntil("phone logged out", state = { "${list.adapter?.itemCount}" }) { list.adapter!!.itemCount == 3 }
     }
 
     /** Signs the guest in with number and OTP, after a wrong OTP is refused when asked to. */

@@ -14,9 +14,7 @@ class DeviceManagementListModelMapper :
         // A missing data block falls back to DM_DEFAULT_MAX_SESSIONS (25) for both limits, so
         // callers never see null.
         val maxSessions = entity.data?.maxAllowedSessions ?: DM_DEFAULT_MAX_SESSIONS
-        // totalSessions feeds maxAllowedSession here while maxAllowedSessions feeds
-        // maxNumberOfSessions; keep the pairing as it is when renaming.
-        val maxAllowedSession = entity.data?.totalSessions ?: DM_DEFAULT_MAX_SESSIONS
+        val totalSessions = entity.data?.totalSessions ?: DM_DEFAULT_MAX_SESSIONS
 
         // Null data or null sessions yields an empty device list, not an error; order follows the
         // response.
@@ -45,8 +43,8 @@ class DeviceManagementListModelMapper :
         }
 
         return DeviceManagementDomainModel(
-            totalSessions = maxSessions,
-            maxAllowedSessions = maxAllowedSession,
+            totalSessions = totalSessions,
+            maxAllowedSessions = maxSessions,
             listOfSessions = listItems
         )
     }
