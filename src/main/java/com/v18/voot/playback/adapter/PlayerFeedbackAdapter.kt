@@ -33,6 +33,11 @@ class PlayerFeedbackAdapter(
         holder.bind(options[position])
     }
 
+    // The first option takes focus once its row is on screen, so the list opens on it.
+    override fun onViewAttachedToWindow(holder: FeedbackViewHolder) {
+        if (holder.bindingAdapterPosition == 0) holder.binding.itemParentLayout.requestFocus()
+    }
+
     inner class FeedbackViewHolder(val binding: ItemPlayerFeedbackBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(option: PlayerFeedbackOption) {
             binding.settingOptionsFeedback.text = option.title

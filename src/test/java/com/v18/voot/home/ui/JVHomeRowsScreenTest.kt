@@ -71,11 +71,11 @@ class JVHomeRowsScreenTest {
         val asset = (rows().first().adapter as PagingDataAdapter<*>).snapshot().items.first()!!
         val id = (asset as JVTrayAsset).jvAsset.id
 
-        // A playable card (the platform config's media types) opens the player.
+        // The first card is a movie, which the platform config's media types send to its details.
         firstCard()!!.performClick()
-        idleUntil { activity.navController.currentDestination?.route == JVScreen.Playback.route }
+        idleUntil { activity.navController.currentDestination?.route == JVScreen.Details.route }
 
-        assertEquals(JVScreen.Playback.route, activity.navController.currentDestination?.route)
+        assertEquals(JVScreen.Details.route, activity.navController.currentDestination?.route)
         assertEquals(id, activity.navController.currentBackStackEntry?.arguments?.getString("assetId"))
     }
 
