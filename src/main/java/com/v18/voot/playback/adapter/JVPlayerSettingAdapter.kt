@@ -134,7 +134,8 @@ class JVPlayerSettingAdapter(private val callback: Callback?) :
             if (position == 0) {
                 val selectedOption = optionList.firstOrNull { it.isSelected == true }
                 if (selectedOption == null) {
-                    settingOptionsViewHolder.binding.itemParentLayout.requestFocus()
+                    // Posted, as for the selected row, so the request runs once the row is laid out.
+                    settingOptionsViewHolder.binding.itemParentLayout.post { settingOptionsViewHolder.binding.itemParentLayout.requestFocus() }
                     callback?.scrollToPosition(0)
                 } else {
                     val scrollAtPosition = optionList.indexOf(selectedOption)
