@@ -7,8 +7,9 @@ import c.e.a.g.b.a.j.RightPanelFragment
 import c.e.a.l.a.j.e.BackgroundFragment
 import c.e.a.l.a.j.j.d.ExitConfirmFragment
 import com.galsavik.media.stb.jioondemand.MisaRixApplication
+import com.galsavik.media.stb.jioondemand.startContentSession
+import com.galsavik.media.stb.jioondemand.waitFor
 import com.galsavik.media.stb.ondemand.R
-import lib.media.core.app.tv.startup.StartupConfig
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -53,20 +54,10 @@ class BrowseActivityTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     @Test
     fun showsTheServersRowsAndOpensTheDetailOfTheChosenItem() {
         // what the splash screen has done before it opens browse
-        StartupConfig.getInstance().reload()
-        waitFor { StartupConfig.getInstance().state == StartupConfig.DataLoadState.DATA_LOADED }
-        MisaRixApplication.getInstance().configureContentSession()
+        startContentSession()
 
         val browse = Robolectric.buildActivity(BrowseActivity::class.java).setup().get()
         val rows = browse.supportFragmentManager.findFragmentById(R.id.right_fragment) as RightPanelFragment

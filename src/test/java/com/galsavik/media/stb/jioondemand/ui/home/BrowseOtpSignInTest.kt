@@ -1,13 +1,14 @@
 package com.galsavik.media.stb.jioondemand.ui.home
 
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import c.e.a.l.a.g.c.PlayerData
 import com.galsavik.media.login.MediaLoginActivity
 import com.galsavik.media.stb.jioondemand.MisaRixApplication
-import lib.media.core.app.tv.startup.StartupConfig
+import com.galsavik.media.stb.jioondemand.startContentSession
+import com.galsavik.media.stb.jioondemand.waitFor
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.LocalServer
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MisaRixApplication::class)
@@ -43,19 +43,9 @@ class BrowseOtpSignInTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     @Test
     fun playSignsInWithTheOtpSentRefusingAWrongOne() {
-        StartupConfig.getInstance().reload()
-        waitFor { StartupConfig.getInstance().state == StartupConfig.DataLoadState.DATA_LOADED }
-        MisaRixApplication.getInstance().configureContentSession()
+        startContentSession()
         val browse = Robolectric.buildActivity(BrowseActivity::class.java).setup().get()
         browse.openContent("e1", "", null, "2", "Harbour Lights: The Arrival", false, "", "", "", "", "", false)
         waitFor { shadowOf(browse).peekNextStartedActivityForResult() != null }

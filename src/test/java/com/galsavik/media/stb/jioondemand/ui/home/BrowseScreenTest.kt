@@ -15,10 +15,11 @@ import c.e.a.l.a.j.e.BrowseFragment
 import c.e.a.l.a.j.j.d.ExitConfirmFragment
 import com.galsavik.media.login.MediaLoginActivity
 import com.galsavik.media.stb.jioondemand.MisaRixApplication
+import com.galsavik.media.stb.jioondemand.startContentSession
 import com.galsavik.media.stb.jioondemand.ui.player.PlaybackActivity
 import com.galsavik.media.stb.ondemand.R
+import java.time.Duration
 import lib.media.core.app.tv.ui.search.SearchFragment
-import lib.media.core.app.tv.startup.StartupConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.LocalServer
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MisaRixApplication::class)
@@ -57,9 +57,7 @@ class BrowseScreenTest {
 
     /** Browse as the splash screen opens it, once the server's rows are in. */
     private fun browse(): BrowseActivity {
-        StartupConfig.getInstance().reload()
-        waitFor { StartupConfig.getInstance().state == StartupConfig.DataLoadState.DATA_LOADED }
-        MisaRixApplication.getInstance().configureContentSession()
+        startContentSession()
         val browse = Robolectric.buildActivity(BrowseActivity::class.java).setup().get()
         val rows = browse.supportFragmentManager.findFragmentById(R.id.right_fragment) as RightPanelFragment
         waitFor { rows.rows.isNotEmpty() && firstCard(browse) != null }

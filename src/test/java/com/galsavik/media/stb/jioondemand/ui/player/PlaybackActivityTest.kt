@@ -5,9 +5,13 @@ import android.view.KeyEvent
 import android.view.View
 import com.galsavik.media.sdk.core.ImageLoaderHolder
 import com.galsavik.media.stb.jioondemand.MisaRixApplication
+import com.galsavik.media.stb.jioondemand.startContentSession
 import com.galsavik.media.stb.jioondemand.ui.home.BrowseActivity
+import com.galsavik.media.stb.jioondemand.waitFor
 import com.google.android.exoplayer2.Player
-import lib.media.core.app.tv.startup.StartupConfig
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -24,9 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MisaRixApplication::class)
@@ -75,19 +76,9 @@ class PlaybackActivityTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     @Test
     fun browsePlaysTheContentAndTheRemoteShowsTheOverlay() {
-        StartupConfig.getInstance().reload()
-        waitFor { StartupConfig.getInstance().state == StartupConfig.DataLoadState.DATA_LOADED }
-        MisaRixApplication.getInstance().configureContentSession()
+        startContentSession()
         ImageLoaderHolder.getInstance().loginInfo.saveLogin("u1", "s1", "a", "sso", "", "", "", "", "", "", "", "", 1)
 
         val browse = Robolectric.buildActivity(BrowseActivity::class.java).setup().get()

@@ -1,12 +1,12 @@
 package com.galsavik.media.stb.jioondemand.ui.player
 
-import android.os.Looper
 import com.galsavik.media.sdk.core.ImageLoaderHolder
 import com.galsavik.media.stb.jioondemand.MisaRixApplication
+import com.galsavik.media.stb.jioondemand.startContentSession
 import com.galsavik.media.stb.jioondemand.ui.home.BrowseActivity
 import com.galsavik.media.stb.jioondemand.ui.parentallock.AskParentalPinActivity
+import com.galsavik.media.stb.jioondemand.waitFor
 import com.google.android.exoplayer2.Player
-import lib.media.core.app.tv.startup.StartupConfig
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -38,19 +38,9 @@ class PlaybackParentalPinTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     @Test
     fun aRatedTitleAsksForTheAccountsPinAndPlaysAfterTheRightOne() {
-        StartupConfig.getInstance().reload()
-        waitFor { StartupConfig.getInstance().state == StartupConfig.DataLoadState.DATA_LOADED }
-        MisaRixApplication.getInstance().configureContentSession()
+        startContentSession()
         // the account of the server's data signs in (as the sign-in screen does)
         val signedIn = OkHttpClient().newCall(Request.Builder().url(server.base + "login/password")
             .post("""{"username":"viewer","password":"2580"}""".toRequestBody("application/json".toMediaType())).build())
