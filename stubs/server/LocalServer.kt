@@ -194,7 +194,9 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
             watchlist.removeAll(JsonParser.parseString(body).asJsonObject.getAsJsonArray("contentids").map { it.asString }.toSet())
             json(JsonObject().apply { addProperty("code", 200); addProperty("message", "Removed from watchlist") })
         }
-        path == "/user/api/v1/watchhistory" -> json(watchHistory(request.getHeader("profileid").orEmpty()))
+        // (a guest token's viewer, who sends no profile id, has the profile its guest token answer names)
+        path == "/user/api/v1/watchhistory" -> json(watchHistory(request.getHeader("profileid").orEmpty()
+            .ifEmpty { if (guestDevices.containsKey(request.getHeader("accessToken").orEmpty())) "guest" else "" }, url.queryParameter("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1))
         // program 1: sign-in on the v1 routes (OTP, code shown on the TV), the account's sessions, logout
         path.endsWith("/v1/login/otp/verify") -> verifyOtpV1(JsonParser.parseString(body).asJsonObject)
         path.endsWith("/v1/login/code/request") -> json(requestCode(bearer(request)))
@@ -460,15 +462,19 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         return assets.filter { it["showName"]?.asString == show && it["season"]?.asString == season }.sortedBy { it["episode"].asInt }
     }
 
-    /** The profile's watch history: what the data set lists as watched on it, part way, newest first. */
-    private fun watchHistory(profileId: String) = JsonObject().apply {
+    /** One page (1-based, the data set's watch-history page size) of the profile's watch history: what the data set lists as watched on it, part way, newest first. */
+    private fun watchHistory(profileId: String, page: Int) = JsonObject().apply {
         val watched = catalogue.getAsJsonArray("watchHistory")?.map { it.asJsonObject }.orEmpty()
-            .filter { it["profileId"].asString == profileId }
+            .filter { it["profileId"].asString == profileId }.sortedBy { it["minutesAgo"].asLong }
+        val size = catalogue["watchHistoryPageSize"].asInt
         addProperty("code", 200)
-        addProperty("totalPage", 1)
+        addProperty("totalPage", (watched.size + size - 1) / size)
         add("result", JsonArray().apply {
-            watched.forEach { w ->
-                assets.find { it["id"].asString == w["id"].asString }?.let { add(card(it).apply { addProperty("watchedDuration", w["watchedDuration"].asLong) }) }
+            watched.drop((page - 1) * size).take(size).forEach { w ->
+                assets.find { it["id"].asString == w["id"].asString }?.let { add(card(it).apply {
+                    addProperty("watchedDuration", w["watchedDuration"].asLong)
+                    addProperty("watchedUpdatedAt", System.currentTimeMillis() - w["minutesAgo"].asLong * 60_000)
+                }) }
             }
         })
     }

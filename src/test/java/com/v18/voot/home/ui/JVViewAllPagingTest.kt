@@ -1,10 +1,15 @@
 package com.v18.voot.home.ui
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.leanback.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.v18.voot.JVApplication
 import com.v18.voot.common.adapter.JVRecyclerViewPagingDataAdapter
+import com.v18.voot.common.data.model.JVTrayAsset
 import com.v18.voot.core.model.JVAsset
 import com.v18.voot.core.model.TrayItem
+import com.v18.voot.home.adapter.JVListRow
 import com.v18.voot.home.ui.HomeAppHost.waitFor
 import com.v18.voot.home.ui.HomeAppHost.waitForTop
 import launcher.UiThreadAnimatedVectorDrawable
@@ -18,6 +23,7 @@ import org.robolectric.annotation.Config
 /**
  * A tray's "view all" card opens JVViewAllFragment, whose grid pages through the tray from the local
  * server (4 assets a page): the later pages are requested as the grid shows the first and appended.
+ * Continue watching makes its own view-all card when the history holds more than 10 titles.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi",
@@ -38,11 +44,34 @@ class JVViewAllPagingTest {
 
         val viewAll = waitForTop(activity, JVViewAllFragment::class.java)
         val grid = viewAll.requireView().findViewById<RecyclerView>(com.v18.voot.home.R.id.grid_view)!!
-        waitFor { (grid.adapter?.itemCount ?: 0) >= 9 }
+        waitFor { (grid.adapter?.itemCount ?: 0) >= 13 }
 
         val adapter = grid.adapter as JVRecyclerViewPagingDataAdapter
-        // all nine assets of the catalogue, once each: pages 2 and 3 were appended to page 1
-        assertEquals(9, adapter.itemCount)
-        assertEquals(9, adapter.snapshot().items.map { it.id }.distinct().size)
+        // all 13 assets of the catalogue, once each: pages 2 to 4 were appended to page 1
+        assertEquals(13, adapter.itemCount)
+        assertEquals(13, adapter.snapshot().items.map { it.id }.distinct().size)
     }
+
+    @Test
+    fun continueWatchingsViewAllCardOpensTheWholeHistory() {
+        val activity = HomeAppHost.startApp()
+        // Home's continue-watching row: the guest's first page of history (11 titles) makes 10 cards and the view-all card.
+        var card: JVAsset? = null
+        waitFor {
+            card = homeRows(activity.supportFragmentManager).find { it.originalTrayModel?.layout == "ContinueWatchRail" }
+                ?.let { (it.adapter as PagingDataAdapter<*>).snapshot().items }?.map { (it as JVTrayAsset).jvAsset }?.find { it.isViewAll }
+            card != null
+        }
+        activity.handleItemClick(card!!)
+
+        val viewAll = waitForTop(activity, JVViewAllFragment::class.java)
+        val grid = viewAll.requireView().findViewById<RecyclerView>(com.v18.voot.home.R.id.grid_view)!!
+        waitFor { (grid.adapter?.itemCount ?: 0) >= 12 }
+        // both pages of the history: page 2 (its 12th title) was appended to page 1
+        assertEquals(12, grid.adapter!!.itemCount)
+    }
+
+    private fun homeRows(fm: FragmentManager): List<JVListRow> = fm.fragments.firstNotNullOfOrNull { f: Fragment ->
+        (f as? JVHomeRowsFragment)?.rowsDataAdapter?.rowsAdapter?.unmodifiableList<JVListRow>() ?: homeRows(f.childFragmentManager).ifEmpty { null }
+    }.orEmpty()
 }
