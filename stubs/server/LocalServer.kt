@@ -78,6 +78,8 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     private val profiles = ConcurrentHashMap<String, MutableList<JsonObject>>()
     /** Sign-in codes shown on a TV: the TV's device, then the number of the account that confirmed it. */
     private val codes = ConcurrentHashMap<String, Pair<String, String?>>()
+    /** Each account's chosen preferences (by number): the body of its last update. */
+    private val preferences = ConcurrentHashMap<String, JsonObject>()
     /** The parental OTP last sent to each account (by number). */
     private val parentalOtpSent = ConcurrentHashMap<String, String>()
 
@@ -119,6 +121,9 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
 
     /** The OTP last sent to this number and not yet used (the SMS the user would read). */
     fun sentOtp(number: String): String? = otpSent[digits(number)]
+
+    /** The preferences this account's number last saved (languages, genres), or null. */
+    fun savedPreferences(number: String): JsonObject? = preferences[digits(number)]
 
     /** The parental OTP last sent to this account's number. */
     fun sentParentalOtp(number: String): String? = parentalOtpSent[digits(number)]
@@ -215,6 +220,12 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         }
         path.endsWith("/v1/contentRestrictionLevels") -> json(JsonObject().apply { add("content_age_rating_levels", read("accounts.json")["ageRatings"]) })
         path.endsWith("/v1/avatars") -> json(JsonObject().apply { add("profile_avatar_trays", read("accounts.json")["avatars"]) })
+        // program 1: the preferences settings offer (the catalogue's languages and genres) and a signed-in user's choice, kept
+        path == "/voot-tv/" -> json(offeredPreferences())
+        path == "/user/preferences" && request.method == "POST" -> signedIn(request.getHeader("accessToken")) {
+            preferences[it.number] = JsonParser.parseString(body).asJsonObject
+            json(JsonObject().apply { addProperty("isUpdated", true) })
+        }
         // program 1: the player's problem report (its choices, then the report, kept)
         path == "/player/feedback/options" -> json(JsonObject().apply {
             addProperty("code", "200")
@@ -880,6 +891,16 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         val ids = req.getAsJsonArray("session_ids")?.map { it.asString }.orEmpty().ifEmpty { listOf(s.id) }
         sessions.entries.removeIf { it.value.number == s.number && it.value.id in ids }
         return null
+    }
+
+    /** The languages (id, name, native name) and genres of the catalogue's titles. */
+    private fun offeredPreferences() = JsonObject().apply {
+        add("language", JsonArray().apply {
+            assets.map { it["language"].asString }.distinct().forEach { id ->
+                add(JsonObject().apply { addProperty("id", id); addProperty("name", id.replaceFirstChar { it.uppercase() }); addProperty("native", id.replaceFirstChar { it.uppercase() }) })
+            }
+        })
+        add("genre", JsonArray().apply { assets.flatMap { a -> a.getAsJsonArray("genres").map { it.asString } }.distinct().forEach { add(it) } })
     }
 
     private fun sendParentalOtp(s: Session): JsonObject {

@@ -29,6 +29,7 @@ import android.view.InputEvent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -51,10 +52,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowViewRootImpl
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.pluginapi.config.GlobalConfigProvider
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.util.ReflectionHelpers
 import server.LocalServer
 
@@ -282,7 +285,12 @@ class Launcher {
             ?: key.removePrefix("code").toIntOrNull() ?: KeyEvent.KEYCODE_UNKNOWN
         require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $key" }
         println("[launcher] key $key")
-        val root = ReflectionHelpers.callInstanceMethod<Any?>(activity.window.decorView, "getViewRootImpl")
+        // As a device's input does: the key goes to the top window that takes focus (a dialog over the activity).
+        val window = windows(activity).lastOrNull { (it.layoutParams as? WindowManager.LayoutParams)?.let { p ->
+            p.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 } ?: false } ?: activity.window.decorView
+        val root = ReflectionHelpers.callInstanceMethod<Any?>(window, "getViewRootImpl")
+        // A new window on top (a dialog) gets the window focus, as the device's window manager gives it.
+        if (root != null && !window.hasWindowFocus()) Shadow.extract<ShadowViewRootImpl>(root).callWindowFocusChanged(true)
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
             val event = KeyEvent(action, code)
             if (root != null) {

@@ -9,11 +9,13 @@ import com.v18.voot.JVApplication
 import com.v18.voot.account.features.deviceManagement.presentation.JvDeviceManagementFragment
 import com.v18.voot.account.features.deviceManagement.domain.model.DeviceManagementListItemType
 import com.v18.voot.account.features.deviceManagement.presentation.adapter.JvDeviceListAdapter
+import com.v18.voot.account.ui.adapters.JVPreferencesAdapter
 import com.v18.voot.account.ui.fragments.JVLoginFragmentV2
 import com.v18.voot.account.ui.fragments.JVLoginOptionsFragmentV2
 import com.v18.voot.account.ui.fragments.JVLoginWithMobileParentFragment
 import com.v18.voot.account.ui.fragments.JVLoginWithOptionsParentFragment
 import com.v18.voot.account.ui.fragments.JVSettingsFragment
+import com.v18.voot.account.ui.fragments.JVSignOutFragment
 import com.v18.voot.core.navigation.JVAppNavigation
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.home.ui.JVHomeFragment
@@ -83,6 +85,44 @@ class AccountScreensTest {
         // The phone row's logout button, as its click listener hands it on.
         adapter.onItemClicked(phone, adapter.items[phone] as DeviceManagementListItemType)
         app.idleUntil("phone logged out", state = { "${list.adapter?.itemCount}" }) { list.adapter!!.itemCount == 3 }
+    }
+
+    @Test
+    fun logoutFromSettingsClosesThemAndHomeOffersSignIn() {
+        signInByOtp()
+        val settings = openSettings()
+        val logout = settings.settingListData.indexOfFirst { it.analyticsValue == "logout" }
+        settings.onSettingItemClick(settings.settingListData[logout], logout)
+        app.idleUntil("sign-out dialog") { settings.childFragmentManager.findFragmentByTag(JVSignOutFragment.TAG)?.isResumed == true }
+        (settings.childFragmentManager.findFragmentByTag(JVSignOutFragment.TAG) as JVSignOutFragment).binding!!.signOutBtn.performClick()
+        val home = top(JVHomeFragment::class.java)
+        home.toggleHeadersFragment(true)
+        home.updateProfileLogo(true)
+        app.idleUntil("guest entry", state = { home.binding!!.logoText.text.toString() }) { home.binding!!.logoText.text.toString() == "Login" }
+    }
+
+    @Test
+    fun aSignedInUserChoosesALanguageInSettingsAndItIsSaved() {
+        signInByOtp()
+        val settings = openSettings()
+        val grid = settings.binding!!.gridPreferences
+        app.idleUntil("languages offered") { (grid.adapter?.itemCount ?: 0) > 0 }
+        val adapter = grid.adapter as JVPreferencesAdapter
+        val hindi = adapter.items!!.first { it?.id == "hindi" }
+        // The language card's click, as its holder hands it on.
+        adapter.onItemClickListener!!.onPreferenceItemClick(hindi, adapter.adapterType)
+        app.idleUntil("saved", state = { "${app.server.savedPreferences(number)}" }) {
+            !settings.isPreferenceUpdateRequired && app.server.savedPreferences(number)?.getAsJsonArray("languages")?.map { it.asString } == listOf("hindi")
+        }
+        assertTrue(hindi!!.isLanguageSelected == true)
+    }
+
+    private fun openSettings(): JVSettingsFragment {
+        // The menu's Settings item, as its header click does.
+        JVAppNavigation.navigate(app.activity.navController, "settings", false)
+        val settings = top(JVSettingsFragment::class.java)
+        app.idleUntil("settings listed") { settings.settingListData.any { it.analyticsValue == "logout" } }
+        return settings
     }
 
     /** Signs the guest in with number and OTP, after a wrong OTP is refused when asked to. */

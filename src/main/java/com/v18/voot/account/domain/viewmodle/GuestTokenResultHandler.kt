@@ -20,9 +20,11 @@ internal class GuestTokenResultHandler(private val viewModel: JVSettingViewModel
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             // Common headers are refreshed before the guest token is stored below.
             viewModel.updateDataCommonHeadersUseCase.invoke(null, viewModel.viewModelScope)
-            // A failed token result yields null, so the stored access token is cleared and every
-            // id in the map becomes empty.
+            // The guest token is stored as at first start (the cohort fetch below reads it from the
+            // preferences). A failed token result yields null, so the in-memory access token is
+            // cleared and every id in the map becomes empty.
             val guestToken = it.getOrElse(null)
+            viewModel.userPrefRepository.setAccessToken(guestToken?.authToken)
             JVDataManager.setAccessToken(guestToken?.authToken)
 
             // One map serves both analytics identify and the general property event, so both get

@@ -56,7 +56,7 @@ class JVSettingViewModel @Inject constructor(
     val userPrefRepository: UserPrefRepository,
     getUserProfileUseCase: GetAllProfilesUseCase,
     val updatePreferences: JVPreferencesUpdateUseCase,
-    offeredPreferences: JVOfferedPreferencesUseCase,
+    val offeredPreferences: JVOfferedPreferencesUseCase,
     val onBoardingEventsUseCase: JVOnboardingEventsUseCase,
     val updateDataCommonHeadersUseCase: JVUpdateDataCommonHeadersUsecase,
     val guestTokenUseCase: JVGuestTokenUseCase,

@@ -1,6 +1,9 @@
 package com.v18.voot.account.domain.viewmodle
 
+import androidx.lifecycle.viewModelScope
 import com.misarix.data.auth.domain.jio.JVProfileType
+import com.misarix.data.model.Either
+import com.v18.voot.account.domain.usecases.JVOfferedPreferencesUseCase
 import com.v18.voot.account.ui.interactions.JVSettingMVI
 import com.v18.voot.common.data.model.JVPreference
 import com.v18.voot.core.FeatureGatingUtil
@@ -125,4 +128,13 @@ public suspend fun JVSettingViewModel.updateSettingList() {
 
     // isLoggedInUser is set in both branches above, so the emitted state always matches this run.
     _uiState.value = (JVSettingMVI.SettingViewState.UpdateSettingList(settingList, isLoggedInUser))
+    // A signed-in user's list shows the preferences grid: the offered languages and genres follow.
+    if (isLoggedInUser) {
+        offeredPreferences.invoke(JVOfferedPreferencesUseCase.Params(), viewModelScope) {
+            _uiState.value = when (it) {
+                is Either.Success -> JVSettingMVI.SettingViewState.FetchPreferences(it.result)
+                is Either.Failure -> JVSettingMVI.SettingViewState.FetchPreferencesFailure(it.data.code, it.data.message)
+            }
+        }
+    }
 }

@@ -10,13 +10,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.misarix.billing.model.entitlement.Entitlement
+import com.misarix.data.preferences.domain.OfferedPreferencesDomainModel
 import com.v18.voot.account.R
 import com.v18.voot.account.databinding.FragmentSettingsBinding
 import com.v18.voot.account.domain.viewmodle.JVSettingViewModel
 import com.v18.voot.account.features.deviceManagement.presentation.JvDeviceManagementFragment
+import com.v18.voot.account.ui.adapters.JVPreferencesAdapter
 import com.v18.voot.account.ui.adapters.JVSettingListAdapter
 import com.v18.voot.account.ui.interactions.JVSettingMVI.SettingViewEvent
 import com.v18.voot.common.data.model.JVPreference
+import com.v18.voot.common.data.model.PreferenceAdapterType
 import com.v18.voot.common.viewmodel.JVCommonViewModel
 import com.v18.voot.core.FeatureGatingUtil
 import com.v18.voot.core.navigation.JVAppNavigation
@@ -31,7 +34,8 @@ import kotlinx.coroutines.launch
  * controls, devices, logout) and the selected one's details on the right.
  */
 @AndroidEntryPoint
-class JVSettingsFragment : Hilt_JVSettingsFragment(), JVSettingListAdapter.OnItemClickListener, JVSignOutFragment.Callback {
+class JVSettingsFragment : Hilt_JVSettingsFragment(), JVSettingListAdapter.OnItemClickListener, JVSignOutFragment.Callback,
+    JVPreferencesAdapter.OnItemClickListener {
 
     private val settingsOwner: Lazy<androidx.lifecycle.ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) {
         JVSettingsViewModelsStoreOwner(JVSettingsViewModelsOwner(this)).invoke()
@@ -171,6 +175,29 @@ class JVSettingsFragment : Hilt_JVSettingsFragment(), JVSettingListAdapter.OnIte
         childFragmentManager.beginTransaction().replace(R.id.setting_page_fragment, fragment).commit()
         if (requestFocus) container.requestFocus()
     }
+
+    /** The offered languages in the preferences grid, those the user chose marked. */
+    fun showPreferences(preferences: OfferedPreferencesDomainModel) {
+        val languages = preferences.languages.orEmpty().map {
+            JVPreference(id = it.id, name = it.name, native = it.native, isLanguageSelected = selectedLangPreferences?.contains(it.id) == true)
+        }
+        binding?.gridPreferences?.run {
+            adapter = JVPreferencesAdapter(this@JVSettingsFragment, ArrayList(languages), PreferenceAdapterType.LANGUAGES, null)
+            visibility = View.VISIBLE
+        }
+    }
+
+    /** A language chosen or dropped: the user's preferences are saved with it. */
+    override fun onPreferenceItemClick(preference: JVPreference?, adapterType: PreferenceAdapterType) {
+        val adapter = binding?.gridPreferences?.adapter as? JVPreferencesAdapter ?: return
+        preference?.isLanguageSelected = preference?.isLanguageSelected != true
+        selectedLangPreferences = adapter.items.orEmpty().filter { it?.isLanguageSelected == true }.mapNotNull { it?.id }
+        adapter.notifyDataSetChanged()
+        isPreferenceUpdateRequired = true
+        settingViewModel.emitEvent(SettingViewEvent.SetPreferences(selectedLangPreferences, selectedGenrePreferences))
+    }
+
+    override fun onPreferenceItemFocus() {}
 
     fun postSubscriptionClick() {
         JVAppNavigation.navigate(findNavController(), JVScreen.SubscriptionPlans)

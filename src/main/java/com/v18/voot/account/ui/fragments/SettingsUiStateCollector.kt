@@ -39,6 +39,7 @@ internal suspend fun collectUiState(fragment: JVSettingsFragment) {
                     fragment.binding?.run {
                         lytHelpFeedback.visibility = View.GONE
                     }
+                    fragment.showPreferences(changeState.preferences)
                 }
                 is SettingViewState.FetchPreferencesFailure -> {
                     fragment.setErrorScreenVisibility()
