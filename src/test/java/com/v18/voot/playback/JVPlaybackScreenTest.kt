@@ -27,7 +27,7 @@ class JVPlaybackScreenTest {
     val app = PlaybackScreenHarness()
 
     @Test
-    fun settingsPanelSetsTheQualityAndSwitchesTheAudioLanguage() {
+    fun settingsPanelSetsTheQuality() {
         val screen = app.play("m1")
         screen.binding!!.layoutPlayerControls.settingBtn.performClick()
         val panel = screen.settingFragment!!
@@ -39,13 +39,16 @@ class JVPlaybackScreenTest {
         panel.onOptionItemSelected(qualities.first { it.text == "Auto" }, 1)
         app.idleUntil("quality applied") { screen.selectedVideoQuality == "Auto" }
         assertEquals(View.GONE, screen.binding!!.settingOptionFrame.visibility)
+    }
 
-        // Audio language: m1 is also served in English as m2; choosing it plays that asset.
-        screen.binding!!.layoutPlayerControls.settingBtn.performClick()
-        panel.binding!!.audioItem.performClick()
-        val languages = (panel.binding!!.settingOptionsRecyclerView.adapter as JVPlayerSettingAdapter).optionList
+    @Test
+    fun anAudioLanguageChosenByRemoteInTheSettingsPanelPlaysThatLanguageVersion() {
+        // m1 is also served in English as m2: DOWN to Settings, open it, open the audio languages, English.
+        val screen = app.play("m1")
+        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
+        val languages = (screen.settingFragment!!.binding!!.settingOptionsRecyclerView.adapter as JVPlayerSettingAdapter).optionList
         assertEquals(listOf("Hindi", "English"), languages.map { it.text })
-        panel.onOptionItemSelected(languages.first { it.trackUniqueId == "m2" }, 3)
+        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
         app.idleUntil("English version playing") { screen.asset?.id == "m2" && screen.jvPlayer?.isPlaying() == true }
     }
 

@@ -1,10 +1,16 @@
 package com.v18.voot.playback
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
+import android.view.InputEvent
+import android.view.KeyEvent
+import android.view.View
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.core.model.JVAsset
 import com.v18.voot.core.navigation.JVAppNavigation
@@ -17,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import server.LocalServer
 
 /** Starts the app as the launcher does (JVApplication, JVHomeActivity, the local server) and opens the player. */
@@ -32,11 +39,20 @@ open class PlaybackScreenHarness : ExternalResource() {
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         // As on a device, the manifest's start-up provider runs its initializers before the launcher activity.
         Robolectric.setupContentProvider(InitializationProvider::class.java)
+        // A TV's windows are out of touch mode from the start (a remote has no touch screen), so views take focus;
+        // the host applies this to windows added after it, as the launcher does.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         activity = Robolectric.buildActivity(JVHomeActivity::class.java).setup().get()
         // Home is on top and the platform config (the server's addresses) is loaded.
         idleUntil("home shown with the config loaded", 30_000) {
             JVAppUtils.getTopFragment(activity.supportFragmentManager) is JVHomeFragment &&
                 JVFeatureRequestHelper.PathsConfiguration()?.cms?.baseUrl != null
+        }
+        // The device draws frames: the splash's animated drawable (run on the UI thread, as this host has no render
+        // thread) ends and home's content, where the player opens, shows instead of the splash.
+        idleUntil("splash ended") {
+            activity.window.decorView.draw(Canvas(Bitmap.createBitmap(960, 540, Bitmap.Config.ARGB_8888)))
+            activity.binding.content.visibility == View.VISIBLE
         }
         return this
     }
@@ -53,6 +69,22 @@ open class PlaybackScreenHarness : ExternalResource() {
         JVAppNavigation.loadPlaybackFragment(JVAsset(id = assetId), activity.navController)
         idleUntil("player screen shown") { top() != null }
         return top()!!
+    }
+
+    /** A remote key through the window's input stages, as a device delivers it (focus moves on unhandled arrows). */
+    fun press(code: Int) {
+        // Laid out on the TV's 960x540 screen, as a frame would, so focus moves by the views' places.
+        activity.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 960, 540)
+        }
+        val root = ReflectionHelpers.callInstanceMethod<Any>(activity.window.decorView, "getViewRootImpl")
+        // The window has focus, as on the launcher's screen (a window without it drops key events).
+        ReflectionHelpers.callInstanceMethod<Any>(root, "windowFocusChanged", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            ReflectionHelpers.callInstanceMethod<Any>(root, "dispatchInputEvent", ReflectionHelpers.ClassParameter.from(InputEvent::class.java, KeyEvent(action, code)))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     fun top(): JVPlaybackFragment? = JVAppUtils.getTopFragment(activity.supportFragmentManager) as? JVPlaybackFragment

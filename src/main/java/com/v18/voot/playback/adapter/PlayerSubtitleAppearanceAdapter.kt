@@ -33,6 +33,11 @@ class PlayerSubtitleAppearanceAdapter(
         holder.bind(getItem(position))
     }
 
+    // The first appearance takes focus once its row is on screen, so the list opens on it (as the report list does).
+    override fun onViewAttachedToWindow(holder: AppearanceViewHolder) {
+        if (holder.bindingAdapterPosition == 0) holder.binding.itemParentLayout.requestFocus()
+    }
+
     /** Selects the variant at [position] alone and reports the new list. */
     private fun select(position: Int) {
         val updated = ArrayList<Variant>()

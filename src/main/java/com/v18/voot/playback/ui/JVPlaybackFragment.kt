@@ -16,6 +16,7 @@ import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.ui.SubtitleView
 import com.misarix.data.concurrency.repository.ConcurrencyPlayerRepository
 import com.misarix.data.concurrency.repository.data.PlayerConcurrencyResult
 import com.misarix.data.mapper.playback.JVPlaybackDomainModel
@@ -265,8 +266,15 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
                 }
                 closeSettingsFrame()
             }
+            is PlaybackUIState.SubtitleAppearanceSelected -> state.variants?.firstOrNull { it.isSelected }?.let {
+                // A variant that gives no text size keeps the subtitle view's default size.
+                val size = { fraction: Float -> fraction.takeIf { f -> f > 0f } ?: SubtitleView.DEFAULT_TEXT_SIZE_FRACTION }
+                jvPlayerView?.setSubtitleStyle(it.textColor?.argb, it.backgroundColor?.argb, it.enableShadow,
+                    size(it.textSizeFractionLandscape), size(it.textSizeFractionPortrait))
+            }
             is PlaybackUIState.AudioLanguageChange -> {
-                onLanguageClicked(state.audioLanguage, state.isSameOption)
+                // isSameOption is the clicked row's mark, which the panel's adapter has just set: the language's own is the choice's.
+                onLanguageClicked(state.audioLanguage, state.audioLanguage?.isSelected, true)
                 closeSettingsFrame()
             }
             is PlaybackUIState.VideoQualityChange -> {
@@ -393,6 +401,8 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
         playbackPositionToResume = -1
         binding?.layoutPlayerControls?.playerSeekbar?.requestFocus()
         startConcurrencyPoll()
+        // The subtitle appearances the settings panel offers; the kept choice comes back as SubtitleAppearanceSelected.
+        playbackViewModel.getPlayerSubtitleOptions()
     }
 
     /** Polls the title's viewer counts where its concurrency info points, while it plays (forcePlayerRelease stops it). */
