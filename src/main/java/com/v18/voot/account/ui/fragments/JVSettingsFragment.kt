@@ -31,7 +31,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Settings: the list of settings on the left (help and legal, feedback, subscriptions, login or
- * controls, devices, logout) and the selected one's details on the right.
+ * controls, devices, logout) and the selected one's details on the right; signed in, the offered
+ * languages to choose from are shown there once they arrive.
  */
 @AndroidEntryPoint
 class JVSettingsFragment : Hilt_JVSettingsFragment(), JVSettingListAdapter.OnItemClickListener, JVSignOutFragment.Callback,
