@@ -3,6 +3,7 @@ package com.v18.voot.subscriptions
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.provider.Settings
+import android.view.InputEvent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.v18.voot.JVApplication
+import com.v18.voot.common.utils.EntitlementUserType
+import com.v18.voot.common.utils.getEntitlementUserType
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.home.ui.JVHomeFragment
 import com.v18.voot.subscriptions.ui.fragments.JVPaymentStatusFragment
@@ -39,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import server.LocalServer
 
 /**
@@ -86,6 +91,40 @@ class JVSubscriptionScreensTest {
     }
 
     @Test
+    fun aPlanPickedByTheRemoteWaitsUnpaidWithItsQrAndGrantsNothingUntilPaid() {
+        val (activity, orderId) = openPaymentForYearlyPlan()
+
+        // Polls go on while the order is unpaid: the QR screen and its time left stay, and the account gains no plan.
+        idle(30_000)
+        val payment = waitForTop(activity, JVSubscriptionPaymentParentFragment::class.java)
+        assertTrue(payment.requireView().findViewById<View>(R.id.card_view_qr_code)!!.isShown)
+        assertTrue(texts(payment.requireView()).any { it.endsWith("remaining") })
+        assertEquals(orderId, ViewModelProvider(activity)[JVSubscriptionViewModel::class.java].orderId)
+        assertEquals(EntitlementUserType.AVOD, entitlement(activity))
+        server.settleOrder(orderId, paid = true)
+        waitForTop(activity, JVPaymentStatusFragment::class.java)
+        assertEquals(EntitlementUserType.SVOD, entitlement(activity))
+    }
+
+    @Test
+    fun tryAgainAfterADeclinedPaymentOrdersTheSamePlanAfresh() {
+        val (activity, orderId) = openPaymentForYearlyPlan()
+        server.settleOrder(orderId, paid = false)
+        val status = waitForTop(activity, JVPaymentStatusFragment::class.java)
+        waitFor { texts(status.requireView()).contains("Try Again") }
+
+        // Try Again has the focus: the remote's centre key chooses it.
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        val payment = waitForTop(activity, JVSubscriptionPaymentParentFragment::class.java)
+        val subscriptions = ViewModelProvider(activity)[JVSubscriptionViewModel::class.java]
+        waitFor { subscriptions.orderId.startsWith("order-") && subscriptions.orderId != orderId }
+        val qr = payment.requireView().findViewById<ImageView>(R.id.image_qr_code)!!
+        waitFor { (qr.drawable as? BitmapDrawable)?.bitmap != null }
+        assertTrue(texts(payment.requireView()).containsAll(listOf("Yearly", "999")))
+        assertTrue(subscriptions.orderId, subscriptions.orderId != orderId)
+    }
+
+    @Test
     fun aDeclinedPaymentEndsOnTheFailureScreenOfferingARetry() {
         val (activity, orderId) = openPaymentForYearlyPlan()
 
@@ -98,29 +137,41 @@ class JVSubscriptionScreensTest {
     }
 
     /**
-     * Starts the app for a user signed in earlier, opens the plans from the menu's subscribe button,
-     * checks the plans listed, chooses the yearly plan and checks the payment screen: the plan, the
-     * payment apps of the offered mode and the order's QR code, still unpaid after the first poll.
+     * Starts the app for a user signed in earlier and, by the remote, opens the plans from the menu's
+     * subscribe button, checks the plans listed, moves to the yearly plan and chooses it, then checks the
+     * payment screen: the plan, the payment apps of the offered mode and the order's QR code, still
+     * unpaid after the first poll.
      */
     private fun openPaymentForYearlyPlan(): Pair<JVHomeActivity, String> {
+        // A TV's windows are out of touch mode (a remote has no touch screen), so views take focus.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         signIn()
         val activity = Robolectric.buildActivity(JVHomeActivity::class.java).setup().get()
         val home = waitForTop(activity, JVHomeFragment::class.java)
 
-        // Back on the home screen opens the menu, which shows the subscribe button.
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        // Back on the home screen opens the menu, which shows the subscribe button; up from the menu's first item reaches it.
+        // Once home's rows are in (the first card takes the focus).
+        waitFor { activity.window.decorView.findFocus()?.javaClass?.simpleName == "JVFlexiCardView" }
+        idle(2_000)
+        press(activity, KeyEvent.KEYCODE_BACK)
         val subscribe = home.requireView().findViewById<View>(com.v18.voot.home.R.id.homeSubscribe)!!
         waitFor { subscribe.isShown }
-        subscribe.performClick()
+        press(activity, KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue("focus: ${activity.window.decorView.findFocus()}", subscribe.isFocused)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
 
         val plans = waitForTop(activity, JVSubscriptionPlanParentFragment::class.java)
-        waitFor { texts(plans.requireView()).containsAll(listOf("Monthly", "Yearly")) }
+        val list = plans.requireView().findViewById<RecyclerView>(R.id.subscription_plans_recycler_view)!!
+        waitFor { list.findViewHolderForAdapterPosition(0)?.itemView?.isFocused == true }
         val shownPlans = texts(plans.requireView())
         assertTrue(shownPlans.toString() + "\n" + dump(plans.requireView(), ""), shownPlans.containsAll(listOf("Choose your plan", "Monthly", "Yearly", "999")))
+        // Once the plans are in, their spinner is gone.
+        assertTrue(plans.requireView().findViewById<View>(R.id.subscription_progressbar)!!.visibility != View.VISIBLE)
 
-        val list = plans.requireView().findViewById<RecyclerView>(R.id.subscription_plans_recycler_view)!!
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(list.findViewHolderForAdapterPosition(1)!!.itemView.isFocused)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
 
         val payment = waitForTop(activity, JVSubscriptionPaymentParentFragment::class.java)
         val qr = payment.requireView().findViewById<ImageView>(R.id.image_qr_code)!!
@@ -138,6 +189,23 @@ class JVSubscriptionScreensTest {
         assertEquals(false, subscriptions.paymentStatus)
         return activity to orderId
     }
+
+    /** A remote key through the window's input stages, as a device delivers it (focus moves on unhandled arrows). */
+    private fun press(activity: JVHomeActivity, code: Int) {
+        activity.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 960, 540)
+        }
+        val root = ReflectionHelpers.callInstanceMethod<Any>(activity.window.decorView, "getViewRootImpl")
+        ReflectionHelpers.callInstanceMethod<Any>(root, "windowFocusChanged", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            ReflectionHelpers.callInstanceMethod<Any>(root, "dispatchInputEvent", ReflectionHelpers.ClassParameter.from(InputEvent::class.java, KeyEvent(action, code)))
+            idle(100)
+        }
+    }
+
+    private fun entitlement(activity: JVHomeActivity) =
+        runBlocking { getEntitlementUserType(ViewModelProvider(activity)[JVSubscriptionViewModel::class.java].userPrefRepository) }
 
     /** A session on the device, as the OTP sign-in stores it. */
     private fun signIn() {

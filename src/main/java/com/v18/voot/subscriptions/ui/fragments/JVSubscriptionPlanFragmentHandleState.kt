@@ -44,6 +44,8 @@ internal fun JVSubscriptionPlanFragment.handleState(state: JVSubscriptionsMVI.Su
             }
         }
         is JVSubscriptionsMVI.SubscriptionsViewState.PlansLoaded -> {
+            // The plans are in: the spinner shown since onViewCreated goes.
+            showLoading(false)
             // Null packages skip this block, but the adapter below is still rebuilt from the
             // previously stored subscriptionPackList.
             if (state.uiModel.packages != null) {
