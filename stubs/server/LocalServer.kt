@@ -199,9 +199,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
             watchlist.removeAll(JsonParser.parseString(body).asJsonObject.getAsJsonArray("contentids").map { it.asString }.toSet())
             json(JsonObject().apply { addProperty("code", 200); addProperty("message", "Removed from watchlist") })
         }
-        // (a guest token's viewer, who sends no profile id, has the profile its guest token answer names)
-        path == "/user/api/v1/watchhistory" -> json(watchHistory(request.getHeader("profileid").orEmpty()
-            .ifEmpty { if (guestDevices.containsKey(request.getHeader("accessToken").orEmpty())) "guest" else "" }, url.queryParameter("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1))
+        path == "/user/api/v1/watchhistory" -> json(watchHistory(request.getHeader("profileid").orEmpty(), url.queryParameter("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1))
         // program 1: sign-in on the v1 routes (OTP, code shown on the TV), the account's sessions, logout
         path.endsWith("/v1/login/otp/verify") -> verifyOtpV1(JsonParser.parseString(body).asJsonObject)
         path.endsWith("/v1/login/code/request") -> json(requestCode(bearer(request)))

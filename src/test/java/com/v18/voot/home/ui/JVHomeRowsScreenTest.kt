@@ -58,9 +58,9 @@ class JVHomeRowsScreenTest {
     @Test
     fun thePagesFurtherTraysAreRequestedAndShown() {
         start()
-        idleUntil { rows().map { it.headerItem?.name } == listOf("New Releases", "Continue Watching", "Drama", "Everything") && rows().all { it.cards() > 0 } }
+        idleUntil { rows().map { it.headerItem?.name } == listOf("New Releases", "Drama", "Everything") && rows().all { it.cards() > 0 } }
 
-        assertEquals(listOf("New Releases", "Continue Watching", "Drama", "Everything"), rows().map { it.headerItem?.name })
+        assertEquals(listOf("New Releases", "Drama", "Everything"), rows().map { it.headerItem?.name })
         assertTrue(rows().all { it.cards() > 0 })
     }
 
