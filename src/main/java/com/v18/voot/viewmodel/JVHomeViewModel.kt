@@ -381,7 +381,7 @@ class JVHomeViewModel @Inject constructor(
     }
 
     fun updateHikariProfileAgeRating() {
-        viewModelScope.launch { updateHikariProfileAgeRatingProperty() }
+        viewModelScope.launch(Dispatchers.IO) { updateHikariProfileAgeRatingProperty() }
     }
 
     suspend fun initAnalyticsProperties() {

@@ -135,6 +135,8 @@ class AccountScreensTest {
         app.idleUntil("settings listed") { settings.settingListData.any { it.analyticsValue == "logout" } }
         return settings
     }
+
+    @Test
     fun whoIsWatchingFromTheProfileIconListsTheAccountsProfilesAndSwitchesToThePickedOne() {
         val wiw = whoIsWatching(signInByOtp())
         // The server's profiles with their avatars, then the add-profile card.
