@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import timber.log.Timber
 
-internal suspend fun JVWhoWatchingFragment.observeSelectedProfile() {
+private suspend fun JVWhoWatchingFragment.observeSelectedProfile() {
     // Both values are paired so a switch needs a selected profile and a passed verification at
     // once.
     combine(
