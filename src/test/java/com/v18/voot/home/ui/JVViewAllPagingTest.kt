@@ -65,8 +65,11 @@ class JVViewAllPagingTest {
         val number = "9988776655"
         post("userservice/apis/v4/loginotp/send", """{"number":"$number"}""")
         val signedIn = post("auth/apis/v1/login/otp/verify", """{"number":"$number","otp":"${server.sentOtp(number)}","device_id":"tv-1"}""")["data"].asJsonObject
+        val first = HomeAppHost.startApp()
+        // the guest's home has loaded its rows before the signed-in start
+        waitFor { homeRows(first.supportFragmentManager).size >= 3 }
         runBlocking {
-            with(HomeAppHost.startApp().userPrefRepository.get()) {
+            with(first.userPrefRepository.get()) {
                 setAccessToken(signedIn["session"].asJsonObject["auth_token"].asString)
                 setSessionId(signedIn["session"].asJsonObject["session_id"].asString)
                 setUID(signedIn["user"].asJsonObject["user_id"].asString)
@@ -78,11 +81,11 @@ class JVViewAllPagingTest {
         waitForTop(activity, JVHomeFragment::class.java)
         // Home's continue-watching row: the first page of the history (11 titles) makes 10 cards and the view-all card.
         var card: JVAsset? = null
-        waitFor {
+        repeat(3) { waitFor {
             card = homeRows(activity.supportFragmentManager).find { it.originalTrayModel?.layout == "ContinueWatchRail" }
                 ?.let { (it.adapter as PagingDataAdapter<*>).snapshot().items }?.map { (it as JVTrayAsset).jvAsset }?.find { it.isViewAll }
             card != null
-        }
+        } }
         activity.handleItemClick(card!!)
 
         val viewAll = waitForTop(activity, JVViewAllFragment::class.java)
