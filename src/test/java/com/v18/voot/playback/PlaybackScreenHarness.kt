@@ -5,8 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
-import android.view.InputEvent
-import android.view.KeyEvent
 import android.view.View
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +13,7 @@ import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.core.model.JVAsset
 import com.v18.voot.core.navigation.JVAppNavigation
 import com.v18.voot.core.utils.JVAppUtils
+import com.v18.voot.home.ui.HomeAppHost
 import com.v18.voot.home.ui.JVHomeFragment
 import com.v18.voot.playback.ui.JVPlaybackFragment
 import com.v18.voot.ui.JVHomeActivity
@@ -23,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 import server.LocalServer
 
 /** Starts the app as the launcher does (JVApplication, JVHomeActivity, the local server) and opens the player. */
@@ -72,20 +70,7 @@ open class PlaybackScreenHarness : ExternalResource() {
     }
 
     /** A remote key through the window's input stages, as a device delivers it (focus moves on unhandled arrows). */
-    fun press(code: Int) {
-        // Laid out on the TV's 960x540 screen, as a frame would, so focus moves by the views' places.
-        activity.window.decorView.run {
-            measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 960, 540)
-        }
-        val root = ReflectionHelpers.callInstanceMethod<Any>(activity.window.decorView, "getViewRootImpl")
-        // The window has focus, as on the launcher's screen (a window without it drops key events).
-        ReflectionHelpers.callInstanceMethod<Any>(root, "windowFocusChanged", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
-        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
-            ReflectionHelpers.callInstanceMethod<Any>(root, "dispatchInputEvent", ReflectionHelpers.ClassParameter.from(InputEvent::class.java, KeyEvent(action, code)))
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    fun press(code: Int) = HomeAppHost.press(activity, code) { shadowOf(Looper.getMainLooper()).idle() }
 
     fun top(): JVPlaybackFragment? = JVAppUtils.getTopFragment(activity.supportFragmentManager) as? JVPlaybackFragment
 

@@ -3,7 +3,6 @@ package com.v18.voot.subscriptions
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.provider.Settings
-import android.view.InputEvent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +17,7 @@ import com.v18.voot.JVApplication
 import com.v18.voot.common.utils.EntitlementUserType
 import com.v18.voot.common.utils.getEntitlementUserType
 import com.v18.voot.core.utils.JVAppUtils
+import com.v18.voot.home.ui.HomeAppHost
 import com.v18.voot.home.ui.JVHomeFragment
 import com.v18.voot.subscriptions.ui.fragments.JVPaymentStatusFragment
 import com.v18.voot.subscriptions.ui.fragments.JVSubscriptionPaymentParentFragment
@@ -43,7 +43,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 import server.LocalServer
 
 /**
@@ -191,18 +190,7 @@ class JVSubscriptionScreensTest {
     }
 
     /** A remote key through the window's input stages, as a device delivers it (focus moves on unhandled arrows). */
-    private fun press(activity: JVHomeActivity, code: Int) {
-        activity.window.decorView.run {
-            measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 960, 540)
-        }
-        val root = ReflectionHelpers.callInstanceMethod<Any>(activity.window.decorView, "getViewRootImpl")
-        ReflectionHelpers.callInstanceMethod<Any>(root, "windowFocusChanged", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
-        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
-            ReflectionHelpers.callInstanceMethod<Any>(root, "dispatchInputEvent", ReflectionHelpers.ClassParameter.from(InputEvent::class.java, KeyEvent(action, code)))
-            idle(100)
-        }
-    }
+    private fun press(activity: JVHomeActivity, code: Int) = HomeAppHost.press(activity, code) { idle(100) }
 
     private fun entitlement(activity: JVHomeActivity) =
         runBlocking { getEntitlementUserType(ViewModelProvider(activity)[JVSubscriptionViewModel::class.java].userPrefRepository) }

@@ -1,6 +1,9 @@
 package com.v18.voot.home.ui
 
 import android.os.Looper
+import android.view.InputEvent
+import android.view.KeyEvent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.startup.InitializationProvider
 import com.v18.voot.core.utils.JVAppUtils
@@ -9,6 +12,7 @@ import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import server.LocalServer
 
 /** The app as the launcher starts it (JVApplication, JVHomeActivity) against the local server, for home's screen tests. */
@@ -37,6 +41,22 @@ object HomeAppHost {
         while (left-- > 0 && !done()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
+        }
+    }
+
+    /** A remote key through the window's input stages, as a device delivers it (focus moves on unhandled arrows); [idle] runs after each of its down and up events. */
+    fun press(activity: JVHomeActivity, code: Int, idle: () -> Unit) {
+        // Laid out on the TV's 960x540 screen, as a frame would, so focus moves by the views' places.
+        activity.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 960, 540)
+        }
+        val root = ReflectionHelpers.callInstanceMethod<Any>(activity.window.decorView, "getViewRootImpl")
+        // The window has focus, as on the launcher's screen (a window without it drops key events).
+        ReflectionHelpers.callInstanceMethod<Any>(root, "windowFocusChanged", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            ReflectionHelpers.callInstanceMethod<Any>(root, "dispatchInputEvent", ReflectionHelpers.ClassParameter.from(InputEvent::class.java, KeyEvent(action, code)))
+            idle()
         }
     }
 }
