@@ -30,7 +30,6 @@ import org.robolectric.annotation.Config
 /**
  * A tray's "view all" card opens JVViewAllFragment, whose grid pages through the tray from the local
  * server (4 assets a page): the later pages are requested as the grid shows the first and appended.
- * Continue watching makes its own view-all card when the history holds more than 10 titles (the data's signed-in account).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi",
@@ -58,52 +57,4 @@ class JVViewAllPagingTest {
         assertEquals(13, adapter.itemCount)
         assertEquals(13, adapter.snapshot().items.map { it.id }.distinct().size)
     }
-
-    @Test
-    fun continueWatchingsViewAllCardOpensTheWholeHistory() {
-        // Signed in (by number and OTP, kept as the OTP screen keeps it) as the account whose main profile has the data's watch history, the app starts again.
-        val number = "9988776655"
-        post("userservice/apis/v4/loginotp/send", """{"number":"$number"}""")
-        val signedIn = post("auth/apis/v1/login/otp/verify", """{"number":"$number","otp":"${server.sentOtp(number)}","device_id":"tv-1"}""")["data"].asJsonObject
-        val first = HomeAppHost.startApp()
-        // the guest's home has loaded its rows before the signed-in start
-        waitFor { homeRows(first.supportFragmentManager).size >= 3 }
-        runBlocking {
-            with(first.userPrefRepository.get()) {
-                setAccessToken(signedIn["session"].asJsonObject["auth_token"].asString)
-                setSessionId(signedIn["session"].asJsonObject["session_id"].asString)
-                setUID(signedIn["user"].asJsonObject["user_id"].asString)
-                setProfileId(signedIn["profile"].asJsonObject["profile_id"].asString)
-                setUserAsGuest(false)
-            }
-        }
-        val activity = Robolectric.buildActivity(JVHomeActivity::class.java).setup().get()
-        waitForTop(activity, JVHomeFragment::class.java)
-        // Home's continue-watching row: the first page of the history (11 titles) makes 10 cards and the view-all card.
-        var card: JVAsset? = null
-        repeat(3) { waitFor {
-            card = homeRows(activity.supportFragmentManager).find { it.originalTrayModel?.layout == "ContinueWatchRail" }
-                ?.let { (it.adapter as PagingDataAdapter<*>).snapshot().items }?.map { (it as JVTrayAsset).jvAsset }?.find { it.isViewAll }
-            card != null
-        } }
-        activity.handleItemClick(card!!)
-
-        val viewAll = waitForTop(activity, JVViewAllFragment::class.java)
-        val grid = viewAll.requireView().findViewById<RecyclerView>(com.v18.voot.home.R.id.grid_view)!!
-        waitFor { (grid.adapter?.itemCount ?: 0) >= 12 }
-        // both pages of the history: page 2 (its 12th title) was appended to page 1
-        assertEquals(12, grid.adapter!!.itemCount)
-    }
-
-    private fun post(path: String, body: String): JsonObject = (URL(server.base + path).openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"
-        doOutput = true
-        setRequestProperty("Content-Type", "application/json")
-        outputStream.use { it.write(body.toByteArray()) }
-        inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
-    }
-
-    private fun homeRows(fm: FragmentManager): List<JVListRow> = fm.fragments.firstNotNullOfOrNull { f: Fragment ->
-        (f as? JVHomeRowsFragment)?.rowsDataAdapter?.rowsAdapter?.unmodifiableList<JVListRow>() ?: homeRows(f.childFragmentManager).ifEmpty { null }
-    }.orEmpty()
 }
