@@ -61,6 +61,8 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     private val tokens = ConcurrentHashMap.newKeySet<String>()
     private val otpSent = ConcurrentHashMap<String, String>()
     private val random = SecureRandom()
+    /** How many OTPs (sign-in and parental) each number has been sent. */
+    private val otpCount = ConcurrentHashMap<String, Int>()
     /** Orders by id: plan, buyer's access token and status (IP until the payment gateway settles it: CO paid, FA failed). */
     private val orders = ConcurrentHashMap<String, Triple<String, String, String>>()
     private val playerReports = java.util.concurrent.ConcurrentLinkedQueue<String>()
@@ -715,10 +717,16 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     private fun sendOtp(req: JsonObject): JsonObject {
         val number = digits(req["number"].asString)
         require(number.length >= 10) { "bad number" }
-        val otp = "%06d".format(random.nextInt(1_000_000))
+        val otp = newOtp(number)
         otpSent[number] = otp
         println("[server] OTP for $number is $otp")
         return JsonObject().apply { addProperty("message", "OTP sent") }
+    }
+
+    /** The n-th OTP sent to a number (n from 0): its last six digits reversed, plus n (9876543210: 012345, 012346, ...), so the user at the remote knows it as from the SMS. */
+    private fun newOtp(number: String): String {
+        val n = otpCount.merge(number, 1, Int::plus)!! - 1
+        return "%06d".format((number.takeLast(6).reversed().toInt() + n) % 1_000_000)
     }
 
     /** Signs the user in only with the OTP last sent to that number; it is then used up. */
@@ -796,9 +804,14 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     private fun signedIn(token: String?, answer: (Session) -> MockResponse): MockResponse =
         sessions[token.orEmpty()]?.let(answer) ?: v1Error(401, "AUTH-SESS-INV", "Please sign in")
 
-    /** Signs the account of this number in on a device: a new session, and at its first sign-in its main profile and the other devices the data set lists. */
+    /** Signs the account of this number in on a device: a new session, and at its first sign-in its main profile and the other profiles and devices the data set lists. */
     private fun signIn(number: String, deviceId: String): JsonObject {
         val newUser = profiles.putIfAbsent(number, mutableListOf(profile("profile-$number", "Viewer", "adult", "yes", null, 18))) == null
+        if (newUser) read("accounts.json").getAsJsonArray("profiles").forEachIndexed { i, p ->
+            val o = p.asJsonObject
+            profiles.getValue(number).add(profile("profile-$number-$i", o["name"].asString, o["profiletype"].asString, "no",
+                o["image"].asString, o["content_restriction_level"].asInt).apply { addProperty("age_range", o["age_range"].asString) })
+        }
         if (newUser) read("accounts.json").getAsJsonArray("otherDevices").forEachIndexed { i, d ->
             val o = d.asJsonObject
             sessions["device-$number-$i"] = Session("session-" + UUID.randomUUID(), number, o["deviceId"].asString, o["agent"].asString,
@@ -860,11 +873,10 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         if (confirmCode(code, s.number)) json(v1(null)) else v1Error(400, "AUTH-LOGN-CODE-VRFY-EXP", "This code has expired")
     }
 
-    /** A new access token for the session, watching as the profile asked for (a profile switch). */
+    /** A new access token for the session, watching as the profile asked for (a profile switch); the old token stays valid for the session. */
     private fun refreshSession(token: String?, req: JsonObject): MockResponse = signedIn(token) { s ->
         req["profile_id"]?.asString?.takeIf { id -> profiles[s.number]?.any { it["profileid"].asString == id } == true }?.let { s.profileId = it }
         val fresh = "user-" + UUID.randomUUID()
-        sessions.remove(token)
         sessions[fresh] = s
         tokens.add(fresh)
         json(v1(authData(s, fresh)))
@@ -872,7 +884,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
 
     /** The account's sessions, newest first, one page. */
     private fun sessionList(s: Session) = JsonObject().apply {
-        val list = sessions.values.filter { it.number == s.number }.sortedByDescending { it.since }
+        val list = sessions.values.filter { it.number == s.number }.distinct().sortedByDescending { it.since }
         addProperty("total_sessions", list.size)
         addProperty("max_allowed_sessions", read("accounts.json")["maxSessions"].asInt)
         add("page", JsonObject().apply { addProperty("current", 1); addProperty("total", 1); addProperty("size", list.size) })
@@ -908,7 +920,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     }
 
     private fun sendParentalOtp(s: Session): JsonObject {
-        val otp = "%06d".format(random.nextInt(1_000_000))
+        val otp = newOtp(s.number)
         parentalOtpSent[s.number] = otp
         println("[server] OTP for ${s.number} is $otp")
         return JsonObject().apply { addProperty("code", 200); addProperty("message", "OTP sent") }

@@ -16,6 +16,17 @@ import com.v18.voot.account.ui.fragments.JVLoginWithMobileParentFragment
 import com.v18.voot.account.ui.fragments.JVLoginWithOptionsParentFragment
 import com.v18.voot.account.ui.fragments.JVSettingsFragment
 import com.v18.voot.account.ui.fragments.JVSignOutFragment
+import com.v18.voot.account.ui.fragments.AgeRatingFragment
+import com.v18.voot.account.ui.fragments.CreateProfileFragment
+import com.v18.voot.account.ui.fragments.JVAvatarGalleryFragment
+import com.v18.voot.account.ui.adapters.AgeRatingAdapter
+import com.v18.voot.account.data.AvatarCard
+import com.v18.voot.account.data.ProfileCard
+import com.v18.voot.home.ui.JVWhoWatchingFragment
+import androidx.leanback.widget.ListRow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import com.v18.voot.core.navigation.JVAppNavigation
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.home.ui.JVHomeFragment
@@ -124,6 +135,81 @@ class AccountScreensTest {
         app.idleUntil("settings listed") { settings.settingListData.any { it.analyticsValue == "logout" } }
         return settings
     }
+
+    @Test
+    fun whoIsWatchingFromTheProfileIconListsTheAccountsProfilesAndSwitchesToThePickedOne() {
+        val wiw = whoIsWatching(signInByOtp())
+        // The server's profiles with their avatars, then the add-profile card.
+        assertEquals(listOf("Viewer", "Kids", "Add Profile"), (0 until wiw.profilesObjectAdapter.size()).map { (wiw.profilesObjectAdapter.get(it) as ProfileCard).title })
+        assertEquals("avatars/owl.png", wiw.profilesList.first { it.name == "Kids" }.image)
+        switchTo(wiw, "Kids")
+    }
+
+    @Test
+    fun aProfileIsCreatedWithItsNameAvatarAndAgeRating() {
+        val wiw = whoIsWatching(signInByOtp())
+        wiw.createNewProfile()
+        val create = top(CreateProfileFragment::class.java)
+        create.binding.editName.setText("Asha")
+        // The avatar gallery: the first avatar of the second category.
+        create.binding.containerBtnAvatar.performClick()
+        val gallery = top(JVAvatarGalleryFragment::class.java)
+        app.idleUntil("avatars listed") { (gallery.adapter?.size() ?: 0) == 2 }
+        val card = ((gallery.adapter.get(1) as ListRow).adapter.get(0) as AvatarCard)
+        gallery.onItemViewClickedListener.onItemClicked(null, card, null, null)
+        // The age ratings: 13+.
+        top(CreateProfileFragment::class.java).binding.containerAgeRating.performClick()
+        val ratings = top(AgeRatingFragment::class.java).requireView() as RecyclerView
+        app.idleUntil("ratings listed") { (ratings.adapter?.itemCount ?: 0) == 3 }
+        (ratings.adapter as AgeRatingAdapter).items[1].onClick()
+        val form = top(CreateProfileFragment::class.java)
+        app.idleUntil("form filled") { form.viewModel.avatar.value != null && form.viewModel.ageRating.value?.contentRestrictionLevel == 13 }
+        form.binding.btnCreate.performClick()
+        val home = top(JVHomeFragment::class.java)
+        app.idleUntil("switched to the new profile") { watchingAs(home) == "Asha" }
+        val saved = runBlocking(Dispatchers.IO) { form.viewModel.profilesManager.getAllSavedProfiles() }.first { it.name == "Asha" }
+        assertEquals("avatars/circle.png", saved.image)
+        assertEquals(13, saved.contentRestrictionLevel)
+    }
+
+    @Test
+    fun leavingTheChildsProfileAsksTheParentalOtpAndRefusesAWrongOne() {
+        switchTo(whoIsWatching(signInByOtp()), "Kids")
+        val wiw = whoIsWatching(top(JVHomeFragment::class.java))
+        wiw.onProfileClick(wiw.profilesList.first { it.name == "Viewer" })
+        val parent = top(JVLoginWithMobileParentFragment::class.java)
+        app.idleUntil("parental OTP screen") { parent.childFragmentManager.fragments.any { it is JVLoginFragmentV2 && it.isResumed } }
+        val login = parent.childFragmentManager.fragments.first { it is JVLoginFragmentV2 } as JVLoginFragmentV2
+        app.idleUntil("parental OTP sent") { app.server.sentParentalOtp(number) != null }
+        val otp = app.server.sentParentalOtp(number)!!
+        login.binding!!.otpPinView.setText(if (otp == "000000") "111111" else "000000")
+        login.binding!!.loginButton.performClick()
+        app.idleUntil("wrong OTP refused", state = { login.binding!!.txtError.text.toString() }) { login.binding!!.txtError.text.isNotEmpty() }
+        login.binding!!.otpPinView.setText(otp)
+        login.binding!!.loginButton.performClick()
+        val home = top(JVHomeFragment::class.java)
+        app.idleUntil("back on the main profile") { watchingAs(home) == "Viewer" }
+    }
+
+    /** Home's profile icon, as a signed-in user selects it: who is watching, with the account's profiles. */
+    private fun whoIsWatching(home: JVHomeFragment): JVWhoWatchingFragment {
+        home.toggleHeadersFragment(true)
+        home.updateProfileLogo(true)
+        home.binding!!.profileContainer.performClick()
+        val wiw = top(JVWhoWatchingFragment::class.java)
+        app.idleUntil("profiles listed") { wiw.profilesObjectAdapter.size() == 3 }
+        return wiw
+    }
+
+    /** Picks a profile on who is watching (no parental check: from the main profile); home then watches as it. */
+    private fun switchTo(wiw: JVWhoWatchingFragment, name: String) {
+        wiw.onProfileClick(wiw.profilesList.first { it.name == name })
+        val home = top(JVHomeFragment::class.java)
+        app.idleUntil("switched to $name") { watchingAs(home) == name }
+    }
+
+    /** The profile home watches as (the current one). */
+    private fun watchingAs(home: JVHomeFragment) = runBlocking(Dispatchers.IO) { home.homeRowsViewModel.getUserProfile() }
 
     /** Signs the guest in with number and OTP, after a wrong OTP is refused when asked to. */
     private fun signInByOtp(refuseAWrongOne: Boolean = false): JVHomeFragment {

@@ -32,8 +32,8 @@ class JCRefreshTokenUseCase @Inject constructor(
             FeatureGatingUtil.getStringConfigOrDefault(
                 "url_v1_refresh_token_endpoint",
                 "v1/session/refresh"),
-            params.sessionId ?: userPrefRepository.getSessionId().orEmpty(),
             params.accessToken ?: userPrefRepository.getAccessToken(),
+            params.sessionId ?: userPrefRepository.getSessionId().orEmpty(),
             params.profileId
         )
 

@@ -187,6 +187,8 @@ class JVWhoWatchingFragment : Hilt_JVWhoWatchingFragment(),
         viewLifecycleOwner.lifecycleScope.launch {
             whoIsWatchingViewModel.prefetchAvatarImages()
         }
+        // A profile picked and verified (directly, or by the parental OTP) is switched to.
+        viewLifecycleOwner.lifecycleScope.launch { observeSelectedProfile() }
         // The page that was current before this screen is recorded as the previous page, so
         // analytics can tell where the user came from.
         commonViewModel.setPreviousPage(commonViewModel.getCurrentPage())

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import timber.log.Timber
 
-private suspend fun JVWhoWatchingFragment.observeSelectedProfile() {
+internal suspend fun JVWhoWatchingFragment.observeSelectedProfile() {
     // Both values are paired so a switch needs a selected profile and a passed verification at
     // once.
     combine(

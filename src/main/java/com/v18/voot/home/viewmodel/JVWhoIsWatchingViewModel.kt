@@ -205,9 +205,9 @@ class JVWhoIsWatchingViewModel @Inject constructor(
     fun switchProfile(profileId: String, image: String) {
         viewModelScope.launch(Dispatchers.IO) {
             if (FeatureGatingUtil.isNewV1AuthServiceEnabled) {
-                // Both token paths call switchProfileCallback only from their completion lambda,
-                // so the selected profile changes after the refresh, not before.
-                jcRefreshTokenUseCase.invoke(JCRefreshTokenUseCase.Params(profileId = profileId), this) { switchProfileCallback(profileId, image) }
+                // Both token paths hand their result to the refresh callbacks (onSuccess for this
+                // path's errors, onFailure for the other's), which switch and go home.
+                jcRefreshTokenUseCase.invoke(JCRefreshTokenUseCase.Params(profileId = profileId), this, onResult = onSuccess(profileId, image))
             }
             else {
                 profileRefreshTokenUseCase.invoke(
@@ -215,8 +215,8 @@ class JVWhoIsWatchingViewModel @Inject constructor(
                         restMethod = RestMethod.POST,
                         relativePath = FeatureGatingUtil.getUrlTokenServicesRefreshTokenEndpoint(),
                         profileId = profileId
-                    ), this
-                ) { switchProfileCallback(profileId, image) }
+                    ), this, onResult = onFailure(profileId, image)
+                )
             }
         }
     }

@@ -13,6 +13,7 @@ import com.v18.voot.account.domain.viewmodle.CreateProfileViewModel
 import com.v18.voot.account.ui.interactions.CreateProfileAvatarState
 import com.v18.voot.account.ui.interactions.CreateProfileLoadingState
 import com.v18.voot.account.ui.interactions.CreateProfileState
+import com.v18.voot.core.FeatureGatingUtil
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.core.utils.JVImageLoader
 import dagger.hilt.android.AndroidEntryPoint
@@ -100,8 +101,9 @@ class CreateProfileFragment : Hilt_CreateProfileFragment(R.layout.fragment_creat
     ) {
         val urls = avatarState?.urls.orEmpty()
         if (urls.isEmpty()) return
-        JVImageLoader.loadImage(binding.imgAvatar, urls.last())
-        JVImageLoader.loadImage(binding.imgLoading, urls.last())
+        // Avatar addresses are relative to the media server, as the gallery's cards load them.
+        JVImageLoader.loadImage(binding.imgAvatar, FeatureGatingUtil.media_base_url + urls.last())
+        JVImageLoader.loadImage(binding.imgLoading, FeatureGatingUtil.media_base_url + urls.last())
         binding.imgLoading.isVisible = loadingState != CreateProfileLoadingState.NONE
     }
 

@@ -46,9 +46,9 @@ class JVLoginWithOptionsParentFragment : Hilt_JVLoginWithOptionsParentFragment()
             JVLoginOptionsFragment()
         }
         val fm = childFragmentManager
+        // Added once: back from the number screen, the child the manager kept gets its view again.
+        if (fm.findFragmentById(R.id.fragment_container_view) != null) return
         val ft = fm.beginTransaction()
-        // Added each time the view is created, whether or not savedInstanceState holds a restored
-        // child.
         ft.add(R.id.fragment_container_view, fragment)
         ft.commit()
     }
