@@ -10,6 +10,8 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.misarix.feature.gating.JVFeatureRequestHelper
+import com.v18.voot.common.utils.DataAnalyticsUserPropertyHelper
+import com.v18.voot.common.utils.DataWrapper
 import com.v18.voot.core.model.JVAsset
 import com.v18.voot.core.navigation.JVAppNavigation
 import com.v18.voot.core.utils.JVAppUtils
@@ -22,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import server.LocalServer
 
 /** Starts the app as the launcher does (JVApplication, JVHomeActivity, the local server) and opens the player. */
@@ -84,6 +87,11 @@ open class PlaybackScreenHarness : ExternalResource() {
     }
 
     fun stop() {
+        // The analytics user properties are read and written under one lock for the whole JVM (DataAnalyticsUserPropertyHelper),
+        // which a profile switch takes on the main thread: a test ending while that step waits on the main looper would drop it
+        // with the looper, and every later sign-in of the class would wait for the lock at its entitlement step.
+        val analyticsLock = ReflectionHelpers.getStaticField<DataWrapper>(DataAnalyticsUserPropertyHelper::class.java, "dataWrapper").dataMutex
+        idleUntil("analytics user properties written") { !analyticsLock.isLocked }
         JVPlayerManager.releasePlayer()
         server.shutdown()
     }

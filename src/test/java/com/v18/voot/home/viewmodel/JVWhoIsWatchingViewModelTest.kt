@@ -9,6 +9,7 @@ import com.v18.voot.account.domain.usecases.ProfileRefreshTokenUseCase
 import com.v18.voot.common.domain.analytics.JVAnalyticsSDKUserPropertiesUpdateUseCase
 import com.v18.voot.common.domain.analytics.JVProfileEventsUseCase
 import com.v18.voot.common.domain.analytics.JVSwitchProfilePropertyUseCase
+import com.v18.voot.common.interaction.JVCommonMVI.JVCommonViewSideEffect.FetchCohortsBlocking
 import com.v18.voot.core.interaction.JVEffectSource
 import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.home.intent.JVWhoIsWatchingMVI.JVWhoIsWatchingUIEffect
@@ -30,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Who is watching: the saved profiles are listed, and picking one refreshes the session for it and switches. */
+/** Who is watching: the saved profiles are listed, and picking one refreshes the session for it, switches and goes home. */
 @RunWith(RobolectricTestRunner::class)
 class JVWhoIsWatchingViewModelTest {
 
@@ -84,9 +85,13 @@ class JVWhoIsWatchingViewModelTest {
         assertEquals(listOf("Main", "Riya"), cards.map { it.title })
 
         viewModel.emitEvent(JVWhoIsWatchingUIEvent.ProfileSelected(cards[1].profile!!))
-        idleUntil { JVWhoIsWatchingUIEffect.ProfileSwitched in effects }
-        assertTrue(JVWhoIsWatchingUIEffect.ProfileSwitched in effects)
-        assertEquals("p2", viewModel.selectedProfile.value?.profileId)
+        // Switched, the screen asks for the cohorts (home's activity fetches them and then runs the rest), then goes home.
+        idleUntil { effects.any { it is FetchCohortsBlocking } }
+        val fetchCohorts = effects.first { it is FetchCohortsBlocking } as FetchCohortsBlocking
+        collectors.launch { fetchCohorts.onComplete() }
+        idleUntil { effects.any { it is JVWhoIsWatchingUIEffect.NavigateHome } }
+        assertTrue(effects.joinToString(), effects.any { it is JVWhoIsWatchingUIEffect.NavigateHome })
+        assertEquals("p2", runBlocking { graph.profilesManager.getCurrentProfile()?.profileId })
         assertTrue(refreshedFor.joinToString(), refreshedFor.any { it.contains("p2") })
     }
 }
