@@ -2,6 +2,7 @@ package com.v18.voot.account
 
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import com.v18.voot.core.navigation.JVAppNavigation
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.home.ui.JVHomeFragment
 import com.v18.voot.playback.PlaybackScreenHarness
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -142,8 +144,10 @@ class AccountScreensTest {
         }
         login.binding!!.otpPinView.setText(otp)
         login.binding!!.loginButton.performClick()
-        // Signed in, the number screen closes onto the sign-in options; back from there is home.
-        top(JVLoginWithOptionsParentFragment::class.java)
+        // Signed in, the number screen closes onto the sign-in options (one of them); back from there is home.
+        val options = top(JVLoginWithOptionsParentFragment::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, options.childFragmentManager.fragments.count { it is JVLoginOptionsFragmentV2 })
         app.activity.onBackPressedDispatcher.onBackPressed()
         return signedInHome()
     }

@@ -47,9 +47,9 @@ class JVLoginWithOptionsParentFragment : Hilt_JVLoginWithOptionsParentFragment()
         }
         val fm = childFragmentManager
         val ft = fm.beginTransaction()
-        // Added each time the view is created, whether or not savedInstanceState holds a restored
-        // child.
-        ft.add(R.id.fragment_container_view, fragment)
+        // Put in place each time the view is created: a child restored with the view (back from the
+        // number screen) is replaced, so one options screen shows.
+        ft.replace(R.id.fragment_container_view, fragment)
         ft.commit()
     }
 }
