@@ -24,8 +24,10 @@ import com.misarix.network.pinning.CertificateManager
 import com.misarix.network.type.CacheStrategyType
 import com.misarix.network.utils.VCLogUtil
 import com.misarix.network.utils.VCUtility
+import java.io.File
 import java.io.IOException
 import java.net.InetAddress
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -42,6 +44,8 @@ object VCRetrofitHelper {
     val networkFlipperPlugin by lazy { NetworkFlipperPlugin() }
     private val retrofitMap = HashMap<CacheStrategyType, Retrofit>()
     private val okHttpClientMap = HashMap<CacheStrategyType, OkHttpClient>()
+    // OkHttp allows one Cache on a directory at a time, so every client shares the one made for it.
+    private val responseCaches = ConcurrentHashMap<File, Cache>()
 
     private val gson: Gson = GsonBuilder()
         .registerTypeAdapterFactory(VCGenericBodyTypeAdapterFactory)
@@ -114,7 +118,7 @@ object VCRetrofitHelper {
                 val cacheDirectory = context.cacheDir
                 if (cacheDirectory != null && cacheDirectory.exists()) {
                     val responseCache =
-                        Cache(cacheDirectory, apiConfigBuilder.responseCacheSize.toLong())
+                        responseCaches.getOrPut(cacheDirectory) { Cache(cacheDirectory, apiConfigBuilder.responseCacheSize.toLong()) }
                     okClientBuilder.cache(responseCache)
                 }
             }
@@ -228,7 +232,7 @@ object VCRetrofitHelper {
                     val cacheDirectory = context.cacheDir
                     if (cacheDirectory != null && cacheDirectory.exists()) {
                         val responseCache =
-                            Cache(cacheDirectory, apiConfigBuilder.responseCacheSize.toLong())
+                            responseCaches.getOrPut(cacheDirectory) { Cache(cacheDirectory, apiConfigBuilder.responseCacheSize.toLong()) }
                         httpClient.cache(responseCache)
                     }
                 }

@@ -10,7 +10,9 @@ import androidx.leanback.paging.PagingDataAdapter
 import androidx.leanback.widget.HorizontalGridView
 import com.v18.voot.JVApplication
 import com.v18.voot.common.data.model.JVTrayAsset
+import com.v18.voot.core.utils.JVSessionUtils
 import com.v18.voot.home.adapter.JVListRow
+import com.v18.voot.home.intent.JVHomeRowsMVI.HomeRowsViewState.CheckAssetInWatchlistSuccess
 import com.v18.voot.playback.PlaybackScreenHarness
 import kotlinx.coroutines.runBlocking
 import launcher.UiThreadAnimatedVectorDrawable
@@ -69,8 +71,12 @@ class JVDetailsScreenTest {
         signIn()
         clickCard("new", "m3")
         val button = infoCard().programInfoCardViewBinding.favoriteBtn
+        // as a viewer does, after the page has checked the watchlist (its answer would otherwise replace "added")
+        app.idleUntil("the watchlist checked") { top()?.homeRowsViewModel?.uiState?.value is CheckAssetInWatchlistSuccess }
         button.performClick()
         app.idleUntil("added") { button.text.toString() == "Remove from Watchlist" }
+        // and goes back once the service has it (leaving the page ends a request still in flight)
+        app.idleUntil("added on the service") { "m3" in JVSessionUtils.watchListItems }
 
         activity.onBackPressedDispatcher.onBackPressed()
         app.idleUntil("m3 in My Watchlist") { ids(row("user-watchlist")) == listOf("m3") }
@@ -80,6 +86,7 @@ class JVDetailsScreenTest {
         app.idleUntil("shown as on the list") { again.text.toString() == "Remove from Watchlist" }
         again.performClick()
         app.idleUntil("removed") { again.text.toString() == "Add to Watchlist" }
+        app.idleUntil("removed on the service") { "m3" !in JVSessionUtils.watchListItems }
         activity.onBackPressedDispatcher.onBackPressed()
         app.idleUntil("My Watchlist empty") { row("user-watchlist") == null && row("new") != null }
     }
