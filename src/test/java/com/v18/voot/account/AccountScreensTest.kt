@@ -19,7 +19,7 @@ import com.v18.voot.account.ui.fragments.JVSignOutFragment
 import com.v18.voot.account.ui.fragments.AgeRatingFragment
 import com.v18.voot.account.ui.fragments.CreateProfileFragment
 import com.v18.voot.account.ui.fragments.JVAvatarGalleryFragment
-import com.v18.voot.account.ui.adapters.AgeRatingAdapter
+import android.view.KeyEvent
 import com.v18.voot.account.data.AvatarCard
 import com.v18.voot.account.data.ProfileCard
 import com.v18.voot.home.ui.JVWhoWatchingFragment
@@ -157,11 +157,12 @@ class AccountScreensTest {
         app.idleUntil("avatars listed") { (gallery.adapter?.size() ?: 0) == 2 }
         val card = ((gallery.adapter.get(1) as ListRow).adapter.get(0) as AvatarCard)
         gallery.onItemViewClickedListener.onItemClicked(null, card, null, null)
-        // The age ratings: 13+.
+        // The age ratings: 13+, by the remote (the list takes focus on its first row).
         top(CreateProfileFragment::class.java).binding.containerAgeRating.performClick()
         val ratings = top(AgeRatingFragment::class.java).requireView() as RecyclerView
-        app.idleUntil("ratings listed") { (ratings.adapter?.itemCount ?: 0) == 3 }
-        (ratings.adapter as AgeRatingAdapter).items[1].onClick()
+        app.idleUntil("ratings listed and focused") { (ratings.adapter?.itemCount ?: 0) == 3 && ratings.hasFocus() }
+        app.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER)
         val form = top(CreateProfileFragment::class.java)
         app.idleUntil("form filled") { form.viewModel.avatar.value != null && form.viewModel.ageRating.value?.contentRestrictionLevel == 13 }
         form.binding.btnCreate.performClick()

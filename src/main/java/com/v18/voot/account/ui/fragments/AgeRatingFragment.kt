@@ -49,6 +49,8 @@ class AgeRatingFragment : Hilt_AgeRatingFragment() {
                         adapter.items.clear()
                         adapter.items.addAll(state.items)
                         adapter.notifyDataSetChanged()
+                        // The remote's focus goes to the list once its rows are laid out (the form's focused field is gone).
+                        view.post { view.requestFocus() }
                     }
                 }
                 launch {
