@@ -183,6 +183,7 @@ class AccountScreensTest {
         val login = parent.childFragmentManager.fragments.first { it is JVLoginFragmentV2 } as JVLoginFragmentV2
         app.idleUntil("parental OTP sent") { app.server.sentParentalOtp(number) != null }
         val otp = app.server.sentParentalOtp(number)!!
+        assertTrue(login.binding!!.txtInstruction.text.endsWith(number))
         login.binding!!.otpPinView.setText(if (otp == "000000") "111111" else "000000")
         login.binding!!.loginButton.performClick()
         app.idleUntil("wrong OTP refused", state = { login.binding!!.txtError.text.toString() }) { login.binding!!.txtError.text.isNotEmpty() }

@@ -333,6 +333,8 @@ class JVLoginViewModelV2 @Inject constructor(
             setSessionId(response.refreshToken)
             setUID(response.userId)
             setProfileId(response.profileId)
+            // The parental OTP screen shows the number its OTP is sent to from here.
+            setMobile(response.mobile)
             setUserAsGuest(false)
         }
         // The listener is registered before the post-login tasks run so their login success or
