@@ -129,7 +129,7 @@ class Launcher {
             shown = settle(shown, waitMillis)
         }
         System.getProperty("keys", "").split(',').filter { it.isNotBlank() }.forEach { key ->
-            press(shown.get(), key.trim())
+            if (key.trim() == "RELAUNCH") shown = relaunch(shown) else press(shown.get(), key.trim())
             shown = settle(shown, System.getProperty("keywait", "500").toLong())
         }
         println(screen(shown.get()))
@@ -222,6 +222,14 @@ class Launcher {
             }
             service.onStartJob(constructor.newInstance(*args.toTypedArray()) as JobParameters)
         }
+    }
+
+    /** RELAUNCH: the user leaves the app and starts it again from the device's launcher; the process and its data stay. */
+    private fun relaunch(shown: ActivityController<Activity>): ActivityController<Activity> {
+        println("[launcher] relaunch")
+        shown.windowFocusChanged(false).pause().stop().destroy()
+        while (below.isNotEmpty()) below.removeLast().destroy()
+        return launch(Class.forName(Target.activity), null)
     }
 
     @Suppress("UNCHECKED_CAST")
