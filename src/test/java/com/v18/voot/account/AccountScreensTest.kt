@@ -27,16 +27,17 @@ import com.v18.voot.home.ui.JVWhoWatchingFragment
 import androidx.leanback.widget.ListRow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import com.v18.voot.core.navigation.JVAppNavigation
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.home.ui.JVHomeFragment
+import com.v18.voot.ui.JVHomeActivity
 import com.v18.voot.playback.PlaybackScreenHarness
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -136,6 +137,14 @@ class AccountScreensTest {
         val settings = top(JVSettingsFragment::class.java)
         app.idleUntil("settings listed") { settings.settingListData.any { it.analyticsValue == "logout" } }
         return settings
+    }
+
+    @Test
+    fun aSignedInAccountWithSeveralProfilesIsAskedWhoIsWatchingWhenTheAppStartsAgain() {
+        signInByOtp()
+        app.activity.finish()
+        app.activity = Robolectric.buildActivity(JVHomeActivity::class.java).setup().get()
+        top(JVWhoWatchingFragment::class.java)
     }
 
     @Test

@@ -46,9 +46,9 @@ class JVHomeAnalyticsAndAdsTest {
         // The user clicks "Movies" in home's menu.
         val movies = findText(activity.window.decorView, "Movies")!!
         generateSequence(movies) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        waitFor { server.analyticsEvents().contains("/analytics/track: primary_menu_click") }
-        assertTrue(server.analyticsEvents().toString(), server.analyticsEvents().containsAll(
-            listOf("/analytics/track: primary_menu_click", "/clickstream/batch: primaryMenuClick")))
+        val clicked = listOf("/analytics/track: primary_menu_click", "/clickstream/batch: primaryMenuClick")
+        waitFor { server.analyticsEvents().containsAll(clicked) }
+        assertTrue(server.analyticsEvents().toString(), server.analyticsEvents().containsAll(clicked))
     }
 
     private fun findText(view: View, text: String): View? = find(view) { it is TextView && it.text?.toString() == text }
