@@ -78,18 +78,6 @@ class JVSubscriptionScreensTest {
     }
 
     @Test
-    fun aPlanChosenOnThePlansScreenIsPaidByQrAndEndsInSuccess() {
-        val (activity, orderId) = openPaymentForYearlyPlan()
-
-        server.settleOrder(orderId, paid = true)
-        val status = waitForTop(activity, JVPaymentStatusFragment::class.java)
-        waitFor { texts(status.requireView()).contains("Welcome to Premium") }
-
-        val shown = texts(status.requireView())
-        assertTrue(shown.toString(), shown.containsAll(listOf("Welcome to Premium", "Continue", "Yearly", "UPI-QR-Code")))
-    }
-
-    @Test
     fun aPlanPickedByTheRemoteWaitsUnpaidWithItsQrAndGrantsNothingUntilPaid() {
         val (activity, orderId) = openPaymentForYearlyPlan()
 
@@ -100,9 +88,13 @@ class JVSubscriptionScreensTest {
         assertTrue(texts(payment.requireView()).any { it.endsWith("remaining") })
         assertEquals(orderId, ViewModelProvider(activity)[JVSubscriptionViewModel::class.java].orderId)
         assertEquals(EntitlementUserType.AVOD, entitlement(activity))
+        // Paid, it ends in success.
         server.settleOrder(orderId, paid = true)
-        waitForTop(activity, JVPaymentStatusFragment::class.java)
+        val status = waitForTop(activity, JVPaymentStatusFragment::class.java)
         assertEquals(EntitlementUserType.SVOD, entitlement(activity))
+        waitFor { texts(status.requireView()).contains("Welcome to Premium") }
+        val shown = texts(status.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Welcome to Premium", "Continue", "Yearly", "UPI-QR-Code")))
     }
 
     @Test
@@ -111,6 +103,8 @@ class JVSubscriptionScreensTest {
         server.settleOrder(orderId, paid = false)
         val status = waitForTop(activity, JVPaymentStatusFragment::class.java)
         waitFor { texts(status.requireView()).contains("Try Again") }
+        val shown = texts(status.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Your payment did not go through", "Try Again", "Payment Mode : UPI-QR-Code")))
 
         // Try Again has the focus: the remote's centre key chooses it.
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
@@ -121,18 +115,6 @@ class JVSubscriptionScreensTest {
         waitFor { (qr.drawable as? BitmapDrawable)?.bitmap != null }
         assertTrue(texts(payment.requireView()).containsAll(listOf("Yearly", "999")))
         assertTrue(subscriptions.orderId, subscriptions.orderId != orderId)
-    }
-
-    @Test
-    fun aDeclinedPaymentEndsOnTheFailureScreenOfferingARetry() {
-        val (activity, orderId) = openPaymentForYearlyPlan()
-
-        server.settleOrder(orderId, paid = false)
-        val status = waitForTop(activity, JVPaymentStatusFragment::class.java)
-        waitFor { texts(status.requireView()).contains("Try Again") }
-
-        val shown = texts(status.requireView())
-        assertTrue(shown.toString(), shown.containsAll(listOf("Your payment did not go through", "Try Again", "Payment Mode : UPI-QR-Code")))
     }
 
     /**
