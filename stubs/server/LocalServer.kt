@@ -174,8 +174,10 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
             .let { json(assetModel(it.map { m -> card(m) }, it.size, 1)) }
         path.startsWith("/voot-tv/view/") -> views.find { it["id"].asString == last }?.let { json(view(it, url)) }
             ?: (assets + channels).find { it["id"].asString == last && url.pathSegments.size == 4 }?.let { json(detailsView(it)) } ?: notFound()
+        // the TV's home recommendations (the recommendation service's own address): the data set's titles, a page of the size asked
+        path == "/recommendation/" -> json(assetModel(assets.take(url.queryParameter("pageSize")?.toIntOrNull() ?: pageSize).map { card(it) }, assets.size, 1))
         // a title's details page: what its watch button plays, and the episodes of one season of its show
-        path == "/voot-tv/content/watch-now" -> (assets + channels).find { it["id"].asString == url.queryParameter("id") }
+        path == "/recommendation/voot-tv/content/watch-now" -> (assets + channels).find { it["id"].asString == url.queryParameter("id") }
             ?.let { json(assetModel(listOf(card(it)), 1, 1)) } ?: notFound()
         path.startsWith("/voot-tv/content/season/") -> season(url.pathSegments[3], last)
             .let { json(assetModel(it.map { a -> card(a) }, it.size, 1)) }

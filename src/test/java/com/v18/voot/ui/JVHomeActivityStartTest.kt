@@ -1,13 +1,18 @@
 package com.v18.voot.ui
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.v18.voot.JVApplication
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.home.ui.JVHomeFragment
+import com.v18.voot.recommendation.JVUpdateRecommendationsWorker
 import java.time.Duration
 import launcher.UiThreadAnimatedVectorDrawable
 import org.junit.After
@@ -17,8 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.LocalServer
 
 /** The app starts as the launcher does: JVApplication's components, JVHomeActivity, the local server. */
@@ -41,6 +48,32 @@ class JVHomeActivityStartTest {
 
     @Test
     fun startsFromSplashToTheHomeScreenWithItsMenuAndARow() {
+        val activity = start()
+        assertTrue(JVAppUtils.getTopFragment(activity.supportFragmentManager) is JVHomeFragment)
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Home", "Movies", "Shows")))
+        assertTrue(shown.toString(), shown.contains("New Releases"))
+    }
+
+    @Test
+    fun theHomeRecommendationsAreUpdatedFromTheServerAfterTheStart() {
+        // The work waits for a connected network, validated as on a device.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        start()
+        val works = { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(JVUpdateRecommendationsWorker::class.java.name).get() }
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end && works().none { it.state == WorkInfo.State.SUCCEEDED }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertTrue(works().toString(), works().any { it.state == WorkInfo.State.SUCCEEDED })
+    }
+
+    private fun start(): JVHomeActivity {
         // As the device does, the manifest's start-up provider runs its initializers (settings) first.
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         val activity = Robolectric.buildActivity(JVHomeActivity::class.java).setup().get()
@@ -49,10 +82,7 @@ class JVHomeActivityStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
-        assertTrue(JVAppUtils.getTopFragment(activity.supportFragmentManager) is JVHomeFragment)
-        val shown = texts(activity.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Home", "Movies", "Shows")))
-        assertTrue(shown.toString(), shown.contains("New Releases"))
+        return activity
     }
 
     private fun texts(view: View): List<String> = when {

@@ -279,7 +279,7 @@ object JVCoreModule {
         // PathsConfiguration may return null, and any section within it may be missing; each of
         // these cases falls back to the default personalise URL.
         val paths: Paths? = JVFeatureRequestHelper.PathsConfiguration.invoke()
-        val personaliseUrl = paths?.personalise?.baseUrl ?: "https://content.streaming.example/psapi/v1/"
+        val personaliseUrl = paths?.personalise?.baseUrl ?: "https://personalise.streaming.example/"
         Timber.tag(TAG)
             .d("personaliseUrl ${personaliseUrl}")
         // The URLs are passed by position in the order auth, token, profile, personalise; all four
