@@ -16,14 +16,14 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
- * Pages the assets of an editorial tray from its api url. maxSize is the last page loaded, so a
- * rail built with 1 shows its first page only.
+ * Pages the assets of an editorial tray from its api url. maxSize is the last page loaded until
+ * the first page gives the tray's own count (its total over the page length the server chose).
  */
 class JVPagingDataSource(
     private val userPrefRepository: UserPrefRepository,
     private val scope: CoroutineScope,
     private val contentRepository: JVContentRepository,
-    private val maxSize: Int,
+    private var maxSize: Int,
     private val headerMap: HashMap<String, String>,
     private val trayModel: TrayModel,
 ) : PagingSource<Int, JVAsset>() {
@@ -63,11 +63,12 @@ class JVPagingDataSource(
                             asset.trayIdentifier = trayModel.id
                         }
                         val total = response.result?.totalAsset ?: 0
-                        val loadedSoFar = (page - 1) * params.loadSize + assets.size
+                        val pageLength = assets.size
+                        if (page == 1) maxSize = (total + pageLength - 1) / pageLength
                         LoadResult.Page(
                             data = assets,
                             prevKey = if (page <= 1) null else page - 1,
-                            nextKey = if (page >= maxSize || loadedSoFar >= total) null else page + 1,
+                            nextKey = if (page >= maxSize) null else page + 1,
                         )
                     }
                     is Either.Failure -> LoadResult.Error(Throwable(response.data.toString()))

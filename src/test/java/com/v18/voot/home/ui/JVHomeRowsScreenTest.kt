@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.leanback.paging.PagingDataAdapter
 import androidx.leanback.widget.HorizontalGridView
+import androidx.paging.LoadState
 import androidx.startup.InitializationProvider
 import com.v18.voot.JVApplication
 import com.v18.voot.R
@@ -65,6 +66,20 @@ class JVHomeRowsScreenTest {
     }
 
     @Test
+    fun aRowIsPagedToItsLastTitle() {
+        start()
+        idleUntil { row("all")?.cards() == 13 }
+
+        // all 13 titles of "Everything", once each: its pages 2 to 4 (4 a page) appended to page 1
+        assertEquals(13, (row("all")!!.adapter as PagingDataAdapter<*>).snapshot().items.map { (it as JVTrayAsset).jvAsset.id }.distinct().size)
+        // and it ends at its last page (a page past it would be empty, an error), as does "Drama" (one full page)
+        for (id in listOf("all", "drama")) {
+            val append = (row(id)!!.adapter as PagingDataAdapter<*>).loadStateFlow.value.append
+            assertTrue("$id: $append", append is LoadState.NotLoading && append.endOfPaginationReached)
+        }
+    }
+
+    @Test
     fun aCardClickOpensItsContent() {
         start()
         idleUntil { firstCard() != null }
@@ -96,6 +111,8 @@ class JVHomeRowsScreenTest {
     }
 
     private fun watchlistRow() = rows().find { it.originalTrayModel?.trayId == "user-watchlist" }
+
+    private fun row(trayId: String) = rows().find { it.originalTrayModel?.trayId == trayId }
 
     private fun rows(): List<JVListRow> =
         rowsFragment(activity.supportFragmentManager)?.rowsDataAdapter?.rowsAdapter?.unmodifiableList<JVListRow>().orEmpty()
