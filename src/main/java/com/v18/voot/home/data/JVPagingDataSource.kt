@@ -16,8 +16,9 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
- * Pages the assets of an editorial tray from its api url. maxSize is the last page loaded until
- * the first page gives the tray's own count (its total over the page length the server chose).
+ * Pages the assets of an editorial tray from its api url (a seasons rail: its seasons, from its
+ * tabs). maxSize is the last page loaded until the first page gives the tray's own count (its
+ * total over the page length the server chose).
  */
 class JVPagingDataSource(
     private val userPrefRepository: UserPrefRepository,
@@ -35,6 +36,16 @@ class JVPagingDataSource(
             val page = params.key ?: 1
             try {
                 if (!scope.isActive) return@withContext LoadResult.Error(Throwable("Scope is not active"))
+                // A seasons rail's cards are its tray's tabs (the seasons); the one whose episodes the tray's api url gives is selected.
+                if (trayModel.layout == "SeasonsLayoutMultiFilterRail" && !trayModel.trayTabs.isNullOrEmpty()) {
+                    return@withContext LoadResult.Page(
+                        data = trayModel.trayTabs.orEmpty().map { tab ->
+                            JVAsset(id = tab.id.orEmpty(), seasonId = tab.id, seasonTab = tab, isSelectedTab = tab.apiUrl == trayModel.apiUrl, trayIdentifier = trayModel.id)
+                        },
+                        prevKey = null,
+                        nextKey = null,
+                    )
+                }
                 val response = CommonContentUseCase(contentRepository).run(
                     CommonContentUseCase.PlatformParams(
                         trayType = trayModel.trayType,

@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
  * A title's details page as home opens it (JVApplication, JVHomeActivity, the local server): a movie card shows
- * its info card and Watch plays it, an episode card plays, an episode's details show its show's seasons, and a
- * signed-in viewer adds a title to My Watchlist and removes it.
+ * its info card and Watch plays it, an episode card plays, an episode's details show its show's seasons (choosing
+ * one shows its episodes), and a signed-in viewer adds a title to My Watchlist and removes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi",
@@ -58,12 +58,17 @@ class JVDetailsScreenTest {
     }
 
     @Test
-    fun anEpisodesDetailsShowItsShowsSeasonsAndEpisodes() {
-        activity.navController.navigate("details/e2")
-        app.idleUntil("the seasons and their episodes") { rows(top()).size >= 3 && ids(rows(top())[2]).isNotEmpty() }
-        val seasons = rows(top())[1]
-        assertEquals(listOf("Season 1"), seasons.originalTrayModel?.trayTabs?.map { it.label })
-        assertEquals(listOf("e1", "e2"), ids(rows(top())[2]))
+    fun anEpisodesDetailsShowItsShowsSeasonsAndChoosingOneShowsItsEpisodes() {
+        activity.navController.navigate("details/e3")
+        app.idleUntil("the seasons and their episodes") { seasonChips().size == 2 && ids(rows(top())[2]).isNotEmpty() }
+        // a labelled chip a season, the episode's own season chosen
+        assertEquals(listOf("Season 1", "Season 2"), seasonChips().map { it.binding.seasonTextView.text.toString() })
+        assertEquals(listOf(true, false), seasonChips().map { it.isCardSelected })
+        assertEquals(listOf("e3"), ids(rows(top())[2]))
+
+        seasonChips()[1].performClick()
+        app.idleUntil("season 2's episodes") { ids(rows(top())[2]) == listOf("e4") }
+        assertEquals(listOf(false, true), seasonChips().map { it.isCardSelected })
     }
 
     @Test
@@ -115,6 +120,10 @@ class JVDetailsScreenTest {
         val position = ids(rows(fragment)[index]).indexOf(assetId).takeIf { it >= 0 } ?: return null
         return grid.findViewHolderForAdapterPosition(position)?.itemView
     }
+
+    /** The chips of the details page's seasons row (its second). */
+    private fun seasonChips(): List<JVSeasonCardView> = top()?.verticalGridView?.findViewHolderForAdapterPosition(1)?.itemView?.let { rowGrid(it) }
+        ?.let { g -> (0 until g.childCount).mapNotNull { g.getChildAt(it) as? JVSeasonCardView } }.orEmpty()
 
     private fun infoCard(): JVProgramInfoCardView {
         app.idleUntil("the details info card") { top()?.view?.let { find(it) }?.programInfoCardViewBinding?.showNameTv?.text?.isNotEmpty() == true }
