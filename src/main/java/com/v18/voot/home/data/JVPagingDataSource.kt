@@ -75,7 +75,7 @@ class JVPagingDataSource(
                         }
                         val total = response.result?.totalAsset ?: 0
                         val pageLength = assets.size
-                        if (page == 1) maxSize = (total + pageLength - 1) / pageLength
+                        if (page == 1 && pageLength > 0) maxSize = (total + pageLength - 1) / pageLength
                         LoadResult.Page(
                             data = assets,
                             prevKey = if (page <= 1) null else page - 1,
