@@ -5,10 +5,12 @@ import android.app.Activity
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.SearchManager
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.app.job.JobService
 import android.content.ComponentName
+import android.content.ContentResolver
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
@@ -59,6 +61,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.pluginapi.config.GlobalConfigProvider
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.util.ReflectionHelpers
+import org.xmlpull.v1.XmlPullParser
 import server.LocalServer
 
 /**
@@ -126,6 +129,12 @@ class Launcher {
             parts.drop(1).forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
             println("[launcher] broadcast $spec")
             app.sendBroadcast(intent)
+            shown = settle(shown, waitMillis)
+        }
+        // -Dsearch=TEXT[:n]: the device's global search for TEXT, its n-th suggestion (default the first) chosen.
+        System.getProperty("search")?.let { spec ->
+            val pick = spec.substringAfterLast(':', "").toIntOrNull()
+            globalSearch(app, if (pick != null) spec.substringBeforeLast(':') else spec, pick ?: 1)
             shown = settle(shown, waitMillis)
         }
         System.getProperty("keys", "").split(',').filter { it.isNotBlank() }.forEach { key ->
@@ -221,6 +230,46 @@ class Launcher {
                 }
             }
             service.onStartJob(constructor.newInstance(*args.toTypedArray()) as JobParameters)
+        }
+    }
+
+    /**
+     * The device's global search: asks the suggestion provider that the app's searchable activity names (its
+     * searchable config) for [text], prints the suggestions and sends the [pick]-th one's intent to that activity,
+     * built from the suggestion's columns and the config as the system's search builds it.
+     */
+    private fun globalSearch(app: Application, text: String, pick: Int) {
+        val activity = app.packageManager.queryIntentActivities(Intent(Intent.ACTION_SEARCH).setPackage(app.packageName), 0)
+            .map { app.packageManager.getActivityInfo(ComponentName(app.packageName, it.activityInfo.name), PackageManager.GET_META_DATA) }
+            .first { it.metaData?.containsKey("android.app.searchable") == true }
+        val xml = app.resources.getXml(activity.metaData.getInt("android.app.searchable"))
+        while (xml.next() != XmlPullParser.START_TAG) { }
+        fun config(name: String): String? = xml.getAttributeValue("http://schemas.android.com/apk/res/android", name)
+        // With a selection the text is its argument, else the last part of the path.
+        val selection = config("searchSuggestSelection")
+        val uri = Uri.Builder().scheme(ContentResolver.SCHEME_CONTENT).authority(config("searchSuggestAuthority"))
+            .apply { config("searchSuggestPath")?.let { appendEncodedPath(it) } }.appendPath(SearchManager.SUGGEST_URI_PATH_QUERY)
+            .apply { if (selection == null) appendPath(text) }.build()
+        println("[search] $uri \"$text\"")
+        var chosen: Intent? = null
+        app.contentResolver.query(uri, null, selection, selection?.let { arrayOf(text) }, null)?.use { row ->
+            fun column(name: String) = row.getColumnIndex(name).takeIf { it >= 0 }?.let { row.getString(it) }
+            while (row.moveToNext()) {
+                println("[search] ${row.position + 1}. ${column(SearchManager.SUGGEST_COLUMN_TEXT_1)}: ${column(SearchManager.SUGGEST_COLUMN_TEXT_2).orEmpty()}")
+                if (row.position + 1 != pick) continue
+                val intent = Intent(column(SearchManager.SUGGEST_COLUMN_INTENT_ACTION) ?: config("searchSuggestIntentAction") ?: Intent.ACTION_SEARCH)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setClassName(app, activity.name).putExtra(SearchManager.USER_QUERY, text)
+                (column(SearchManager.SUGGEST_COLUMN_INTENT_DATA) ?: config("searchSuggestIntentData"))?.let { data ->
+                    intent.data = Uri.parse(column(SearchManager.SUGGEST_COLUMN_INTENT_DATA_ID)?.let { "$data/${Uri.encode(it)}" } ?: data)
+                }
+                column(SearchManager.SUGGEST_COLUMN_QUERY)?.let { intent.putExtra(SearchManager.QUERY, it) }
+                column(SearchManager.SUGGEST_COLUMN_INTENT_EXTRA_DATA)?.let { intent.putExtra(SearchManager.EXTRA_DATA_KEY, it) }
+                chosen = intent
+            }
+        }
+        chosen?.let {
+            println("[search] chose $pick: ${it.action}")
+            app.startActivity(it)
         }
     }
 

@@ -4,10 +4,15 @@ import android.app.SearchManager
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import c.e.a.l.a.j.j.d.ExitConfirmFragment
 import com.galsavik.media.stb.jioondemand.MisaRixApplication
+import com.galsavik.media.stb.jioondemand.startContentSession
+import com.galsavik.media.stb.jioondemand.waitFor
+import com.galsavik.media.stb.ondemand.R
 import com.galsavik.media.stb.jioondemand.ui.home.BrowseActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +40,7 @@ class GlobalSearchWiringTest {
     fun stop() = server.shutdown()
 
     @Test
-    fun theSystemsSearchReachesTheDeclaredProviderThroughBrowsesSearchableConfig() {
+    fun theSystemsSearchReachesTheDeclaredProviderThroughBrowsesSearchableConfigAndAMovieChosenOpensInBrowse() {
         val app = ApplicationProvider.getApplicationContext<Context>()
         // BrowseActivity's searchable config names the suggestion authority
         val browse = app.packageManager.getActivityInfo(ComponentName(app, BrowseActivity::class.java), PackageManager.GET_META_DATA)
@@ -53,5 +58,12 @@ class GlobalSearchWiringTest {
         cursor.moveToFirst()
         assertEquals("River of Stars", cursor.getString(cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_TEXT_1)))
         assertEquals("m1@1@detail@0@true@River of Stars@", cursor.getString(cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_INTENT_ACTION)))
+
+        // chosen: the system sends the suggestion's intent action to the searchable activity, which opens the movie's detail
+        startContentSession()
+        val chosen = Intent(cursor.getString(cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_INTENT_ACTION))).setClassName(app, browse.name)
+        val activity = Robolectric.buildActivity(BrowseActivity::class.java, chosen).setup().get()
+        waitFor { (activity.supportFragmentManager.findFragmentById(R.id.holder) as? ExitConfirmFragment)?.mediaItem != null }
+        assertEquals("River of Stars", (activity.supportFragmentManager.findFragmentById(R.id.holder) as ExitConfirmFragment).mediaItem.title)
     }
 }

@@ -1132,10 +1132,11 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
             Intent intent = getIntent();
             String action = intent.getAction();
             if (action != null) {
-                String[] splitData = action.split("@");
+                String[] splitData = action.split("@", -1);
                 // The action string is split on "@" and read by position: 0 content id, 1 paid
                 // flag, 2 subtitle, 3 layout type, 4 recommendations flag, 5 source id, 6 tracking
-                // origin. An action with fewer than seven parts throws
+                // origin (empty parts kept: a search suggestion's action ends in "@" when it has no
+                // tracking origin). An action with fewer than seven parts throws
                 // ArrayIndexOutOfBoundsException here, and onCreate does not catch it.
                 contentId = splitData[0];
                 isPaidContent = splitData[1];
