@@ -620,6 +620,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         addProperty("id", asset["id"].asString)
         addProperty("name", asset["fullTitle"].asString)
         addProperty("title", asset["fullTitle"].asString)
+        addProperty("subtitle", asset["releaseYear"].asString)
         addProperty("description", asset["fullSynopsis"].asString)
         addProperty("layoutType", if (asset["mediaType"].asString == "MOVIE") 0 else 2)
         addProperty("language", asset["language"].asString)
