@@ -288,7 +288,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         }))
         path == "/apis/common/v3/checkversion/checkversion" -> json(stbResult(JsonObject().apply { addProperty("latestVersion", 0) }))
         path == "/v1/zla/token" -> notFound()
-        // program 2: a section's rows (its view's trays), and one title's details
+        // program 2: a section's rows (its view's trays), and one title's or show's details
         path.startsWith("/content/") -> views.find { it["id"].asString == last }?.let { v ->
             json(stbResult(JsonObject().apply {
                 add("items", JsonArray().apply {
@@ -296,7 +296,11 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
                         add(JsonObject().apply {
                             addProperty("title", t["title"].asString)
                             add("items", JsonArray().apply {
-                                assets.filter { matches(it, t.getAsJsonObject("filter")) }.forEach { add(stbItem(it)) }
+                                // a tray of the set-top box's show trays lists the shows of its episodes, each once
+                                val titles = assets.filter { matches(it, t.getAsJsonObject("filter")) }
+                                if (t["id"].asString in read("stb.json").getAsJsonArray("showTrays").map { it.asString })
+                                    titles.mapNotNull { it["showId"]?.asString }.distinct().forEach { add(stbShow(it)) }
+                                else titles.forEach { add(stbItem(it)) }
                             })
                         })
                     }
@@ -304,16 +308,16 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
             }))
         } ?: notFound()
         path.startsWith("/apis/common/v3/metadata/content/") ->
-            assets.find { it["id"].asString == last }?.let { json(stbResult(stbItem(it))) } ?: notFound()
+            (assets.find { it["id"].asString == last }?.let { stbItem(it) } ?: stbShow(last))?.let { json(stbResult(it)) } ?: notFound()
         // program 2: sign-in, by password or by OTP as the start-up config's otpLogin says
         path == "/login/password" -> stbPasswordLogin(JsonParser.parseString(body).asJsonObject)
         path == "/login/otp/send" -> json(stbResult(sendOtp(JsonObject().apply { add("number", JsonParser.parseString(body).asJsonObject["mobile"]) })))
         path == "/login/otp/verify" -> stbOtpLogin(JsonParser.parseString(body).asJsonObject)
         // program 2: the player's routes (playback metadata for a signed-in user, details, parental PIN, progress and stop)
         path.startsWith("/apis/common/v3/playback/metadata/") ->
-            assets.find { it["id"].asString == last }?.let { json(stbResult(stbPlayback(it, url.queryParameter("uid")))) } ?: notFound()
+            stbTitle(last)?.let { json(stbResult(stbPlayback(it, url.queryParameter("uid")))) } ?: notFound()
         path.startsWith("/apis/common/v3/content/details/") ->
-            assets.find { it["id"].asString == last }?.let { json(stbResult(stbDetails(it))) } ?: notFound()
+            stbTitle(last)?.let { json(stbResult(stbDetails(it))) } ?: notFound()
         path == "/apis/common/v3/parental/pin" -> json(stbResult(stbPin(url.queryParameter("uid"))))
         path == "/apis/common/v3/watch/progress" && request.method == "POST" -> json(stbResult(JsonObject()))
         path == "/apis/common/v3/playback/stop" && request.method == "POST" -> json(stbResult(JsonObject()))
@@ -627,6 +631,30 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         addProperty("imageUrl", base + "images/${asset["id"].asString}.png")
         add("artists", JsonArray())
     }
+
+    /** A show's episodes in order (season, then episode). */
+    private fun episodes(showId: String) = assets.filter { it["showId"]?.asString == showId }
+        .sortedWith(compareBy({ it["season"].asString.toInt() }, { it["episode"].asString.toInt() }))
+
+    /** A show as the set-top box's item (layout type 1, a TV show), from its episodes: their names are its description. */
+    private fun stbShow(showId: String) = episodes(showId).takeIf { it.isNotEmpty() }?.let { list ->
+        val name = list[0]["showName"].asString
+        JsonObject().apply {
+            addProperty("id", showId)
+            addProperty("name", name)
+            addProperty("title", name)
+            addProperty("subtitle", list[0]["releaseYear"].asString)
+            addProperty("description", list.joinToString(", ") { "${it["season"].asString}.${it["episode"].asString} " +
+                it["fullTitle"].asString.removePrefix("$name: ") })
+            addProperty("layoutType", 1)
+            addProperty("language", list[0]["language"].asString)
+            addProperty("imageUrl", base + "images/$showId.png")
+            add("artists", JsonArray())
+        }
+    }
+
+    /** What the player plays for an id: the title, or for a show its first episode. */
+    private fun stbTitle(id: String) = assets.find { it["id"].asString == id } ?: episodes(id).firstOrNull()
 
     /** The set-top box's playback metadata: playable with a stream on /media for a signed-in user, the title's rating. */
     private fun stbPlayback(asset: JsonObject, uid: String?) = JsonObject().apply {

@@ -14,6 +14,7 @@ import c.e.a.l.a.g.c.PlayerData
 import c.e.a.l.a.j.e.BrowseFragment
 import c.e.a.l.a.j.j.d.ExitConfirmFragment
 import com.galsavik.media.login.MediaLoginActivity
+import com.galsavik.media.sdk.core.ImageLoaderHolder
 import com.galsavik.media.stb.jioondemand.MisaRixApplication
 import com.galsavik.media.stb.jioondemand.startContentSession
 import com.galsavik.media.stb.jioondemand.ui.player.PlaybackActivity
@@ -143,5 +144,31 @@ class BrowseScreenTest {
         assertEquals("m1", data.contentId)
         assertEquals(0, data.layoutType)
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+    }
+
+    @Test
+    fun aShowOfTheShowsSectionOpensWithItsEpisodesAndPlayPlaysThemFromTheFirst() {
+        val browse = browse()
+        ImageLoaderHolder.getInstance().loginInfo.saveLogin("u1", "s1", "a", "sso", "", "", "", "", "", "", "", "", 1)
+        val menu = browse.supportFragmentManager.findFragmentByTag("left") as LeftPanelFragment
+        val rows = browse.supportFragmentManager.findFragmentById(R.id.right_fragment) as RightPanelFragment
+        (menu.view as ViewGroup).getChildAt(2).performClick()
+        waitFor { rows.rows.firstOrNull()?.title == "Shows" && firstCard(browse) != null }
+
+        // the section's cards are its shows; INFO on one opens its detail
+        assertEquals(listOf("Harbour Lights", "Kitchen Wars"), rows.rows[0].items.map { it.name })
+        firstCard(browse)!!.requestFocus()
+        browse.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_INFO))
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = browse.supportFragmentManager.findFragmentById(R.id.holder) as ExitConfirmFragment
+        waitFor { detail.mediaItem != null }
+        assertEquals("1.1 The Arrival, 1.2 Low Tide", detail.mediaItem.description)
+
+        // Play: the player plays the show's first episode, the second up next
+        ((detail.view as ViewGroup).getChildAt(3)).performClick()
+        val player = Robolectric.buildActivity(PlaybackActivity::class.java, shadowOf(browse).nextStartedActivity).setup().get()
+        waitFor { player.metadata != null && player.playlistItems != null }
+        assertEquals("Harbour Lights: The Arrival", player.metadata.name)
+        assertEquals(listOf("e1", "e2"), player.playlistItems.map { it.id })
     }
 }
