@@ -95,6 +95,20 @@ class JVHomeRowsScreenTest {
         assertEquals(setOf("m1", "m3"), ids.toSet())
     }
 
+    @Test
+    fun theTopGradientIsABandDrawnUnderTheRows() {
+        start()
+        idleUntil { firstCard() != null }
+        val binding = rowsFragment(activity.supportFragmentManager)!!.binding!!
+        activity.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 960, 540)
+        }
+        assertEquals(View.VISIBLE, binding.topGradient.visibility)
+        assertTrue(binding.topGradient.top == 0 && binding.topGradient.height < binding.root.height / 2)
+        assertTrue(binding.root.indexOfChild(binding.topGradient) < binding.root.indexOfChild(binding.containerList))
+    }
+
     private fun watchlistRow() = rows().find { it.originalTrayModel?.trayId == "user-watchlist" }
 
     private fun rows(): List<JVListRow> =
