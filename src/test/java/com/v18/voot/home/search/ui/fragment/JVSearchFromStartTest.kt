@@ -3,6 +3,7 @@ package com.v18.voot.home.search.ui.fragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -20,6 +21,7 @@ import com.v18.voot.ui.JVHomeActivity
 import launcher.UiThreadAnimatedVectorDrawable
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,8 +33,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Search from the app's start (local server): the menu's Search item opens the search screen, typed
- * queries and suggestions search, a result opens its title; the set-top box's voice broadcast and a
- * host-only link reach their screens.
+ * queries and suggestions search, a result opens its title, up from the results reaches the search bar; the
+ * set-top box's voice broadcast and a host-only link reach their screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi",
@@ -101,6 +103,18 @@ class JVSearchFromStartTest {
         waitFor { search.resultTitles().isNotEmpty() }
         assertEquals(listOf("Kitchen Wars: Round One", "Kitchen Wars: The Spice Test"), search.resultTitles())
         assertEquals("kitchen", search.bindingSearchBar!!.lbSearchTextEditor.text.toString())
+    }
+
+    @Test
+    fun upFromTheResultsReachesTheSearchBar() {
+        val controller = start()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("misarix://search/kitchen")))
+        val search = waitForTop(controller.get(), JVSearchFragment::class.java)
+        val row = { search.rowSupportFragment.view?.findViewById<HorizontalGridView>(androidx.leanback.R.id.row_content) }
+        waitFor { row()?.childCount == 2 }
+        row()!!.getChildAt(0).requestFocus()
+        HomeAppHost.press(controller.get(), KeyEvent.KEYCODE_DPAD_UP) { shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(search.bindingSearchFragment!!.lbSearchBar.hasFocus())
     }
 
     @Test
