@@ -245,10 +245,11 @@ class JVHomeActivity : Hilt_JVHomeActivity(), JVDialogFragment.Callback {
                 }
             }
         }
-        // A deeplink that is not a valid java.net.URI throws URISyntaxException here, in onCreate.
+        // A deeplink's characters that a java.net.URI does not take (a space a link carries unencoded) are
+        // encoded; its delimiters and what it already encodes are kept.
         homeViewModel.emitEvent(JVHomeMVI.JVHomeViewEvent.LoadConfigData(deepLinkData?.toString()?.let {
             URI(
-                it
+                Uri.encode(it, ":/?#[]@!$&'()*+,;=%")
             )
         }))
         layoutsViewModel.emitEvent(JVHomeMVI.JVHomeViewEvent.InitMenuAndLayoutConfig)

@@ -17,8 +17,8 @@ class GlobalVoiceSearchReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         Timber.tag(TAG).d("GLOBAL_VOICE_RECEIVER : ${intent?.getStringExtra("SEARCH_KEY")}")
         // Null when the intent or the "SEARCH_KEY" extra is absent, and then the deeplink path
-        // ends in the literal text "null".
-        val searchQuery = intent?.getStringExtra("SEARCH_KEY")
+        // ends in the literal text "null". The query goes into the link encoded ("a b" as "a%20b").
+        val searchQuery = Uri.encode(intent?.getStringExtra("SEARCH_KEY"))
         val deeplink =
             Uri.parse("misarix://${context?.getString(R.string.host_voice_search)}/$searchQuery")
         // The app's deeplink handling opens the search screen for it.

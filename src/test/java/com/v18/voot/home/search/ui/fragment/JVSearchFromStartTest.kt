@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 /**
  * Search from the app's start (local server): the menu's Search item opens the search screen, typed
  * queries and suggestions search, a result opens its title, up from the results reaches the search bar; the
- * set-top box's voice broadcast and a host-only link reach their screens.
+ * set-top box's voice broadcast (a two-word one at a cold start too) and a host-only link reach their screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi",
@@ -103,6 +103,20 @@ class JVSearchFromStartTest {
         waitFor { search.resultTitles().isNotEmpty() }
         assertEquals(listOf("Kitchen Wars: Round One", "Kitchen Wars: The Spice Test"), search.resultTitles())
         assertEquals("kitchen", search.bindingSearchBar!!.lbSearchTextEditor.text.toString())
+    }
+
+    @Test
+    fun aTwoWordVoiceSearchStartsTheAppOnItsResults() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        app.sendBroadcast(Intent("com.gardarix.partner.jiostb.gva.GLOBAL_VOICE_SEARCH").setPackage(app.packageName)
+            .putExtra("SEARCH_KEY", "kitchen wars"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = Robolectric.buildActivity(JVHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val search = waitForTop(activity, JVSearchFragment::class.java)
+        waitFor { search.resultTitles().isNotEmpty() }
+        assertEquals(listOf("Kitchen Wars: Round One", "Kitchen Wars: The Spice Test"), search.resultTitles())
+        assertEquals("kitchen wars", search.bindingSearchBar!!.lbSearchTextEditor.text.toString())
     }
 
     @Test
