@@ -1,4 +1,4 @@
-// Stand-in for the apps' remote services on this machine (config, flags, analytics destinations, a display ad server, menus, views and paged trays, a title's details view, watch-now and season episodes, watchlist add and remove, watch history, guest token, OTP sign-in (v4 and v1 routes), sign-in by the code a TV shows, the account's sessions and logout, profiles with their age ratings and avatars, the parental OTP, playback data (with language versions and the screen limit), viewer counts, live channels by number, key moments, the next episode, player problem reports, search, the set-top box's start-up config, rows, password or OTP sign-in and player routes, media (HLS, with WebVTT subtitles where the title has text tracks) and images), answered from the small data set in stubs/server/data.
+// Stand-in for the apps' remote services on this machine (config, flags, analytics destinations, a display ad server, menus, views and paged trays, a title's details view, watch-now and season episodes, watchlist add and remove and its ids, watch history, guest token, OTP sign-in (v4 and v1 routes), sign-in by the code a TV shows, the account's sessions and logout, profiles with their age ratings and avatars, the parental OTP, playback data (with language versions and the screen limit), viewer counts, live channels by number, key moments, the next episode, player problem reports, search, the set-top box's start-up config, rows, password or OTP sign-in and player routes, media (HLS, with WebVTT subtitles where the title has text tracks) and images), answered from the small data set in stubs/server/data.
 package server
 
 import com.google.gson.Gson
@@ -201,6 +201,11 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
             watchlist.removeAll(JsonParser.parseString(body).asJsonObject.getAsJsonArray("contentids").map { it.asString }.toSet())
             json(JsonObject().apply { addProperty("code", 200); addProperty("message", "Removed from watchlist") })
         }
+        // the watchlist's ids (a signed-in viewer's details page asks them for its watchlist button)
+        path.endsWith("/jv/v1/getTopWatchlistAssetIds") -> json(JsonObject().apply {
+            addProperty("count", watchlist.size)
+            add("watch_list_ids", JsonArray().apply { watchlist.forEach { add(it) } })
+        })
         path == "/user/api/v1/watchhistory" -> json(watchHistory(request.getHeader("profileid").orEmpty(), url.queryParameter("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1))
         // program 1: sign-in on the v1 routes (OTP, code shown on the TV), the account's sessions, logout
         path.endsWith("/v1/login/otp/verify") -> verifyOtpV1(JsonParser.parseString(body).asJsonObject)

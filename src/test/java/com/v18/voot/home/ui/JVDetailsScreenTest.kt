@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 /**
  * A title's details page as home opens it (JVApplication, JVHomeActivity, the local server): a movie card shows
  * its info card and Watch plays it, an episode card plays, an episode's details show its show's seasons, and a
- * signed-in viewer adds a title to My Watchlist and removes it.
+ * signed-in viewer adds a title to My Watchlist and removes it, and sees one already on the account's watchlist as on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi",
@@ -89,6 +89,17 @@ class JVDetailsScreenTest {
         app.idleUntil("removed on the service") { "m3" !in JVSessionUtils.watchListItems }
         activity.onBackPressedDispatcher.onBackPressed()
         app.idleUntil("My Watchlist empty") { row("user-watchlist") == null && row("new") != null }
+    }
+
+    @Test
+    fun aTitleOnTheAccountsWatchlistShowsAsOnItOnItsDetails() {
+        signIn()
+        app.server.addToWatchlist("m5")
+        // a new session: the watchlist not yet asked
+        JVSessionUtils.watchlistApiHitTime = 0L
+        clickCard("new", "m5")
+        val button = infoCard().programInfoCardViewBinding.favoriteBtn
+        app.idleUntil("shown as on the list") { button.text.toString() == "Remove from Watchlist" }
     }
 
     /** The viewer as sign-in leaves them: not a guest, with a session and a user id. */
