@@ -1087,10 +1087,12 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         return ByteArray(frame.size * frames) { frame[it % frame.size] }
     }
 
-    /** A plain 16:9 placeholder in a colour of its own for each name. */
+    /** A plain 16:9 placeholder in a colour of its own for each title (each other name: for the name), its hue and brightness spread from the title's hash, dark enough for white text. */
     private fun png(name: String): ByteArray {
+        val title = (assets + channels).find { it["id"].asString == name }?.get("fullTitle")?.asString ?: name
         val image = BufferedImage(160, 90, BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().apply { color = Color(name.hashCode() or 0x404040); fillRect(0, 0, 160, 90); dispose() }
+        val mixed = title.hashCode() * -0x61c88647
+        image.createGraphics().apply { color = Color.getHSBColor((mixed ushr 8) / 16777216f, 0.6f, 0.4f + 0.3f * (mixed and 0xff) / 255f); fillRect(0, 0, 160, 90); dispose() }
         return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
