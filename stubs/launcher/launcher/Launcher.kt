@@ -119,6 +119,12 @@ class Launcher {
         val link = System.getProperty("data")?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)).setClassName(app, Target.activity) }
         var shown = launch(Class.forName(Target.activity), link)
         shown = settle(shown, waitMillis)
+        // Program 1's home (a start with no link) shows its menu first and its rows once the server's trays come: the
+        // start runs on until a row shows (at most 20 s more), so the screen after the start is home with its rows.
+        val row = app.resources.getIdentifier("row_content", "id", app.packageName)
+        val rowsBy = System.currentTimeMillis() + 20_000
+        while (link == null && Target.activity == "com.v18.voot.ui.JVHomeActivity" && System.currentTimeMillis() < rowsBy &&
+            shown.get().findViewById<View>(row)?.isShown != true) shown = settle(shown, 200)
         // -Dbroadcast=ACTION[:KEY=value...]: a broadcast the system or another app sends, with string extras.
         System.getProperty("broadcast")?.let { spec ->
             val parts = spec.split(':')
