@@ -1,4 +1,4 @@
-// Stand-in for the apps' remote services on this machine (config, flags, analytics destinations, a display ad server, menus, views and paged trays, a title's details view, watch-now and season episodes, watchlist add and remove, watch history, guest token, OTP sign-in (v4 and v1 routes), sign-in by the code a TV shows, the account's sessions and logout, profiles with their age ratings and avatars, the parental OTP, playback data (with language versions and the screen limit), viewer counts, live channels by number, key moments, the next episode, player problem reports, search, the set-top box's start-up config, rows, password or OTP sign-in and player routes, media (HLS, with WebVTT subtitles where the title has text tracks) and images), answered from the small data set in stubs/server/data.
+// Stand-in for the apps' remote services on this machine (config, flags, analytics destinations, a display ad server, menus, views and paged trays, a title's details view, watch-now and season episodes, watchlist add and remove and its ids, watch history, guest token, OTP sign-in (v4 and v1 routes), sign-in by the code a TV shows, the account's sessions and logout, profiles with their age ratings and avatars, the parental OTP, playback data (with language versions and the screen limit), viewer counts, live channels by number, key moments, the next episode, player problem reports, search, the set-top box's start-up config, rows, password or OTP sign-in and player routes, media (HLS, with WebVTT subtitles where the title has text tracks) and images), answered from the small data set in stubs/server/data.
 package server
 
 import com.google.gson.Gson
@@ -203,6 +203,11 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
             watchlist.removeAll(JsonParser.parseString(body).asJsonObject.getAsJsonArray("contentids").map { it.asString }.toSet())
             json(JsonObject().apply { addProperty("code", 200); addProperty("message", "Removed from watchlist") })
         }
+        // the watchlist's ids (a signed-in viewer's details page asks them for its watchlist button)
+        path.endsWith("/jv/v1/getTopWatchlistAssetIds") -> json(JsonObject().apply {
+            addProperty("count", watchlist.size)
+            add("watch_list_ids", JsonArray().apply { watchlist.forEach { add(it) } })
+        })
         path == "/user/api/v1/watchhistory" -> json(watchHistory(request.getHeader("profileid").orEmpty(), url.queryParameter("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1))
         // program 1: sign-in on the v1 routes (OTP, code shown on the TV), the account's sessions, logout
         path.endsWith("/v1/login/otp/verify") -> verifyOtpV1(JsonParser.parseString(body).asJsonObject)
@@ -1113,10 +1118,12 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         return ByteArray(frame.size * frames) { frame[it % frame.size] }
     }
 
-    /** A plain 16:9 placeholder in a colour of its own for each name. */
+    /** A plain 16:9 placeholder in a colour of its own for each title (each other name: for the name), its hue and brightness spread from the title's hash, dark enough for white text. */
     private fun png(name: String): ByteArray {
+        val title = (assets + channels).find { it["id"].asString == name }?.get("fullTitle")?.asString ?: name
         val image = BufferedImage(160, 90, BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().apply { color = Color(name.hashCode() or 0x404040); fillRect(0, 0, 160, 90); dispose() }
+        val mixed = title.hashCode() * -0x61c88647
+        image.createGraphics().apply { color = Color.getHSBColor((mixed ushr 8) / 16777216f, 0.6f, 0.4f + 0.3f * (mixed and 0xff) / 255f); fillRect(0, 0, 160, 90); dispose() }
         return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
