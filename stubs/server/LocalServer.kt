@@ -187,7 +187,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         // the player's viewer counts of a title the data set gives them: its live viewers and total views
         path.startsWith("/concurrency/") -> (assets + channels).find { it["id"].asString == last && it.has("viewers") }?.let { json(viewerCounts(it)) } ?: notFound()
         path.startsWith("/voot-tv/content/asset/") ->
-            (assets + channels).find { it["id"].asString == last }?.let { json(assetModel(listOf(card(it)), 1, 1)) } ?: notFound()
+            (assets + channels + moments).find { it["id"].asString == last }?.let { json(assetModel(listOf(card(it)), 1, 1)) } ?: notFound()
         // program 1: sign-in
         path.endsWith("/v4/guest") -> json(guestToken(JsonParser.parseString(body).asJsonObject))
         path.endsWith("/v4/loginotp/send") -> json(sendOtp(JsonParser.parseString(body).asJsonObject))

@@ -38,6 +38,20 @@ class JVPlaybackControlsTest {
     }
 
     @Test
+    fun aKeyMomentChosenInThePanelPlays() {
+        val screen = app.play("e1")
+        val controls = screen.binding!!.layoutPlayerControls
+        app.idleUntil("key moments known") { controls.playerKeyMomentButton.visibility == View.VISIBLE }
+        // DOWN to Settings, RIGHT to Key Moments, open it; UP to its row, choose "The boat comes in".
+        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
+        assertEquals(View.VISIBLE, screen.binding!!.horizontalGridViewKeyMoment.visibility)
+        listOf(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
+        app.idleUntil("the moment playing", state = { "asset ${screen.asset?.id}, ${screen.binding?.errorScreen?.root?.visibility}" }) {
+            screen.asset?.id == "k3" && screen.jvPlayer?.isPlaying() == true
+        }
+    }
+
+    @Test
     fun resumeSeekAndUpNextEventsCarryThePlayingTitle() {
         val screen = app.play("e1")
         val common = screen.playbackViewModel.getPlayerCommonProperties(screen.getPlaybackCommonParams(null)!!)

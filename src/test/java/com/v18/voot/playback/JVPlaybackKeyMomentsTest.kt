@@ -40,7 +40,7 @@ class JVPlaybackKeyMomentsTest {
         }
         val moments = (viewModel.uiState.replayCache.last() as PlaybackUIState.KeyMomentsDataSuccess).asset!!.assetList!!
         assertEquals(listOf("k1", "k2"), moments.map { it.id })
-        assertEquals(listOf(600L, 1800L), moments.map { it.relativeStartTime })
+        assertEquals(listOf(8000L, 20000L), moments.map { it.relativeStartTime })
         assertEquals("Round 1: 8 - 6", moments.first().line1)
     }
 }
