@@ -38,9 +38,10 @@ class JVPlaybackControlsTest {
     }
 
     @Test
-    fun aKeyMomentChosenInThePanelPlays() {
+    fun aKeyMomentChosenInThePanelPlaysUnderTheEpisodesShowName() {
         val screen = app.play("e1")
         val controls = screen.binding!!.layoutPlayerControls
+        assertEquals("Harbour Lights", controls.layoutPlayerTitle.playerContentTitle.text.toString())
         app.idleUntil("key moments known") { controls.playerKeyMomentButton.visibility == View.VISIBLE }
         // DOWN to Settings, RIGHT to Key Moments, open it; UP to its row, choose "The boat comes in".
         listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
@@ -49,6 +50,7 @@ class JVPlaybackControlsTest {
         app.idleUntil("the moment playing", state = { "asset ${screen.asset?.id}, ${screen.binding?.errorScreen?.root?.visibility}" }) {
             screen.asset?.id == "k3" && screen.jvPlayer?.isPlaying() == true
         }
+        assertEquals("The boat comes in", controls.layoutPlayerTitle.playerContentTitle.text.toString())
     }
 
     @Test

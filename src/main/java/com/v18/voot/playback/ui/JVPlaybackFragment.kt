@@ -223,6 +223,9 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
             is PlaybackUIState.AssetDataSuccess -> {
                 val loaded = state.asset?.assetList?.firstOrNull() ?: return
                 asset = loaded
+                // The title's name, as the channel player binds its own: an episode shows its show's name.
+                binding?.layoutPlayerControls?.layoutPlayerTitle?.playerContentTitle?.text =
+                    if (loaded.mediaType == "EPISODE") loaded.showName else loaded.fullTitle
                 loadPlayableMedia(false)
                 if (loaded.keyMomentsInfo?.enabled == true) fetchKeyMomentAssets()
             }
