@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -50,6 +51,19 @@ class JVPlaybackScreenTest {
         assertEquals(listOf("Hindi", "English"), languages.map { it.text })
         listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
         app.idleUntil("English version playing") { screen.asset?.id == "m2" && screen.jvPlayer?.isPlaying() == true }
+    }
+
+    @Test
+    fun backClosesTheSettingsPanelAndASecondBackLeavesThePlayer() {
+        val screen = app.play("m1")
+        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
+        assertEquals(View.VISIBLE, screen.binding!!.settingOptionFrame.visibility)
+
+        app.press(KeyEvent.KEYCODE_BACK)
+        assertEquals(View.GONE, screen.binding!!.settingOptionFrame.visibility)
+        assertSame(screen, app.top())
+        app.press(KeyEvent.KEYCODE_BACK)
+        app.idleUntil("back on home") { app.top() == null }
     }
 
     @Test

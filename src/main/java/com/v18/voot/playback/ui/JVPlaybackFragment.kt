@@ -524,6 +524,10 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
             ) onStopSeeking()
             return false
         }
+        // BACK closes an open settings panel (at any of its levels) before it may leave the player.
+        if (keyCode == KeyEvent.KEYCODE_BACK && isSettingOptionVisible) {
+            closeSettingsFrame(); return true
+        }
         if (jvPlayer?.isAdPlaying() == true || isSettingOptionVisible) return false
         return when (keyCode) {
             KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, KeyEvent.KEYCODE_DPAD_CENTER -> {
