@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import com.v18.voot.JVApplication
 import com.v18.voot.playback.adapter.JVPlayerSettingAdapter
+import com.v18.voot.playback.intent.JVPlaybackMVI.PlaybackUIState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -64,6 +65,25 @@ class JVPlaybackScreenTest {
         assertSame(screen, app.top())
         app.press(KeyEvent.KEYCODE_BACK)
         app.idleUntil("back on home") { app.top() == null }
+    }
+
+    @Test
+    fun aSecondTitleAfterBackPlaysOnlyItselfFromItsOwnStartUnderItsName() {
+        val first = app.play("m3")
+        app.idleUntil("two seconds played") { (first.jvPlayer?.getCurrentPosition() ?: 0L) >= 2_000 }
+        app.press(KeyEvent.KEYCODE_BACK)
+        app.idleUntil("back on home") { app.top() == null }
+        // The activity's view model hands the next player none of the closed one's states (it would load Monsoon Market again first).
+        val viewModel = first.playbackViewModel
+        app.idleUntil("closed player's states cleared", state = { "${viewModel.assetDetailsState.replayCache} ${viewModel.uiState.replayCache}" }) {
+            (viewModel.assetDetailsState.replayCache + viewModel.uiState.replayCache).all { it == PlaybackUIState.SilentLoading }
+        }
+
+        // River of Stars has no position of its own: it starts at 0, not where Monsoon Market was left.
+        val second = app.play("m1")
+        assertEquals("m1", second.asset?.id)
+        assertEquals(0L, second.jvMediaItem!!.startPositionInMillis)
+        assertEquals("River of Stars", second.binding!!.layoutPlayerControls.layoutPlayerTitle.playerContentTitle.text.toString())
     }
 
     @Test

@@ -933,6 +933,11 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
         binding?.jvPlayerView?.removeAllViews()
         binding = null
         settingFragment = null
+        // As the channel player does: the next player screen gets no replayed success or error state of this one.
+        playbackViewModel.apply {
+            emitEvent(_assetDetailsState, PlaybackUIState.SilentLoading)
+            emitEvent(_uiState, PlaybackUIState.SilentLoading)
+        }
         super.onDestroyView()
     }
 
