@@ -54,6 +54,16 @@ class JVPlaybackControlsTest {
     }
 
     @Test
+    fun thePlayersStartAndCloseReachTheDataPipeline() {
+        val screen = app.play("m1")
+        app.idleUntil("video start received", state = { "${app.server.analyticsEvents()}" }) { "/analytics/track: video_start" in app.server.analyticsEvents() }
+        // A close is reported with the time watched: some of it first.
+        app.idleUntil("two seconds played") { (screen.jvPlayer?.getCurrentPosition() ?: 0L) >= 2_000 }
+        app.press(KeyEvent.KEYCODE_BACK)
+        app.idleUntil("close received", state = { "${app.server.analyticsEvents()}" }) { "/analytics/track: closed_video_player" in app.server.analyticsEvents() }
+    }
+
+    @Test
     fun resumeSeekAndUpNextEventsCarryThePlayingTitle() {
         val screen = app.play("e1")
         val common = screen.playbackViewModel.getPlayerCommonProperties(screen.getPlaybackCommonParams(null)!!)

@@ -165,6 +165,7 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
     private var seekStartPosition: Long = 0L
     private var controlsHideJob: Job? = null
     private var upNextRequested = false
+    private var videoStartSent = false
 
     /** Shared by the control and overlay buttons: a focused control keeps the controls on screen. */
     @JvmField
@@ -387,6 +388,7 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
             (view.parent as? ViewGroup)?.removeView(view)
             binding?.jvPlayerView?.addView(view)
         }
+        videoStartSent = false
         jvPlayer = JVPlayerManager.loadPlayer(
             context = context?.applicationContext,
             jvPlayerView = jvPlayerView,
@@ -947,6 +949,11 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
         when (playbackState) {
             STATE_READY -> {
                 hideLoader()
+                // The first ready state of each loaded media is its video start.
+                if (!videoStartSent) getPlaybackCommonParams(null)?.let {
+                    videoStartSent = true
+                    playbackViewModel.sendVideoStart(it, "", "")
+                }
                 if (!upNextRequested && !isLiveAsset()) {
                     upNextRequested = true
                     playbackViewModel.getUpNextContentResponse(selectedAudioLanguage?.language, asset?.id, jvPlayer?.getCurrentPosition() ?: 0L)

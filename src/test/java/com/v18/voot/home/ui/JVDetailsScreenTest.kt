@@ -55,6 +55,8 @@ class JVDetailsScreenTest {
     fun anEpisodeCardOpensThePlayer() {
         clickCard("new", "e1")
         app.idleUntil("the player on e1") { app.top()?.asset?.id == "e1" }
+        // The card's click reaches the data SDK's pipeline.
+        app.idleUntil("thumbnail click received", state = { "${app.server.analyticsEvents()}" }) { "/analytics/track: clicked_thumbnail" in app.server.analyticsEvents() }
     }
 
     @Test
