@@ -38,6 +38,32 @@ class JVPlaybackControlsTest {
     }
 
     @Test
+    fun aKeyMomentChosenInThePanelPlaysUnderTheEpisodesShowName() {
+        val screen = app.play("e1")
+        val controls = screen.binding!!.layoutPlayerControls
+        assertEquals("Harbour Lights", controls.layoutPlayerTitle.playerContentTitle.text.toString())
+        app.idleUntil("key moments known") { controls.playerKeyMomentButton.visibility == View.VISIBLE }
+        // DOWN to Settings, RIGHT to Key Moments, open it; UP to its row, choose "The boat comes in".
+        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
+        assertEquals(View.VISIBLE, screen.binding!!.horizontalGridViewKeyMoment.visibility)
+        listOf(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
+        app.idleUntil("the moment playing", state = { "asset ${screen.asset?.id}, ${screen.binding?.errorScreen?.root?.visibility}" }) {
+            screen.asset?.id == "k3" && screen.jvPlayer?.isPlaying() == true
+        }
+        assertEquals("The boat comes in", controls.layoutPlayerTitle.playerContentTitle.text.toString())
+    }
+
+    @Test
+    fun thePlayersStartAndCloseReachTheDataPipeline() {
+        val screen = app.play("m1")
+        app.idleUntil("video start received", state = { "${app.server.analyticsEvents()}" }) { "/analytics/track: video_start" in app.server.analyticsEvents() }
+        // A close is reported with the time watched: some of it first.
+        app.idleUntil("two seconds played") { (screen.jvPlayer?.getCurrentPosition() ?: 0L) >= 2_000 }
+        app.press(KeyEvent.KEYCODE_BACK)
+        app.idleUntil("close received", state = { "${app.server.analyticsEvents()}" }) { "/analytics/track: closed_video_player" in app.server.analyticsEvents() }
+    }
+
+    @Test
     fun resumeSeekAndUpNextEventsCarryThePlayingTitle() {
         val screen = app.play("e1")
         val common = screen.playbackViewModel.getPlayerCommonProperties(screen.getPlaybackCommonParams(null)!!)

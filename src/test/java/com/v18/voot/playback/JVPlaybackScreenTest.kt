@@ -4,10 +4,12 @@ import android.view.KeyEvent
 import android.view.View
 import com.v18.voot.JVApplication
 import com.v18.voot.playback.adapter.JVPlayerSettingAdapter
+import com.v18.voot.playback.intent.JVPlaybackMVI.PlaybackUIState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -50,6 +52,38 @@ class JVPlaybackScreenTest {
         assertEquals(listOf("Hindi", "English"), languages.map { it.text })
         listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
         app.idleUntil("English version playing") { screen.asset?.id == "m2" && screen.jvPlayer?.isPlaying() == true }
+    }
+
+    @Test
+    fun backClosesTheSettingsPanelAndASecondBackLeavesThePlayer() {
+        val screen = app.play("m1")
+        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
+        assertEquals(View.VISIBLE, screen.binding!!.settingOptionFrame.visibility)
+
+        app.press(KeyEvent.KEYCODE_BACK)
+        assertEquals(View.GONE, screen.binding!!.settingOptionFrame.visibility)
+        assertSame(screen, app.top())
+        app.press(KeyEvent.KEYCODE_BACK)
+        app.idleUntil("back on home") { app.top() == null }
+    }
+
+    @Test
+    fun aSecondTitleAfterBackPlaysOnlyItselfFromItsOwnStartUnderItsName() {
+        val first = app.play("m3")
+        app.idleUntil("two seconds played") { (first.jvPlayer?.getCurrentPosition() ?: 0L) >= 2_000 }
+        app.press(KeyEvent.KEYCODE_BACK)
+        app.idleUntil("back on home") { app.top() == null }
+        // The activity's view model hands the next player none of the closed one's states (it would load Monsoon Market again first).
+        val viewModel = first.playbackViewModel
+        app.idleUntil("closed player's states cleared", state = { "${viewModel.assetDetailsState.replayCache} ${viewModel.uiState.replayCache}" }) {
+            (viewModel.assetDetailsState.replayCache + viewModel.uiState.replayCache).all { it == PlaybackUIState.SilentLoading }
+        }
+
+        // River of Stars has no position of its own: it starts at 0, not where Monsoon Market was left.
+        val second = app.play("m1")
+        assertEquals("m1", second.asset?.id)
+        assertEquals(0L, second.jvMediaItem!!.startPositionInMillis)
+        assertEquals("River of Stars", second.binding!!.layoutPlayerControls.layoutPlayerTitle.playerContentTitle.text.toString())
     }
 
     @Test

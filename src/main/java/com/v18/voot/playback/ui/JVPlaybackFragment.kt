@@ -165,6 +165,7 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
     private var seekStartPosition: Long = 0L
     private var controlsHideJob: Job? = null
     private var upNextRequested = false
+    private var videoStartSent = false
 
     /** Shared by the control and overlay buttons: a focused control keeps the controls on screen. */
     @JvmField
@@ -223,6 +224,9 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
             is PlaybackUIState.AssetDataSuccess -> {
                 val loaded = state.asset?.assetList?.firstOrNull() ?: return
                 asset = loaded
+                // The title's name, as the channel player binds its own: an episode shows its show's name.
+                binding?.layoutPlayerControls?.layoutPlayerTitle?.playerContentTitle?.text =
+                    if (loaded.mediaType == "EPISODE") loaded.showName else loaded.fullTitle
                 loadPlayableMedia(false)
                 if (loaded.keyMomentsInfo?.enabled == true) fetchKeyMomentAssets()
             }
@@ -384,6 +388,7 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
             (view.parent as? ViewGroup)?.removeView(view)
             binding?.jvPlayerView?.addView(view)
         }
+        videoStartSent = false
         jvPlayer = JVPlayerManager.loadPlayer(
             context = context?.applicationContext,
             jvPlayerView = jvPlayerView,
@@ -520,6 +525,10 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
                 (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT || keyCode == KeyEvent.KEYCODE_DPAD_LEFT)
             ) onStopSeeking()
             return false
+        }
+        // BACK closes an open settings panel (at any of its levels) before it may leave the player.
+        if (keyCode == KeyEvent.KEYCODE_BACK && isSettingOptionVisible) {
+            closeSettingsFrame(); return true
         }
         if (jvPlayer?.isAdPlaying() == true || isSettingOptionVisible) return false
         return when (keyCode) {
@@ -926,6 +935,11 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
         binding?.jvPlayerView?.removeAllViews()
         binding = null
         settingFragment = null
+        // As the channel player does: the next player screen gets no replayed success or error state of this one.
+        playbackViewModel.apply {
+            emitEvent(_assetDetailsState, PlaybackUIState.SilentLoading)
+            emitEvent(_uiState, PlaybackUIState.SilentLoading)
+        }
         super.onDestroyView()
     }
 
@@ -935,6 +949,11 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
         when (playbackState) {
             STATE_READY -> {
                 hideLoader()
+                // The first ready state of each loaded media is its video start.
+                if (!videoStartSent) getPlaybackCommonParams(null)?.let {
+                    videoStartSent = true
+                    playbackViewModel.sendVideoStart(it, "", "")
+                }
                 if (!upNextRequested && !isLiveAsset()) {
                     upNextRequested = true
                     playbackViewModel.getUpNextContentResponse(selectedAudioLanguage?.language, asset?.id, jvPlayer?.getCurrentPosition() ?: 0L)
