@@ -1,9 +1,13 @@
 package com.v18.voot.playback
 
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import com.v18.voot.JVApplication
 import com.v18.voot.playback.adapter.JVPlayerSettingAdapter
+import com.v18.voot.playback.adapter.PlayerFeedbackAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -39,6 +43,48 @@ class JVPlaybackScreenTest {
         panel.onOptionItemSelected(qualities.first { it.text == "Auto" }, 1)
         app.idleUntil("quality applied") { screen.selectedVideoQuality == "Auto" }
         assertEquals(View.GONE, screen.binding!!.settingOptionFrame.visibility)
+    }
+
+    @Test
+    fun theSettingsPanelsFocusedRowsAreBlackOnWhiteOverAShadedVideo() {
+        // DOWN to Settings, open it: Quality has focus (e1 has one language and no subtitles).
+        val screen = app.play("e1")
+        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
+        val panel = screen.settingFragment!!.binding!!
+        assertTrue(screen.binding!!.viewPlayerGradientOverlay.background is GradientDrawable)
+        assertEquals(Color.BLACK, panel.textLabelSettingOptionsVideo.currentTextColor)
+        app.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals(Color.WHITE, panel.textLabelSettingOptionsVideo.currentTextColor)
+        assertEquals(Color.BLACK, panel.textLabelSettingOptionsSpeed.currentTextColor)
+
+        // The report list: its first problem has focus, then the second.
+        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
+        fun problem(i: Int) = (panel.playerFeedbackRecyclerView.findViewHolderForAdapterPosition(i) as? PlayerFeedbackAdapter.FeedbackViewHolder)?.binding
+        app.idleUntil("first problem focused") { problem(0)?.itemParentLayout?.isFocused == true }
+        assertEquals(Color.BLACK, problem(0)!!.settingOptionsFeedback.currentTextColor)
+        app.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals(Color.WHITE, problem(0)!!.settingOptionsFeedback.currentTextColor)
+        assertEquals(Color.BLACK, problem(1)!!.settingOptionsFeedback.currentTextColor)
+    }
+
+    @Test
+    fun theFocusedSubtitleAppearanceStaysBlackOnWhiteWhenChosen() {
+        // e3 has subtitles: DOWN to Settings, open it (Subtitle has focus), its list, DOWN to Appearance, open it.
+        val screen = app.play("e3")
+        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
+        repeat(3) { app.press(KeyEvent.KEYCODE_DPAD_DOWN) }
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        val list = screen.settingFragment!!.binding!!.playerSubtitleAppearanceRecyclerView
+        fun focusedText() = list.focusedChild?.findViewById<TextView>(R.id.subtitle_preview_text)
+        app.idleUntil("an appearance focused") { focusedText() != null }
+        assertEquals(Color.BLACK, focusedText()!!.currentTextColor)
+
+        // Choosing it redraws the list; the focused row keeps its black text.
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        app.idleUntil("chosen") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.subtitle_preview_checkbox)?.visibility == View.VISIBLE }
+        assertEquals(Color.BLACK, focusedText()!!.currentTextColor)
+        app.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals(Color.WHITE, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.subtitle_preview_text)!!.currentTextColor)
     }
 
     @Test

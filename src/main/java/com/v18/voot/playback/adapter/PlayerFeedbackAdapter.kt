@@ -1,5 +1,6 @@
 package com.v18.voot.playback.adapter
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,7 @@ import com.v18.voot.playback.databinding.ItemPlayerFeedbackBinding
 
 /**
  * Rows of the "report an issue" list in the player settings: each option shows its label and icon
- * (the focused icon while the row has focus); a click hands the option to [onOptionSelected].
+ * (the focused icon and black text while the row has focus); a click hands the option to [onOptionSelected].
  * The list is filled by FeedbackOptionsCollector through [options].
  */
 class PlayerFeedbackAdapter(
@@ -43,6 +44,8 @@ class PlayerFeedbackAdapter(
             binding.settingOptionsFeedback.text = option.title
             JVImageLoader.loadImage(binding.settingOptionsFeedbackIcon, option.defaultIconUrl)
             binding.itemParentLayout.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+                // Black on the focused row's white background, as the panel's other rows.
+                binding.settingOptionsFeedback.setTextColor(if (hasFocus) Color.BLACK else Color.WHITE)
                 JVImageLoader.loadImage(
                     binding.settingOptionsFeedbackIcon,
                     if (hasFocus) option.focusedIconUrl ?: option.defaultIconUrl else option.defaultIconUrl

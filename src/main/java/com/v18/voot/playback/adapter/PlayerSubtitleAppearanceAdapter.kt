@@ -57,7 +57,12 @@ class PlayerSubtitleAppearanceAdapter(
     inner class AppearanceViewHolder(val binding: PlayerSubtitlePreviewRowsBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(variant: Variant) {
             binding.subtitlePreviewText.text = variant.previewText
-            (variant.previewTextColor ?: variant.previewTextColorOnWhite).toColor()?.let { binding.subtitlePreviewText.setTextColor(it) }
+            val textColor = (variant.previewTextColor ?: variant.previewTextColorOnWhite).toColor() ?: Color.WHITE
+            binding.subtitlePreviewText.setTextColor(if (binding.itemParentLayout.hasFocus()) Color.BLACK else textColor)
+            // Black on the focused row's white background, as the panel's other rows; the variant's colour otherwise.
+            binding.itemParentLayout.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+                binding.subtitlePreviewText.setTextColor(if (hasFocus) Color.BLACK else textColor)
+            }
             variant.backgroundColor.toColor()?.let { binding.subtitlePreviewText.setBackgroundColor(it) }
             binding.subtitlePreviewCheckbox.visibility = if (variant.isSelected) View.VISIBLE else View.INVISIBLE
             binding.itemParentLayout.setOnClickListener {

@@ -72,13 +72,9 @@ class JVPlayerSettingFragment :
     internal var playbackCommonParams: JVPlaybackCommonParams? = null
     private val validOptionTypes = setOf(1, 2, 3, 5, 9, 10, 11, 12, 13, 15, 19, 14, 16, 17, 20, 21)
 
+    /** The binding gives it to the six rows: each row's background, text, icons (and the Dolby badge) follow its focus. */
     @JvmField
-    val onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
-        // Highlight the Dolby badge while the sound option is focused
-        if (view.id == R.id.sound_item && isDolbyAvailable && hasFocus) {
-            binding?.dolbyIcon?.setBackgroundResource(R.drawable.ic_dolby_selected_state)
-        }
-    }
+    val onFocusChangeListener: View.OnFocusChangeListener = JVPlayerSettingFocusListener(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -135,6 +131,8 @@ class JVPlayerSettingFragment :
 
         binding?.setNewplayBackSettingsFragment(this)
         binding?.lifecycleOwner = this
+        // The rows get their focus listener now, before the panel gives the first of them focus (a rebind waits for a frame).
+        binding?.executePendingBindings()
 
         // The binding was assigned just above, so this assertion cannot fail here.
         return binding?.root!!
