@@ -1,11 +1,14 @@
 package com.v18.voot.playback
 
+import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import com.v18.voot.JVApplication
 import com.v18.voot.playback.adapter.PlayerFeedbackAdapter
 import com.v18.voot.playback.intent.JVPlaybackMVI.PlaybackUIState
 import com.v18.voot.playback.ui.PlayerFeedbackOptionSelectionHandler
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -13,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The player screen as the app opens it: reporting a playback problem, and the screen limit. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +50,20 @@ class JVPlaybackReportAndLimitTest {
         assertEquals(View.VISIBLE, screen.binding!!.layoutStreamConcurrency.root.visibility)
         assertEquals(2, screen.playbackViewModel.streamConcurrencyLimitCount)
         assertNull(screen.jvPlayer)
+    }
+
+    @Test
+    fun theLimitsDevicesDialogShowsOnAPanelWithLabelledButtons() {
+        val screen = app.open("m5")
+        app.idleUntil("limit shown") { screen.binding!!.layoutStreamConcurrency.root.visibility == View.VISIBLE }
+        // DOWN to See devices, open it.
+        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val devices = dialog.findViewById<TextView>(R.id.txt_devices)!!
+        assertNotNull((devices.parent as View).background)
+        assertTrue(devices.text.toString(), devices.text.contains("Bedroom TV"))
+        assertEquals("Retry", dialog.findViewById<TextView>(R.id.btn_primary)!!.text.toString())
+        assertEquals("Cancel", dialog.findViewById<TextView>(R.id.btn_cancel)!!.text.toString())
     }
 }
