@@ -256,7 +256,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
             textTracks(url.pathSegments[1])?.find { "subs-${it["language"].asString}.vtt" == last }
                 ?.let { MockResponse().setHeader("Content-Type", "text/vtt").setBody(vtt(it["text"].asString)) } ?: notFound()
         path.startsWith("/media/") && last == "0.mp3" -> MockResponse()
-            .setHeader("Content-Type", "audio/mpeg").setBody(Buffer().write(silentMp3(153)))
+            .setHeader("Content-Type", "audio/mpeg").setBody(Buffer().write(silentMp3(1149))) // 30 s: 1149 frames of 1152 samples at 44.1 kHz
         path.startsWith("/images/") -> MockResponse().setHeader("Content-Type", "image/png")
             .setBody(Buffer().write(png(last.substringBefore('.'))))
         // program 1: search through the Algolia REST API
@@ -1056,10 +1056,13 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         })
     }
 
-    /** A four-second video-on-demand HLS playlist of one segment (packed audio by default). */
+    /**
+     * A thirty-second video-on-demand HLS playlist of one segment (packed audio by default): longer than the
+     * controls' 5 s auto-hide and the up-next card's last 10 s, so both are seen from the start.
+     */
     private fun playlist(segment: String = "0.mp3") = listOf(
-        "#EXTM3U", "#EXT-X-VERSION:3", "#EXT-X-TARGETDURATION:4", "#EXT-X-MEDIA-SEQUENCE:0",
-        "#EXT-X-PLAYLIST-TYPE:VOD", "#EXTINF:4.0,", segment, "#EXT-X-ENDLIST"
+        "#EXTM3U", "#EXT-X-VERSION:3", "#EXT-X-TARGETDURATION:30", "#EXT-X-MEDIA-SEQUENCE:0",
+        "#EXT-X-PLAYLIST-TYPE:VOD", "#EXTINF:30.0,", segment, "#EXT-X-ENDLIST"
     ).joinToString("\n", postfix = "\n")
 
     /** The text tracks (language, name, text) the data set gives a title, if any. */

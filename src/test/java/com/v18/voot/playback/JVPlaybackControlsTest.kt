@@ -38,6 +38,19 @@ class JVPlaybackControlsTest {
     }
 
     @Test
+    fun theControlsHideAfterFiveSecondsOfPlayAndAKeyBringsThemBack() {
+        val screen = app.play("e1")
+        val controls = screen.binding!!.layoutPlayerControls
+        app.idleUntil("controls hidden") { controls.root.visibility == View.GONE }
+        // Hidden while the title still plays, long before its up-next card (its last 10 s).
+        assertTrue(screen.jvPlayer!!.isPlaying())
+        assertEquals(View.GONE, screen.binding!!.layoutUpNextCard.layoutParentUpNextCard.visibility)
+
+        app.press(KeyEvent.KEYCODE_DPAD_UP)
+        assertEquals(View.VISIBLE, controls.root.visibility)
+    }
+
+    @Test
     fun resumeSeekAndUpNextEventsCarryThePlayingTitle() {
         val screen = app.play("e1")
         val common = screen.playbackViewModel.getPlayerCommonProperties(screen.getPlaybackCommonParams(null)!!)

@@ -400,6 +400,8 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
         }
         playbackPositionToResume = -1
         binding?.layoutPlayerControls?.playerSeekbar?.requestFocus()
+        // The seek bar usually has focus already (its focus listener does not run again): the controls show and hide as on a key.
+        showIconControls()
         startConcurrencyPoll()
         // The subtitle appearances the settings panel offers; the kept choice comes back as SubtitleAppearanceSelected.
         playbackViewModel.getPlayerSubtitleOptions()
