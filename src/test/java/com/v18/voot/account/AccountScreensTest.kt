@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.v18.voot.JVApplication
@@ -11,6 +12,7 @@ import com.v18.voot.account.features.deviceManagement.presentation.JvDeviceManag
 import com.v18.voot.account.features.deviceManagement.domain.model.DeviceManagementListItemType
 import com.v18.voot.account.features.deviceManagement.presentation.adapter.JvDeviceListAdapter
 import com.v18.voot.account.ui.adapters.JVPreferencesAdapter
+import com.v18.voot.account.ui.fragments.JVLoginBrowserFragment
 import com.v18.voot.account.ui.fragments.JVLoginFragmentV2
 import com.v18.voot.account.ui.fragments.JVLoginOptionsFragmentV2
 import com.v18.voot.account.ui.fragments.JVLoginWithMobileParentFragment
@@ -67,6 +69,19 @@ class AccountScreensTest {
         val options = openSignInOptions()
         app.idleUntil("code shown") { runCatching { options.loginOptionsViewModel.loginCode }.isSuccess }
         assertTrue(app.server.confirmCode(options.loginOptionsViewModel.loginCode, number))
+        signedInHome()
+    }
+
+    @Test
+    fun aGuestSignsInOnTheWebWithTheCodeThatScreenShows() {
+        openSignInOptions().requireView().findViewById<View>(R.id.btn_loginwithbrowser)!!.performClick()
+        val web = top(JVLoginBrowserFragment::class.java)
+        val code = web.requireView().findViewById<TextView>(R.id.txt_code)!!
+        app.idleUntil("code shown", state = { "${code.text}" }) { code.isShown && code.text.length == 6 }
+        assertTrue(app.server.confirmCode(code.text.toString(), number))
+        // Signed in, the screen closes onto the sign-in options; back from there is home.
+        top(JVLoginWithOptionsParentFragment::class.java)
+        app.activity.onBackPressedDispatcher.onBackPressed()
         signedInHome()
     }
 
