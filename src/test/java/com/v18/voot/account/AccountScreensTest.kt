@@ -123,7 +123,9 @@ class AccountScreensTest {
         val logout = settings.settingListData.indexOfFirst { it.analyticsValue == "logout" }
         settings.onSettingItemClick(settings.settingListData[logout], logout)
         app.idleUntil("sign-out dialog") { settings.childFragmentManager.findFragmentByTag(JVSignOutFragment.TAG)?.isResumed == true }
-        (settings.childFragmentManager.findFragmentByTag(JVSignOutFragment.TAG) as JVSignOutFragment).binding!!.signOutBtn.performClick()
+        val dialog = (settings.childFragmentManager.findFragmentByTag(JVSignOutFragment.TAG) as JVSignOutFragment).binding!!
+        assertEquals("Do you want to sign out?", dialog.signOutText.text.toString())
+        dialog.signOutBtn.performClick()
         val home = top(JVHomeFragment::class.java)
         home.toggleHeadersFragment(true)
         home.updateProfileLogo(true)

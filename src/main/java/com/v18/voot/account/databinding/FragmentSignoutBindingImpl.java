@@ -130,8 +130,8 @@ public final class FragmentSignoutBindingImpl extends FragmentSignoutBinding imp
             // sign-out button
             if (Fragment != null) {
                 int mDialogType = Fragment.mDialogType;
-                // Only dialog type 7 notifies the listener, and it does so before dismissing.
-                // Every other type simply dismisses.
+                // Type 8 (an OK) only dismisses; type 7 and the sign-out itself notify the listener
+                // before dismissing.
                 if (7 == mDialogType) {
                     JVSignOutFragment.Callback listener = Fragment.listener;
                     if (listener != null) {
@@ -141,6 +141,9 @@ public final class FragmentSignoutBindingImpl extends FragmentSignoutBinding imp
                 } else if (8 == mDialogType) {
                     Fragment.dismiss();
                 } else {
+                    if (Fragment.listener != null) {
+                        Fragment.listener.onDialogYesClicked();
+                    }
                     Fragment.dismiss();
                 }
             }

@@ -127,8 +127,6 @@ class JVSettingsFragment : Hilt_JVSettingsFragment(), JVSettingListAdapter.OnIte
             }
             "device_management" -> addDeviceManagementFragment(false)
             "logout" -> JVSignOutFragment().also { dialog ->
-                // Only this dialog type's button hands on to the listener (as manage profile's sign-out).
-                dialog.arguments = Bundle().apply { putInt("dialog_type", 7) }
                 dialog.listener = this
                 dialog.show(childFragmentManager, JVSignOutFragment.TAG)
             }

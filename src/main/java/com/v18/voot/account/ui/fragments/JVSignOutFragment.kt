@@ -98,6 +98,8 @@ class JVSignOutFragment : com.v18.voot.account.ui.fragments.Hilt_JVSignOutFragme
 
     override fun onResume() {
         super.onResume()
+        // The shown window fills the screen, so the layout centres its panel over the screen below.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Puts focus on the button so key navigation starts there each time the dialog comes back.
         if (binding != null && binding!!.signOutBtn != null) binding!!.signOutBtn.requestFocus()
     }
