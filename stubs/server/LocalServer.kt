@@ -259,6 +259,9 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
             .setHeader("Content-Type", "audio/mpeg").setBody(Buffer().write(silentMp3(153)))
         path.startsWith("/images/") -> MockResponse().setHeader("Content-Type", "image/png")
             .setBody(Buffer().write(png(last.substringBefore('.'))))
+        // the settings' QR codes (help and legal, feedback): a plain square placeholder each
+        path.startsWith("/assets/") && last.endsWith("_qr_code.png") -> MockResponse().setHeader("Content-Type", "image/png")
+            .setBody(Buffer().write(png(last.substringBefore('.'), 160)))
         // program 1: search through the Algolia REST API
         path == "/1/indexes/*/queries" -> json(JsonObject().apply {
             add("results", JsonArray().apply {
@@ -1082,10 +1085,10 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         return ByteArray(frame.size * frames) { frame[it % frame.size] }
     }
 
-    /** A plain 16:9 placeholder in a colour of its own for each name. */
-    private fun png(name: String): ByteArray {
-        val image = BufferedImage(160, 90, BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().apply { color = Color(name.hashCode() or 0x404040); fillRect(0, 0, 160, 90); dispose() }
+    /** A plain placeholder (16:9, or as high as asked) in a colour of its own for each name. */
+    private fun png(name: String, height: Int = 90): ByteArray {
+        val image = BufferedImage(160, height, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = Color(name.hashCode() or 0x404040); fillRect(0, 0, 160, height); dispose() }
         return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 

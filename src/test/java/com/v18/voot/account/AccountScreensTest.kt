@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -108,6 +109,13 @@ class AccountScreensTest {
         val list = devices.requireView().findViewById<RecyclerView>(R.id.device_list)!!
         app.idleUntil("device rows", state = { "${list.adapter?.itemCount}" }) { list.adapter!!.itemCount == 4 }
         val adapter = list.adapter as JvDeviceListAdapter
+        // Focused, the logout buttons' text turns dark on their light background.
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        for (button in listOf(rows.firstNotNullOf { it.findViewById<Button>(R.id.logout_all_button) },
+            rows.firstNotNullOf { row -> row.findViewById<Button>(R.id.logout_button)?.takeIf { it.isShown } })) {
+            assertTrue(button.requestFocus())
+            assertEquals(0xFF111111.toInt(), button.currentTextColor)
+        }
         // Three sessions within the limit of five: each other device offers its logout.
         assertTrue(adapter.shouldShowIndividualLogout)
         val phone = adapter.items.indexOfFirst { (it as? DeviceManagementListItemType.Device)?.device?.deviceID == "phone-1" }
@@ -146,6 +154,18 @@ class AccountScreensTest {
             !settings.isPreferenceUpdateRequired && app.server.savedPreferences(number)?.getAsJsonArray("languages")?.map { it.asString } == listOf("hindi")
         }
         assertTrue(hindi!!.isLanguageSelected == true)
+    }
+
+    @Test
+    fun controlsInSettingsLabelTheWhoIsWatchingToggleThatSwitchesIt() {
+        signInByOtp()
+        val settings = openSettings()
+        val controls = settings.settingListData.indexOfFirst { it.analyticsValue == "controls" }
+        settings.onSettingItemClick(settings.settingListData[controls], controls)
+        assertEquals("Who's watching", settings.requireView().findViewById<TextView>(R.id.tv_control_heading)!!.text.toString())
+        val before = settings.showWhoIsWatching
+        settings.binding!!.ivToggleSwitch.performClick()
+        app.idleUntil("switched") { settings.showWhoIsWatching != before }
     }
 
     private fun openSettings(): JVSettingsFragment {
