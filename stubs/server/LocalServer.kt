@@ -266,6 +266,9 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
             .setHeader("Content-Type", "audio/mpeg").setBody(Buffer().write(silentMp3(1149))) // 30 s: 1149 frames of 1152 samples at 44.1 kHz
         path.startsWith("/images/") -> MockResponse().setHeader("Content-Type", "image/png")
             .setBody(Buffer().write(png(last.substringBefore('.'))))
+        // the settings' QR codes (help and legal, feedback): a plain square placeholder each
+        path.startsWith("/assets/") && last.endsWith("_qr_code.png") -> MockResponse().setHeader("Content-Type", "image/png")
+            .setBody(Buffer().write(png(last.substringBefore('.'), 160)))
         // program 1: search through the Algolia REST API
         path == "/1/indexes/*/queries" -> json(JsonObject().apply {
             add("results", JsonArray().apply {
@@ -1121,12 +1124,12 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         return ByteArray(frame.size * frames) { frame[it % frame.size] }
     }
 
-    /** A plain 16:9 placeholder in a colour of its own for each title (each other name: for the name), its hue and brightness spread from the title's hash, dark enough for white text. */
-    private fun png(name: String): ByteArray {
+    /** A plain placeholder (16:9, or as high as asked) in a colour of its own for each title (each other name: for the name), its hue and brightness spread from the title's hash, dark enough for white text. */
+    private fun png(name: String, height: Int = 90): ByteArray {
         val title = (assets + channels).find { it["id"].asString == name }?.get("fullTitle")?.asString ?: name
-        val image = BufferedImage(160, 90, BufferedImage.TYPE_INT_RGB)
+        val image = BufferedImage(160, height, BufferedImage.TYPE_INT_RGB)
         val mixed = title.hashCode() * -0x61c88647
-        image.createGraphics().apply { color = Color.getHSBColor((mixed ushr 8) / 16777216f, 0.6f, 0.4f + 0.3f * (mixed and 0xff) / 255f); fillRect(0, 0, 160, 90); dispose() }
+        image.createGraphics().apply { color = Color.getHSBColor((mixed ushr 8) / 16777216f, 0.6f, 0.4f + 0.3f * (mixed and 0xff) / 255f); fillRect(0, 0, 160, height); dispose() }
         return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 

@@ -4,6 +4,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
+import android.widget.Button
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.v18.voot.JVApplication
@@ -11,6 +13,7 @@ import com.v18.voot.account.features.deviceManagement.presentation.JvDeviceManag
 import com.v18.voot.account.features.deviceManagement.domain.model.DeviceManagementListItemType
 import com.v18.voot.account.features.deviceManagement.presentation.adapter.JvDeviceListAdapter
 import com.v18.voot.account.ui.adapters.JVPreferencesAdapter
+import com.v18.voot.account.ui.fragments.JVLoginBrowserFragment
 import com.v18.voot.account.ui.fragments.JVLoginFragmentV2
 import com.v18.voot.account.ui.fragments.JVLoginOptionsFragmentV2
 import com.v18.voot.account.ui.fragments.JVLoginWithMobileParentFragment
@@ -71,6 +74,19 @@ class AccountScreensTest {
     }
 
     @Test
+    fun aGuestSignsInOnTheWebWithTheCodeThatScreenShows() {
+        openSignInOptions().requireView().findViewById<View>(R.id.btn_loginwithbrowser)!!.performClick()
+        val web = top(JVLoginBrowserFragment::class.java)
+        val code = web.requireView().findViewById<TextView>(R.id.txt_code)!!
+        app.idleUntil("code shown", state = { "${code.text}" }) { code.isShown && code.text.length == 6 }
+        assertTrue(app.server.confirmCode(code.text.toString(), number))
+        // Signed in, the screen closes onto the sign-in options; back from there is home.
+        top(JVLoginWithOptionsParentFragment::class.java)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        signedInHome()
+    }
+
+    @Test
     fun settingsFromTheMenuListTheSignedInUsersDevicesAndLogout() {
         signInByOtp()
         // The menu's Settings item, as its header click does.
@@ -93,6 +109,13 @@ class AccountScreensTest {
         val list = devices.requireView().findViewById<RecyclerView>(R.id.device_list)!!
         app.idleUntil("device rows", state = { "${list.adapter?.itemCount}" }) { list.adapter!!.itemCount == 4 }
         val adapter = list.adapter as JvDeviceListAdapter
+        // Focused, the logout buttons' text turns dark on their light background.
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        for (button in listOf(rows.firstNotNullOf { it.findViewById<Button>(R.id.logout_all_button) },
+            rows.firstNotNullOf { row -> row.findViewById<Button>(R.id.logout_button)?.takeIf { it.isShown } })) {
+            assertTrue(button.requestFocus())
+            assertEquals(0xFF111111.toInt(), button.currentTextColor)
+        }
         // Three sessions within the limit of five: each other device offers its logout.
         assertTrue(adapter.shouldShowIndividualLogout)
         val phone = adapter.items.indexOfFirst { (it as? DeviceManagementListItemType.Device)?.device?.deviceID == "phone-1" }
@@ -108,7 +131,9 @@ class AccountScreensTest {
         val logout = settings.settingListData.indexOfFirst { it.analyticsValue == "logout" }
         settings.onSettingItemClick(settings.settingListData[logout], logout)
         app.idleUntil("sign-out dialog") { settings.childFragmentManager.findFragmentByTag(JVSignOutFragment.TAG)?.isResumed == true }
-        (settings.childFragmentManager.findFragmentByTag(JVSignOutFragment.TAG) as JVSignOutFragment).binding!!.signOutBtn.performClick()
+        val dialog = (settings.childFragmentManager.findFragmentByTag(JVSignOutFragment.TAG) as JVSignOutFragment).binding!!
+        assertEquals("Do you want to sign out?", dialog.signOutText.text.toString())
+        dialog.signOutBtn.performClick()
         val home = top(JVHomeFragment::class.java)
         home.toggleHeadersFragment(true)
         home.updateProfileLogo(true)
@@ -129,6 +154,18 @@ class AccountScreensTest {
             !settings.isPreferenceUpdateRequired && app.server.savedPreferences(number)?.getAsJsonArray("languages")?.map { it.asString } == listOf("hindi")
         }
         assertTrue(hindi!!.isLanguageSelected == true)
+    }
+
+    @Test
+    fun controlsInSettingsLabelTheWhoIsWatchingToggleThatSwitchesIt() {
+        signInByOtp()
+        val settings = openSettings()
+        val controls = settings.settingListData.indexOfFirst { it.analyticsValue == "controls" }
+        settings.onSettingItemClick(settings.settingListData[controls], controls)
+        assertEquals("Who's watching", settings.requireView().findViewById<TextView>(R.id.tv_control_heading)!!.text.toString())
+        val before = settings.showWhoIsWatching
+        settings.binding!!.ivToggleSwitch.performClick()
+        app.idleUntil("switched") { settings.showWhoIsWatching != before }
     }
 
     private fun openSettings(): JVSettingsFragment {
