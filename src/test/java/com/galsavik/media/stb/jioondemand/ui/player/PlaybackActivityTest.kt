@@ -1,13 +1,16 @@
 package com.galsavik.media.stb.jioondemand.ui.player
 
+import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import com.galsavik.media.sdk.core.ImageLoaderHolder
 import com.galsavik.media.stb.jioondemand.MisaRixApplication
+import com.galsavik.media.stb.jioondemand.receiver.ADMMessageService
 import com.galsavik.media.stb.jioondemand.startContentSession
 import com.galsavik.media.stb.jioondemand.ui.home.BrowseActivity
 import com.galsavik.media.stb.jioondemand.waitFor
+import c.e.a.l.a.h.ChecksumUtils
 import com.google.android.exoplayer2.Player
 import java.io.File
 import java.nio.ByteBuffer
@@ -26,6 +29,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -98,5 +102,30 @@ class PlaybackActivityTest {
         assertTrue(player.playerFragment.playerView.isControllerVisible)
         assertEquals(View.VISIBLE, player.binding.infoPanel.visibility)
         assertTrue(player.binding.infoPanel.text.startsWith("Sholay"))
+    }
+
+    @Test
+    fun anAlexaPlayDirectiveByDeviceMessagingPlaysTheTitle() {
+        startContentSession()
+        ImageLoaderHolder.getInstance().loginInfo.saveLogin("u1", "s1", "a", "sso", "", "", "", "", "", "", "", "", 1)
+        val app = RuntimeEnvironment.getApplication() as MisaRixApplication
+        app.initAlexa() // as on a Fire TV, where device messages arrive
+        // ADM's broadcast of the directive: its fields and their checksum, to the manifest's receiver, which starts the service
+        val fields = mapOf("timeStamp" to "1765760000000", "message" to """{"directive":{"header":{"namespace":"Alexa.RemoteVideoPlayer",""" +
+            """"name":"SearchAndPlay"},"payload":{"entities":[{"type":"Video","value":"Sholay","externalIds":{"misarix":"42"}}]}}}""")
+        val message = Intent("com.amazon.device.messaging.intent.RECEIVE").setPackage(app.packageName)
+        fields.forEach { (key, value) -> message.putExtra(key, value) }
+        app.sendBroadcast(message.putExtra("adm_message_md5", ChecksumUtils.calculateChecksum(fields)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(app).nextStartedService
+        assertEquals(ADMMessageService::class.java.name, started.component!!.className)
+        Robolectric.buildService(ADMMessageService::class.java, started).create().get().onMessage(started)
+
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(PlaybackActivity::class.java.name, intent.component!!.className)
+        val player = Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get()
+        waitFor { player.playerFragment?.player?.currentMediaItem != null }
+        assertEquals(media.toURI().toString(), player.playerFragment.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(player.playerFragment.player.playWhenReady)
     }
 }
