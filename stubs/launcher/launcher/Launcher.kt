@@ -4,6 +4,7 @@ package launcher
 import android.app.Activity
 import android.app.Application
 import android.app.Notification
+import android.app.Service
 import android.app.NotificationManager
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
@@ -12,6 +13,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
+import android.content.pm.ComponentInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -40,22 +42,27 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import java.awt.image.BufferedImage
 import java.io.File
+import java.lang.reflect.Method
 import java.time.Duration
 import javax.imageio.ImageIO
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runner.notification.RunNotifier
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowPackageManager
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowViewRootImpl
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.pluginapi.config.GlobalConfigProvider
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.util.ReflectionHelpers
@@ -74,6 +81,8 @@ object Target {
     private val program get() = programs.getValue(System.getProperty("app", "voot"))
     val application: String get() = System.getProperty("application") ?: program.first
     val activity: String get() = System.getProperty("activity") ?: program.second
+    /** Whether a component the manifest names is the running application's program's (program 2's are under com.galsavik.media). */
+    fun owns(app: Application, component: String) = component.startsWith("com.galsavik.media.") == app.javaClass.name.startsWith("com.galsavik.media.")
 }
 
 /** Robolectric with the chosen Application on a TV screen, and the local server up around the run. */
@@ -85,6 +94,20 @@ class LauncherRunner(testClass: Class<*>) : RobolectricTestRunner(testClass,
             .setQualifiers(System.getProperty("qualifiers", "w960dp-h540dp-land-television-mdpi"))
             .build()
     }).build()) {
+
+    /**
+     * -Dfiretv=true: the device is a Fire TV (a model named AFT..., the Fire TV system feature), set before the
+     * Application's onCreate, where the apps look.
+     */
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        if (System.getProperty("firetv").toBoolean()) {
+            sandbox.bootstrappedClass<Any>(ShadowBuild::class.java).getMethod("setModel", String::class.java).invoke(null, "AFTMM")
+            @Suppress("UNCHECKED_CAST")
+            (sandbox.bootstrappedClass<Any>(ShadowPackageManager::class.java).getDeclaredField("systemFeatureList")
+                .apply { isAccessible = true }.get(null) as MutableMap<String, Boolean>)["amazon.hardware.fire_tv"] = true
+        }
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
 
     override fun run(notifier: RunNotifier) {
         val server = LocalServer().start()
@@ -109,8 +132,9 @@ class Launcher {
     fun start() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         println("[launcher] application ${app.javaClass.name}")
+        ownPackage(app)
         // As the device does, the content providers the manifest declares are created (androidx.startup's runs its initializers).
-        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.filter { Target.owns(app, it.name) }?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
         }
@@ -121,7 +145,8 @@ class Launcher {
         shown = settle(shown, waitMillis)
         // -Dbroadcast=ACTION[:KEY=value...]: a broadcast the system or another app sends, with string extras.
         System.getProperty("broadcast")?.let { spec ->
-            val parts = spec.split(':')
+            // Only a ':' before KEY= parts the spec, so a value may hold ':' (a JSON message).
+            val parts = spec.split(Regex(":(?=[\\w.]+=)"))
             val intent = Intent(parts[0]).setPackage(app.packageName)
             parts.drop(1).forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
             println("[launcher] broadcast $spec")
@@ -173,8 +198,25 @@ class Launcher {
         ShadowStatFs.registerStats("/", 2_000_000, 1_000_000, 1_000_000)
     }
 
+    /**
+     * One app per start: a device runs each program in its own package, so the other program's activities, receivers,
+     * services and providers that the shared manifest names are not there.
+     */
+    internal fun ownPackage(app: Application) {
+        val pm = shadowOf(app.packageManager)
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES or PackageManager.GET_RECEIVERS or
+            PackageManager.GET_SERVICES or PackageManager.GET_PROVIDERS)
+        fun others(components: Array<out ComponentInfo>?) = components.orEmpty().map { it.name }.filterNot { Target.owns(app, it) }
+        others(info.activities).forEach { pm.removeActivity(ComponentName(app, it)) }
+        others(info.services).forEach { pm.removeService(ComponentName(app, it)) }
+        others(info.providers).forEach { pm.removeProvider(ComponentName(app, it)) }
+        val receivers = others(info.receivers).onEach { pm.removeReceiver(ComponentName(app, it)) }
+        shadowOf(app).registeredReceivers.filter { it.broadcastReceiver.javaClass.name in receivers }.forEach { app.unregisterReceiver(it.broadcastReceiver) }
+    }
+
     private var answeredPermissions: Any? = null
     private var heardBy: SpeechRecognizer? = null
+    private var broadcastsSeen = 0
 
     /**
      * The device's own answers: its permission dialog, where the user allows what the app asks for, and its speech
@@ -189,6 +231,18 @@ class Launcher {
                 IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         }
         runJobs(activity.application)
+        // A service the app starts is created and gets its start command, as the device's activity manager does.
+        generateSequence { shadowOf(activity.application).nextStartedService }.forEach { intent ->
+            println("[launcher] service ${intent.component?.className}")
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().startCommand(0, 1)
+        }
+        // What the app sends the device's other apps (the Fire TV launcher, ...): the host prints it.
+        shadowOf(activity.application).broadcastIntents.toList().drop(broadcastsSeen).forEach { sent ->
+            broadcastsSeen++
+            if (sent.`package` != null && sent.`package` != activity.packageName) println("[launcher] broadcast to ${sent.`package`} " +
+                "${sent.action} ${sent.extras?.keySet()?.sorted()?.joinToString { "$it=${sent.extras!!.get(it)}" }}")
+        }
         val words = System.getProperty("speech") ?: return
         ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.takeIf { it !== heardBy && shadowOf(it).lastRecognizerIntent != null }?.let {
             heardBy = it
