@@ -1,6 +1,8 @@
 package com.v18.voot.common
 
+import com.misarix.data.JVDataManager
 import com.misarix.data.auth.domain.jio.ProfileDataDomainModel
+import com.misarix.data.auth.domain.jio.RefreshTokenDomainModel
 import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.util.RestMethod
@@ -33,6 +35,21 @@ class ProfilesManager @Inject constructor(
                 userPrefRepository.getProfileId(),
                 profileIdTobeSwitched.orEmpty()
             )
+        }
+    }
+
+    /**
+     * Keeps the switched-to profile's id and the token refreshed for it, as the older login's
+     * switch does: profile-keyed requests then carry the new profile. Nothing changes without a
+     * token.
+     */
+    suspend fun storeSwitchedProfile(profileId: String?, refreshed: RefreshTokenDomainModel) {
+        refreshed.authToken?.let { authToken ->
+            JVDataManager.accessToken = authToken
+            refreshed.refreshToken?.let { JVDataManager.refreshToken = it }
+            JVDataManager.setGuest(false)
+            userPrefRepository.setProfileId(profileId)
+            JVDataManager.profileId = profileId
         }
     }
 

@@ -35,6 +35,7 @@ internal class JVWhoIsWatchingViewModelOnRefreshSuccess (
             viewModel.userPrefRepository.getAccessToken(""),
             profileId
         )
+        viewModel.profilesManager.storeSwitchedProfile(profileId, refreshToken)
         // When OTP validation is required for a switch, no switch event is sent from here.
         if (viewModel.needsOTPValidationForProfileSwitch.not()) {
             // The switch event is sent only when the profile id actually changed; re-selecting the

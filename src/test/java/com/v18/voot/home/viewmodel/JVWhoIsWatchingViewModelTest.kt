@@ -1,5 +1,6 @@
 package com.v18.voot.home.viewmodel
 
+import com.misarix.data.JVDataManager
 import com.misarix.data.util.RestMethod
 import com.v18.voot.account.AccountTestGraph
 import com.v18.voot.account.AccountTestGraph.Companion.idleUntil
@@ -92,6 +93,9 @@ class JVWhoIsWatchingViewModelTest {
         idleUntil { effects.any { it is JVWhoIsWatchingUIEffect.NavigateHome } }
         assertTrue(effects.joinToString(), effects.any { it is JVWhoIsWatchingUIEffect.NavigateHome })
         assertEquals("p2", runBlocking { graph.profilesManager.getCurrentProfile()?.profileId })
+        // The switch holds: profile-keyed requests carry p2's id, and the token refreshed for it is kept.
+        assertEquals("p2", runBlocking { graph.prefs.getProfileId() })
+        assertEquals("t2", JVDataManager.accessToken)
         assertTrue(refreshedFor.joinToString(), refreshedFor.any { it.contains("p2") })
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.Either
+import com.misarix.data.auth.domain.jio.RefreshTokenDomainModel
 import com.misarix.data.util.RestMethod
 import com.v18.voot.account.domain.repository.CreateProfileAgeRatingRepository
 import com.v18.voot.account.domain.repository.CreateProfileAvatarRepository
@@ -196,7 +197,7 @@ class CreateProfileViewModel @Inject constructor(
                 )) {
                 is Either.Success -> {
                     val response = refreshResult.result
-                    switchProfilePostRefreshSuccess(profileId)
+                    switchProfilePostRefreshSuccess(profileId, response)
                 }
 
                 is Either.Failure -> {
@@ -225,7 +226,7 @@ class CreateProfileViewModel @Inject constructor(
      * the current profile. Reading them afterwards would return the new profile's values. Both
      * fall back to an empty string when there is no current profile.
      */
-    suspend fun switchProfilePostRefreshSuccess(profileId: String) {
+    suspend fun switchProfilePostRefreshSuccess(profileId: String, refreshed: RefreshTokenDomainModel) {
         val oldProfile = profilesManager.getCurrentProfile()?.profileId ?: ""
         val oldAnalyticsProfileType = profilesManager.getCurrentProfile()?.getAnalyticsProfileType() ?: ""
         profilesManager.switchProfile(
@@ -234,6 +235,7 @@ class CreateProfileViewModel @Inject constructor(
             userPrefRepository.getAccessToken(""),
             profileId
         )
+        profilesManager.storeSwitchedProfile(profileId, refreshed)
         switchProfileIo()
         SwitchProfilePostRefreshSuccessLaunch(this, oldAnalyticsProfileType, oldProfile).invoke()
         setEffect(SwitchProfileSideEffect(this, oldProfile, oldAnalyticsProfileType))

@@ -33,6 +33,7 @@ internal suspend fun JVLoginViewModelV2.onRefreshSuccess(
             currAccessToken = userPrefRepository.getAccessToken(""),
             profileIdTobeSwitched = otherProfile?.profileId ?: ""
         )
+        profilesManager.storeSwitchedProfile(otherProfile?.profileId, response)
 
         val storedProfileId = authRepository.getCurrentProfile()?.profileId
         _uiState.emit(

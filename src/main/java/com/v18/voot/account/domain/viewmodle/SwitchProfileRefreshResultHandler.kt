@@ -24,9 +24,9 @@ internal class SwitchProfileRefreshResultHandler(
         if (it is Either.Success) {
             val result = it.result
             model.viewModelScope.launch {
-                // The refreshed token result is not passed on; only the profile id captured at
-                // construction decides which profile is switched to.
-                model.switchProfilePostRefreshSuccess(profileIdToSwitch)
+                // The profile id captured at construction decides which profile is switched to;
+                // the refreshed token is kept for it.
+                model.switchProfilePostRefreshSuccess(profileIdToSwitch, result)
             }
         }
         if (it is Either.Failure) {

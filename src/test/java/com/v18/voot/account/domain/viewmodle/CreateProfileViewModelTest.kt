@@ -1,5 +1,6 @@
 package com.v18.voot.account.domain.viewmodle
 
+import com.misarix.data.JVDataManager
 import com.v18.voot.account.AccountTestGraph
 import com.v18.voot.account.AccountTestGraph.Companion.idleUntil
 import com.v18.voot.account.domain.repository.CreateProfileAgeRatingRepositoryImpl
@@ -117,6 +118,8 @@ class CreateProfileViewModelTest {
         val body = created.single()
         assertTrue(body, body.contains("Riya") && !body.contains(" Riya") && body.contains("a/dog.png") && body.contains("18"))
         assertEquals("p2", runBlocking { graph.profilesManager.getCurrentProfile()?.profileId })
+        assertEquals("p2", runBlocking { graph.prefs.getProfileId() })
+        assertEquals("t2", JVDataManager.accessToken)
 
         // Once the app has fetched the new profile's cohorts, the screen goes home.
         val fetchCohorts = effects.filterIsInstance<JVCommonViewSideEffect.FetchCohortsBlocking>().single()
