@@ -279,7 +279,8 @@ class JVHomeViewModel @Inject constructor(
 
     /**
      * Gets a guest token when there is no session, sets up analytics and publishes the navigation
-     * graph; the who-is-watching screen opens first when a signed-in account has several profiles.
+     * graph; the who-is-watching screen opens first when a signed-in account has several profiles
+     * and selecting a profile on start is on (not turned off by "Don't ask again" or settings).
      */
     suspend fun loadNavigationGraph() {
         if (userPrefRepository.getAccessToken().isNullOrEmpty()) {
@@ -287,7 +288,8 @@ class JVHomeViewModel @Inject constructor(
         }
         val loggedIn = userPrefRepository.isUserLoggedIn()
         runCheckAppUpgrade()
-        val startWithWIW = loggedIn && profilesManager.getAllSavedProfiles().size > 1
+        val startWithWIW = loggedIn && profilesManager.getAllSavedProfiles().size > 1 &&
+            appPreferenceRepository.isSelectProfileOnStartEnabled()
         isWhoIsWatching.value = startWithWIW
         initAdsGlobalContext()
         _state.value = HomeViewState.NavigationSuccess(

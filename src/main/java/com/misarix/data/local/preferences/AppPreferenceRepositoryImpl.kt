@@ -899,11 +899,12 @@ class AppPreferenceRepositoryImpl(
     }
 
     /**
-     * Profile selection on start is off unless explicitly enabled.
+     * Profile selection on start is on until "Don't ask again", the settings toggle or the
+     * launch count turns it off (unset reads as on, as SelectProfileOnStartCollector reads it).
      */
     override suspend fun isSelectProfileOnStartEnabled(): Boolean {
         return appPrefDatastore.data.map { preferences ->
-            preferences[PREF_PROFILE_SELECT_ON_START_KEY] ?: false
+            preferences[PREF_PROFILE_SELECT_ON_START_KEY] ?: true
         }.first()
     }
 
