@@ -1,4 +1,4 @@
-// Stand-in for the apps' remote services on this machine (config, flags, analytics destinations, a display ad server, menus, views and paged trays, a title's details view, watch-now and season episodes, watchlist add and remove, watch history, guest token, OTP sign-in (v4 and v1 routes), sign-in by the code a TV shows, the account's sessions and logout, profiles with their age ratings and avatars, the parental OTP, playback data (with language versions and the screen limit), viewer counts, live channels by number, key moments, the next episode, player problem reports, search, the set-top box's start-up config, rows, password or OTP sign-in and player routes, media (HLS, with WebVTT subtitles where the title has text tracks) and images), answered from the small data set in stubs/server/data.
+// Stand-in for the apps' remote services on this machine (config, flags, analytics destinations, a display ad server, menus, views and paged trays, a title's details view, watch-now and season episodes, watchlist add and remove, watch history, guest token, OTP sign-in (v4 and v1 routes), sign-in by the code a TV shows, the account's sessions and logout, its custom cohorts, profiles with their age ratings and avatars, the parental OTP, playback data (with language versions and the screen limit), viewer counts, live channels by number, key moments, the next episode, player problem reports, search, the set-top box's start-up config, rows, password or OTP sign-in and player routes, media (HLS, with WebVTT subtitles where the title has text tracks) and images), answered from the small data set in stubs/server/data.
 package server
 
 import com.google.gson.Gson
@@ -68,6 +68,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     private val playerReports = java.util.concurrent.ConcurrentLinkedQueue<String>()
     private val analyticsEvents = java.util.concurrent.ConcurrentLinkedQueue<String>()
     private val adTrackers = java.util.concurrent.ConcurrentLinkedQueue<String>()
+    private val historyAsked = java.util.concurrent.ConcurrentLinkedQueue<String>()
     /** The account's watchlist (asset ids); the "watchlisted" tray filter pages it. */
     private val watchlist = ConcurrentHashMap.newKeySet<String>()
     /** Program 2's signed-in users (unique ids). */
@@ -117,6 +118,9 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
 
     /** The analytics events received so far, each as "destination path: event name", oldest first. */
     fun analyticsEvents(): List<String> = analyticsEvents.toList()
+
+    /** The profiles whose watch history was asked so far (the requests' profileid header), oldest first. */
+    fun watchHistoryAsked(): List<String> = historyAsked.toList()
 
     /** The display ad trackers (impressions, clicks) hit so far, each as path and query. */
     fun adTrackers(): List<String> = adTrackers.toList()
@@ -210,6 +214,8 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         path.endsWith("/v1/session/refresh") -> refreshSession(bearer(request), JsonParser.parseString(body).asJsonObject)
         path.endsWith("/v1/sessions") -> signedIn(bearer(request)) { json(v1(sessionList(it))) }
         path.endsWith("/v1/logout") -> signedIn(bearer(request)) { s -> json(v1(logout(s, JsonParser.parseString(body).asJsonObject))) }
+        // program 1: the signed-in account's custom cohorts, asked after sign-in and each profile switch
+        path.endsWith("/cohort/get-data") -> signedIn(request.getHeader("accessToken")) { json(cohorts(it)) }
         // program 1: the parental OTP, sent to the signed-in account's number
         path.endsWith("/v4/genericotp/send") -> signedIn(request.getHeader("accessToken")) { json(sendParentalOtp(it)) }
         path.endsWith("/v4/genericotp/verify") -> signedIn(request.getHeader("accessToken")) {
@@ -475,6 +481,8 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
 
     /** One page (1-based, the data set's watch-history page size) of the profile's watch history: what the data set lists as watched on it, part way, newest first. */
     private fun watchHistory(profileId: String, page: Int) = JsonObject().apply {
+        historyAsked.add(profileId)
+        println("[server] watch history of $profileId, page $page")
         val watched = catalogue.getAsJsonArray("watchHistory")?.map { it.asJsonObject }.orEmpty()
             .filter { it["profileId"].asString == profileId }.sortedBy { it["minutesAgo"].asLong }
         val size = catalogue["watchHistoryPageSize"].asInt
@@ -907,6 +915,23 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         val ids = req.getAsJsonArray("session_ids")?.map { it.asString }.orEmpty().ifEmpty { listOf(s.id) }
         sessions.entries.removeIf { it.value.number == s.number && it.value.id in ids }
         return null
+    }
+
+    /** The account's custom cohorts, valid for the data set's cohort ttl (seconds): cohortC1, its entitlement (SVOD once an order of the account is paid, else AVOD). */
+    private fun cohorts(s: Session) = JsonObject().apply {
+        val ttl = read("accounts.json")["cohortTtl"].asLong
+        val paid = orders.values.any { o -> o.third == "CO" && sessions[o.second]?.number == s.number }
+        addProperty("code", 200)
+        addProperty("message", "Success")
+        addProperty("operation", "REPLACE")
+        addProperty("ttl", ttl)
+        add("data", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("key", "cohortC1")
+                addProperty("value", if (paid) "SVOD" else "AVOD")
+                addProperty("expiry", System.currentTimeMillis() / 1000 + ttl)
+            })
+        })
     }
 
     /** The languages (id, name, native name) and genres of the catalogue's titles. */

@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import com.v18.voot.core.navigation.JVAppNavigation
 import com.v18.voot.core.utils.JVAppUtils
+import com.v18.voot.core.utils.JVSessionUtils
 import com.v18.voot.home.ui.JVHomeFragment
 import com.v18.voot.ui.JVHomeActivity
 import com.v18.voot.playback.PlaybackScreenHarness
@@ -142,9 +143,40 @@ class AccountScreensTest {
     @Test
     fun aSignedInAccountWithSeveralProfilesIsAskedWhoIsWatchingWhenTheAppStartsAgain() {
         signInByOtp()
-        app.activity.finish()
-        app.activity = Robolectric.buildActivity(JVHomeActivity::class.java).setup().get()
+        relaunch()
         top(JVWhoWatchingFragment::class.java)
+    }
+
+    @Test
+    fun whoIsWatchingAtStartIsNotAskedAgainOnceDontAskAgainIsTicked() {
+        signInByOtp()
+        relaunch()
+        val wiw = top(JVWhoWatchingFragment::class.java)
+        app.idleUntil("profiles listed") { wiw.profilesObjectAdapter.size() == 3 }
+        wiw.binding!!.dontShowCheckbox.performClick()
+        switchTo(wiw, "Kids")
+        val prefs = app.activity.homeViewModel.appPreferenceRepository
+        app.idleUntil("opt-out saved") { !runBlocking { prefs.isSelectProfileOnStartEnabled() } }
+        relaunch()
+        app.idleUntil("start decided") { app.activity.homeViewModel.isWhoIsWatching.value == false }
+        top(JVHomeFragment::class.java)
+    }
+
+    @Test
+    fun aSwitchToKidsHoldsHomeAsksKidsOwnWatchHistory() {
+        val wiw = whoIsWatching(signInByOtp())
+        val kids = wiw.profilesList.first { it.name == "Kids" }.profileId
+        switchTo(wiw, "Kids")
+        app.idleUntil("Kids' watch history asked", state = { "${app.server.watchHistoryAsked()}" }) {
+            app.server.watchHistoryAsked().lastOrNull() == kids
+        }
+    }
+
+    @Test
+    fun aSignInFetchesTheAccountsCohortsFromTheServer() {
+        JVSessionUtils.setCustomCohort(emptyList())
+        signInByOtp()
+        app.idleUntil("cohorts kept", state = { JVSessionUtils.getCohortByKey("cohortC1") }) { JVSessionUtils.getCohortByKey("cohortC1") == "AVOD" }
     }
 
     @Test
@@ -202,6 +234,11 @@ class AccountScreensTest {
         login.binding!!.loginButton.performClick()
         val home = top(JVHomeFragment::class.java)
         app.idleUntil("back on the main profile") { watchingAs(home) == "Viewer" }
+        // The switch back holds: home asks the main profile's own watch history again.
+        val viewer = wiw.profilesList.first { it.name == "Viewer" }.profileId
+        app.idleUntil("Viewer's watch history asked", state = { "${app.server.watchHistoryAsked()}" }) {
+            app.server.watchHistoryAsked().lastOrNull() == viewer
+        }
     }
 
     /** Home's profile icon, as a signed-in user selects it: who is watching, with the account's profiles. */
@@ -219,6 +256,12 @@ class AccountScreensTest {
         wiw.onProfileClick(wiw.profilesList.first { it.name == name })
         val home = top(JVHomeFragment::class.java)
         app.idleUntil("switched to $name") { watchingAs(home) == name }
+    }
+
+    /** The app started again from the device's launcher, in the same process with its data kept. */
+    private fun relaunch() {
+        app.activity.finish()
+        app.activity = Robolectric.buildActivity(JVHomeActivity::class.java).setup().get()
     }
 
     /** The profile home watches as (the current one). */
