@@ -62,8 +62,10 @@ class AccountScreensTest {
     private val number = "9876543210"
 
     @Test
-    fun aGuestSignsInByNumberAndOtpAfterAWrongOtpIsRefused() {
+    fun aGuestSignsInByNumberAndOtpAfterAWrongOtpIsRefusedAndGetsTheAccountsCohorts() {
+        JVSessionUtils.setCustomCohort(emptyList())
         signInByOtp(refuseAWrongOne = true)
+        app.idleUntil("cohorts kept", state = { JVSessionUtils.getCohortByKey("cohortC1") }) { JVSessionUtils.getCohortByKey("cohortC1") == "AVOD" }
     }
 
     @Test
@@ -100,11 +102,8 @@ class AccountScreensTest {
     @Test
     fun yourDevicesListsTheAccountsDevicesAndLogsOneOut() {
         signInByOtp()
-        JVAppNavigation.navigate(app.activity.navController, "settings", false)
-        val settings = top(JVSettingsFragment::class.java)
-        app.idleUntil("settings listed") { settings.settingListData.any { it.analyticsValue == "device_management" } }
-        settings.onSettingItemClick(settings.settingListData.first { it.analyticsValue == "device_management" },
-            settings.settingListData.indexOfFirst { it.analyticsValue == "device_management" })
+        val settings = openSettings()
+        settings.choose("device_management")
         app.idleUntil("devices listed") { settings.childFragmentManager.fragments.any { it is JvDeviceManagementFragment && it.isResumed } }
         val devices = settings.childFragmentManager.fragments.first { it is JvDeviceManagementFragment } as JvDeviceManagementFragment
         val list = devices.requireView().findViewById<RecyclerView>(R.id.device_list)!!
@@ -129,8 +128,7 @@ class AccountScreensTest {
     fun logoutFromSettingsClosesThemAndHomeOffersSignIn() {
         signInByOtp()
         val settings = openSettings()
-        val logout = settings.settingListData.indexOfFirst { it.analyticsValue == "logout" }
-        settings.onSettingItemClick(settings.settingListData[logout], logout)
+        settings.choose("logout")
         app.idleUntil("sign-out dialog") { settings.childFragmentManager.findFragmentByTag(JVSignOutFragment.TAG)?.isResumed == true }
         val dialog = (settings.childFragmentManager.findFragmentByTag(JVSignOutFragment.TAG) as JVSignOutFragment).binding!!
         assertEquals("Do you want to sign out?", dialog.signOutText.text.toString())
@@ -161,12 +159,17 @@ class AccountScreensTest {
     fun controlsInSettingsLabelTheWhoIsWatchingToggleThatSwitchesIt() {
         signInByOtp()
         val settings = openSettings()
-        val controls = settings.settingListData.indexOfFirst { it.analyticsValue == "controls" }
-        settings.onSettingItemClick(settings.settingListData[controls], controls)
+        settings.choose("controls")
         assertEquals("Who's watching", settings.requireView().findViewById<TextView>(R.id.tv_control_heading)!!.text.toString())
         val before = settings.showWhoIsWatching
         settings.binding!!.ivToggleSwitch.performClick()
         app.idleUntil("switched") { settings.showWhoIsWatching != before }
+    }
+
+    /** A settings item, as its click hands it on. */
+    private fun JVSettingsFragment.choose(item: String) {
+        val position = settingListData.indexOfFirst { it.analyticsValue == item }
+        onSettingItemClick(settingListData[position], position)
     }
 
     private fun openSettings(): JVSettingsFragment {
@@ -178,14 +181,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun aSignedInAccountWithSeveralProfilesIsAskedWhoIsWatchingWhenTheAppStartsAgain() {
-        signInByOtp()
-        relaunch()
-        top(JVWhoWatchingFragment::class.java)
-    }
-
-    @Test
-    fun whoIsWatchingAtStartIsNotAskedAgainOnceDontAskAgainIsTicked() {
+    fun aSignedInAccountWithSeveralProfilesIsAskedWhoIsWatchingAtStartUntilDontAskAgainIsTicked() {
         signInByOtp()
         relaunch()
         val wiw = top(JVWhoWatchingFragment::class.java)
@@ -200,29 +196,17 @@ class AccountScreensTest {
     }
 
     @Test
-    fun aSwitchToKidsHoldsHomeAsksKidsOwnWatchHistory() {
-        val wiw = whoIsWatching(signInByOtp())
-        val kids = wiw.profilesList.first { it.name == "Kids" }.profileId
-        switchTo(wiw, "Kids")
-        app.idleUntil("Kids' watch history asked", state = { "${app.server.watchHistoryAsked()}" }) {
-            app.server.watchHistoryAsked().lastOrNull() == kids
-        }
-    }
-
-    @Test
-    fun aSignInFetchesTheAccountsCohortsFromTheServer() {
-        JVSessionUtils.setCustomCohort(emptyList())
-        signInByOtp()
-        app.idleUntil("cohorts kept", state = { JVSessionUtils.getCohortByKey("cohortC1") }) { JVSessionUtils.getCohortByKey("cohortC1") == "AVOD" }
-    }
-
-    @Test
     fun whoIsWatchingFromTheProfileIconListsTheAccountsProfilesAndSwitchesToThePickedOne() {
         val wiw = whoIsWatching(signInByOtp())
         // The server's profiles with their avatars, then the add-profile card.
         assertEquals(listOf("Viewer", "Kids", "Add Profile"), (0 until wiw.profilesObjectAdapter.size()).map { (wiw.profilesObjectAdapter.get(it) as ProfileCard).title })
         assertEquals("avatars/owl.png", wiw.profilesList.first { it.name == "Kids" }.image)
         switchTo(wiw, "Kids")
+        // The switch holds: home asks Kids' own watch history.
+        val kids = wiw.profilesList.first { it.name == "Kids" }.profileId
+        app.idleUntil("Kids' watch history asked", state = { "${app.server.watchHistoryAsked()}" }) {
+            app.server.watchHistoryAsked().lastOrNull() == kids
+        }
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import com.galsavik.media.stb.jioondemand.MisaRixApplication
 import launcher.Launcher
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,18 +14,6 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class GlobalVoiceSearchReceiverTest {
-
-    @Test
-    fun voiceSearchOpensTheAppsSearchDeeplink() {
-        val app = RuntimeEnvironment.getApplication()
-
-        GlobalVoiceSearchReceiver().onReceive(app, Intent().putExtra("SEARCH_KEY", "cricket"))
-
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, started.action)
-        assertEquals("misarix://search/cricket", started.dataString)
-        assertEquals(app.packageName, started.`package`)
-    }
 
     @Test
     @Config(application = MisaRixApplication::class)

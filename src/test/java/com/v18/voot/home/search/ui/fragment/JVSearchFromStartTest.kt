@@ -112,7 +112,12 @@ class JVSearchFromStartTest {
         app.sendBroadcast(Intent("com.gardarix.partner.jiostb.gva.GLOBAL_VOICE_SEARCH").setPackage(app.packageName)
             .putExtra("SEARCH_KEY", "kitchen wars"))
         shadowOf(Looper.getMainLooper()).idle()
-        val activity = Robolectric.buildActivity(JVHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // The receiver's link to the app's search, the query encoded.
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("misarix://search/kitchen%20wars", started.dataString)
+        assertEquals(app.packageName, started.`package`)
+        val activity = Robolectric.buildActivity(JVHomeActivity::class.java, started).setup().get()
         val search = waitForTop(activity, JVSearchFragment::class.java)
         waitFor { search.resultTitles().isNotEmpty() }
         assertEquals(listOf("Kitchen Wars: Round One", "Kitchen Wars: The Spice Test"), search.resultTitles())
