@@ -68,6 +68,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     private val playerReports = java.util.concurrent.ConcurrentLinkedQueue<String>()
     private val analyticsEvents = java.util.concurrent.ConcurrentLinkedQueue<String>()
     private val adTrackers = java.util.concurrent.ConcurrentLinkedQueue<String>()
+    private val historyAsked = java.util.concurrent.ConcurrentLinkedQueue<String>()
     /** The account's watchlist (asset ids); the "watchlisted" tray filter pages it. */
     private val watchlist = ConcurrentHashMap.newKeySet<String>()
     /** Program 2's signed-in users (unique ids). */
@@ -117,6 +118,9 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
 
     /** The analytics events received so far, each as "destination path: event name", oldest first. */
     fun analyticsEvents(): List<String> = analyticsEvents.toList()
+
+    /** The profiles whose watch history was asked so far (the requests' profileid header), oldest first. */
+    fun watchHistoryAsked(): List<String> = historyAsked.toList()
 
     /** The display ad trackers (impressions, clicks) hit so far, each as path and query. */
     fun adTrackers(): List<String> = adTrackers.toList()
@@ -491,6 +495,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
 
     /** One page (1-based, the data set's watch-history page size) of the profile's watch history: what the data set lists as watched on it, part way, newest first. */
     private fun watchHistory(profileId: String, page: Int) = JsonObject().apply {
+        historyAsked.add(profileId)
         println("[server] watch history of $profileId, page $page")
         val watched = catalogue.getAsJsonArray("watchHistory")?.map { it.asJsonObject }.orEmpty()
             .filter { it["profileId"].asString == profileId }.sortedBy { it["minutesAgo"].asLong }

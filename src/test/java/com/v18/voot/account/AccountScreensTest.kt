@@ -202,8 +202,11 @@ class AccountScreensTest {
         assertEquals(listOf("Viewer", "Kids", "Add Profile"), (0 until wiw.profilesObjectAdapter.size()).map { (wiw.profilesObjectAdapter.get(it) as ProfileCard).title })
         assertEquals("avatars/owl.png", wiw.profilesList.first { it.name == "Kids" }.image)
         switchTo(wiw, "Kids")
-        // The switch holds: profile-keyed requests (continue watching's profileid) carry Kids' id.
-        assertEquals(wiw.profilesList.first { it.name == "Kids" }.profileId, storedProfileId())
+        // The switch holds: home asks Kids' own watch history.
+        val kids = wiw.profilesList.first { it.name == "Kids" }.profileId
+        app.idleUntil("Kids' watch history asked", state = { "${app.server.watchHistoryAsked()}" }) {
+            app.server.watchHistoryAsked().lastOrNull() == kids
+        }
     }
 
     @Test
@@ -252,8 +255,11 @@ class AccountScreensTest {
         login.binding!!.loginButton.performClick()
         val home = top(JVHomeFragment::class.java)
         app.idleUntil("back on the main profile") { watchingAs(home) == "Viewer" }
-        // The switch back holds: profile-keyed requests carry the main profile's id again.
-        assertEquals(wiw.profilesList.first { it.name == "Viewer" }.profileId, storedProfileId())
+        // The switch back holds: home asks the main profile's own watch history again.
+        val viewer = wiw.profilesList.first { it.name == "Viewer" }.profileId
+        app.idleUntil("Viewer's watch history asked", state = { "${app.server.watchHistoryAsked()}" }) {
+            app.server.watchHistoryAsked().lastOrNull() == viewer
+        }
     }
 
     /** Home's profile icon, as a signed-in user selects it: who is watching, with the account's profiles. */
@@ -278,9 +284,6 @@ class AccountScreensTest {
         app.activity.finish()
         app.activity = Robolectric.buildActivity(JVHomeActivity::class.java).setup().get()
     }
-
-    /** The profile id that profile-keyed requests carry. */
-    private fun storedProfileId() = runBlocking(Dispatchers.IO) { app.activity.homeViewModel.userPrefRepository.getProfileId() }
 
     /** The profile home watches as (the current one). */
     private fun watchingAs(home: JVHomeFragment) = runBlocking(Dispatchers.IO) { home.homeRowsViewModel.getUserProfile() }
