@@ -381,6 +381,8 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         addProperty("id", "main")
         addProperty("primaryMenu", "leftMenu")
         addProperty("primaryMenuId", "left")
+        // a child's profile has the same menu
+        addProperty("primaryMenuKidsId", "left")
         add("leftMenu", JsonArray().apply {
             add(JsonObject().apply {
                 addProperty("id", "left")
