@@ -23,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MisaRixApplication::class)
@@ -67,6 +66,9 @@ class RecommendationsServicesTest {
 
         val titles = notifications.allNotifications.map { it.extras.getString(Notification.EXTRA_TITLE).orEmpty() }.sorted()
         assertEquals(listOf("Dil Chahta Hai", "Sholay"), titles)
+        // each item's subtitle is its recommendation's text
+        val texts = notifications.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() }.sorted()
+        assertEquals(listOf("1975", "2001"), texts)
         assertEquals(Notification.CATEGORY_RECOMMENDATION, notifications.allNotifications[0].category)
     }
 
@@ -79,29 +81,5 @@ class RecommendationsServicesTest {
 
         val jobs = app.getSystemService(JobScheduler::class.java)!!.allPendingJobs
         assertEquals(RecommendationsServices::class.java.name, jobs.single().service.className)
-    }
-
-    @Test
-    fun theLocalServersRowItemsGiveTheirRecommendationsText() {
-        // the local server's rows in place of this class's answers
-        server.shutdown()
-        val local = LocalServer().start()
-        try {
-            val service = Robolectric.buildService(RecommendationsServices::class.java).create().get()
-            val notifications = shadowOf(ApplicationProvider.getApplicationContext<Context>()
-                .getSystemService(NotificationManager::class.java))
-
-            service.getHelper().loadRows()
-            fun nightShift() = notifications.allNotifications.find { it.extras.getString(Notification.EXTRA_TITLE) == "Night Shift" }
-            val deadline = System.currentTimeMillis() + 15_000
-            while (nightShift() == null && System.currentTimeMillis() < deadline) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-
-            assertEquals("2023", nightShift()!!.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-        } finally {
-            local.shutdown()
-        }
     }
 }
