@@ -290,6 +290,7 @@ public class ADMMessageService extends ADMMessageHandlerBase {
                         playerData.setAutoPlay(true);
                         playerData.setLive(false);
                         playerData.setLaunchedExternally(true);
+                        playerData.setFromAmazon(true);
 
                         i.putExtra("PlayerData", playerData);
                         AlexaClientManager.getSharedInstance().getApplicationContext().startActivity(i);

@@ -1,14 +1,19 @@
 package com.galsavik.media.stb.jioondemand.ui.player
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.galsavik.media.login.MediaLoginActivity
 import com.galsavik.media.sdk.core.ImageLoaderHolder
 import com.galsavik.media.stb.jioondemand.MisaRixApplication
 import com.galsavik.media.stb.jioondemand.receiver.ADMMessageService
 import com.galsavik.media.stb.jioondemand.startContentSession
 import com.galsavik.media.stb.jioondemand.ui.home.BrowseActivity
+import com.galsavik.media.stb.jioondemand.ui.parentallock.AskParentalPinActivity
 import com.galsavik.media.stb.jioondemand.waitFor
 import c.e.a.l.a.h.ChecksumUtils
 import com.google.android.exoplayer2.Player
@@ -32,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import server.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MisaRixApplication::class)
@@ -104,15 +110,12 @@ class PlaybackActivityTest {
         assertTrue(player.binding.infoPanel.text.startsWith("Sholay"))
     }
 
-    @Test
-    fun anAlexaPlayDirectiveByDeviceMessagingPlaysTheTitle() {
-        startContentSession()
-        ImageLoaderHolder.getInstance().loginInfo.saveLogin("u1", "s1", "a", "sso", "", "", "", "", "", "", "", "", 1)
+    /** ADM's broadcast of a play directive for [title] ([id]): its fields and their checksum, to the manifest's receiver; the player it starts. */
+    private fun alexaPlay(title: String, id: String): Intent {
         val app = RuntimeEnvironment.getApplication() as MisaRixApplication
         app.initAlexa() // as on a Fire TV, where device messages arrive
-        // ADM's broadcast of the directive: its fields and their checksum, to the manifest's receiver, which starts the service
         val fields = mapOf("timeStamp" to "1765760000000", "message" to """{"directive":{"header":{"namespace":"Alexa.RemoteVideoPlayer",""" +
-            """"name":"SearchAndPlay"},"payload":{"entities":[{"type":"Video","value":"Sholay","externalIds":{"misarix":"42"}}]}}}""")
+            """"name":"SearchAndPlay"},"payload":{"entities":[{"type":"Video","value":"$title","externalIds":{"misarix":"$id"}}]}}}""")
         val message = Intent("com.amazon.device.messaging.intent.RECEIVE").setPackage(app.packageName)
         fields.forEach { (key, value) -> message.putExtra(key, value) }
         app.sendBroadcast(message.putExtra("adm_message_md5", ChecksumUtils.calculateChecksum(fields)))
@@ -121,11 +124,57 @@ class PlaybackActivityTest {
         assertEquals(ADMMessageService::class.java.name, started.component!!.className)
         Robolectric.buildService(ADMMessageService::class.java, started).create().get().onMessage(started)
 
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = shadowOf(app).nextStartedActivityForResult.intent
         assertEquals(PlaybackActivity::class.java.name, intent.component!!.className)
-        val player = Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get()
+        return intent
+    }
+
+    /** Runs [test] against the local server (its account and titles) in place of this class's answers. */
+    private fun withLocalServer(test: (LocalServer) -> Unit) {
+        server.shutdown()
+        val local = LocalServer().start()
+        try {
+            test(local)
+        } finally {
+            local.shutdown()
+        }
+    }
+
+    /** The PIN screen that a signed-in account's first play opens, answered as it answers the account's PIN. */
+    private fun passThePin(player: PlaybackActivity) {
+        waitFor { shadowOf(player).peekNextStartedActivityForResult() != null }
+        val pin = shadowOf(player).nextStartedActivityForResult
+        assertEquals(AskParentalPinActivity::class.java.name, pin.intent.component!!.className)
+        player.onActivityResult(pin.requestCode, Activity.RESULT_OK, Intent().putExtra("success", true))
+    }
+
+    @Test
+    fun anAlexaPlayDirectiveByDeviceMessagingPlaysTheTitle() {
+        startContentSession()
+        ImageLoaderHolder.getInstance().loginInfo.saveLogin("u1", "s1", "a", "sso", "", "", "", "", "", "", "", "", 1)
+        val player = Robolectric.buildActivity(PlaybackActivity::class.java, alexaPlay("Sholay", "42")).setup().get()
         waitFor { player.playerFragment?.player?.currentMediaItem != null }
         assertEquals(media.toURI().toString(), player.playerFragment.player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(player.playerFragment.player.playWhenReady)
+    }
+
+    @Test
+    fun aSignedOutAlexaPlayDirectiveSignsInThenPlaysTheTitle() = withLocalServer { local ->
+        startContentSession()
+        val player = Robolectric.buildActivity(PlaybackActivity::class.java, alexaPlay("Monsoon Market", "m3")).setup().get()
+        waitFor { shadowOf(player).peekNextStartedActivityForResult() != null }
+        val signIn = shadowOf(player).nextStartedActivityForResult
+        assertEquals(MediaLoginActivity::class.java.name, signIn.intent.component!!.className)
+        val login = Robolectric.buildActivity(MediaLoginActivity::class.java, signIn.intent).setup().get()
+        val form = login.supportFragmentManager.findFragmentById(com.galsavik.media.R.id.fragment_container)!!.view as ViewGroup
+        (form.getChildAt(0) as EditText).setText("viewer")
+        (form.getChildAt(1) as EditText).setText("2580")
+        form.getChildAt(2).performClick()
+        waitFor { login.isFinishing }
+        player.onActivityResult(signIn.requestCode, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+
+        passThePin(player)
+        waitFor { player.playerFragment?.player?.currentMediaItem != null }
+        assertEquals(local.base + "media/m3/index.m3u8", player.playerFragment.player.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 }
