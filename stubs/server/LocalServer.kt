@@ -676,7 +676,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     /** What the player plays for an id: the title, or for a show its first episode. */
     private fun stbTitle(id: String) = assets.find { it["id"].asString == id } ?: episodes(id).firstOrNull()
 
-    /** The set-top box's playback metadata: playable with a stream on /media for a signed-in user, the title's rating. */
+    /** The set-top box's playback metadata: playable with a stream on /media for a signed-in user, the title's rating, an episode's next-up point. */
     private fun stbPlayback(asset: JsonObject, uid: String?) = JsonObject().apply {
         val id = asset["id"].asString
         addProperty("name", asset["fullTitle"].asString)
@@ -684,6 +684,10 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         asset["maturityRating"]?.let { add("maturityRating", it) }
         add("access", JsonObject().apply { addProperty("playable", uid != null && uid in stbUsers) })
         if (uid != null && uid in stbUsers) add("streams", JsonObject().apply { addProperty("auto", base + "media/$id/index.m3u8") })
+        // an episode with a next one in its season (the player's next item): the up-next card's second, the media's (30 s) last 10 s
+        if (asset["showName"] != null && assets.any { it["showName"]?.asString == asset["showName"].asString &&
+                it["season"]?.asString == asset["season"].asString && it["episode"].asString.toInt() > asset["episode"].asString.toInt() })
+            addProperty("nextUpPosition", 30 - 10)
     }
 
     /** A title's details for the player: for an episode its season's episodes in order, with its place among them. */

@@ -20,12 +20,18 @@ import com.google.android.exoplayer2.Player
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -176,5 +182,27 @@ class PlaybackActivityTest {
         passThePin(player)
         waitFor { player.playerFragment?.player?.currentMediaItem != null }
         assertEquals(local.base + "media/m3/index.m3u8", player.playerFragment.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+
+    @Test
+    fun anEpisodesUpNextCardComesInItsLastSeconds() = withLocalServer { local ->
+        startContentSession()
+        // the account of the server's data signs in (as the sign-in screen does)
+        val signedIn = OkHttpClient().newCall(Request.Builder().url(local.base + "login/password")
+            .post("""{"username":"viewer","password":"2580"}""".toRequestBody("application/json".toMediaType())).build())
+            .execute().use { JSONObject(it.body!!.string()).getJSONObject("data") }
+        ImageLoaderHolder.getInstance().loginInfo.saveLogin(signedIn.getString("uniqueId"), "", "", signedIn.getString("ssoToken"),
+            "", "", "", "", "", "", "", "", 1)
+        val browse = Robolectric.buildActivity(BrowseActivity::class.java).setup().get()
+        browse.openContent("e1", "", null, "1", "Harbour Lights: The Arrival", true, "", "", "", "", "", false)
+        val player = Robolectric.buildActivity(PlaybackActivity::class.java, shadowOf(browse).nextStartedActivityForResult.intent).setup().get()
+        passThePin(player)
+        waitFor { player.playerFragment?.player?.currentMediaItem != null && player.playlistItems != null }
+
+        // the media lasts 30 s: its controls stay in use until its last 10 s, where the next episode's card shows
+        player.onPlaybackProgress(5)
+        assertFalse(player.binding.getIsNextUpVisible())
+        player.onPlaybackProgress(20)
+        assertTrue(player.binding.getIsNextUpVisible())
     }
 }
