@@ -1,5 +1,6 @@
 package com.v18.voot.home.ui
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.InputEvent
 import android.view.KeyEvent
@@ -43,6 +44,9 @@ object HomeAppHost {
             Thread.sleep(20)
         }
     }
+
+    /** Where [view] is on the screen. */
+    fun onScreen(view: View): Rect = IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     /** A remote key through the window's input stages, as a device delivers it (focus moves on unhandled arrows); [idle] runs after each of its down and up events. */
     fun press(activity: JVHomeActivity, code: Int, idle: () -> Unit) {

@@ -1,5 +1,6 @@
 package com.v18.voot.home.ui
 
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
@@ -9,14 +10,18 @@ import androidx.fragment.app.FragmentManager
 import androidx.leanback.paging.PagingDataAdapter
 import androidx.leanback.widget.HorizontalGridView
 import com.v18.voot.JVApplication
+import com.v18.voot.R
+import com.v18.voot.common.JVDialogFragment
 import com.v18.voot.common.data.model.JVTrayAsset
 import com.v18.voot.core.utils.JVSessionUtils
 import com.v18.voot.home.adapter.JVListRow
 import com.v18.voot.home.intent.JVHomeRowsMVI.HomeRowsViewState.CheckAssetInWatchlistSuccess
+import com.v18.voot.home.ui.HomeAppHost.onScreen
 import com.v18.voot.playback.PlaybackScreenHarness
 import kotlinx.coroutines.runBlocking
 import launcher.UiThreadAnimatedVectorDrawable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,16 +115,31 @@ class JVDetailsScreenTest {
         app.idleUntil("shown as on the list") { button.text.toString() == "Remove from Watchlist" }
     }
 
+    @Test
+    fun aGuestsWatchlistButtonAsksToLogInWithItsMessageAndButtonsApart() {
+        onEthernet()
+        clickCard("new", "m3")
+        infoCard().programInfoCardViewBinding.favoriteBtn.performClick()
+        val dialog = { top()?.childFragmentManager?.findFragmentByTag("JVDialogFragment") as? JVDialogFragment }
+        app.idleUntil("the login dialog") { dialog()?.isResumed == true }
+        val panel = dialog()!!.requireView().findViewById<ViewGroup>(R.id.layoutMessageParent)!!
+        val shown = (0 until panel.childCount).map { panel.getChildAt(it) }.filter { it.isShown }.map { onScreen(it) }
+        assertEquals(5, shown.size)
+        for (a in shown) for (b in shown) if (a !== b) assertFalse("$a over $b", Rect.intersects(a, b))
+    }
+
     /** The viewer as sign-in leaves them: not a guest, with a session and a user id. */
     private fun signIn() = runBlocking {
-        // and, as on a TV, an Ethernet connection (the watchlist button asks for one)
-        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_ETHERNET, 0, true, NetworkInfo.State.CONNECTED))
+        onEthernet()
         val prefs = activity.userPrefRepository.get()
         prefs.setUserAsGuest(false)
         prefs.setSessionId("session-1")
         prefs.setUID("user-1")
     }
+
+    /** As on a TV, an Ethernet connection (the watchlist button asks for one). */
+    private fun onEthernet() = shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+        NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_ETHERNET, 0, true, NetworkInfo.State.CONNECTED))
 
     /** Clicks the card of [assetId] in the home row of tray [trayId], as the remote's centre key does. */
     private fun clickCard(trayId: String, assetId: String) {
