@@ -128,6 +128,16 @@ class JVDetailsScreenTest {
         for (a in shown) for (b in shown) if (a !== b) assertFalse("$a over $b", Rect.intersects(a, b))
     }
 
+    @Test
+    fun aDetailsPagesErrorShowsInTheMiddleOfTheScreen() {
+        activity.navController.navigate("details/zz9")
+        app.idleUntil("the error") { activity.findViewById<View>(R.id.text_oops)?.isShown == true }
+        val error = onScreen(activity.findViewById<View>(R.id.text_oops)!!.parent as View)
+        val screen = activity.window.decorView
+        assertEquals(screen.width / 2f, error.exactCenterX(), 20f)
+        assertEquals(screen.height / 2f, error.exactCenterY(), 20f)
+    }
+
     /** The viewer as sign-in leaves them: not a guest, with a session and a user id. */
     private fun signIn() = runBlocking {
         onEthernet()
