@@ -111,7 +111,7 @@ class JVHomeRowsScreenTest {
     }
 
     @Test
-    fun theTopGradientIsABandDrawnUnderTheRows() {
+    fun theTopGradientIsABandDrawnUnderTheRowsAndACardsImageFillsTheCard() {
         start()
         idleUntil { firstCard() != null }
         val binding = rowsFragment(activity.supportFragmentManager)!!.binding!!
@@ -122,6 +122,11 @@ class JVHomeRowsScreenTest {
         assertEquals(View.VISIBLE, binding.topGradient.visibility)
         assertTrue(binding.topGradient.top == 0 && binding.topGradient.height < binding.root.height / 2)
         assertTrue(binding.root.indexOfChild(binding.topGradient) < binding.root.indexOfChild(binding.containerList))
+        // the image area the card code sizes, inside its focus outline
+        val area = firstCard()!!.findViewById<View>(R.id.flexi_image_view_parent)!!
+        val image = firstCard()!!.findViewById<View>(R.id.flexi_image_view)!!
+        assertEquals(area.width - area.paddingLeft - area.paddingRight, image.width)
+        assertEquals(area.height - area.paddingTop - area.paddingBottom, image.height)
     }
 
     private fun watchlistRow() = rows().find { it.originalTrayModel?.trayId == "user-watchlist" }
