@@ -33,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import com.v18.voot.core.navigation.JVAppNavigation
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.core.utils.JVSessionUtils
+import com.v18.voot.home.ui.HomeAppHost.onScreen
 import com.v18.voot.home.ui.JVHomeFragment
 import com.v18.voot.ui.JVHomeActivity
 import com.v18.voot.playback.PlaybackScreenHarness
@@ -115,6 +116,12 @@ class AccountScreensTest {
             rows.firstNotNullOf { row -> row.findViewById<Button>(R.id.logout_button)?.takeIf { it.isShown } })) {
             assertTrue(button.requestFocus())
             assertEquals(0xFF111111.toInt(), button.currentTextColor)
+        }
+        // Apart: this device's name from its label, each logout button from the screen's right edge.
+        val thisDevice = rows.first { it.findViewById<View>(R.id.current_device_label)?.isShown == true }
+        assertTrue(onScreen(thisDevice.findViewById<View>(R.id.device_name)!!).right < onScreen(thisDevice.findViewById<View>(R.id.current_device_label)!!).left)
+        for (button in rows.mapNotNull { row -> row.findViewById<View>(R.id.logout_button)?.takeIf { it.isShown } }) {
+            assertTrue(onScreen(button).right < app.activity.window.decorView.width)
         }
         // Three sessions within the limit of five: each other device offers its logout.
         assertTrue(adapter.shouldShowIndividualLogout)
