@@ -3,7 +3,10 @@ package com.v18.voot.playback
 import android.view.KeyEvent
 import com.v18.voot.JVApplication
 import com.v18.voot.core.utils.JVAppUtils
+import com.v18.voot.playback.databinding.LayoutChannelPlayerIconControlsBindingImpl
 import com.v18.voot.playback.ui.JVPlaybackChannelFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +30,15 @@ class JVPlaybackChannelTest {
         JVAppUtils.getTopFragment(app.activity.supportFragmentManager) as? JVPlaybackChannelFragment
 
     @Test
-    fun aTypedChannelNumberPlaysThatChannelAndAnotherNumberSwitchesChannel() {
+    fun aTypedChannelNumberPlaysThatChannelUnderItsNameAndAnotherNumberSwitchesChannel() {
         type("101")
         app.idleUntil("channel 101 playing") { channel()?.asset?.id == "c1" && channel()?.jvPlayer?.isPlaying() == true }
+        val name = (channel()!!.binding!!.layoutPlayerChannelControls as LayoutChannelPlayerIconControlsBindingImpl).mboundView1
+        assertEquals("Valley News", name.text.toString())
+        assertTrue(name.isShown)
 
-        app.activity.onBackPressedDispatcher.onBackPressed()
+        // With its name on screen, one BACK leaves the channel.
+        app.press(KeyEvent.KEYCODE_BACK)
         app.idleUntil("channel closed") { channel() == null }
         type("102")
         app.idleUntil("channel 102 playing") { channel()?.asset?.id == "c2" && channel()?.jvPlayer?.isPlaying() == true }

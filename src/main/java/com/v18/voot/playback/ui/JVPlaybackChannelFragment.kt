@@ -228,7 +228,11 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
         when (state) {
             is JVPlaybackMVI.PlaybackUIState.Loading -> showLoader()
 
-            is JVPlaybackMVI.PlaybackUIState.AssetDataSuccess -> handleAssetDataResponse(state)
+            is JVPlaybackMVI.PlaybackUIState.AssetDataSuccess -> {
+                lifecycleScope.launch {
+                    handleAssetDataResponseState(state)
+                }
+            }
 
             is JVPlaybackMVI.PlaybackUIState.PlaybackDataSuccess -> {
                 lifecycleScope.launch {
@@ -290,26 +294,6 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
         }
     }
 
-    private fun handleAssetDataResponse(state: JVPlaybackMVI.PlaybackUIState.AssetDataSuccess) {
-        lifecycleScope.launch {
-            asset = state.asset?.assetList?.firstOrNull()
-            commonViewModel.currentSelectedAsset = asset
-            showVideoThumbnail()
-            asset?.let {
-                playbackViewModel.emitEvent(
-                    JVPlaybackMVI.PlaybackUIEvent.LoadJioPlaybackData(
-                        mediaId = it.id,
-                        mediaType = it.mediaType,
-                        isFromCarousel = false,
-                        assetData = it,
-                        disablePreRoll = false,
-                        forceDisableAds = false
-                    )
-                )
-            }
-        }
-    }
-
     private fun loadPlayer() = lifecycleScope.launch {
         isFirstPlay = true
         // Nothing is attached when no playable source is found in the current URL list.
@@ -361,16 +345,6 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
                     startTimerToHideSeekBar()
                 }
                 return true
-            }
-
-            KeyEvent.KEYCODE_BACK -> {
-                // Back first hides visible controls and consumes the key. Otherwise it is left to
-                // the default handling.
-                if (binding?.layoutPlayerChannelControls?.playerControlsLayout?.isVisible == true) {
-                    binding?.layoutPlayerChannelControls?.playerControlsLayout?.isVisible = false
-                    return true
-                }
-                return false
             }
         }
         return false
