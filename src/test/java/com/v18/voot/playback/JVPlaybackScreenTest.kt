@@ -1,6 +1,7 @@
 package com.v18.voot.playback
 
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.view.KeyEvent
 import android.view.View
@@ -80,13 +81,19 @@ class JVPlaybackScreenTest {
         fun focusedText() = list.focusedChild?.findViewById<TextView>(R.id.subtitle_preview_text)
         app.idleUntil("an appearance focused") { focusedText() != null }
         assertEquals(Color.BLACK, focusedText()!!.currentTextColor)
+        // The other rows preview their own appearance: white and yellow text, each on its sample of a background.
+        fun preview(i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.subtitle_preview_text)!!
+        assertEquals(listOf(Color.WHITE, Color.YELLOW), listOf(1, 2).map { preview(it).currentTextColor })
+        assertEquals(listOf(0x80FFFFFF.toInt(), 0x80FFFFFF.toInt()), listOf(1, 2).map { (preview(it).background as ColorDrawable).color })
 
         // Choosing it redraws the list; the focused row keeps its black text.
         app.press(KeyEvent.KEYCODE_DPAD_CENTER)
         app.idleUntil("chosen") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.subtitle_preview_checkbox)?.visibility == View.VISIBLE }
         assertEquals(Color.BLACK, focusedText()!!.currentTextColor)
         app.press(KeyEvent.KEYCODE_DPAD_DOWN)
-        assertEquals(Color.WHITE, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.subtitle_preview_text)!!.currentTextColor)
+        // The first previews white text with no band.
+        assertEquals(Color.WHITE, preview(0).currentTextColor)
+        assertEquals(Color.TRANSPARENT, (preview(0).background as ColorDrawable).color)
     }
 
     @Test

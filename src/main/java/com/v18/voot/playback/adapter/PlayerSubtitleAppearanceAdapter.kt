@@ -57,13 +57,16 @@ class PlayerSubtitleAppearanceAdapter(
     inner class AppearanceViewHolder(val binding: PlayerSubtitlePreviewRowsBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(variant: Variant) {
             binding.subtitlePreviewText.text = variant.previewText
-            val textColor = (variant.previewTextColor ?: variant.previewTextColorOnWhite).toColor() ?: Color.WHITE
+            // The variant's own text colour and edge, as the player applies them to the subtitles (JVPlayerView.setSubtitleStyle);
+            // its background as the variant's sample of it, which shows on the panel's dark rows.
+            val textColor = variant.textColor.toColor() ?: Color.WHITE
             binding.subtitlePreviewText.setTextColor(if (binding.itemParentLayout.hasFocus()) Color.BLACK else textColor)
             // Black on the focused row's white background, as the panel's other rows; the variant's colour otherwise.
             binding.itemParentLayout.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                 binding.subtitlePreviewText.setTextColor(if (hasFocus) Color.BLACK else textColor)
             }
-            variant.backgroundColor.toColor()?.let { binding.subtitlePreviewText.setBackgroundColor(it) }
+            binding.subtitlePreviewText.setBackgroundColor((variant.backgroundColorSample ?: variant.backgroundColor).toColor() ?: Color.TRANSPARENT)
+            binding.subtitlePreviewText.setShadowLayer(if (variant.enableShadow) 2f else 0f, 1f, 1f, Color.BLACK)
             binding.subtitlePreviewCheckbox.visibility = if (variant.isSelected) View.VISIBLE else View.INVISIBLE
             binding.itemParentLayout.setOnClickListener {
                 val position = bindingAdapterPosition
