@@ -259,17 +259,17 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         // program 1: playback data, and the media it points at
         path.startsWith("/playback/") -> playback(last, request.getHeader("accesstoken"))
         path.startsWith("/media/") && last == "index.m3u8" -> MockResponse()
-            .setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody(textTracks(url.pathSegments[1])?.let { master(it) } ?: playlist())
-        // a title with text tracks: its main playlist, and per language a playlist of one WebVTT segment
-        path.startsWith("/media/") && last == "main.m3u8" -> MockResponse()
-            .setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody(playlist())
+            .setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody(master(textTracks(url.pathSegments[1]).orEmpty()))
+        // each rendition's playlist of one segment, and the segment; a title with text tracks: per language a playlist of one WebVTT segment
+        path.startsWith("/media/") && last.removeSuffix("p.m3u8").toIntOrNull() in GeneratedVideo.renditions -> MockResponse()
+            .setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody(playlist(last.replace(".m3u8", ".ts")))
+        path.startsWith("/media/") && last.removeSuffix("p.ts").toIntOrNull() in GeneratedVideo.renditions -> MockResponse()
+            .setHeader("Content-Type", "video/mp2t").setBody(Buffer().write(GeneratedVideo.segment(last.removeSuffix("p.ts").toInt(), 30, silentMp3(1149), 417))) // 30 s: 1149 MP3 frames of 417 bytes
         path.startsWith("/media/") && last.startsWith("subs-") && last.endsWith(".m3u8") -> MockResponse()
             .setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody(playlist(last.replace(".m3u8", ".vtt")))
         path.startsWith("/media/") && last.startsWith("subs-") && last.endsWith(".vtt") ->
             textTracks(url.pathSegments[1])?.find { "subs-${it["language"].asString}.vtt" == last }
                 ?.let { MockResponse().setHeader("Content-Type", "text/vtt").setBody(vtt(it["text"].asString)) } ?: notFound()
-        path.startsWith("/media/") && last == "0.mp3" -> MockResponse()
-            .setHeader("Content-Type", "audio/mpeg").setBody(Buffer().write(silentMp3(1149))) // 30 s: 1149 frames of 1152 samples at 44.1 kHz
         path.startsWith("/images/") -> MockResponse().setHeader("Content-Type", "image/png")
             .setBody(Buffer().write(png(last.substringBefore('.'))))
         // the settings' QR codes (help and legal, feedback): a plain square placeholder each
@@ -1123,10 +1123,10 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     }
 
     /**
-     * A thirty-second video-on-demand HLS playlist of one segment (packed audio by default): longer than the
+     * A thirty-second video-on-demand HLS playlist of one segment: longer than the
      * controls' 5 s auto-hide and the up-next card's last 10 s, so both are seen from the start.
      */
-    private fun playlist(segment: String = "0.mp3") = listOf(
+    private fun playlist(segment: String) = listOf(
         "#EXTM3U", "#EXT-X-VERSION:3", "#EXT-X-TARGETDURATION:30", "#EXT-X-MEDIA-SEQUENCE:0",
         "#EXT-X-PLAYLIST-TYPE:VOD", "#EXTINF:30.0,", segment, "#EXT-X-ENDLIST"
     ).joinToString("\n", postfix = "\n")
@@ -1135,11 +1135,14 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     private fun textTracks(assetId: String) =
         assets.find { it["id"].asString == assetId }?.getAsJsonArray("textTracks")?.map { it.asJsonObject }
 
-    /** A multivariant playlist: the main playlist with one WebVTT subtitle rendition per text track. */
+    /** A multivariant playlist: the video renditions (GeneratedVideo), with one WebVTT subtitle rendition per text track. */
     private fun master(tracks: List<JsonObject>) = (listOf("#EXTM3U", "#EXT-X-VERSION:3") + tracks.map {
         "#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"subs\",LANGUAGE=\"${it["language"].asString}\",NAME=\"${it["name"].asString}\"," +
             "AUTOSELECT=YES,URI=\"subs-${it["language"].asString}.m3u8\""
-    } + listOf("#EXT-X-STREAM-INF:BANDWIDTH=128000,SUBTITLES=\"subs\"", "main.m3u8")).joinToString("\n", postfix = "\n")
+    } + GeneratedVideo.renditions.flatMap { (height, bandwidth) ->
+        listOf("#EXT-X-STREAM-INF:BANDWIDTH=$bandwidth,RESOLUTION=${height * 16 / 9}x$height,CODECS=\"${GeneratedVideo.codecs(height)}\"" +
+            if (tracks.isEmpty()) "" else ",SUBTITLES=\"subs\"", "${height}p.m3u8")
+    }).joinToString("\n", postfix = "\n")
 
     /** A WebVTT file whose one cue shows the text for the clip's first three seconds. */
     private fun vtt(text: String) = "WEBVTT\n\n00:00:00.000 --> 00:00:03.000\n$text\n"

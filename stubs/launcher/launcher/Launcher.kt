@@ -136,6 +136,8 @@ class Launcher {
         val app = ApplicationProvider.getApplicationContext<Application>()
         println("[launcher] application ${app.javaClass.name}")
         ownPackage(app)
+        // The device's codecs are there before the app's start-up asks for them.
+        TvVideoDecoder.install()
         // As the device does, the content providers the manifest declares are created (androidx.startup's runs its initializers).
         app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.filter { Target.owns(app, it.name) }?.forEach {
             @Suppress("UNCHECKED_CAST")

@@ -34,18 +34,23 @@ class JVPlaybackScreenTest {
     val app = PlaybackScreenHarness()
 
     @Test
-    fun settingsPanelSetsTheQuality() {
-        val screen = app.play("m1")
-        screen.binding!!.layoutPlayerControls.settingBtn.performClick()
-        val panel = screen.settingFragment!!
-        assertEquals(View.VISIBLE, screen.binding!!.settingOptionFrame.visibility)
+    fun theQualityChosenByRemotePlaysItsRenditionAndIsTheQualityRowsValue() {
+        // e1 has one language and no subtitles: DOWN to Settings, open it (Quality has focus), open the qualities.
+        val screen = app.play("e1")
+        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
+        val panel = screen.settingFragment!!.binding!!
+        // The server's renditions (360p, 720p, 1080p) named by the platform config's ladder, highest first.
+        val qualities = (panel.settingOptionsRecyclerView.adapter as JVPlayerSettingAdapter).optionList
+        assertEquals(listOf("Auto", "Full HD", "HD", "SD"), qualities.map { it.text })
 
-        // Quality: the video section lists "Auto" first; choosing it is kept by the screen.
-        panel.binding!!.videoItem.performClick()
-        val qualities = (panel.binding!!.settingOptionsRecyclerView.adapter as JVPlayerSettingAdapter).optionList
-        panel.onOptionItemSelected(qualities.first { it.text == "Auto" }, 1)
-        app.idleUntil("quality applied") { screen.selectedVideoQuality == "Auto" }
+        // DOWN twice to HD, choose it: the panel closes and the 720p rendition plays.
+        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
         assertEquals(View.GONE, screen.binding!!.settingOptionFrame.visibility)
+        app.idleUntil("720p playing") { screen.jvPlayer?.getCurrentVideoTrack()?.height == 720 && screen.jvPlayer?.isPlaying() == true }
+
+        // Settings again: HD is the Quality row's value.
+        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
+        assertEquals("HD", panel.textSelectedSettingOptionsVideo.text.toString())
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.utils.DataAnalyticsUserPropertyHelper
 import com.v18.voot.common.utils.DataWrapper
@@ -20,6 +21,7 @@ import com.v18.voot.home.ui.JVHomeFragment
 import com.v18.voot.playback.ui.JVPlaybackFragment
 import com.v18.voot.ui.JVHomeActivity
 import java.time.Duration
+import launcher.TvVideoDecoder
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -38,6 +40,8 @@ open class PlaybackScreenHarness : ExternalResource() {
         // A device has an Android id (the player's analytics and the playback request send it); Robolectric has none.
         val context = ApplicationProvider.getApplicationContext<Context>()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        // A TV decodes the renditions' H.264 video (the player lists the video tracks a decoder supports).
+        TvVideoDecoder.install()
         // As on a device, the manifest's start-up provider runs its initializers before the launcher activity.
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         // A TV's windows are out of touch mode from the start (a remote has no touch screen), so views take focus;
@@ -94,6 +98,8 @@ open class PlaybackScreenHarness : ExternalResource() {
         idleUntil("analytics user properties written") { !analyticsLock.isLocked }
         JVPlayerManager.releasePlayer()
         server.shutdown()
+        // The next test's device has no decoder unless it adds one: the player forgets the decoders it found here.
+        MediaCodecUtil.clearDecoderInfoCache()
     }
 
     /** As a test rule: the app is started before each test and the player released after it. */
