@@ -62,10 +62,14 @@ class AccountScreensTest {
     private val number = "9876543210"
 
     @Test
-    fun aGuestSignsInByNumberAndOtpAfterAWrongOtpIsRefusedAndGetsTheAccountsCohorts() {
+    fun aGuestSignsInByNumberAndOtpAfterAWrongOtpIsRefusedAndGetsTheAccountsCohortsAndItsNameOnHome() {
         JVSessionUtils.setCustomCohort(emptyList())
-        signInByOtp(refuseAWrongOne = true)
+        val home = signInByOtp(refuseAWrongOne = true)
         app.idleUntil("cohorts kept", state = { JVSessionUtils.getCohortByKey("cohortC1") }) { JVSessionUtils.getCohortByKey("cohortC1") == "AVOD" }
+        // Home's profile entry, the menu opened: the profile's name.
+        app.idleUntil("profile loaded") { home.userName.isNotEmpty() }
+        home.toggleHeadersFragment(true)
+        assertEquals("Viewer", home.binding!!.logoTitle.text.toString())
     }
 
     @Test

@@ -162,7 +162,7 @@ class JVHomeFragment : Hilt_JVHomeFragment(), OnHomeLoadingStateChanged {
         layoutsViewModel.emitEvent(
             JVHomeMVI.JVHomeViewEvent.LoadMenu()
         )
-        setupView()
+        viewLifecycleOwner.lifecycleScope.launch { loadHomeContent() }
         viewLifecycleOwner.lifecycleScope.launch { collectLayoutState() }
         commonViewModel.openUnusedDeeplink()
     }
