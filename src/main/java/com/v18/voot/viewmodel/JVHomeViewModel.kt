@@ -238,6 +238,11 @@ class JVHomeViewModel @Inject constructor(
     var isSSOLoginInProgress = false
     var advID: String = ""
 
+    init {
+        // The ads library's events, from the first ad request on, go to analytics as the activity hands them on.
+        viewModelScope.launch { registerForDisplayAdsEvent(this@JVHomeViewModel) }
+    }
+
     override fun setInitialState(): HomeViewState = HomeViewState.Loading
 
     override fun handleEvents(event: ViewEvent) {
@@ -607,6 +612,10 @@ class JVHomeViewModel @Inject constructor(
         config.copy(
             overrideProviderConfig = if (molocoDisplayUrl.isEmpty()) config.overrideProviderConfig else
                 config.overrideProviderConfig + (AdProviderType.MOLOCO_DISPLAY_V1 to AdProviderConfigOverride(url = molocoDisplayUrl)),
+            // The ad events the config lists are sent on besides the errors.
+            adsEventsConfig = config.adsEventsConfig.copy(
+                adsP1Events = FeatureGatingUtil.getListConfigOrDefault("ads_p1_events", emptyList()).map { "$it" },
+            ),
             adContext = config.adContext.copy(
                 city = JVSessionUtils.getCohortByKey("cityGroup"),
                 cohortC1 = JVSessionUtils.getCohortByKey("cohortC1"),

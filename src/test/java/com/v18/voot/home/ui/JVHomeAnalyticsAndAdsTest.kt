@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 /**
  * From the start, the analytics plug-ins the config lists and the data SDK send the app-start, a
  * tray view and a menu click to the local server, and home's ad tray shows a masthead ad from the
- * ad server the config names.
+ * ad server the config names, whose request, load and impression events reach analytics.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi",
@@ -37,6 +37,10 @@ class JVHomeAnalyticsAndAdsTest {
         assertTrue(server.adTrackers().toString(), server.adTrackers().any { it.startsWith("/adserver/impression?id=home-masthead") })
         val ad = find(activity.window.decorView) { it is DisplayAdAndroidView }!!
         assertTrue(generateSequence(ad) { it.parent as? View }.all { it.visibility == View.VISIBLE })
+        // and the ads library's events of it reach the destination the events map names
+        val adEvents = listOf("/analytics/track: ad_request", "/analytics/track: ad_load", "/analytics/track: ad_impression")
+        waitFor { server.analyticsEvents().containsAll(adEvents) }
+        assertTrue(server.analyticsEvents().toString(), server.analyticsEvents().containsAll(adEvents))
 
         // the app start, and the first row's view that the trays-viewed worker sends
         val started = listOf("/clickstream/batch: appStart", "/analytics/track: app_start", "/clickstream/batch: traysViewed")
