@@ -212,7 +212,8 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
             addProperty("count", watchlist.size)
             add("watch_list_ids", JsonArray().apply { watchlist.forEach { add(it) } })
         })
-        path == "/user/api/v1/watchhistory" -> json(watchHistory(request.getHeader("profileid").orEmpty(), url.queryParameter("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1))
+        path == "/user/api/v1/watchhistory" -> json(watchHistory(request.getHeader("profileid").orEmpty(), url.queryParameter("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1,
+            sessions[request.getHeader("accessToken").orEmpty()]?.let { profiles[it.number] }.orEmpty()))
         // program 1: sign-in on the v1 routes (OTP, code shown on the TV), the account's sessions, logout
         path.endsWith("/v1/login/otp/verify") -> verifyOtpV1(JsonParser.parseString(body).asJsonObject)
         path.endsWith("/v1/login/code/request") -> json(requestCode(bearer(request)))
@@ -495,12 +496,12 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         return assets.filter { it["showName"]?.asString == show && it["season"]?.asString == season }.sortedBy { it["episode"].asInt }
     }
 
-    /** One page (1-based, the data set's watch-history page size) of the profile's watch history: what the data set lists as watched on it, part way, newest first. */
-    private fun watchHistory(profileId: String, page: Int) = JsonObject().apply {
+    /** One page (1-based, the data set's watch-history page size) of the profile's watch history: what the data set lists as watched on it, part way, newest first; none unless the profile is one of [account]'s, the profiles of the account whose token asks (a guest's: none). */
+    private fun watchHistory(profileId: String, page: Int, account: List<JsonObject>) = JsonObject().apply {
         historyAsked.add(profileId)
         println("[server] watch history of $profileId, page $page")
         val watched = catalogue.getAsJsonArray("watchHistory")?.map { it.asJsonObject }.orEmpty()
-            .filter { it["profileId"].asString == profileId }.sortedBy { it["minutesAgo"].asLong }
+            .filter { it["profileId"].asString == profileId && account.any { p -> p["profileid"].asString == profileId } }.sortedBy { it["minutesAgo"].asLong }
         val size = catalogue["watchHistoryPageSize"].asInt
         addProperty("code", 200)
         addProperty("totalPage", (watched.size + size - 1) / size)

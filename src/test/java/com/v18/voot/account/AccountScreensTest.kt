@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.v18.voot.JVApplication
 import com.v18.voot.account.features.deviceManagement.presentation.JvDeviceManagementFragment
@@ -33,7 +34,9 @@ import kotlinx.coroutines.runBlocking
 import com.v18.voot.core.navigation.JVAppNavigation
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.core.utils.JVSessionUtils
+import com.v18.voot.home.adapter.JVListRow
 import com.v18.voot.home.ui.JVHomeFragment
+import com.v18.voot.home.ui.JVHomeRowsFragment
 import com.v18.voot.ui.JVHomeActivity
 import com.v18.voot.playback.PlaybackScreenHarness
 import org.junit.Assert.assertEquals
@@ -129,8 +132,12 @@ class AccountScreensTest {
     }
 
     @Test
-    fun logoutFromSettingsClosesThemAndHomeOffersSignIn() {
-        signInByOtp()
+    fun logoutFromSettingsClosesThemAndHomeOffersSignInWithoutTheAccountsContinueWatching() {
+        // An account whose main profile has a watch history: home's Continue Watching (asked afresh, as in a new process).
+        JVSessionUtils.cwApiHitTime.clear()
+        signInByOtp(number = "9988776655")
+        app.idleUntil("continue watching", state = { "${homeRows()}" }) { "Continue Watching" in homeRows() }
+        val asked = app.server.watchHistoryAsked().size
         val settings = openSettings()
         settings.choose("logout")
         app.idleUntil("sign-out dialog") { settings.childFragmentManager.findFragmentByTag(JVSignOutFragment.TAG)?.isResumed == true }
@@ -141,6 +148,10 @@ class AccountScreensTest {
         home.toggleHeadersFragment(true)
         home.updateProfileLogo(true)
         app.idleUntil("guest entry", state = { home.binding!!.logoText.text.toString() }) { home.binding!!.logoText.text.toString() == "Login" }
+        // The guest's home asks the stored profile's history again and shows none.
+        app.idleUntil("guest's rows", state = { "${homeRows()}" }) {
+            app.server.watchHistoryAsked().size > asked && homeRows() == listOf("New Releases", "Drama", "Everything")
+        }
     }
 
     @Test
@@ -293,7 +304,7 @@ class AccountScreensTest {
     private fun watchingAs(home: JVHomeFragment) = runBlocking(Dispatchers.IO) { home.homeRowsViewModel.getUserProfile() }
 
     /** Signs the guest in with number and OTP, after a wrong OTP is refused when asked to. */
-    private fun signInByOtp(refuseAWrongOne: Boolean = false): JVHomeFragment {
+    private fun signInByOtp(refuseAWrongOne: Boolean = false, number: String = this.number): JVHomeFragment {
         val login = openNumberSignIn()
         login.binding!!.etMobile.setText(number)
         login.binding!!.loginButton.performClick()
@@ -344,6 +355,14 @@ class AccountScreensTest {
         val home = top(JVHomeFragment::class.java)
         app.idleUntil("signed in") { home.isUserLoggedIn }
         return home
+    }
+
+    /** The titles of the rows home shows. */
+    private fun homeRows(): List<String?> = rowsFragment(app.activity.supportFragmentManager)?.rowsDataAdapter?.rowsAdapter
+        ?.unmodifiableList<JVListRow>().orEmpty().map { it.headerItem?.name }
+
+    private fun rowsFragment(fm: FragmentManager): JVHomeRowsFragment? = fm.fragments.firstNotNullOfOrNull { f: Fragment ->
+        f as? JVHomeRowsFragment ?: rowsFragment(f.childFragmentManager)
     }
 
     private fun <T : Fragment> top(type: Class<T>): T {

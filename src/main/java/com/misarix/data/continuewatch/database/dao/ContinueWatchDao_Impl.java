@@ -179,8 +179,9 @@ public final class ContinueWatchDao_Impl implements ContinueWatchDao {
 
     @Override
     public int deleteAllTableDataBeforeTs(String timeStamp, String mediaType) {
+        // No media type (the non-contextual tray) clears every type, as getContinueWatchAsset then reads every type.
         if (mediaType == null) {
-            return execute("DELETE FROM " + TABLE + " WHERE watched_updated_at < ? AND mediaType = NULL", timeStamp);
+            return execute("DELETE FROM " + TABLE + " WHERE watched_updated_at < ?", timeStamp);
         }
         return execute("DELETE FROM " + TABLE + " WHERE watched_updated_at < ? AND mediaType = ?", timeStamp, mediaType);
     }
