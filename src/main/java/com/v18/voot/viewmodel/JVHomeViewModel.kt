@@ -285,7 +285,7 @@ class JVHomeViewModel @Inject constructor(
     /**
      * Gets a guest token when there is no session, sets up analytics and publishes the navigation
      * graph; the who-is-watching screen opens first when a signed-in account has several profiles
-     * and selecting a profile on start is on (not turned off by "Don't ask again" or settings).
+     * and selecting a profile on start is on (settings' toggle; "Don't ask again" turns it off).
      */
     suspend fun loadNavigationGraph() {
         if (userPrefRepository.getAccessToken().isNullOrEmpty()) {

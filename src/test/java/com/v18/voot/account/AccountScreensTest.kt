@@ -170,17 +170,6 @@ class AccountScreensTest {
         assertTrue(hindi!!.isLanguageSelected == true)
     }
 
-    @Test
-    fun controlsInSettingsLabelTheWhoIsWatchingToggleThatSwitchesIt() {
-        signInByOtp()
-        val settings = openSettings()
-        settings.choose("controls")
-        assertEquals("Who's watching", settings.requireView().findViewById<TextView>(R.id.tv_control_heading)!!.text.toString())
-        val before = settings.showWhoIsWatching
-        settings.binding!!.ivToggleSwitch.performClick()
-        app.idleUntil("switched") { settings.showWhoIsWatching != before }
-    }
-
     /** A settings item, as its click hands it on. */
     private fun JVSettingsFragment.choose(item: String) {
         val position = settingListData.indexOfFirst { it.analyticsValue == item }
@@ -196,8 +185,18 @@ class AccountScreensTest {
     }
 
     @Test
-    fun aSignedInAccountWithSeveralProfilesIsAskedWhoIsWatchingAtStartUntilDontAskAgainIsTicked() {
+    fun aSignedInAccountWithSeveralProfilesIsAskedWhoIsWatchingAtStartOnceSettingsTurnItOnUntilDontAskAgainIsTicked() {
         signInByOtp()
+        // Off unless turned on: the start goes to home.
+        relaunch()
+        app.idleUntil("start decided") { app.activity.homeViewModel.isWhoIsWatching.value == false }
+        top(JVHomeFragment::class.java)
+        // Settings' Controls: the who-is-watching toggle, turned on.
+        val settings = openSettings()
+        settings.choose("controls")
+        assertEquals("Who's watching", settings.requireView().findViewById<TextView>(R.id.tv_control_heading)!!.text.toString())
+        settings.binding!!.ivToggleSwitch.performClick()
+        app.idleUntil("switched on") { settings.showWhoIsWatching }
         relaunch()
         val wiw = top(JVWhoWatchingFragment::class.java)
         app.idleUntil("profiles listed") { wiw.profilesObjectAdapter.size() == 3 }

@@ -899,12 +899,11 @@ class AppPreferenceRepositoryImpl(
     }
 
     /**
-     * Profile selection on start is on until "Don't ask again", the settings toggle or the
-     * launch count turns it off (unset reads as on, as SelectProfileOnStartCollector reads it).
+     * Profile selection on start is off unless explicitly enabled.
      */
     override suspend fun isSelectProfileOnStartEnabled(): Boolean {
         return appPrefDatastore.data.map { preferences ->
-            preferences[PREF_PROFILE_SELECT_ON_START_KEY] ?: true
+            preferences[PREF_PROFILE_SELECT_ON_START_KEY] ?: false
         }.first()
     }
 
