@@ -26,6 +26,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.PersistableBundle
+import android.os.SystemClock
 import android.provider.Settings
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
@@ -60,6 +61,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowPackageManager
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowView
 import org.robolectric.shadows.ShadowViewRootImpl
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -211,6 +213,9 @@ class Launcher {
         shadowOf(app.packageManager).addIntentFilterForService(recognizer, IntentFilter(RecognitionService.SERVICE_INTERFACE))
         // 8 GB of storage, half of it free (blocks of 4 KB).
         ShadowStatFs.registerStats("/", 2_000_000, 1_000_000, 1_000_000)
+        // A view's animation runs as its frames are drawn, and one that ends lets its parent drop the view it removed
+        // meanwhile (Robolectric's own runner clears it, and the parent then draws that view on for good).
+        ShadowView.setUseRealViewAnimations(true)
     }
 
     /**
@@ -472,6 +477,8 @@ class Launcher {
             val at = IntArray(2).also { window.getLocationOnScreen(it) }
             canvas.save()
             canvas.translate(at[0].toFloat(), at[1].toFloat())
+            // As a frame's draw does, the window's drawing time is now: its views' animations step by it.
+            ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(window, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis())
             window.draw(canvas)
             canvas.restore()
         }

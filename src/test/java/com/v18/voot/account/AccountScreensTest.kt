@@ -1,5 +1,7 @@
 package com.v18.voot.account
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
@@ -28,6 +30,7 @@ import com.v18.voot.account.data.AvatarCard
 import com.v18.voot.account.data.ProfileCard
 import com.v18.voot.home.ui.JVWhoWatchingFragment
 import androidx.leanback.widget.ListRow
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import com.v18.voot.core.navigation.JVAppNavigation
@@ -66,6 +69,21 @@ class AccountScreensTest {
         JVSessionUtils.setCustomCohort(emptyList())
         signInByOtp(refuseAWrongOne = true)
         app.idleUntil("cohorts kept", state = { JVSessionUtils.getCohortByKey("cohortC1") }) { JVSessionUtils.getCohortByKey("cohortC1") == "AVOD" }
+    }
+
+    @Test
+    fun homeAfterSignInDrawsEachMenuLabelOnce() {
+        val home = signInByOtp()
+        // Home's menu comes afresh; the device's frames run the old one's closing animation (100 ms) to its end.
+        app.idleUntil("menu shown") { home.headerFragment?.view?.isLaidOut == true }
+        repeat(3) {
+            app.frame()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        val canvas = Canvas(Bitmap.createBitmap(960, 540, Bitmap.Config.ARGB_8888))
+        home.binding!!.headerContainer.draw(canvas)
+        val drawn = (0 until shadowOf(canvas).textHistoryCount).map { shadowOf(canvas).getDrawnTextEvent(it).text }
+        assertEquals(listOf("Home", "Movies", "Search", "Settings", "Shows"), drawn.sorted())
     }
 
     @Test

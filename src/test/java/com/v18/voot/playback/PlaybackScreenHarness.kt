@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import androidx.startup.InitializationProvider
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowView
 import org.robolectric.util.ReflectionHelpers
 import server.LocalServer
 
@@ -43,6 +45,8 @@ open class PlaybackScreenHarness : ExternalResource() {
         // A TV's windows are out of touch mode from the start (a remote has no touch screen), so views take focus;
         // the host applies this to windows added after it, as the launcher does.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        // As the launcher's device: a view's animation runs as its frames are drawn (see frame).
+        ShadowView.setUseRealViewAnimations(true)
         activity = Robolectric.buildActivity(JVHomeActivity::class.java).setup().get()
         // Home is on top and the platform config (the server's addresses) is loaded.
         idleUntil("home shown with the config loaded", 30_000) {
@@ -52,10 +56,16 @@ open class PlaybackScreenHarness : ExternalResource() {
         // The device draws frames: the splash's animated drawable (run on the UI thread, as this host has no render
         // thread) ends and home's content, where the player opens, shows instead of the splash.
         idleUntil("splash ended") {
-            activity.window.decorView.draw(Canvas(Bitmap.createBitmap(960, 540, Bitmap.Config.ARGB_8888)))
+            frame()
             activity.binding.content.visibility == View.VISIBLE
         }
         return this
+    }
+
+    /** The device draws a frame, at the window's drawing time of now, by which its views' animations step. */
+    fun frame() {
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(activity.window.decorView, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis())
+        activity.window.decorView.draw(Canvas(Bitmap.createBitmap(960, 540, Bitmap.Config.ARGB_8888)))
     }
 
     /** Opens the player on [assetId] as home does for a playable card, and waits until it plays. */
