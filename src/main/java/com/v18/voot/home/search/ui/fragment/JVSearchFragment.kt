@@ -163,6 +163,10 @@ class JVSearchFragment : Hilt_JVSearchFragment() {
             searchBar.requireViewById<RelativeLayout>(androidx.leanback.R.id.lb_search_bar_items),
             searchBar.requireViewById<SearchEditText>(androidx.leanback.R.id.lb_search_text_editor),
         )
+        // The screen's own mic (voice_search_btn) listens: leanback's speech orb, which the bar's binding does not name,
+        // is not shown, and the bar's text field takes the first focus in its place.
+        searchBar.requireViewById<View>(androidx.leanback.R.id.lb_search_bar_speech_orb).visibility = View.GONE
+        bindingSearchBar?.lbSearchTextEditor?.requestFocus()
         return root
     }
 

@@ -67,6 +67,11 @@ class JVSearchFromStartTest {
         waitFor { search.searchDataAdapter.searchAdapter.size() > 0 }
         val editor = search.bindingSearchBar!!.lbSearchTextEditor
 
+        // The first focus is the bar's text field, where DPAD_CENTER opens the keyboard with its suggestions.
+        assertTrue(editor.isFocused)
+        HomeAppHost.press(activity, KeyEvent.KEYCODE_DPAD_CENTER) { shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(1, search.currentScreen)
+
         // A query nothing matches shows the no-result text.
         editor.setText("zzz")
         editor.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
