@@ -225,9 +225,12 @@ class AccountScreensTest {
         relaunch()
         val wiw = top(JVWhoWatchingFragment::class.java)
         app.idleUntil("profiles listed") { wiw.profilesObjectAdapter.size() == 3 }
-        wiw.binding!!.dontShowCheckbox.performClick()
-        switchTo(wiw, "Kids")
         val prefs = app.activity.homeViewModel.appPreferenceRepository
+        // A viewer answers once the screen has come up: its launch is counted, and the tick reaches its view model.
+        app.idleUntil("launch counted") { runBlocking { prefs.getWhoIsWatchingLaunchCount() } == 1 }
+        wiw.binding!!.dontShowCheckbox.performClick()
+        app.idleUntil("don't ask again ticked") { wiw.whoIsWatchingViewModel.DontShowAgain }
+        switchTo(wiw, "Kids")
         app.idleUntil("opt-out saved") { !runBlocking { prefs.isSelectProfileOnStartEnabled() } }
         relaunch()
         app.idleUntil("start decided") { app.activity.homeViewModel.isWhoIsWatching.value == false }
