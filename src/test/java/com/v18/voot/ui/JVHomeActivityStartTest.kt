@@ -16,6 +16,7 @@ import com.v18.voot.recommendation.JVUpdateRecommendationsWorker
 import java.time.Duration
 import launcher.UiThreadAnimatedVectorDrawable
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,6 +54,9 @@ class JVHomeActivityStartTest {
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Home", "Movies", "Shows")))
         assertTrue(shown.toString(), shown.contains("New Releases"))
+        // The menu starts closed, as narrow as it closes.
+        val home = JVAppUtils.getTopFragment(activity.supportFragmentManager) as JVHomeFragment
+        assertEquals(activity.resources.getDimensionPixelSize(com.v18.voot.core.R.dimen.home_header_width_closed), home.binding!!.headerContainer.width)
     }
 
     @Test

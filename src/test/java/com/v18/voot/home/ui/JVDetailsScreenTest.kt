@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.leanback.paging.PagingDataAdapter
@@ -22,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import launcher.UiThreadAnimatedVectorDrawable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +75,8 @@ class JVDetailsScreenTest {
         // a labelled chip a season, the episode's own season chosen
         assertEquals(listOf("Season 1", "Season 2"), seasonChips().map { it.binding.seasonTextView.text.toString() })
         assertEquals(listOf(true, false), seasonChips().map { it.isCardSelected })
+        // the chip not chosen reads on the dark page: light text
+        assertTrue(ColorUtils.calculateLuminance(seasonChips()[1].binding.seasonTextView.currentTextColor) > 0.5)
         assertEquals(listOf("e3"), ids(rows(top())[2]))
 
         seasonChips()[1].performClick()
@@ -136,6 +141,8 @@ class JVDetailsScreenTest {
         val screen = activity.window.decorView
         assertEquals(screen.width / 2f, error.exactCenterX(), 20f)
         assertEquals(screen.height / 2f, error.exactCenterY(), 20f)
+        // its retry shows the refresh art
+        assertEquals(R.drawable.ic_refresh, shadowOf(activity.findViewById<ImageView>(R.id.icon_error_refresh)!!.drawable).createdFromResId)
     }
 
     /** The viewer as sign-in leaves them: not a guest, with a session and a user id. */

@@ -164,9 +164,8 @@ class JVSearchFragment : Hilt_JVSearchFragment() {
             searchBar.requireViewById<SearchEditText>(androidx.leanback.R.id.lb_search_text_editor),
         )
         // The screen's own mic (voice_search_btn) listens: leanback's speech orb, which the bar's binding does not name,
-        // is not shown, and the bar's text field takes the first focus in its place.
+        // is not shown, and the bar's text field takes the first focus in its place (onViewCreated).
         searchBar.requireViewById<View>(androidx.leanback.R.id.lb_search_bar_speech_orb).visibility = View.GONE
-        bindingSearchBar?.lbSearchTextEditor?.requestFocus()
         return root
     }
 
@@ -198,6 +197,9 @@ class JVSearchFragment : Hilt_JVSearchFragment() {
             bar.lbSearchTextEditor.addTextChangedListener(SearchTextWatcher(this))
             bar.lbSearchTextEditor.setOnEditorActionListener(SearchEditorActionListener(this))
             bar.lbSearchTextEditor.setOnClickListener(ShowKeyboardClickListener(this))
+            // Focused once the screen's focus listener has replaced SearchBar's, which would give the text its colour
+            // for leanback's light focused bar (dark) and open the keyboard by touch.
+            bar.lbSearchTextEditor.requestFocus()
         }
         binding.voiceSearchBtn.setOnClickListener(VoiceSearchClickListener(this))
         binding.errorScreen.iconErrorRefresh.onFocusChangeListener = ErrorRefreshFocusListener(binding.errorScreen)

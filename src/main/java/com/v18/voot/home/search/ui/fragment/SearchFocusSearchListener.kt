@@ -3,6 +3,7 @@ package com.v18.voot.home.search.ui.fragment
 import android.view.View
 import androidx.leanback.widget.BrowseFrameLayout
 import com.v18.voot.common.databinding.LbSearchFragmentBinding
+import com.v18.voot.home.R
 
 class SearchFocusSearchListener(
     private val fragment: JVSearchFragment,
@@ -20,9 +21,13 @@ class SearchFocusSearchListener(
                 return if (direction == View.FOCUS_UP) binding.lbSearchBar else null
             }
         }
-        // From the search bar, moving down enters the results when there are any; while the
-        // suggestions are shown over them, the default search finds the suggestions first
-        if (binding.lbSearchBar.hasFocus() && direction == View.FOCUS_DOWN && binding.rvSuggestion.visibility != View.VISIBLE) {
+        // While the suggestions are shown over the results, moving down from the search bar enters the first
+        // one (the default search, from the text's cursor, can find a result card behind them first)
+        if (binding.lbSearchBar.hasFocus() && direction == View.FOCUS_DOWN && binding.rvSuggestion.visibility == View.VISIBLE) {
+            return binding.rvSuggestion.findViewById(R.id.tv_suggestions_search)
+        }
+        // From the search bar, moving down enters the results when there are any
+        if (binding.lbSearchBar.hasFocus() && direction == View.FOCUS_DOWN) {
             // Entering results needs the row view, a visible results frame and at least one item,
             // else focus would land on nothing.
             if (fragment.rowSupportFragment.view != null &&

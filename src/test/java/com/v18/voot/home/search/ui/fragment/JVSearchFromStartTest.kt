@@ -1,12 +1,14 @@
 package com.v18.voot.home.search.ui.fragment
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.leanback.widget.HorizontalGridView
 import androidx.startup.InitializationProvider
 import com.v18.voot.JVApplication
@@ -21,6 +23,8 @@ import com.v18.voot.ui.JVHomeActivity
 import launcher.UiThreadAnimatedVectorDrawable
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +56,15 @@ class JVSearchFromStartTest {
             .also { waitForTop(it.get(), JVHomeFragment::class.java) }
     }
 
+    private fun press(activity: JVHomeActivity, code: Int) = HomeAppHost.press(activity, code) { shadowOf(Looper.getMainLooper()).idle() }
+
+    /** The contrast of the search bar's text on the bar, laid over the screen's dark page. */
+    private fun JVSearchFragment.barTextContrast(): Double {
+        val bar = bindingSearchBar!!
+        val back = ColorUtils.compositeColors((bar.lbSearchBarItems.background as GradientDrawable).color!!.defaultColor, 0xFF303030.toInt())
+        return ColorUtils.calculateContrast(ColorUtils.compositeColors(bar.lbSearchTextEditor.currentTextColor, back), back)
+    }
+
     private fun JVSearchFragment.resultTitles(): List<String> =
         (searchViewModel.reducer.current.searchBarState as? SearchBarState.Success)?.dynamicTraysAlgolia
             ?.flatMap { tray -> tray.listJVAsset.orEmpty().map { it?.fullTitle.orEmpty() } }.orEmpty()
@@ -67,9 +80,17 @@ class JVSearchFromStartTest {
         waitFor { search.searchDataAdapter.searchAdapter.size() > 0 }
         val editor = search.bindingSearchBar!!.lbSearchTextEditor
 
-        // The first focus is the bar's text field, where DPAD_CENTER opens the keyboard with its suggestions.
+        // The first focus is the bar's text field, where DPAD_CENTER opens the keyboard with its suggestions; the
+        // focused mic beside it shows its focus.
         assertTrue(editor.isFocused)
-        HomeAppHost.press(activity, KeyEvent.KEYCODE_DPAD_CENTER) { shadowOf(Looper.getMainLooper()).idle() }
+        val mic = search.bindingSearchFragment!!.voiceSearchBtn
+        val micUnfocused = mic.background?.current
+        press(activity, KeyEvent.KEYCODE_DPAD_LEFT)
+        assertTrue(mic.isFocused)
+        assertNotSame(micUnfocused, mic.background?.current)
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(editor.isFocused)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(1, search.currentScreen)
 
         // A query nothing matches shows the no-result text.
@@ -78,13 +99,21 @@ class JVSearchFromStartTest {
         waitFor { search.bindingSearchFragment!!.llNoResult.visibility == View.VISIBLE }
         assertEquals("No results found.", search.bindingSearchFragment!!.noResultTxt.text.toString())
 
-        // Typed text brings suggestions; the chosen one is searched.
+        // Typed text brings suggestions and reads on the focused bar; down from the bar is the first suggestion (not
+        // a result card behind it, which a device's text metrics can put nearer the cursor): DPAD_DOWN reaches it (the
+        // text still reads on the bar it left) and DPAD_CENTER searches it.
         editor.setText("")
         editor.performClick()
-        editor.setText("river")
+        for (key in listOf(KeyEvent.KEYCODE_R, KeyEvent.KEYCODE_I, KeyEvent.KEYCODE_V, KeyEvent.KEYCODE_E, KeyEvent.KEYCODE_R)) press(activity, key)
         val suggestions = search.bindingSearchFragment!!.rvSuggestion
         waitFor { suggestions.findViewById<TextView>(R.id.tv_suggestions_search) != null }
-        suggestions.findViewById<TextView>(R.id.tv_suggestions_search)!!.performClick()
+        assertTrue(search.barTextContrast() >= 4.5)
+        val first = suggestions.findViewById<TextView>(R.id.tv_suggestions_search)!!
+        assertSame(first, search.bindingSearchFragment!!.lbSearchFrame.onFocusSearchListener.onFocusSearch(editor, View.FOCUS_DOWN))
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(first.isFocused)
+        assertTrue(search.barTextContrast() >= 4.5)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         waitFor { search.resultTitles().isNotEmpty() }
         assertEquals(listOf("River of Stars"), search.resultTitles())
 
