@@ -1094,11 +1094,15 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     private fun playback(assetId: String, token: String?): MockResponse {
         if (token == null || token !in tokens) return json(error(401, "Invalid access token"), 401)
         val asset = (assets + channels + moments).find { it["id"].asString == assetId } ?: return json(error(404, "No such asset"), 404)
-        // A title the data set lists as already streaming on the account's other screens: the concurrency limit.
-        asset["streamingElsewhere"]?.let { devices ->
+        // A title the data set lists as already streaming on a signed-in account's other screens, each watched as one of the
+        // account's profiles (its place among them): the concurrency limit. A guest has no other screens.
+        val account = sessions[token]?.let { profiles[it.number] }
+        asset["streamingElsewhere"]?.takeIf { account != null }?.let { devices ->
+            val others = JsonArray().apply { devices.asJsonArray.forEach { d -> add(d.asJsonObject.deepCopy().apply {
+                addProperty("profileId", account!!.getOrNull(remove("profile").asInt)?.get("profileid")?.asString) }) } }
             return json(error(4001, "Stop watching on another screen to watch here").apply {
                 addProperty("messageTitle", "Screen limit reached")
-                add("data", JsonObject().apply { add("metaData", JsonObject().apply { add("otherDevices", devices) }) })
+                add("data", JsonObject().apply { add("metaData", JsonObject().apply { add("otherDevices", others) }) })
             }, 403)
         }
         return json(JsonObject().apply {

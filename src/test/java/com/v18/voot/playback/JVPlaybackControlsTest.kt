@@ -39,18 +39,23 @@ class JVPlaybackControlsTest {
 
     @Test
     fun aKeyMomentChosenInThePanelPlaysUnderTheEpisodesShowName() {
-        val screen = app.play("e1")
+        val screen = app.play("e3")
         val controls = screen.binding!!.layoutPlayerControls
-        assertEquals("Harbour Lights", controls.layoutPlayerTitle.playerContentTitle.text.toString())
+        assertEquals("Kitchen Wars", controls.layoutPlayerTitle.playerContentTitle.text.toString())
         app.idleUntil("key moments known") { controls.playerKeyMomentButton.visibility == View.VISIBLE }
-        // DOWN to Settings, RIGHT to Key Moments, open it; UP to its row, choose "The boat comes in".
-        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
-        assertEquals(View.VISIBLE, screen.binding!!.horizontalGridViewKeyMoment.visibility)
-        listOf(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
+        // DOWN to Settings, RIGHT to Key Moments, open it; UP to its row, on the last moment: the title is not over the row.
+        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_UP).forEach(app::press)
+        val row = screen.binding!!.horizontalGridViewKeyMoment
+        assertTrue(row.getChildAt(1).hasFocus())
+        assertEquals(View.GONE, controls.layoutPlayerTitle.root.visibility)
+        // LEFT moves to the first moment (the episode is not sought); choose "The first dish is served".
+        app.press(KeyEvent.KEYCODE_DPAD_LEFT)
+        assertTrue(row.getChildAt(0).hasFocus())
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER)
         app.idleUntil("the moment playing", state = { "asset ${screen.asset?.id}, ${screen.binding?.errorScreen?.root?.visibility}" }) {
-            screen.asset?.id == "k3" && screen.jvPlayer?.isPlaying() == true
+            screen.asset?.id == "k1" && screen.jvPlayer?.isPlaying() == true
         }
-        assertEquals("The boat comes in", controls.layoutPlayerTitle.playerContentTitle.text.toString())
+        assertEquals("The first dish is served", controls.layoutPlayerTitle.playerContentTitle.text.toString())
     }
 
     @Test

@@ -108,6 +108,8 @@ class JVPlaybackScreenTest {
         listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
         val languages = (screen.settingFragment!!.binding!!.settingOptionsRecyclerView.adapter as JVPlayerSettingAdapter).optionList
         assertEquals(listOf("Hindi", "English"), languages.map { it.text })
+        // The language playing is marked.
+        assertEquals(listOf(true, false), languages.map { it.isSelected })
         listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
         app.idleUntil("English version playing") { screen.asset?.id == "m2" && screen.jvPlayer?.isPlaying() == true }
     }

@@ -235,6 +235,8 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
             is PlaybackUIState.PlaybackDataSuccess -> {
                 playbackRightsResponseModel = state.playbackData
                 playbackUrls = ArrayList(state.playbackData?.data?.playbackUrls.orEmpty().filterNotNull())
+                // The language playing is the title's own entry among its language versions, which the settings panel marks.
+                selectedAudioLanguage = playbackViewModel.assetsByLanguage?.firstOrNull { it.assetId == asset?.id }
                 viewLifecycleOwner.lifecycleScope.launch { loadPlayer() }
             }
             is PlaybackUIState.KeyMomentViewSuccess -> state.viewResponse?.trayList?.firstOrNull()?.let {
@@ -541,7 +543,7 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
                     togglePlayPauseState(); true
                 }
             }
-            // On a control button the arrows move along the row; elsewhere they seek.
+            // On a control button or a key moment the arrows move along the row; elsewhere they seek.
             KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_LEFT -> if (isControlButtonFocused()) {
                 showIconControls(); false
             } else {
@@ -563,15 +565,15 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
     }
 
     private fun isControlButtonFocused(): Boolean {
-        val controls = binding?.layoutPlayerControls ?: return false
-        val focused = controls.root.findFocus()
-        return focused != null && focused !== controls.playerSeekbar
+        val binding = binding ?: return false
+        val focused = binding.layoutPlayerControls.root.findFocus() ?: binding.horizontalGridViewKeyMoment.findFocus()
+        return focused != null && focused !== binding.layoutPlayerControls.playerSeekbar
     }
 
     private fun showIconControls() {
         binding?.layoutPlayerControls?.root?.visibility = View.VISIBLE
-        // Brings back what the last auto-hide took away (the settings button, the title).
-        hideIconControls(false, false)
+        // Brings back what the last auto-hide took away (the settings button, the title), unless the key-moment row is open in their place.
+        if (binding?.horizontalGridViewKeyMoment?.visibility != View.VISIBLE) hideIconControls(false, false)
         controlsHideJob?.cancel()
         controlsHideJob = viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
             kotlinx.coroutines.delay(PlayerControlsHideInMilliSecCalculator.invoke().toLong())
