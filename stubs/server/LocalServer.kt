@@ -1097,9 +1097,9 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         // A title the data set lists as already streaming on a signed-in account's other screens, each watched as one of the
         // account's profiles (its place among them): the concurrency limit. A guest has no other screens.
         val account = sessions[token]?.let { profiles[it.number] }
-        asset["streamingElsewhere"]?.takeIf { account != null }?.let { devices ->
+        if (account != null) asset["streamingElsewhere"]?.let { devices ->
             val others = JsonArray().apply { devices.asJsonArray.forEach { d -> add(d.asJsonObject.deepCopy().apply {
-                addProperty("profileId", account!!.getOrNull(remove("profile").asInt)?.get("profileid")?.asString) }) } }
+                addProperty("profileId", account.getOrNull(remove("profile").asInt)?.get("profileid")?.asString) }) } }
             return json(error(4001, "Stop watching on another screen to watch here").apply {
                 addProperty("messageTitle", "Screen limit reached")
                 add("data", JsonObject().apply { add("metaData", JsonObject().apply { add("otherDevices", others) }) })
