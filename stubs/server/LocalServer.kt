@@ -73,6 +73,8 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     private val watchlist = ConcurrentHashMap.newKeySet<String>()
     /** Program 2's signed-in users (unique ids). */
     private val stbUsers = ConcurrentHashMap.newKeySet<String>()
+    /** Program 2's watch progress: each signed-in user's titles and the second reached in each, the latest last. */
+    private val stbProgress = ConcurrentHashMap<String, LinkedHashMap<String, Long>>()
     /** The device each guest token was issued to. */
     private val guestDevices = ConcurrentHashMap<String, String>()
     /** Signed-in sessions (v1 sign-in) by access token. */
@@ -307,14 +309,18 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         path == "/v1/zla/token" -> notFound()
         // program 2: a section's rows (its view's trays), and one title's or show's details
         path.startsWith("/content/") -> views.find { it["id"].asString == last }?.let { v ->
+            // the continue-watching tray lists the user's titles in progress; a user with none (a guest too) has no such tray
+            val watching = stbContinueWatching(url.queryParameter("uid").orEmpty())
             json(stbResult(JsonObject().apply {
                 add("items", JsonArray().apply {
-                    v.getAsJsonArray("trays").mapNotNull { trays[it.asString] }.filter { it["adMeta"] == null }.forEach { t ->
+                    v.getAsJsonArray("trays").mapNotNull { trays[it.asString] }
+                        .filter { it["adMeta"] == null && (it["layout"]?.asString != "ContinueWatchRail" || watching.isNotEmpty()) }.forEach { t ->
                         add(JsonObject().apply {
                             addProperty("title", t["title"].asString)
                             add("items", JsonArray().apply {
                                 // a tray of the set-top box's show trays lists the shows of its episodes, each once
-                                val titles = assets.filter { matches(it, t.getAsJsonObject("filter")) }
+                                val titles = if (t["layout"]?.asString == "ContinueWatchRail") watching
+                                    else assets.filter { matches(it, t.getAsJsonObject("filter")) }
                                 if (t["id"].asString in read("stb.json").getAsJsonArray("showTrays").map { it.asString })
                                     titles.mapNotNull { it["showId"]?.asString }.distinct().forEach { add(stbShow(it)) }
                                 else titles.forEach { add(stbItem(it)) }
@@ -336,7 +342,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         path.startsWith("/apis/common/v3/content/details/") ->
             stbTitle(last)?.let { json(stbResult(stbDetails(it))) } ?: notFound()
         path == "/apis/common/v3/parental/pin" -> json(stbResult(stbPin(url.queryParameter("uid"))))
-        path == "/apis/common/v3/watch/progress" && request.method == "POST" -> json(stbResult(JsonObject()))
+        path == "/apis/common/v3/watch/progress" && request.method == "POST" -> json(stbResult(stbSaveProgress(JsonParser.parseString(body).asJsonObject)))
         path == "/apis/common/v3/playback/stop" && request.method == "POST" -> json(stbResult(JsonObject()))
         else -> notFound()
     }
@@ -677,7 +683,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     /** What the player plays for an id: the title, or for a show its first episode. */
     private fun stbTitle(id: String) = assets.find { it["id"].asString == id } ?: episodes(id).firstOrNull()
 
-    /** The set-top box's playback metadata: playable with a stream on /media for a signed-in user, the title's rating, an episode's next-up point. */
+    /** The set-top box's playback metadata: playable with a stream on /media for a signed-in user, the title's rating, the user's watched seconds, an episode's next-up point. */
     private fun stbPlayback(asset: JsonObject, uid: String?) = JsonObject().apply {
         val id = asset["id"].asString
         addProperty("name", asset["fullTitle"].asString)
@@ -685,23 +691,20 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         asset["maturityRating"]?.let { add("maturityRating", it) }
         add("access", JsonObject().apply { addProperty("playable", uid != null && uid in stbUsers) })
         if (uid != null && uid in stbUsers) add("streams", JsonObject().apply { addProperty("auto", base + "media/$id/index.m3u8") })
-        // an episode with a next one in its season (the player's next item): the up-next card's second, the media's (30 s) last 10 s
-        if (asset["showName"] != null && assets.any { it["showName"]?.asString == asset["showName"].asString &&
-                it["season"]?.asString == asset["season"].asString && it["episode"].asString.toInt() > asset["episode"].asString.toInt() })
-            addProperty("nextUpPosition", 30 - 10)
+        stbProgress[uid.orEmpty()]?.get(id)?.let { addProperty("watchedDuration", it) }
+        // an episode with a next one in its show, across its seasons (the player's next item): the up-next card's second, the media's (30 s) last 10 s
+        if (asset["showId"] != null && episodes(asset["showId"].asString).last() != asset) addProperty("nextUpPosition", 30 - 10)
     }
 
-    /** A title's details for the player: for an episode its season's episodes in order, with its place among them. */
+    /** A title's details for the player: for an episode its show's episodes in order across its seasons (their order, from 1), with its place among them. */
     private fun stbDetails(asset: JsonObject) = JsonObject().apply {
-        val list = if (asset["showName"] == null) listOf(asset)
-            else assets.filter { it["showName"]?.asString == asset["showName"].asString && it["season"]?.asString == asset["season"]?.asString }
-                .sortedBy { it["episode"].asString.toInt() }
+        val list = asset["showId"]?.let { episodes(it.asString) } ?: listOf(asset)
         add("items", JsonArray().apply {
-            list.forEach { a ->
+            list.forEachIndexed { i, a ->
                 add(JsonObject().apply {
                     addProperty("id", a["id"].asString)
                     addProperty("title", a["fullTitle"].asString)
-                    addProperty("order", a["episode"]?.asString?.toDouble() ?: 0.0)
+                    addProperty("order", i + 1.0)
                 })
             }
         })
@@ -711,6 +714,15 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         add("directors", JsonArray())
         add("genres", asset["genres"])
     }
+
+    /** Keeps a signed-in user's second reached in a title (for a show, the episode it played) as the latest of the user's titles. */
+    private fun stbSaveProgress(req: JsonObject) = JsonObject().also {
+        val (uid, id) = req["uid"].asString to (stbTitle(req["contentId"].asString)?.get("id")?.asString ?: return@also)
+        if (uid in stbUsers) stbProgress.getOrPut(uid) { LinkedHashMap() }.run { remove(id); put(id, req["position"].asLong) }
+    }
+
+    /** A user's titles with saved progress, the latest first; none for a guest. */
+    private fun stbContinueWatching(uid: String) = stbProgress[uid]?.keys?.reversed().orEmpty().mapNotNull { id -> assets.find { it["id"].asString == id } }
 
     /** The account's parental PIN (the data set's), active for a signed-in user, with the ratings it guards. */
     private fun stbPin(uid: String?) = JsonObject().apply {

@@ -293,12 +293,11 @@ public class PlayerFragment extends Fragment implements Player.Listener, PlayerC
         }
     }
 
+    /** Leaving the player closes the screen; the player stays until the screen's stop has saved the progress, and its destroy releases it. */
     public void releasePlayer() {
         handler.removeCallbacks(progress);
         if (player != null) {
             eventListener.trackEndEvent("Media End", new HashMap<>());
-            player.release();
-            player = null;
             stateListener.onPlayerClosed();
         }
     }

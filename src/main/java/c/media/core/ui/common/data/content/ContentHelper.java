@@ -20,7 +20,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Loads the content rows of a section (by default "home") from the content server and tells its
+ * Loads the content rows of a section (by default "home") from the content server, for the user
+ * signed in (its uid: the server fills that user's Continue Watching), and tells its
  * listener when they are there.
  */
 public class ContentHelper {
@@ -48,6 +49,7 @@ public class ContentHelper {
         params.add(new RequestParam("sid", String.valueOf(settings.getSid())));
         params.add(new RequestParam("channel", String.valueOf(settings.getChannel())));
         params.add(new RequestParam("version", String.valueOf(settings.getVersion())));
+        params.add(new RequestParam("uid", ImageLoaderHolder.getInstance().getLoginInfo().getUser().getUserId()));
         final Rows answer = new Rows();
         ImageLoaderHolder.getInstance().getNetwork().getApiClient().sendRequest(new ApiCallback() {
             @Override

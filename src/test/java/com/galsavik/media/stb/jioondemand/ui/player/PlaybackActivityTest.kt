@@ -6,7 +6,11 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
+import c.e.a.g.b.a.j.RightPanelFragment
+import c.e.a.l.a.j.j.d.ParentalLockDialog
 import com.galsavik.media.login.MediaLoginActivity
 import com.galsavik.media.sdk.core.ImageLoaderHolder
 import com.galsavik.media.stb.jioondemand.MisaRixApplication
@@ -15,9 +19,11 @@ import com.galsavik.media.stb.jioondemand.startContentSession
 import com.galsavik.media.stb.jioondemand.ui.home.BrowseActivity
 import com.galsavik.media.stb.jioondemand.ui.parentallock.AskParentalPinActivity
 import com.galsavik.media.stb.jioondemand.waitFor
+import com.galsavik.media.stb.ondemand.R
 import c.e.a.l.a.h.ChecksumUtils
 import com.google.android.exoplayer2.Player
 import java.io.File
+import java.time.Duration
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import okhttp3.MediaType.Companion.toMediaType
@@ -184,25 +190,69 @@ class PlaybackActivityTest {
         assertEquals(local.base + "media/m3/index.m3u8", player.playerFragment.player.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
-    @Test
-    fun anEpisodesUpNextCardComesInItsLastSeconds() = withLocalServer { local ->
-        startContentSession()
-        // the account of the server's data signs in (as the sign-in screen does)
+    /** The account of the server's data signs in (as the sign-in screen does). */
+    private fun signIn(local: LocalServer) {
         val signedIn = OkHttpClient().newCall(Request.Builder().url(local.base + "login/password")
             .post("""{"username":"viewer","password":"2580"}""".toRequestBody("application/json".toMediaType())).build())
             .execute().use { JSONObject(it.body!!.string()).getJSONObject("data") }
         ImageLoaderHolder.getInstance().loginInfo.saveLogin(signedIn.getString("uniqueId"), "", "", signedIn.getString("ssoToken"),
             "", "", "", "", "", "", "", "", 1)
+    }
+
+    @Test
+    fun aSeasonsLastEpisodesUpNextCardComesInItsLastSecondsWithTheNextSeasonsFirst() = withLocalServer { local ->
+        startContentSession()
+        signIn(local)
         val browse = Robolectric.buildActivity(BrowseActivity::class.java).setup().get()
-        browse.openContent("e1", "", null, "1", "Harbour Lights: The Arrival", true, "", "", "", "", "", false)
+        browse.openContent("e3", "", null, "1", "Kitchen Wars: Round One", true, "", "", "", "", "", false)
         val player = Robolectric.buildActivity(PlaybackActivity::class.java, shadowOf(browse).nextStartedActivityForResult.intent).setup().get()
         passThePin(player)
         waitFor { player.playerFragment?.player?.currentMediaItem != null && player.playlistItems != null }
 
-        // the media lasts 30 s: its controls stay in use until its last 10 s, where the next episode's card shows
+        // the media lasts 30 s: its controls stay in use until its last 10 s, where the next episode's card shows: 2.1 after 1.1
         player.onPlaybackProgress(5)
         assertFalse(player.binding.getIsNextUpVisible())
         player.onPlaybackProgress(20)
         assertTrue(player.binding.getIsNextUpVisible())
+        assertEquals("Kitchen Wars: The Spice Test", player.findViewById<TextView>(R.id.nextUpTitle)!!.text.toString())
+        player.binding.playNextButton.performClick()
+        waitFor { player.playerFragment.player.currentMediaItem?.localConfiguration?.uri.toString() == local.base + "media/e4/index.m3u8" }
+        assertEquals("Kitchen Wars: The Spice Test", player.metadata.name)
+    }
+
+    @Test
+    fun theProgressOfATitleLeftIsKeptForItsContinueWatchingAndResume() = withLocalServer { local ->
+        startContentSession()
+        val home = { Robolectric.buildActivity(BrowseActivity::class.java).setup().get().let { browse ->
+            (browse.supportFragmentManager.findFragmentById(R.id.right_fragment) as RightPanelFragment).rows.also { rows -> waitFor { rows.isNotEmpty() } }
+        } }
+        assertFalse(home().any { it.title == "Continue Watching" }) // a guest's home has none
+        signIn(local)
+        val browse = Robolectric.buildActivity(BrowseActivity::class.java).setup().get()
+        browse.openContent("m3", "", null, "0", "Monsoon Market", true, "", "", "", "", "", false)
+        val played = Robolectric.buildActivity(PlaybackActivity::class.java, shadowOf(browse).nextStartedActivityForResult.intent).setup()
+        passThePin(played.get())
+        waitFor { played.get().playerFragment?.player?.playbackState == Player.STATE_READY }
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); played.get().playerFragment.currentPosition >= 5000 }
+
+        // BACK leaves the player: its stop sends the position reached, which the server keeps for the user
+        played.get().onBackPressed()
+        val left = played.pause().get().playerFragment.currentPosition / 1000
+        played.stop().destroy()
+        val watched = { OkHttpClient().newCall(Request.Builder().url(local.base + "apis/common/v3/playback/metadata/m3?uid=stb-viewer").build())
+            .execute().use { JSONObject(it.body!!.string()).getJSONObject("data").optLong("watchedDuration") } }
+        waitFor { watched() > 0 }
+        assertEquals(left, watched())
+        assertEquals(listOf("Monsoon Market"), home().single { it.title == "Continue Watching" }.items.map { it.name })
+
+        // played again, it offers to resume there, and does
+        browse.openContent("m3", "", null, "0", "Monsoon Market", true, "", "", "", "", "", false)
+        val again = Robolectric.buildActivity(PlaybackActivity::class.java, shadowOf(browse).nextStartedActivityForResult.intent).setup().get()
+        waitFor { again.supportFragmentManager.findFragmentById(android.R.id.content) is ParentalLockDialog }
+        val resume = (again.supportFragmentManager.findFragmentById(android.R.id.content)!!.view as ViewGroup).getChildAt(0) as Button
+        assertEquals("Resume from 00:%02d".format(left), resume.text.toString())
+        resume.performClick()
+        waitFor { again.playerFragment?.player?.playbackState == Player.STATE_READY }
+        assertTrue(again.playerFragment.currentPosition >= left * 1000)
     }
 }
