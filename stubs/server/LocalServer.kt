@@ -69,7 +69,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     private val analyticsEvents = java.util.concurrent.ConcurrentLinkedQueue<String>()
     private val adTrackers = java.util.concurrent.ConcurrentLinkedQueue<String>()
     private val historyAsked = java.util.concurrent.ConcurrentLinkedQueue<String>()
-    /** The account's watchlist (asset ids); the "watchlisted" tray filter pages it. */
+    /** The account's watchlist (asset ids; an episode's show id); the "watchlisted" tray filter pages it (a show's episodes). */
     private val watchlist = ConcurrentHashMap.newKeySet<String>()
     /** Program 2's signed-in users (unique ids). */
     private val stbUsers = ConcurrentHashMap.newKeySet<String>()
@@ -176,7 +176,8 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
             json(keyMomentsView(last))
         path.startsWith("/voot-tv/content/key-moments/") -> moments.filter { it["momentOf"].asString == last }
             .let { json(assetModel(it.map { m -> card(m) }, it.size, 1)) }
-        path.startsWith("/voot-tv/view/") -> views.find { it["id"].asString == last }?.let { json(view(it, url)) }
+        // a view by its id; a Kids profile's search views (its id or route then "-kids") as the search views
+        path.startsWith("/voot-tv/view/") -> views.find { it["id"].asString == last || last.endsWith("-kids") && last.removeSuffix("-kids") in listOf(it["id"].asString, it["route"]?.asString) }?.let { json(view(it, url)) }
             ?: (assets + channels).find { it["id"].asString == last && url.pathSegments.size == 4 }?.let { json(detailsView(it)) } ?: notFound()
         // the TV's home recommendations (the recommendation service's own address): the data set's titles, a page of the size asked
         path == "/recommendation/" -> json(assetModel(assets.take(url.queryParameter("pageSize")?.toIntOrNull() ?: pageSize).map { card(it) }, assets.size, 1))
@@ -185,7 +186,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
             ?.let { json(assetModel(listOf(card(it)), 1, 1)) } ?: notFound()
         path.startsWith("/voot-tv/content/season/") -> season(url.pathSegments[3], last)
             .let { json(assetModel(it.map { a -> card(a) }, it.size, 1)) }
-        path.startsWith("/voot-tv/content/tray/") -> trays[last]?.let { json(trayPage(it, url)) } ?: notFound()
+        path.startsWith("/voot-tv/content/tray/") -> trays[last]?.let { json(trayPage(it, url, level(request.getHeader("accesstoken")))) } ?: notFound()
         path.endsWith("/content/query/asset-details/channel") -> json(assetModel(
             channels.filter { it["leanbackChannel"].asString == url.queryParameter("leanbackChannel") }.map { card(it) }, 1, 1))
         // the player's up next: the following episode of the playing one's season
@@ -532,9 +533,9 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         })
     }
 
-    /** One page (1-based `page`, `size` items, the data set's page size by default) of a tray. */
-    private fun trayPage(tray: JsonObject, url: HttpUrl): JsonObject {
-        val all = assets.filter { matches(it, tray.getAsJsonObject("filter")) }
+    /** One page (1-based `page`, `size` items, the data set's page size by default) of a tray, of the titles a profile of this restriction level may watch. */
+    private fun trayPage(tray: JsonObject, url: HttpUrl, level: Int): JsonObject {
+        val all = assets.filter { matches(it, tray.getAsJsonObject("filter")) && rated(it) <= level }
         val page = url.queryParameter("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
         val size = url.queryParameter("size")?.toIntOrNull()?.coerceAtLeast(1) ?: pageSize
         val items = all.drop((page - 1) * size).take(size).map { card(it) }
@@ -544,12 +545,20 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     private fun matches(asset: JsonObject, filter: JsonObject): Boolean = filter.entrySet().all { (key, value) ->
         when (key) {
             "mediaType" -> asset["mediaType"].asString == value.asString
-            "watchlisted" -> asset["id"].asString in watchlist
+            "watchlisted" -> listOfNotNull(asset["id"], asset["showId"]).any { it.asString in watchlist }
             "genre" -> asset.getAsJsonArray("genres").any { it.asString == value.asString }
             "releasedFrom" -> asset["releaseYear"].asString >= value.asString
             else -> asset[key]?.asString == value.asString
         }
     }
+
+    /** The restriction level a title's maturity rating needs: the level of the age rating with that label; an unrated title's is 0. */
+    private fun rated(asset: JsonObject): Int = read("accounts.json").getAsJsonArray("ageRatings").map { it.asJsonObject }
+        .find { it["label"].asString == asset["maturityRating"]?.asString }?.get("content_restriction_level")?.asInt ?: 0
+
+    /** The restriction level of the profile a signed-in access token watches as (18 for a guest's token or a profile with none). */
+    private fun level(token: String?): Int = sessions[token.orEmpty()]?.let { s -> profiles[s.number]?.find { it["profileid"].asString == s.profileId } }
+        ?.get("content_restriction_level")?.takeIf { !it.isJsonNull }?.asInt ?: 18
 
     private fun assetModel(items: List<JsonObject>, total: Int, page: Int) = JsonObject().apply {
         add("result", JsonArray().apply { items.forEach { add(it) } })
@@ -608,8 +617,10 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         val p = params.split('&').filter { it.contains('=') }
             .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         val filters = p["filters"].orEmpty().split(" AND ").filter { it.contains(':') }
+        // the rule contexts: the profile's restriction level
+        val level = p["ruleContexts"]?.split(',')?.mapNotNull { it.toIntOrNull() }?.maxOrNull() ?: 18
         val found = search(p["query"].orEmpty()).filter { a ->
-            filters.all { f -> matches(a, JsonObject().apply { addProperty(f.substringBefore(':').trim(), f.substringAfter(':').trim()) }) }
+            rated(a) <= level && filters.all { f -> matches(a, JsonObject().apply { addProperty(f.substringBefore(':').trim(), f.substringAfter(':').trim()) }) }
         }
         val page = p["page"]?.toIntOrNull() ?: 0
         val perPage = p["hitsPerPage"]?.toIntOrNull() ?: 20

@@ -44,6 +44,17 @@ import com.v18.voot.home.ui.JVHomeRowsFragment
 import com.v18.voot.ui.JVHomeActivity
 import com.v18.voot.playback.PlaybackScreenHarness
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import androidx.core.view.isVisible
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.ProgressBar
+import androidx.leanback.paging.PagingDataAdapter
+import androidx.leanback.widget.HorizontalGridView
+import com.misarix.data.auth.domain.jio.JVProfileType
+import com.v18.voot.common.data.model.JVTrayAsset
+import com.v18.voot.home.search.ui.fragment.JVSearchFragment
+import com.v18.voot.home.search.ui.interactions.JVSearchMVI.SearchBarState
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -162,6 +173,9 @@ class AccountScreensTest {
         JVSessionUtils.cwApiHitTime.clear()
         signInByOtp(number = "9988776655")
         app.idleUntil("continue watching", state = { "${homeRows()}" }) { "Continue Watching" in homeRows() }
+        // Its first card, River of Stars, 12 s of its 30 watched: its bar shows 40%.
+        app.idleUntil("its first card's bar") { cwBar()?.visibility == View.VISIBLE }
+        assertEquals(40, cwBar()!!.progress)
         val asked = app.server.watchHistoryAsked().size
         val settings = openSettings()
         settings.choose("logout")
@@ -238,12 +252,28 @@ class AccountScreensTest {
     }
 
     @Test
-    fun whoIsWatchingFromTheProfileIconListsTheAccountsProfilesAndSwitchesToThePickedOne() {
+    fun whoIsWatchingFromTheProfileIconListsTheAccountsProfilesAndSwitchesToThePickedOneKidsWithinTheirLevel() {
         val wiw = whoIsWatching(signInByOtp())
         // The server's profiles with their avatars, then the add-profile card.
         assertEquals(listOf("Viewer", "Kids", "Add Profile"), (0 until wiw.profilesObjectAdapter.size()).map { (wiw.profilesObjectAdapter.get(it) as ProfileCard).title })
         assertEquals("avatars/owl.png", wiw.profilesList.first { it.name == "Kids" }.image)
         switchTo(wiw, "Kids")
+        // Kids' home: its menu has no Subscribe, and its rows and search list no title above its level (The Last Signal is 18+).
+        val home = top(JVHomeFragment::class.java)
+        app.idleUntil("Kids' type read") { home.commonViewModel.currentProfileType == JVProfileType.CHILD }
+        home.toggleHeadersFragment(true)
+        home.updateProfileLogo(true)
+        app.idleUntil("menu opened as Kids, no Subscribe") { home.binding!!.logoTitle.text.toString() == "Kids" && !home.binding!!.homeSubscribe.isVisible }
+        app.idleUntil("Everything listed", state = { "${rowIds("all")}" }) { rowIds("all").size == 12 }
+        assertFalse("m2" in rowIds("all"))
+        JVAppNavigation.navigate(app.activity.navController, "search", false)
+        val search = top(JVSearchFragment::class.java)
+        app.idleUntil("search view") { search.searchDataAdapter.searchAdapter.size() > 0 }
+        search.bindingSearchBar!!.lbSearchTextEditor.run { setText("thriller"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        val results = { (search.searchViewModel.reducer.current.searchBarState as? SearchBarState.Success)?.dynamicTraysAlgolia
+            ?.flatMap { tray -> tray.listJVAsset.orEmpty().map { it?.fullTitle } }.orEmpty() }
+        app.idleUntil("Kids' results") { results().isNotEmpty() }
+        assertEquals(listOf("Night Shift"), results())
         // The switch holds: home asks Kids' own watch history.
         val kids = wiw.profilesList.first { it.name == "Kids" }.profileId
         app.idleUntil("Kids' watch history asked", state = { "${app.server.watchHistoryAsked()}" }) {
@@ -271,6 +301,7 @@ class AccountScreensTest {
         app.press(KeyEvent.KEYCODE_DPAD_CENTER)
         val form = top(CreateProfileFragment::class.java)
         app.idleUntil("form filled") { form.viewModel.avatar.value != null && form.viewModel.ageRating.value?.contentRestrictionLevel == 13 }
+        assertEquals("U/A 13+", "${form.binding.txtAgeRatingPrefix.text} ${form.binding.txtAgeRatingSuffix.text}")
         form.binding.btnCreate.performClick()
         val home = top(JVHomeFragment::class.java)
         app.idleUntil("switched to the new profile") { watchingAs(home) == "Asha" }
@@ -387,6 +418,20 @@ class AccountScreensTest {
     /** The titles of the rows home shows. */
     private fun homeRows(): List<String?> = rowsFragment(app.activity.supportFragmentManager)?.rowsDataAdapter?.rowsAdapter
         ?.unmodifiableList<JVListRow>().orEmpty().map { it.headerItem?.name }
+
+    /** The ids of the titles in home's row of this tray. */
+    private fun rowIds(trayId: String): List<String?> = (rowsFragment(app.activity.supportFragmentManager)?.rowsDataAdapter?.rowsAdapter
+        ?.unmodifiableList<JVListRow>()?.find { it.originalTrayModel?.trayId == trayId }?.adapter as? PagingDataAdapter<*>)
+        ?.snapshot()?.items?.map { (it as JVTrayAsset).jvAsset.id }.orEmpty()
+
+    /** The progress bar of Continue Watching's first card. */
+    private fun cwBar(): ProgressBar? = rowsFragment(app.activity.supportFragmentManager)?.let { f ->
+        f.verticalGridView?.findViewHolderForAdapterPosition(homeRows().indexOf("Continue Watching"))?.itemView
+            ?.let { firstChild(it as ViewGroup) }?.findViewById(R.id.pb_cw)
+    }
+
+    private fun firstChild(view: ViewGroup): View? = (view as? HorizontalGridView)?.getChildAt(0)
+        ?: (0 until view.childCount).firstNotNullOfOrNull { (view.getChildAt(it) as? ViewGroup)?.let(::firstChild) }
 
     private fun rowsFragment(fm: FragmentManager): JVHomeRowsFragment? = fm.fragments.firstNotNullOfOrNull { f: Fragment ->
         f as? JVHomeRowsFragment ?: rowsFragment(f.childFragmentManager)

@@ -14,6 +14,8 @@ import kotlinx.coroutines.withContext
 internal suspend fun JVHomeFragment.loadHomeContent() {
     view ?: return
     setupView()
+    // The current profile's type (a child's hides Subscribe) and number, before the menu decides its buttons.
+    withContext(Dispatchers.IO) { loadProfileAndNumber() }
     // Login state is read before the avatar collector starts, since every emission branches on it.
     isUserLoggedIn = withContext(Dispatchers.IO) {
         JVSessionUtils.isUserLoggedIn(commonViewModel.userPrefRepository)

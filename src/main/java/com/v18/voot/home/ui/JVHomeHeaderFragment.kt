@@ -123,10 +123,11 @@ class JVHomeHeaderFragment : Hilt_JVHomeHeaderFragment(), JVHomeHeaderItemPresen
             .commitAllowingStateLoss()
         fragmentInstance = page
         updateHeader(!hasNoFocus())
-        menuShown(tab)
+        // The page shown (at the start, or re-created on BACK) is the active menu; only a click sends its event.
+        JVAppNavigation.activeMenuData = JVAppNavigation.ActiveMenuData(tab.label)
     }
 
-    /** Hands the menu shown to the home screen's rows model, which sends the menu click event. */
+    /** Hands the menu item clicked to the home screen's rows model, which sends the menu click event. */
     private fun menuShown(tab: JVMenuItemDomainModel) {
         val home = parentFragment as? JVHomeFragment ?: return
         home.homeRowsViewModel.emitEvent(

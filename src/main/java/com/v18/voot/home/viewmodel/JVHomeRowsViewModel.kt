@@ -389,11 +389,10 @@ class JVHomeRowsViewModel @Inject constructor(
             is LoadSeasonTabs -> getSeasonTabs(event.trayData, event.trayPosition)
 
             is SendMenuClickEvent -> {
-                // The menu of the page shown first is only recorded; each one after it is a click.
-                val triggerEvent = _isEventTriggered.value
+                // Only a menu item's click emits it: each one is sent.
                 _isEventTriggered.value = true
                 viewModelScope.launch(Dispatchers.IO) {
-                    sendPrimaryMenuClickEvent(event.menuItem, triggerEvent, this@JVHomeRowsViewModel, event.activeChipName)
+                    sendPrimaryMenuClickEvent(event.menuItem, _isEventTriggered.value, this@JVHomeRowsViewModel, event.activeChipName)
                 }
             }
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 /**
  * A title's details page as home opens it (JVApplication, JVHomeActivity, the local server): a movie card shows
  * its info card and Watch plays it, an episode card plays, an episode's details show its show's seasons (choosing
- * one shows its episodes), and a signed-in viewer adds a title to My Watchlist and removes it, and sees one already
+ * one shows its episodes), and a signed-in viewer adds an episode to My Watchlist and removes it, and sees one already
  * on the account's watchlist as on it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -80,28 +80,31 @@ class JVDetailsScreenTest {
     }
 
     @Test
-    fun aSignedInViewerAddsATitleToTheWatchlistAndRemovesIt() {
+    fun aSignedInViewerAddsAnEpisodeToTheWatchlistAndRemovesItAndBackToHomeSendsNoMenuClick() {
         signIn()
-        clickCard("new", "m3")
+        app.idleUntil("home shown") { row("new") != null }
+        activity.navController.navigate("details/e3")
         val button = infoCard().programInfoCardViewBinding.favoriteBtn
         // as a viewer does, after the page has checked the watchlist (its answer would otherwise replace "added")
         app.idleUntil("the watchlist checked") { top()?.homeRowsViewModel?.uiState?.value is CheckAssetInWatchlistSuccess }
         button.performClick()
         app.idleUntil("added") { button.text.toString() == "Remove from Watchlist" }
-        // and goes back once the service has it (leaving the page ends a request still in flight)
-        app.idleUntil("added on the service") { "m3" in JVSessionUtils.watchListItems }
+        // and goes back once the service has it, by its show's id (leaving the page ends a request still in flight)
+        app.idleUntil("added on the service") { "show-kitchen-wars" in JVSessionUtils.watchListItems }
 
         activity.onBackPressedDispatcher.onBackPressed()
-        app.idleUntil("m3 in My Watchlist") { ids(row("user-watchlist")) == listOf("m3") }
+        app.idleUntil("e3 in My Watchlist", state = { "${ids(row("user-watchlist"))}" }) { "e3" in ids(row("user-watchlist")) }
 
-        clickCard("new", "m3")
+        activity.navController.navigate("details/e3")
         val again = infoCard().programInfoCardViewBinding.favoriteBtn
         app.idleUntil("shown as on the list") { again.text.toString() == "Remove from Watchlist" }
         again.performClick()
         app.idleUntil("removed") { again.text.toString() == "Add to Watchlist" }
-        app.idleUntil("removed on the service") { "m3" !in JVSessionUtils.watchListItems }
+        app.idleUntil("removed on the service") { "show-kitchen-wars" !in JVSessionUtils.watchListItems }
         activity.onBackPressedDispatcher.onBackPressed()
         app.idleUntil("My Watchlist empty") { row("user-watchlist") == null && row("new") != null }
+        // home shown again by BACK (twice) is no menu click
+        assertFalse("${app.server.analyticsEvents()}", app.server.analyticsEvents().any { it.endsWith("primary_menu_click") })
     }
 
     @Test
