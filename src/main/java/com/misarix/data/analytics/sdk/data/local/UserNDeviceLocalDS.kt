@@ -48,7 +48,7 @@ internal class UserNDeviceLocalDS constructor(
     suspend fun updateUser(userProperties : UserProperties) {
         AnalyticsLogger.d("UserNDeviceLocalDS updateUser mutex ${mutex.isLocked}")
         // The job is published before taking the lock so readers block until the write completes.
-        updateJob = startNewJob()
+        val job = startNewJob().also { updateJob = it }
         mutex.withLock {
             currentUserVersion++
             this.userProperties = userProperties
@@ -58,7 +58,7 @@ internal class UserNDeviceLocalDS constructor(
             // saved.
             settings.putInt("current_user_version",currentUserVersion)
         }
-        updateJob.completeJob()
+        job.completeJob()
         AnalyticsLogger.d("UserNDeviceLocalDS updateUser completed $currentUserVersion ${settings.getInt("current_user_version",0)}")
     }
 
