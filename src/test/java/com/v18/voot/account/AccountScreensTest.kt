@@ -32,7 +32,9 @@ import com.v18.voot.account.data.ProfileCard
 import com.v18.voot.home.ui.JVWhoWatchingFragment
 import androidx.leanback.widget.ListRow
 import java.time.Duration
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import com.v18.voot.core.navigation.JVAppNavigation
 import com.v18.voot.core.utils.JVAppUtils
@@ -69,19 +71,10 @@ class AccountScreensTest {
     private val number = "9876543210"
 
     @Test
-    fun aGuestSignsInByNumberAndOtpAfterAWrongOtpIsRefusedAndGetsTheAccountsCohortsAndItsNameOnHome() {
+    fun aGuestSignsInByNumberAndOtpAfterAWrongOtpIsRefusedAndGetsTheAccountsCohortsAndItsNameOnHomeWithEachMenuLabelOnce() {
         JVSessionUtils.setCustomCohort(emptyList())
         val home = signInByOtp(refuseAWrongOne = true)
         app.idleUntil("cohorts kept", state = { JVSessionUtils.getCohortByKey("cohortC1") }) { JVSessionUtils.getCohortByKey("cohortC1") == "AVOD" }
-        // Home's profile entry, the menu opened: the profile's name.
-        app.idleUntil("profile loaded") { home.userName.isNotEmpty() }
-        home.toggleHeadersFragment(true)
-        assertEquals("Viewer", home.binding!!.logoTitle.text.toString())
-    }
-
-    @Test
-    fun homeAfterSignInDrawsEachMenuLabelOnce() {
-        val home = signInByOtp()
         // Home's menu comes afresh; the device's frames run the old one's closing animation (100 ms) to its end.
         app.idleUntil("menu shown") { home.headerFragment?.view?.isLaidOut == true }
         repeat(3) {
@@ -92,6 +85,10 @@ class AccountScreensTest {
         home.binding!!.headerContainer.draw(canvas)
         val drawn = (0 until shadowOf(canvas).textHistoryCount).map { shadowOf(canvas).getDrawnTextEvent(it).text }
         assertEquals(listOf("Home", "Movies", "Search", "Settings", "Shows"), drawn.sorted())
+        // Home's profile entry, the menu opened: the profile's name.
+        app.idleUntil("profile loaded") { home.userName.isNotEmpty() }
+        home.toggleHeadersFragment(true)
+        assertEquals("Viewer", home.binding!!.logoTitle.text.toString())
     }
 
     @Test
@@ -226,8 +223,12 @@ class AccountScreensTest {
         val wiw = top(JVWhoWatchingFragment::class.java)
         app.idleUntil("profiles listed") { wiw.profilesObjectAdapter.size() == 3 }
         val prefs = app.activity.homeViewModel.appPreferenceRepository
-        // A viewer answers once the screen has come up: its launch is counted, and the tick reaches its view model.
-        app.idleUntil("launch counted") { runBlocking { prefs.getWhoIsWatchingLaunchCount() } == 1 }
+        // A viewer answers once the screen has come up: its launch counted and the setting kept on (the count is seen
+        // before ScreenLaunched's write of the setting, which is done once its view model runs nothing but its events),
+        // and the tick reaches its view model.
+        app.idleUntil("launch counted, its start done") {
+            runBlocking { prefs.getWhoIsWatchingLaunchCount() } == 1 && wiw.whoIsWatchingViewModel.viewModelScope.coroutineContext.job.children.count() == 1
+        }
         wiw.binding!!.dontShowCheckbox.performClick()
         app.idleUntil("don't ask again ticked") { wiw.whoIsWatchingViewModel.DontShowAgain }
         switchTo(wiw, "Kids")
