@@ -101,6 +101,9 @@ open class PlaybackScreenHarness : ExternalResource() {
     }
 
     fun stop() {
+        // Robolectric keeps this switch for the classes after (its reset leaves it): back to its default, so no class
+        // runs with the view animations of the one before.
+        ShadowView.setUseRealViewAnimations(false)
         // The analytics user properties are read and written under one lock for the whole JVM (DataAnalyticsUserPropertyHelper),
         // which a profile switch takes on the main thread: a test ending while that step waits on the main looper would drop it
         // with the looper, and every later sign-in of the class would wait for the lock at its entitlement step.
