@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.leanback.paging.PagingDataAdapter
@@ -123,6 +124,7 @@ class JVDetailsScreenTest {
         val dialog = { top()?.childFragmentManager?.findFragmentByTag("JVDialogFragment") as? JVDialogFragment }
         app.idleUntil("the login dialog") { dialog()?.isResumed == true }
         val panel = dialog()!!.requireView().findViewById<ViewGroup>(R.id.layoutMessageParent)!!
+        assertEquals("Kindly login to add to watchlist", panel.findViewById<TextView>(R.id.text_dialog_body)!!.text.toString())
         val shown = (0 until panel.childCount).map { panel.getChildAt(it) }.filter { it.isShown }.map { onScreen(it) }
         assertEquals(5, shown.size)
         for (a in shown) for (b in shown) if (a !== b) assertFalse("$a over $b", Rect.intersects(a, b))
