@@ -19,6 +19,7 @@ import android.content.pm.ComponentInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
@@ -30,6 +31,7 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
+import android.view.Gravity
 import android.view.InputEvent
 import android.view.KeyEvent
 import android.view.View
@@ -476,9 +478,12 @@ class Launcher {
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         windows(activity).forEach { window ->
-            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            // As the device's window manager places a window on the screen: by its attributes' gravity (centred by
+            // default), its size and its x/y offset (a dialog's window is no screen's top-left).
+            val p = window.layoutParams as? WindowManager.LayoutParams ?: WindowManager.LayoutParams()
+            val at = Rect().also { Gravity.apply(p.gravity, window.width, window.height, Rect(0, 0, bitmap.width, bitmap.height), p.x, p.y, it, window.layoutDirection) }
             canvas.save()
-            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
             // As a frame's draw does, the window's drawing time is now: its views' animations step by it.
             ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(window, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis())
             window.draw(canvas)
