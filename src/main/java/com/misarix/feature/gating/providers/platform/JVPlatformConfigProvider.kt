@@ -128,11 +128,10 @@ object JVPlatformConfigProvider : JVProvider {
             val bufferedReader: BufferedReader =
                 context.assets.open("platformConfig.json").bufferedReader()
             val inputSting = bufferedReader.use { it.readText() }
-            // Assigned only while still null, so a network result that landed first is never
-            // replaced by the bundled asset.
-            if (platformConfigData == null)
-                platformConfigData =
-                    Gson().fromJson(inputSting, JVPlatformConfig::class.java)
+            // Parsed first, then assigned only while still null, under the lock the network result
+            // is set under, so a network result that landed first is never replaced by the asset.
+            val bundled = Gson().fromJson(inputSting, JVPlatformConfig::class.java)
+            synchronized(this) { if (platformConfigData == null) platformConfigData = bundled }
             Timber.tag("AppStartup")
                 .d("JVPlatformConfigProvider::cacheData - Platform config local response ready")
         }else{
@@ -228,7 +227,7 @@ object JVPlatformConfigProvider : JVProvider {
                             if (cacheJob?.isActive == true)
                                 cacheJob?.cancel()
 
-                            platformConfigData = model
+                            synchronized(this) { platformConfigData = model }
                             // Persisting runs on a separate coroutine so the fetch does not wait
                             // for the store write; the raw body string is saved for the next cache
                             // load.
