@@ -181,6 +181,7 @@ class AccountScreensTest {
         assertEquals("Do you want to sign out?", dialog.signOutText.text.toString())
         dialog.signOutBtn.performClick()
         val home = top(JVHomeFragment::class.java)
+        app.idleUntil("home read the sign-out") { !home.isUserLoggedIn }
         home.toggleHeadersFragment(true)
         home.updateProfileLogo(true)
         app.idleUntil("guest entry", state = { home.binding!!.logoText.text.toString() }) { home.binding!!.logoText.text.toString() == "Login" }
@@ -261,10 +262,11 @@ class AccountScreensTest {
         switchTo(wiw, "Kids")
         // Kids' home: its menu has no Subscribe, and its rows and search list no title above its level (The Last Signal is 18+).
         val home = top(JVHomeFragment::class.java)
-        app.idleUntil("Kids' type read") { home.commonViewModel.currentProfileType == JVProfileType.CHILD }
+        // Home has read the profile's type, then its name (the menu's title), as when the viewer opens the menu.
+        app.idleUntil("Kids' type and name read") { home.commonViewModel.currentProfileType == JVProfileType.CHILD && home.userName == "Kids" }
         home.toggleHeadersFragment(true)
         home.updateProfileLogo(true)
-        app.idleUntil("menu opened as Kids, no Subscribe") { home.binding!!.logoTitle.text.toString() == "Kids" && !home.binding!!.homeSubscribe.isVisible }
+        app.idleUntil("menu opened as Kids, no Subscribe", state = { "${home.binding!!.logoTitle.text} ${home.binding!!.homeSubscribe.isVisible}" }) { home.binding!!.logoTitle.text.toString() == "Kids" && !home.binding!!.homeSubscribe.isVisible }
         app.idleUntil("Everything listed", state = { "${rowIds("all")}" }) { rowIds("all").size == 12 }
         assertFalse("m2" in rowIds("all"))
         JVAppNavigation.navigate(app.activity.navController, "search", false)
