@@ -190,15 +190,6 @@ class PlaybackActivityTest {
         assertEquals(local.base + "media/m3/index.m3u8", player.playerFragment.player.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
-    /** The account of the server's data signs in (as the sign-in screen does). */
-    private fun signIn(local: LocalServer) {
-        val signedIn = OkHttpClient().newCall(Request.Builder().url(local.base + "login/password")
-            .post("""{"username":"viewer","password":"2580"}""".toRequestBody("application/json".toMediaType())).build())
-            .execute().use { JSONObject(it.body!!.string()).getJSONObject("data") }
-        ImageLoaderHolder.getInstance().loginInfo.saveLogin(signedIn.getString("uniqueId"), "", "", signedIn.getString("ssoToken"),
-            "", "", "", "", "", "", "", "", 1)
-    }
-
     @Test
     fun aSeasonsLastEpisodesUpNextCardComesInItsLastSecondsWithTheNextSeasonsFirst() = withLocalServer { local ->
         startContentSession()
@@ -255,4 +246,13 @@ class PlaybackActivityTest {
         waitFor { again.playerFragment?.player?.playbackState == Player.STATE_READY }
         assertTrue(again.playerFragment.currentPosition >= left * 1000)
     }
+}
+
+/** The account of the server's data signs in (as the sign-in screen does). */
+internal fun signIn(local: LocalServer) {
+    val signedIn = OkHttpClient().newCall(Request.Builder().url(local.base + "login/password")
+        .post("""{"username":"viewer","password":"2580"}""".toRequestBody("application/json".toMediaType())).build())
+        .execute().use { JSONObject(it.body!!.string()).getJSONObject("data") }
+    ImageLoaderHolder.getInstance().loginInfo.saveLogin(signedIn.getString("uniqueId"), "", "", signedIn.getString("ssoToken"),
+        "", "", "", "", "", "", "", "", 1)
 }

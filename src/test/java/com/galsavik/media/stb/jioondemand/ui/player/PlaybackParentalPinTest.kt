@@ -1,17 +1,11 @@
 package com.galsavik.media.stb.jioondemand.ui.player
 
-import com.galsavik.media.sdk.core.ImageLoaderHolder
 import com.galsavik.media.stb.jioondemand.MisaRixApplication
 import com.galsavik.media.stb.jioondemand.startContentSession
 import com.galsavik.media.stb.jioondemand.ui.home.BrowseActivity
 import com.galsavik.media.stb.jioondemand.ui.parentallock.AskParentalPinActivity
 import com.galsavik.media.stb.jioondemand.waitFor
 import com.google.android.exoplayer2.Player
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,12 +35,7 @@ class PlaybackParentalPinTest {
     @Test
     fun aRatedTitleAsksForTheAccountsPinAndPlaysAfterTheRightOne() {
         startContentSession()
-        // the account of the server's data signs in (as the sign-in screen does)
-        val signedIn = OkHttpClient().newCall(Request.Builder().url(server.base + "login/password")
-            .post("""{"username":"viewer","password":"2580"}""".toRequestBody("application/json".toMediaType())).build())
-            .execute().use { JSONObject(it.body!!.string()).getJSONObject("data") }
-        ImageLoaderHolder.getInstance().loginInfo.saveLogin(signedIn.getString("uniqueId"), "", "", signedIn.getString("ssoToken"),
-            "", "", "", "", "", "", "", "", 1)
+        signIn(server)
 
         val browse = Robolectric.buildActivity(BrowseActivity::class.java).setup().get()
         browse.openContent("m2", "", null, "0", "The Last Signal", true, "", "", "", "", "", false)
