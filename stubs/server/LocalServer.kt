@@ -191,7 +191,7 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         path.startsWith("/voot-tv/content/tray/") -> trays[last]?.let { json(trayPage(it, url, level(request.getHeader("accesstoken")))) } ?: notFound()
         path.endsWith("/content/query/asset-details/channel") -> json(assetModel(
             channels.filter { it["leanbackChannel"].asString == url.queryParameter("leanbackChannel") }.map { card(it) }, 1, 1))
-        // the player's up next: the following episode of the playing one's season
+        // the player's up next: the following episode of the playing one's show, across its seasons
         path == "/content/up-next" -> json(assetModel(listOfNotNull(nextEpisode(url.queryParameter("assetId"))).map { card(it) }, 1, 1))
         // the player's viewer counts of a title the data set gives them: its live viewers and total views
         path.startsWith("/concurrency/") -> (assets + channels).find { it["id"].asString == last && it.has("viewers") }?.let { json(viewerCounts(it)) } ?: notFound()
@@ -1103,14 +1103,11 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
 
     // ---- playback --------------------------------------------------------------------------
 
-    /** The episode after [assetId] in its show's season, if any. */
+    /** The episode after [assetId] in its show, across its seasons in order, if any. */
     private fun nextEpisode(assetId: String?): JsonObject? {
         val current = assets.find { it["id"].asString == assetId } ?: return null
-        val episode = current["episode"]?.asString?.toIntOrNull() ?: return null
-        return assets.find {
-            it["showName"]?.asString == current["showName"]?.asString && it["season"]?.asString == current["season"]?.asString &&
-                it["episode"]?.asString == (episode + 1).toString()
-        }
+        val list = episodes(current["showId"]?.asString ?: return null)
+        return list.getOrNull(list.indexOf(current) + 1)
     }
 
     /** Playback data for a known asset and an access token this server issued. */

@@ -105,13 +105,21 @@ class JVPlaybackScreenTest {
     fun anAudioLanguageChosenByRemoteInTheSettingsPanelPlaysThatLanguageVersion() {
         // m1 is also served in English as m2: DOWN to Settings, open it, open the audio languages, English.
         val screen = app.play("m1")
-        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
-        val languages = (screen.settingFragment!!.binding!!.settingOptionsRecyclerView.adapter as JVPlayerSettingAdapter).optionList
+        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
+        val panel = screen.settingFragment!!.binding!!
+        // The Audio Language row's value is the language playing.
+        assertEquals("hindi", panel.textSelectedSettingOptionsAudioLanguage.text.toString())
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        val languages = (panel.settingOptionsRecyclerView.adapter as JVPlayerSettingAdapter).optionList
         assertEquals(listOf("Hindi", "English"), languages.map { it.text })
         // The language playing is marked.
         assertEquals(listOf(true, false), languages.map { it.isSelected })
         listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
         app.idleUntil("English version playing") { screen.asset?.id == "m2" && screen.jvPlayer?.isPlaying() == true }
+
+        // Settings again: English is the row's value.
+        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
+        assertEquals("english", panel.textSelectedSettingOptionsAudioLanguage.text.toString())
     }
 
     @Test
@@ -199,5 +207,14 @@ class JVPlaybackScreenTest {
         app.idleUntil("up next known", state = { "${screen.playbackViewModel.upNextState.value} ${screen.playbackViewModel.upNextUiState.value}" }) { screen.playbackViewModel.upNextAsset?.id == "e2" }
         press(KeyEvent.KEYCODE_MEDIA_NEXT)
         app.idleUntil("episode 2 playing") { screen.asset?.id == "e2" && screen.jvPlayer?.isPlaying() == true }
+
+        // Kitchen Wars' Round One is the last of its first season: its next is the first of the second, from its start.
+        app.press(KeyEvent.KEYCODE_BACK)
+        app.idleUntil("back on home") { app.top() == null }
+        val kitchen = app.play("e3")
+        app.idleUntil("up next known", state = { "${kitchen.playbackViewModel.upNextState.value} ${kitchen.playbackViewModel.upNextUiState.value}" }) { kitchen.playbackViewModel.upNextAsset?.id == "e4" }
+        press(KeyEvent.KEYCODE_MEDIA_NEXT)
+        app.idleUntil("season 2's first episode playing") { kitchen.asset?.id == "e4" && kitchen.jvPlayer?.isPlaying() == true }
+        assertEquals(0L, kitchen.jvMediaItem!!.startPositionInMillis)
     }
 }
