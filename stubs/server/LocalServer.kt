@@ -319,11 +319,12 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
                         add(JsonObject().apply {
                             addProperty("title", t["title"].asString)
                             add("items", JsonArray().apply {
-                                // a tray of the set-top box's show trays lists the shows of its episodes, each once
+                                // a tray of the set-top box's show trays lists the shows of its episodes, each once; continue watching lists a show's episode as its show
                                 val titles = if (t["layout"]?.asString == "ContinueWatchRail") watching
                                     else assets.filter { matches(it, t.getAsJsonObject("filter")) }
                                 if (t["id"].asString in read("stb.json").getAsJsonArray("showTrays").map { it.asString })
                                     titles.mapNotNull { it["showId"]?.asString }.distinct().forEach { add(stbShow(it)) }
+                                else if (t["layout"]?.asString == "ContinueWatchRail") titles.forEach { add(it["showId"]?.let { s -> stbShow(s.asString) } ?: stbItem(it)) }
                                 else titles.forEach { add(stbItem(it)) }
                             })
                         })
@@ -339,9 +340,9 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         path == "/login/otp/verify" -> stbOtpLogin(JsonParser.parseString(body).asJsonObject)
         // program 2: the player's routes (playback metadata for a signed-in user, details, parental PIN, progress and stop)
         path.startsWith("/apis/common/v3/playback/metadata/") ->
-            stbTitle(last)?.let { json(stbResult(stbPlayback(it, url.queryParameter("uid")))) } ?: notFound()
+            stbTitle(last, url.queryParameter("uid"))?.let { json(stbResult(stbPlayback(it, url.queryParameter("uid")))) } ?: notFound()
         path.startsWith("/apis/common/v3/content/details/") ->
-            stbTitle(last)?.let { json(stbResult(stbDetails(it))) } ?: notFound()
+            stbTitle(last, url.queryParameter("uid"))?.let { json(stbResult(stbDetails(it))) } ?: notFound()
         path == "/apis/common/v3/parental/pin" -> json(stbResult(stbPin(url.queryParameter("uid"))))
         path == "/apis/common/v3/watch/progress" && request.method == "POST" -> json(stbResult(stbSaveProgress(JsonParser.parseString(body).asJsonObject)))
         path == "/apis/common/v3/playback/stop" && request.method == "POST" -> json(stbResult(JsonObject()))
@@ -691,8 +692,10 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
         }
     }
 
-    /** What the player plays for an id: the title, or for a show its first episode. */
-    private fun stbTitle(id: String) = assets.find { it["id"].asString == id } ?: episodes(id).firstOrNull()
+    /** What the player plays for an id: the title, or for a show the user's episode saved last in it, else its first. */
+    private fun stbTitle(id: String, uid: String?) = assets.find { it["id"].asString == id } ?: episodes(id).let { list ->
+        stbProgress[uid.orEmpty()]?.keys?.reversed()?.firstNotNullOfOrNull { saved -> list.find { it["id"].asString == saved } } ?: list.firstOrNull()
+    }
 
     /** The set-top box's playback metadata: playable with a stream on /media for a signed-in user, the title's rating, the user's watched seconds, an episode's next-up point. */
     private fun stbPlayback(asset: JsonObject, uid: String?) = JsonObject().apply {
@@ -728,12 +731,13 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
 
     /** Keeps a signed-in user's second reached in a title (for a show, the episode it played) as the latest of the user's titles. */
     private fun stbSaveProgress(req: JsonObject) = JsonObject().also {
-        val (uid, id) = req["uid"].asString to (stbTitle(req["contentId"].asString)?.get("id")?.asString ?: return@also)
+        val (uid, id) = req["uid"].asString to (stbTitle(req["contentId"].asString, req["uid"].asString)?.get("id")?.asString ?: return@also)
         if (uid in stbUsers) stbProgress.getOrPut(uid) { LinkedHashMap() }.run { remove(id); put(id, req["position"].asLong) }
     }
 
-    /** A user's titles with saved progress, the latest first; none for a guest. */
+    /** A user's titles with saved progress, the latest first (a show's latest episode only); none for a guest. */
     private fun stbContinueWatching(uid: String) = stbProgress[uid]?.keys?.reversed().orEmpty().mapNotNull { id -> assets.find { it["id"].asString == id } }
+        .distinctBy { it["showId"] ?: it["id"] }
 
     /** The account's parental PIN (the data set's), active for a signed-in user, with the ratings it guards. */
     private fun stbPin(uid: String?) = JsonObject().apply {

@@ -684,7 +684,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
                 currentIndex = currentIndex + 1;
                 nextRequested = false;
             } else {
-                if (playerData.getContentType() == 1 || playerData.getContentType() == 7 || playerData.getContentType() == 25) {
+                if (minOrder != -1) {
                     currentIndex = findNextIndex(playlistItems);
                 } else {
                     currentIndex = currentIndex + 1;

@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import server.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -220,31 +221,57 @@ class PlaybackActivityTest {
         assertFalse(home().any { it.title == "Continue Watching" }) // a guest's home has none
         signIn(local)
         val browse = Robolectric.buildActivity(BrowseActivity::class.java).setup().get()
-        browse.openContent("m3", "", null, "0", "Monsoon Market", true, "", "", "", "", "", false)
-        val played = Robolectric.buildActivity(PlaybackActivity::class.java, shadowOf(browse).nextStartedActivityForResult.intent).setup()
+        // a detail's Play (a movie's layout type 0, a show's 1, an episode's 2) starts the player
+        val play = { id: String, layoutType: String, name: String ->
+            browse.openContent(id, "", null, layoutType, name, true, "", "", "", "", "", false)
+            Robolectric.buildActivity(PlaybackActivity::class.java, shadowOf(browse).nextStartedActivityForResult.intent).setup()
+        }
+        val media = { player: PlaybackActivity -> player.playerFragment.player.currentMediaItem!!.localConfiguration!!.uri.toString() }
+        // BACK leaves the player some seconds in: its stop sends the position reached (the second given), which the server keeps for the user
+        val leave = { played: ActivityController<PlaybackActivity> ->
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); played.get().playerFragment?.player?.playbackState == Player.STATE_READY }
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); played.get().playerFragment.currentPosition >= 5000 }
+            played.get().onBackPressed()
+            (played.pause().get().playerFragment.currentPosition / 1000).also { played.stop().destroy() }
+        }
+        val played = play("m3", "0", "Monsoon Market")
         passThePin(played.get())
-        waitFor { played.get().playerFragment?.player?.playbackState == Player.STATE_READY }
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); played.get().playerFragment.currentPosition >= 5000 }
-
-        // BACK leaves the player: its stop sends the position reached, which the server keeps for the user
-        played.get().onBackPressed()
-        val left = played.pause().get().playerFragment.currentPosition / 1000
-        played.stop().destroy()
-        val watched = { OkHttpClient().newCall(Request.Builder().url(local.base + "apis/common/v3/playback/metadata/m3?uid=stb-viewer").build())
+        val left = leave(played)
+        val watched = { id: String -> OkHttpClient().newCall(Request.Builder().url(local.base + "apis/common/v3/playback/metadata/$id?uid=stb-viewer").build())
             .execute().use { JSONObject(it.body!!.string()).getJSONObject("data").optLong("watchedDuration") } }
-        waitFor { watched() > 0 }
-        assertEquals(left, watched())
+        waitFor { watched("m3") > 0 }
+        assertEquals(left, watched("m3"))
         assertEquals(listOf("Monsoon Market"), home().single { it.title == "Continue Watching" }.items.map { it.name })
 
         // played again, it offers to resume there, and does
-        browse.openContent("m3", "", null, "0", "Monsoon Market", true, "", "", "", "", "", false)
-        val again = Robolectric.buildActivity(PlaybackActivity::class.java, shadowOf(browse).nextStartedActivityForResult.intent).setup().get()
-        waitFor { again.supportFragmentManager.findFragmentById(android.R.id.content) is ParentalLockDialog }
-        val resume = (again.supportFragmentManager.findFragmentById(android.R.id.content)!!.view as ViewGroup).getChildAt(0) as Button
-        assertEquals("Resume from 00:%02d".format(left), resume.text.toString())
-        resume.performClick()
-        waitFor { again.playerFragment?.player?.playbackState == Player.STATE_READY }
-        assertTrue(again.playerFragment.currentPosition >= left * 1000)
+        val again = play("m3", "0", "Monsoon Market")
+        val resumed = { player: PlaybackActivity, at: Long ->
+            waitFor { player.supportFragmentManager.findFragmentById(android.R.id.content) is ParentalLockDialog }
+            val resume = (player.supportFragmentManager.findFragmentById(android.R.id.content)!!.view as ViewGroup).getChildAt(0) as Button
+            assertEquals("Resume from 00:%02d".format(at), resume.text.toString())
+            resume.performClick()
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); player.playerFragment?.player?.playbackState == Player.STATE_READY }
+            assertTrue(player.playerFragment.currentPosition >= at * 1000)
+        }
+        resumed(again.get(), left)
+        again.pause().stop().destroy()
+
+        // a show with none kept plays its first episode; left in its next (2.1, its last), Continue Watching lists the show once,
+        // whose Play offers to resume that episode there, with no up next: at its end the player offers to start over
+        val show = play("show-kitchen-wars", "1", "Kitchen Wars")
+        waitFor { show.get().playerFragment?.player?.currentMediaItem != null }
+        assertEquals(local.base + "media/e3/index.m3u8", media(show.get()))
+        leave(show)
+        waitFor { watched("e3") > 0 }
+        val spice = leave(play("e4", "2", "Kitchen Wars: The Spice Test"))
+        waitFor { watched("e4") > 0 }
+        assertEquals(listOf("Kitchen Wars", "Monsoon Market"), home().single { it.title == "Continue Watching" }.items.map { it.name })
+        val resumedShow = play("show-kitchen-wars", "1", "Kitchen Wars").get()
+        resumed(resumedShow, spice)
+        assertEquals(local.base + "media/e4/index.m3u8", media(resumedShow))
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); resumedShow.binding.getIsStartOverVisible() }
+        assertTrue(resumedShow.binding.getIsStartOverVisible())
+        assertEquals("show-kitchen-wars", resumedShow.contentId) // no other episode loaded
     }
 }
 
