@@ -52,6 +52,9 @@ class JVSearchFragmentVoiceTest {
         val activity = HomeAppHost.startApp()
         JVAppNavigation.navigate(activity.navController, JVScreen.Search)
         val search = waitForTop(activity, JVSearchFragment::class.java)
+        // The search home has loaded all its pages, as a user sees it before speaking (a page asked for during the
+        // search would replace its answer).
+        waitFor { search.loadDataState == "ended" }
         search.requireView().findViewById<View>(R.id.voice_search_btn)!!.performClick()
 
         val results = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("river", "rivers")) }
