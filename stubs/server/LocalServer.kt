@@ -320,11 +320,11 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
                             addProperty("title", t["title"].asString)
                             add("items", JsonArray().apply {
                                 // a tray of the set-top box's show trays lists the shows of its episodes, each once; continue watching lists a show's episode as its show
-                                val titles = if (t["layout"]?.asString == "ContinueWatchRail") watching
-                                    else assets.filter { matches(it, t.getAsJsonObject("filter")) }
+                                val continueWatching = t["layout"]?.asString == "ContinueWatchRail"
+                                val titles = if (continueWatching) watching else assets.filter { matches(it, t.getAsJsonObject("filter")) }
                                 if (t["id"].asString in read("stb.json").getAsJsonArray("showTrays").map { it.asString })
                                     titles.mapNotNull { it["showId"]?.asString }.distinct().forEach { add(stbShow(it)) }
-                                else if (t["layout"]?.asString == "ContinueWatchRail") titles.forEach { add(it["showId"]?.let { s -> stbShow(s.asString) } ?: stbItem(it)) }
+                                else if (continueWatching) titles.forEach { add(it["showId"]?.let { s -> stbShow(s.asString) } ?: stbItem(it)) }
                                 else titles.forEach { add(stbItem(it)) }
                             })
                         })
@@ -693,9 +693,8 @@ class LocalServer(private val dataDir: File = File(System.getProperty("server.da
     }
 
     /** What the player plays for an id: the title, or for a show the user's episode saved last in it, else its first. */
-    private fun stbTitle(id: String, uid: String?) = assets.find { it["id"].asString == id } ?: episodes(id).let { list ->
-        stbProgress[uid.orEmpty()]?.keys?.reversed()?.firstNotNullOfOrNull { saved -> list.find { it["id"].asString == saved } } ?: list.firstOrNull()
-    }
+    private fun stbTitle(id: String, uid: String?) = assets.find { it["id"].asString == id }
+        ?: stbContinueWatching(uid.orEmpty()).find { it["showId"]?.asString == id } ?: episodes(id).firstOrNull()
 
     /** The set-top box's playback metadata: playable with a stream on /media for a signed-in user, the title's rating, the user's watched seconds, an episode's next-up point. */
     private fun stbPlayback(asset: JsonObject, uid: String?) = JsonObject().apply {
