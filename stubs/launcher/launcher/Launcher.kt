@@ -158,8 +158,10 @@ class Launcher {
         val rowsBy = System.currentTimeMillis() + 20_000
         while (link == null && Target.activity == "com.v18.voot.ui.JVHomeActivity" && System.currentTimeMillis() < rowsBy &&
             shown.get().findViewById<View>(row)?.isShown != true) shown = settle(shown, 200)
-        // -Dbroadcast=ACTION[:KEY=value...]: a broadcast the system or another app sends, with string extras.
-        System.getProperty("broadcast")?.let { spec ->
+        // -Dbroadcast=ACTION[:KEY=value...]: a broadcast the system or another app sends, with string extras: once the app
+        // has started or, where -Dkeys holds the key BROADCAST, at that key instead.
+        val keys = System.getProperty("keys", "").split(',').filter { it.isNotBlank() }.map { it.trim() }
+        fun broadcast() = System.getProperty("broadcast")?.let { spec ->
             // Only a ':' before KEY= parts the spec, so a value may hold ':' (a JSON message).
             val parts = spec.split(Regex(":(?=[\\w.]+=)"))
             val intent = Intent(parts[0]).setPackage(app.packageName)
@@ -168,14 +170,15 @@ class Launcher {
             app.sendBroadcast(intent)
             shown = settle(shown, waitMillis)
         }
+        if ("BROADCAST" !in keys) broadcast()
         // -Dsearch=TEXT[:n]: the device's global search for TEXT, its n-th suggestion (default the first) chosen.
         System.getProperty("search")?.let { spec ->
             val pick = spec.substringAfterLast(':', "").toIntOrNull()
             globalSearch(app, if (pick != null) spec.substringBeforeLast(':') else spec, pick ?: 1)
             shown = settle(shown, waitMillis)
         }
-        System.getProperty("keys", "").split(',').filter { it.isNotBlank() }.forEach { key ->
-            if (key.trim() == "RELAUNCH") shown = relaunch(shown) else press(shown.get(), key.trim())
+        keys.forEach { key ->
+            when (key) { "RELAUNCH" -> shown = relaunch(shown); "BROADCAST" -> broadcast(); else -> press(shown.get(), key) }
             shown = settle(shown, System.getProperty("keywait", "500").toLong())
         }
         println(screen(shown.get()))

@@ -233,10 +233,11 @@ public class PlayerFragment extends Fragment implements Player.Listener, PlayerC
         controlListener.onSeekCompleted((int) getDurationSeconds(), (int) (target / 1000), isLeft);
     }
 
-    public void seekTo(long position) {
+    /** Alexa's seek moves by its delta (plus or minus) from the current position, within the title. */
+    public void seekTo(long delta) {
         if (player != null) {
             seeking = true;
-            player.seekTo(position);
+            player.seekTo(Math.max(0, Math.min(getCurrentPosition() + delta, getTotalDuration())));
         }
     }
 

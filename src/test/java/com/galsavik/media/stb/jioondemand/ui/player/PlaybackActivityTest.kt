@@ -123,12 +123,10 @@ class PlaybackActivityTest {
         assertTrue(player.binding.infoPanel.text.startsWith("Sholay"))
     }
 
-    /** ADM's broadcast of a play directive for [title] ([id]): its fields and their checksum, to the manifest's receiver; the player it starts. */
-    private fun alexaPlay(title: String, id: String): Intent {
-        val app = RuntimeEnvironment.getApplication() as MisaRixApplication
-        app.initAlexa() // as on a Fire TV, where device messages arrive
-        val fields = mapOf("timeStamp" to "1765760000000", "message" to """{"directive":{"header":{"namespace":"Alexa.RemoteVideoPlayer",""" +
-            """"name":"SearchAndPlay"},"payload":{"entities":[{"type":"Video","value":"$title","externalIds":{"misarix":"$id"}}]}}}""")
+    /** ADM's broadcast of a directive: its fields and their checksum, to the manifest's receiver, whose service handles it. */
+    private fun admDeliver(directive: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val fields = mapOf("timeStamp" to "1765760000000", "message" to directive)
         val message = Intent("com.amazon.device.messaging.intent.RECEIVE").setPackage(app.packageName)
         fields.forEach { (key, value) -> message.putExtra(key, value) }
         app.sendBroadcast(message.putExtra("adm_message_md5", ChecksumUtils.calculateChecksum(fields)))
@@ -136,7 +134,14 @@ class PlaybackActivityTest {
         val started = shadowOf(app).nextStartedService
         assertEquals(ADMMessageService::class.java.name, started.component!!.className)
         Robolectric.buildService(ADMMessageService::class.java, started).create().get().onMessage(started)
+    }
 
+    /** ADM's delivery of a play directive for [title] ([id]); the player it starts. */
+    private fun alexaPlay(title: String, id: String): Intent {
+        val app = RuntimeEnvironment.getApplication() as MisaRixApplication
+        app.initAlexa() // as on a Fire TV, where device messages arrive
+        admDeliver("""{"directive":{"header":{"namespace":"Alexa.RemoteVideoPlayer",""" +
+            """"name":"SearchAndPlay"},"payload":{"entities":[{"type":"Video","value":"$title","externalIds":{"misarix":"$id"}}]}}}""")
         val intent = shadowOf(app).nextStartedActivityForResult.intent
         assertEquals(PlaybackActivity::class.java.name, intent.component!!.className)
         return intent
@@ -169,6 +174,20 @@ class PlaybackActivityTest {
         waitFor { player.playerFragment?.player?.currentMediaItem != null }
         assertEquals(media.toURI().toString(), player.playerFragment.player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(player.playerFragment.player.playWhenReady)
+
+        // paused at 0.2 s of the 1 s title, Alexa's seek directive (handled as delivered) moves it by its delta from there, within the title
+        val exo = player.playerFragment.player
+        val seek = { delta: Long ->
+            admDeliver("""{"directive":{"header":{"namespace":"Alexa.SeekController","name":"AdjustSeekPosition"},""" +
+                """"payload":{"deltaPositionMilliseconds":$delta}}}""")
+            exo.currentPosition
+        }
+        waitFor { player.playerFragment.totalDuration > 0 } // its media prepared: the title's length known
+        exo.pause()
+        exo.seekTo(200)
+        assertEquals(700L, seek(500))
+        assertEquals(400L, seek(-300))
+        assertEquals(0L, seek(-5000))
     }
 
     @Test
