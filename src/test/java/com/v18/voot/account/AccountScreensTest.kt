@@ -267,7 +267,7 @@ class AccountScreensTest {
         home.toggleHeadersFragment(true)
         home.updateProfileLogo(true)
         app.idleUntil("menu opened as Kids, no Subscribe", state = { "${home.binding!!.logoTitle.text} ${home.binding!!.homeSubscribe.isVisible}" }) { home.binding!!.logoTitle.text.toString() == "Kids" && !home.binding!!.homeSubscribe.isVisible }
-        app.idleUntil("Everything listed", state = { "${rowIds("all")}" }) { rowIds("all").size == 12 }
+        app.idleUntil("Everything listed", state = { "${rowIds("all")}" }) { rowIds("all").size == 13 }
         assertFalse("m2" in rowIds("all"))
         JVAppNavigation.navigate(app.activity.navController, "search", false)
         val search = top(JVSearchFragment::class.java)

@@ -103,7 +103,7 @@ class JVPlaybackScreenTest {
 
     @Test
     fun anAudioLanguageChosenByRemoteInTheSettingsPanelPlaysThatLanguageVersion() {
-        // m1 is also served in English as m2: DOWN to Settings, open it, open the audio languages, English.
+        // m1 is also served in English as m1-en: DOWN to Settings, open it, open the audio languages, English.
         val screen = app.play("m1")
         listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
         val panel = screen.settingFragment!!.binding!!
@@ -115,7 +115,9 @@ class JVPlaybackScreenTest {
         // The language playing is marked.
         assertEquals(listOf(true, false), languages.map { it.isSelected })
         listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)
-        app.idleUntil("English version playing") { screen.asset?.id == "m2" && screen.jvPlayer?.isPlaying() == true }
+        app.idleUntil("English version playing") { screen.asset?.id == "m1-en" && screen.jvPlayer?.isPlaying() == true }
+        // It is River of Stars still.
+        assertEquals("River of Stars", screen.binding!!.layoutPlayerControls.layoutPlayerTitle.playerContentTitle.text.toString())
 
         // Settings again: English is the row's value.
         listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER).forEach(app::press)

@@ -68,11 +68,11 @@ class JVHomeRowsScreenTest {
     @Test
     fun aRowIsPagedToItsLastTitle() {
         start()
-        idleUntil { row("all")?.cards() == 13 }
+        idleUntil { row("all")?.cards() == 14 && row("drama")?.cards() == 5 }
 
-        // all 13 titles of "Everything", once each: its pages 2 to 4 (4 a page) appended to page 1
-        assertEquals(13, (row("all")!!.adapter as PagingDataAdapter<*>).snapshot().items.map { (it as JVTrayAsset).jvAsset.id }.distinct().size)
-        // and it ends at its last page (a page past it would be empty, an error), as does "Drama" (one full page)
+        // all 14 titles of "Everything", once each: its pages 2 to 4 (4 a page) appended to page 1
+        assertEquals(14, (row("all")!!.adapter as PagingDataAdapter<*>).snapshot().items.map { (it as JVTrayAsset).jvAsset.id }.distinct().size)
+        // and it ends at its last page (a page past it would be empty, an error), as does "Drama" (5 titles: a full page, then a page of one)
         for (id in listOf("all", "drama")) {
             val append = (row(id)!!.adapter as PagingDataAdapter<*>).loadStateFlow.value.append
             assertTrue("$id: $append", append is LoadState.NotLoading && append.endOfPaginationReached)

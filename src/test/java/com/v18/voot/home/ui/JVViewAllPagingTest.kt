@@ -50,11 +50,11 @@ class JVViewAllPagingTest {
 
         val viewAll = waitForTop(activity, JVViewAllFragment::class.java)
         val grid = viewAll.requireView().findViewById<RecyclerView>(com.v18.voot.home.R.id.grid_view)!!
-        waitFor { (grid.adapter?.itemCount ?: 0) >= 13 }
+        waitFor { (grid.adapter?.itemCount ?: 0) >= 14 }
 
         val adapter = grid.adapter as JVRecyclerViewPagingDataAdapter
-        // all 13 assets of the catalogue, once each: pages 2 to 4 were appended to page 1
-        assertEquals(13, adapter.itemCount)
-        assertEquals(13, adapter.snapshot().items.map { it.id }.distinct().size)
+        // all 14 assets of the catalogue, once each: pages 2 to 4 were appended to page 1
+        assertEquals(14, adapter.itemCount)
+        assertEquals(14, adapter.snapshot().items.map { it.id }.distinct().size)
     }
 }

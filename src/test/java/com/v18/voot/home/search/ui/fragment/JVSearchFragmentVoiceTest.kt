@@ -63,6 +63,7 @@ class JVSearchFragmentVoiceTest {
 
         assertEquals("river", search.bindingSearchBar!!.lbSearchTextEditor.text.toString())
         val tray = (search.searchViewModel.reducer.current.searchBarState as SearchBarState.Success).dynamicTraysAlgolia.single()
-        assertEquals(listOf("River of Stars"), tray.listJVAsset?.map { it.fullTitle })
+        // River of Stars in Hindi (m1), then in English (m1-en).
+        assertEquals(listOf("River of Stars", "River of Stars"), tray.listJVAsset?.map { it.fullTitle })
     }
 }

@@ -115,10 +115,11 @@ class JVSearchFromStartTest {
         assertTrue(search.barTextContrast() >= 4.5)
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         waitFor { search.resultTitles().isNotEmpty() }
-        assertEquals(listOf("River of Stars"), search.resultTitles())
+        // River of Stars in Hindi (m1), then in English (m1-en).
+        assertEquals(listOf("River of Stars", "River of Stars"), search.resultTitles())
 
         // A result opens its title's details.
-        waitFor { search.rowSupportFragment.view?.findViewById<HorizontalGridView>(androidx.leanback.R.id.row_content)?.childCount == 1 }
+        waitFor { search.rowSupportFragment.view?.findViewById<HorizontalGridView>(androidx.leanback.R.id.row_content)?.childCount == 2 }
         val card = search.rowSupportFragment.requireView().findViewById<HorizontalGridView>(androidx.leanback.R.id.row_content)!!.getChildAt(0)
         card.performClick()
         waitForTop(activity, JVHomeRowsFragment::class.java)
