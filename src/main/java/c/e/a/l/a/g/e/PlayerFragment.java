@@ -225,8 +225,13 @@ public class PlayerFragment extends Fragment implements Player.Listener, PlayerC
         seekBy(back ? -LONG_SEEK_STEP_MS : LONG_SEEK_STEP_MS, back);
     }
 
+    /** The current position moved by step, kept within the title. */
+    private long positionBy(long step) {
+        return Math.max(0, Math.min(getCurrentPosition() + step, getTotalDuration()));
+    }
+
     private void seekBy(long step, boolean isLeft) {
-        long target = Math.max(0, Math.min(getCurrentPosition() + step, getTotalDuration()));
+        long target = positionBy(step);
         seeking = true;
         player.seekTo(target);
         controlListener.onSeekProgress((int) (target / 1000), getDurationSeconds() - target / 1000, isLeft);
@@ -237,7 +242,7 @@ public class PlayerFragment extends Fragment implements Player.Listener, PlayerC
     public void seekTo(long delta) {
         if (player != null) {
             seeking = true;
-            player.seekTo(Math.max(0, Math.min(getCurrentPosition() + delta, getTotalDuration())));
+            player.seekTo(positionBy(delta));
         }
     }
 
