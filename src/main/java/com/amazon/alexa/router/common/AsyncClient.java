@@ -193,7 +193,7 @@ public class AsyncClient<T extends IInterface> extends BaseClient<T> {
          * Runs inside the connection callback; a RemoteException stops only that one call, and the
          * rest are still attempted.
          */
-        public void invokePending() {
+        public synchronized void invokePending() {
             T realService = getRealService();
             for (PendingInvocation invocation : pendingInvocations) {
                 try {
