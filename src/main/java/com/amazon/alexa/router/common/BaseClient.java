@@ -194,13 +194,14 @@ public abstract class BaseClient<T extends IInterface> {
     }
 
     /**
-     * These callbacks lock the connection object, not the client, so they are not serialised with
-     * the client's own synchronized methods.
+     * onServiceConnected and onNullBinding lock the client, so they are serialised with the
+     * client's own synchronized methods; the other callbacks lock the connection object, not the
+     * client.
      */
     public class BaseClientServiceConnection implements ServiceConnection {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
-            synchronized (this) {
+            synchronized (BaseClient.this) {
                 Log.d(TAG, String.format("onServiceConnected for API with intent action %s",
                                               bindIntent.getAction()));
                 service = binderConverter.convertBinderToService(binder);
@@ -209,7 +210,7 @@ public abstract class BaseClient<T extends IInterface> {
 
         @Override
         public void onNullBinding(ComponentName name) {
-            synchronized (this) {
+            synchronized (BaseClient.this) {
                 Log.d(TAG, String.format("onNullBinding for API with intent action %s",
                                               bindIntent.getAction()));
                 // A null binding leaves no usable service, but the binding itself stays
