@@ -76,8 +76,8 @@ public class SyncClient<T extends IInterface> extends BaseClient<T> {
     }
 
     /**
-     * Service connection which will unblock any calls to getService() after either onServiceConnected
-     * or onNullBinding is called.
+     * Service connection which will unblock any calls to getService() after onServiceConnected,
+     * onNullBinding or onBindingDied is called.
      */
     public class SynchronousServiceConnection extends BaseClientServiceConnection {
 
@@ -113,6 +113,7 @@ public class SyncClient<T extends IInterface> extends BaseClient<T> {
             synchronized (this) {
                 unbindService();
             }
+            latch.countDown();
         }
     }
 }
