@@ -37,24 +37,27 @@ class BillingAuthInterceptor : Interceptor {
                         // peekBody reads the body without consuming it; Long.MAX_VALUE places no
                         // size cap on the copy.
                         val newAccessToken = AuthServiceHelper.saveRefreshTokenResponse(refreshTokenResponse.peekBody(java.lang.Long.MAX_VALUE))
+                        refreshTokenResponse.close()
                         if (newAccessToken != null && !newAccessToken.isBlank()) {
                             Log.d(TAG, "saving the new accessToken")
                             clientInteractor?.saveAccessToken(newAccessToken);
-                            // The expired response is replaced without being closed.
-                            response = chain.proceed(updateOriginalRequest(originalRequest, newAccessToken))
+                            // The expired response is closed once the retried response is available.
+                            response = chain.proceed(updateOriginalRequest(originalRequest, newAccessToken)).also { response.close() }
                         } else {
                             // A blank new token retries the original request with the old
                             // accesstoken header unchanged.
-                            response = chain.proceed(originalRequest)
+                            response = chain.proceed(originalRequest).also { response.close() }
                         }
                     } else if (AuthServiceHelper.isRefreshTokenUnAuthorised(refreshTokenResponse.code())) {
                         Log.d(TAG, "refreshToken api response is unAuthorised..!")
+                        refreshTokenResponse.close()
                         // After logout the original request is still resent with its old token.
                         clientInteractor?.doLogoutOnUnAuthorized();
-                        response = chain.proceed(originalRequest)
+                        response = chain.proceed(originalRequest).also { response.close() }
                     } else {
                         // Any other refresh failure keeps the first, expired response.
                         Log.d(TAG, "default proceeding with existing request ")
+                        refreshTokenResponse.close()
                     }
                 }
             } else {
