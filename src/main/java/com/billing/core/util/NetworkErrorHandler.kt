@@ -31,6 +31,8 @@ object NetworkErrorHandler {
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                } catch (e: JsonSyntaxException) {
+                    e.printStackTrace()
                 }
             }
         }
