@@ -248,8 +248,7 @@ class JioAdVideoManager(context: Context, val adspotId: String) {
         adPlaybackListener: PlaybackListener
     ) {
         AdLogger.Logger2.log("Offline: Inside playOfflineAd()")
-        // Pending trackers are sent before the stored list is read, because fireOfflineTrackers
-        // also replaces mediaList from the same stored value.
+        // Pending trackers are sent before the stored list is read.
         if (null != context) {
             firePendingTrackers()
             AdLogger.Logger2.log("Offline: After firing pending trackers")
@@ -306,11 +305,10 @@ class JioAdVideoManager(context: Context, val adspotId: String) {
                     AdLogger.Logger2.log("${jioAdView.adState}Online JioAdView State inside OnAdCompleted : ")
                     videoAdController?.release()
                     if (offlineAdView != null) {
-                        // Reached from inside the playlist completion callback; closeAd tears down
-                        // the ad views and clears adLayout before playVideo re-adds the online
-                        // view.
-                        closeAd()
-                        onDestory()
+                        // Reached from inside the playlist completion callback; only the offline
+                        // view is torn down, so playVideo re-adds a live online view.
+                        offlineAdView?.onDestroy()
+                        offlineAdView = null
                     }
                     offlineVideoPlaying = false
                     videoPlaying = false
@@ -604,6 +602,7 @@ class JioAdVideoManager(context: Context, val adspotId: String) {
         }
         val mediaData = MediaCache.MediaCacheHelper
             .getMediaPref(manager.context!!, "mediaTrackers")
+        val storedMedia: ArrayList<MediaAdData>
 
         // Tracker stats without a stored media list cannot be matched, so they are cleared without
         // being sent.
@@ -615,18 +614,18 @@ class JioAdVideoManager(context: Context, val adspotId: String) {
         } else {
             val type =
                 object : TypeToken<ArrayList<MediaAdData?>?>() {}.type
-            manager.mediaList = gson.fromJson(mediaData, type)
+            storedMedia = gson.fromJson<ArrayList<MediaAdData>>(mediaData, type)
         }
         // compare media/Tracker stats to fire shown trackers
         for (i in manager.trackerStats.indices) {
             AdLogger.Logger2.log(" Firing offline video trackers")
-            for (j in manager.mediaList.indices) {
+            for (j in storedMedia.indices) {
                 if (manager.trackerStats[i].mediaUrl
-                        .equals(manager.mediaList[j].getDestination(), ignoreCase = true)
+                        .equals(storedMedia[j].getDestination(), ignoreCase = true)
                 ) {
                     // send the Media shown tracker
                     MediaCache.MediaCacheHelper
-                        .sendMediaTracker(manager.mediaList[j].getAdsJson())
+                        .sendMediaTracker(storedMedia[j].getAdsJson())
                 }
             }
         }
@@ -910,14 +909,11 @@ class JioAdVideoManager(context: Context, val adspotId: String) {
         AdLogger.Logger2.log("Publisher Close Ad Called")
         videoPlaying = false
         if (onlineAdView != null) {
-            // Calls this same method while onlineAdView is non-null, so it recurses until the
-            // stack overflows; the offline branch repeats this with offlineAdView.
-            closeAd()
+            // Destroys both ad views; the offline branch then finds offlineAdView already cleared.
             onDestory()
         }
 
         if (offlineAdView != null) {
-            closeAd()
             onDestory()
         }
         if (adLayout != null) {
