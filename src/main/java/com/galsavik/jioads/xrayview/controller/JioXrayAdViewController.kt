@@ -644,6 +644,7 @@ class JioXrayAdViewController(
         clickUrl: String?,
         pos: Int
     ) {
+        val trackerKey = clickUrl
         var clickUrl = clickUrl
         if (appContext != null) {
             if (clickUrl != null && !TextUtils.isEmpty(clickUrl)) {
@@ -676,9 +677,9 @@ class JioXrayAdViewController(
                             if (adViewListener != null) {
                                 if (!adViewListener.isDestroyed()) {
                                     if (trackerStates != null) {
-                                        // The state is stored under the macro-replaced url, while
-                                        // the click handler looks up the raw tracker url.
-                                        trackerStates!![clickUrl!!] = 1
+                                        // The state is stored under the raw tracker url, so it
+                                        // matches the key the click handler looks up.
+                                        trackerStates!![trackerKey!!] = 1
                                     }
                                 }
                             }
@@ -691,7 +692,7 @@ class JioXrayAdViewController(
                             if (adViewListener != null) {
                                 if (!adViewListener.isDestroyed()) {
                                     if (trackerStates != null) {
-                                        trackerStates!![clickUrl!!] = 2
+                                        trackerStates!![trackerKey!!] = 2
                                     }
                                 }
                             }
