@@ -202,7 +202,7 @@ public class MisaRixApplication extends Application {
 
     public boolean fireTv = false;
     /**
-     * Boxed and left null when the registration check fails, so unboxing it later throws.
+     * Boxed and left null when the registration check fails.
      */
     public Boolean deviceRegistered;
 
@@ -254,8 +254,8 @@ public class MisaRixApplication extends Application {
         detectPlatformName();
         detectManufacturer();
         detectDeviceLabel();
-        // Throws NullPointerException if the registration check failed and left this null.
-        if (deviceRegistered)
+        // Skipped if the registration check failed and left this null.
+        if (Boolean.TRUE.equals(deviceRegistered))
             initAnalyticsSdk();
         if (alexaSupported)
             initAlexa();
