@@ -111,8 +111,10 @@ public class GlobalSearchContentProvider extends ContentProvider {
             // An empty search text skips the request and returns an empty cursor.
             if (searchText != null && searchText.length() > 0) {
                 String data = this.fetchSearchResults(searchText);
-                this.parseResponse(data);
-                this.fillCursor(cursor);
+                synchronized (this) {
+                    this.parseResponse(data);
+                    this.fillCursor(cursor);
+                }
             }
         } catch (Exception ex) {
             ErrorReporter.getInstance().report(ex);
