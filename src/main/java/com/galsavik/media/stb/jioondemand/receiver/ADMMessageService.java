@@ -82,10 +82,12 @@ public class ADMMessageService extends ADMMessageHandlerBase {
 
     /**
      * Returns the last misarix external id found among the entities, or "" if there is none. As
-     * a side effect it sets isTvShow, season and episode; these fields are never reset, so values
-     * from an earlier message can carry over.
+     * a side effect it sets isTvShow, season and episode; these fields are reset on each call.
      */
     public final String getMisaRixId(JSONArray entities) {
+        isTvShow = false;
+        season = null;
+        episode = null;
 
         //check if external Id is present
         String externalId = "";
@@ -122,7 +124,7 @@ public class ADMMessageService extends ADMMessageHandlerBase {
      */
     public final Pair<String, String> getSearchEntity(JSONArray list) {
         Pair<String, String> searchEntity = new Pair<String, String>("", "");
-        if (list.length() > 0) {
+        if (list != null && list.length() > 0) {
             JSONObject entity = list.optJSONObject(0);
             if (entity.optString("type").equalsIgnoreCase("Genre") ||
                     entity.optString("type").equalsIgnoreCase("Actor") ||
@@ -219,9 +221,9 @@ public class ADMMessageService extends ADMMessageHandlerBase {
 
         // Verify if the extraction is successful
         if ((data == null) || (strReceivedTime == null)) {
-            // This only logs. Processing continues, and a null data makes the JSONObject
-            // constructor throw, which is caught below.
+            // A missing time only logs; a missing data ends processing here.
             Log.w("ADMMessageService", "SampleADMMessageHandler:onMessage " + "Unable to extract message data.Make sure that " + "msgKey and timeKey values match data elements " + "of your JSON message");
+            if (data == null) return;
         }
 
         // Get the category of intent from string.xml
@@ -232,10 +234,9 @@ public class ADMMessageService extends ADMMessageHandlerBase {
             JSONObject jobjDirective = root.getJSONObject("directive");
             JSONObject jobjHeader = jobjDirective.getJSONObject("header");
             JSONObject jobjPayLoad = jobjDirective.optJSONObject("payload");
-            // payload is optional in the parse above, but it is dereferenced here, so a directive
-            // without a payload throws NullPointerException. That exception is not caught by the
-            // JSONException handler.
-            JSONArray list = jobjPayLoad.optJSONArray("entities");
+            // payload is optional in the parse above, so a directive without a payload has no
+            // entities list.
+            JSONArray list = jobjPayLoad != null ? jobjPayLoad.optJSONArray("entities") : null;
 
             // Playback and seek directives are posted on EventBus. Anything else is treated as a
             // search or launch request based on the first entity.

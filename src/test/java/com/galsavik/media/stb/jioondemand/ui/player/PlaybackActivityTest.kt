@@ -191,6 +191,12 @@ class PlaybackActivityTest {
     }
 
     @Test
+    fun aPlaybackDirectiveWithoutAPayloadIsHandledByTheMessageService() {
+        (RuntimeEnvironment.getApplication() as MisaRixApplication).initAlexa()
+        admDeliver("""{"directive":{"header":{"namespace":"Alexa.PlaybackController","name":"Pause"}}}""")
+    }
+
+    @Test
     fun aSignedOutAlexaPlayDirectiveSignsInThenPlaysTheTitle() = withLocalServer { local ->
         startContentSession()
         val player = Robolectric.buildActivity(PlaybackActivity::class.java, alexaPlay("Monsoon Market", "m3")).setup().get()
