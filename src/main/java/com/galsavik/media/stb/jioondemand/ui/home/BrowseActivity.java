@@ -946,9 +946,9 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                     finish();
 
                 } else {
-                    // A holder fragment that is not visible ignores back entirely. This also
-                    // guards against a null fragment reaching this point.
-                    if (!fragment.getUserVisibleHint()) {
+                    // A holder fragment that is not visible ignores back entirely. An empty
+                    // holder falls through to the default back handling.
+                    if (fragment != null && !fragment.getUserVisibleHint()) {
                         Log.i("QuickCheck", "Fragment is not visible");
                         return;
                     }
