@@ -80,8 +80,9 @@ public class DetailActivity extends BaseActivity {
         layoutType = getIntent().getIntExtra(getString(R.string.layoutType), -1);
         String disneyCharacterUrl = getIntent().getStringExtra(getResources().getString(R.string.disneyCharacterUrl));
 
-        // On a fresh instance currentFragment is still null here, so this check only skips setup
-        // when onCreate runs again on an instance that already set it.
+        // Skips setup when the container already holds a fragment, for example one restored by
+        // the fragment manager after recreation.
+        currentFragment = getSupportFragmentManager().findFragmentById(R.id.details_activity_container);
         if (currentFragment != null) {
             return;
         }
