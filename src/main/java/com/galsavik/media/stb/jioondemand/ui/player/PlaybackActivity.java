@@ -641,7 +641,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
     @Override
     public void onPlayerReady(int playerState) {
         if (playerFragment != null) {
-            binding.setIsLoading(true);
+            binding.setIsLoading(false);
         }
     }
 
@@ -1365,11 +1365,10 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
     }
 
     /**
-     * Also clears usingFallback, so later events report fallback as false.
+     * Adds title, content id and media source to the event.
      */
     @Override
     public void trackMetadataEvent(String event, HashMap<String, Object> dataMap) {
-        usingFallback = false;
         dataMap.put("title", title);
         dataMap.put("cid", contentId);
         dataMap.put("mediasource", isMpd ? "MPD" : "M3u8");
