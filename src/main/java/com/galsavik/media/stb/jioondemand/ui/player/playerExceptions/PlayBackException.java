@@ -39,6 +39,11 @@ public class PlayBackException extends BasePlayerException {
         return Integer.parseInt(3 + "" + code);
     }
 
+    private static boolean hasMappedResponseCode(Exception e) {
+        String m = e.getMessage();
+        return m != null && (m.contains("502") || m.contains("505") || m.contains("416"));
+    }
+
     public String getDetails() {
         return details;
     }
@@ -120,7 +125,8 @@ public class PlayBackException extends BasePlayerException {
             } else if (e.getCause() instanceof ConnectException) {
                 code = 2300;
                 message = context.getString(R.string.connect_to_server_error);
-            } else if (e.getCause() instanceof HttpDataSource.HttpDataSourceException) {
+            } else if (e.getCause() instanceof HttpDataSource.HttpDataSourceException
+                    && !(e.getCause() instanceof HttpDataSource.InvalidResponseCodeException && hasMappedResponseCode(e))) {
                 code = 2002;
                 message = context.getString(R.string.unexpected_error);
                 // The cause message is searched for status digits; 410 comes before 406 and 499,
