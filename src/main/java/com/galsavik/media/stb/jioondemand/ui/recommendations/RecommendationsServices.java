@@ -47,6 +47,22 @@ public class RecommendationsServices extends JobService implements WebServiceLis
     public NotificationManager notificationManager;
     public Bitmap icon;
     public ContentHelper helper;
+    private JobParameters jobParams;
+    private int pendingNotifications;
+
+    private void finishJob() {
+        if (jobParams != null) {
+            JobParameters params = jobParams;
+            jobParams = null;
+            jobFinished(params, false);
+            // From API 24 the job reschedules itself once this run is done, since scheduling the
+            // same job id while it runs would stop it; 120000 ms is two minutes of minimum latency
+            // before the next run.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                scheduleRecommendationJob();
+            }
+        }
+    }
 
     public static String getTag() {
         return TAG;
@@ -55,6 +71,7 @@ public class RecommendationsServices extends JobService implements WebServiceLis
     @Override
     public void onWebServiceResponseFailed(String error, int errorCode) {
         Log.i(TAG, "onWebServiceResponseFailed" + error);
+        finishJob();
     }
 
     public PendingIntent getContentIntent(ContentItem status) {
@@ -64,7 +81,7 @@ public class RecommendationsServices extends JobService implements WebServiceLis
     public void cancelIfDisabled() {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
         // Recommendations are off unless the preference was set to true, and then every
-        // notification of this app is cancelled, yet loading below still goes on.
+        // notification of this app is cancelled before the rows are loaded again.
         boolean isShowRecommendation = sharedPref.getBoolean(getString(R.string.pref_key_recommendations), false);
         if (!isShowRecommendation) {
             Log.v(TAG, "Notification Cancelled");
@@ -105,6 +122,10 @@ public class RecommendationsServices extends JobService implements WebServiceLis
                 // previous item's bitmap in place.
                 if (icon != null) {
                     showNotification(item);
+                }
+                pendingNotifications--;
+                if (pendingNotifications <= 0) {
+                    finishJob();
                 }
             }
         };
@@ -161,15 +182,10 @@ public class RecommendationsServices extends JobService implements WebServiceLis
     public boolean onStartJob(JobParameters params) {
         cancelIfDisabled();
         Log.v(TAG, "onHandleIntent");
+        // The job is marked finished once loading and all notification tasks are done.
+        jobParams = params;
+        pendingNotifications = 0;
         getHelper().loadRows();
-        // The job is marked finished right away, while loading continues and notifications are
-        // posted afterwards.
-        jobFinished(params, false);
-        // From API 24 the job reschedules itself; 120000 ms is two minutes of minimum latency
-        // before the next run.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            scheduleRecommendationJob();
-        }
         return true;
     }
 
@@ -235,12 +251,16 @@ public class RecommendationsServices extends JobService implements WebServiceLis
             if (getHelper().getRows().get(0).getItems() != null && !getHelper().getRows().get(0).getItems().isEmpty() && getHelper().getRows().get(0).getItems().size() > 0) {
                 int start = 0;
                 int end = getHelper().getRows().get(0).getItems().size();
+                pendingNotifications = end;
                 for (int i = start; i < end; i++) {
                     // Each item starts its own background task, so notifications arrive in
                     // completion order, not row order.
                     fetchBitmapAndNotify(getHelper().getRows().get(0).getItems().get(i));
                 }
             }
+        }
+        if (pendingNotifications <= 0) {
+            finishJob();
         }
     }
 }
