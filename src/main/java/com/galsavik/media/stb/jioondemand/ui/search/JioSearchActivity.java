@@ -48,11 +48,17 @@ public class JioSearchActivity extends BaseActivity {
 
     // The fragment is added under its simple class name as tag, so a lookup by that tag finds this
     // instance.
-    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-    searchFragment = new SearchFragment();
-    searchFragment.setArguments(bundle);
-    ft.add(R.id.search_activity_container, searchFragment, searchFragment.getClass().getSimpleName());
-    ft.commit();
+    if (savedInstanceState != null) {
+      searchFragment = (SearchFragment) getSupportFragmentManager()
+          .findFragmentByTag(SearchFragment.class.getSimpleName());
+    }
+    if (searchFragment == null) {
+      FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+      searchFragment = new SearchFragment();
+      searchFragment.setArguments(bundle);
+      ft.add(R.id.search_activity_container, searchFragment, searchFragment.getClass().getSimpleName());
+      ft.commit();
+    }
   }
 
   @Override
