@@ -496,7 +496,11 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
                 && !getIntent().getAction().equalsIgnoreCase("android.intent.action.MAIN")
                 && !getIntent().getAction().equalsIgnoreCase("android.intent.action.View")
                 && !getIntent().getBooleanExtra(getResources().getString(R.string.isFromHomeScreenRecommendations), false)) {
-            startTime = Long.parseLong(getIntent().getAction());
+            try {
+                startTime = Long.parseLong(getIntent().getAction());
+            } catch (NumberFormatException e) {
+                startTime = System.currentTimeMillis();
+            }
         } else {
             startTime = System.currentTimeMillis();
         }
