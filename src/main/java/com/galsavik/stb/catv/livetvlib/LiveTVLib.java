@@ -184,8 +184,8 @@ public final class LiveTVLib{
         Log.i("LiveTVLib", "playChannelById: " + channelId);
         Uri channelId_Uri = TvContract.buildChannelUri(channelId);
 
-        // Returns false only when no TvView is set; a failed service notification still returns
-        // true.
+        // Returns false when no TvView is set or no input id is found; a failed service
+        // notification still returns true.
         if (liveTvView != null) {
 
             // The Next service's input id is preferred. If that interface is null, activeInputId
@@ -206,6 +206,11 @@ public final class LiveTVLib{
 
             if (activeInputId == null) {
                 activeInputId = getTvInputId();
+            }
+
+            if (activeInputId == null) {
+                Log.e("LiveTVLib", "playChannelById: no input id found");
+                return false;
             }
 
             Log.i("LiveTVLib", "playChannelById: final inputid: " + activeInputId);
