@@ -76,7 +76,7 @@ class JVJioWrapper @Inject constructor(
                  * makes asynchronous call to the bindService intent with ServiceConnection
                  */
                 val boundService = suspendCoroutine<BoundService> { continuation ->
-                    context.bindService(intent, object : ServiceConnection {
+                    val connection = object : ServiceConnection {
                         override fun onServiceConnected(p0: ComponentName?, binder: IBinder?) {
                             val boundService = BoundService(context, binder, this)
                             continuation.resume(boundService)
@@ -85,7 +85,10 @@ class JVJioWrapper @Inject constructor(
                         override fun onServiceDisconnected(p0: ComponentName?) {
                             // No ops
                         }
-                    }, Context.BIND_AUTO_CREATE)
+                    }
+                    if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+                        continuation.resume(BoundService(context, null, connection))
+                    }
                 }
                 try {
                     // The binder is wrapped only here, and getLoginData is a blocking
@@ -172,7 +175,7 @@ class JVJioWrapper @Inject constructor(
     /**
      * A true flag means the refresh was triggered by a 419 from the entitlement call. A successful
      * refresh then repeats the entitlement check with the new token. On failure,
-     * onAccessTokenRefreshed fires only when the flag is false.
+     * onAccessTokenRefreshed fires when the flag is false; otherwise the normal flow is launched.
      */
     fun getRefreshAccessToken(bFromGetEntitlementCall: Boolean) {
         CoroutineScope(Dispatchers.IO).launch {
@@ -193,6 +196,8 @@ class JVJioWrapper @Inject constructor(
                                 .d("refresh token Failure  $failureVal")
                             if (!bFromGetEntitlementCall)
                                 partnerCallback.onAccessTokenRefreshed()
+                            else
+                                launchWithNormalFlow()
                         }
 
                     }
@@ -214,6 +219,8 @@ class JVJioWrapper @Inject constructor(
                             Timber.tag("ConstantsPartner").d("refresh token Failure  $failureVal")
                             if (!bFromGetEntitlementCall)
                                 partnerCallback.onAccessTokenRefreshed()
+                            else
+                                launchWithNormalFlow()
                         }
 
                     }
