@@ -225,15 +225,15 @@ class JioBannerAdController(
 
                 dynamicDisplayAdView?.muteVideoAd()
 
-                if (platform != "mobile") {
-                    // Off mobile this reads the first entry of adSizes, so an empty list throws
-                    // IndexOutOfBoundsException here. The image width keeps the ad's aspect ratio
+                if (platform != "mobile" && adSizes.isNotEmpty()) {
+                    // Off mobile this reads the first entry of adSizes, so it is skipped when the
+                    // list is empty. The image width keeps the ad's aspect ratio
                     // at a fixed 125 dp height, e.g. 300x250 on a 2.0 density screen gives 250 px
                     // * 1.2 = 300 px.
                     val (width, height) = getWidthHeight(adSizes[0])
                     val aspectRatio: Float = width.toFloat() / height
                     val pixel = convertDpToPixel(125F)
-                    (viewContainer?.findViewById<RelativeLayout>(R.id.banner_imageView)?.parent as LinearLayout).layoutParams.width =
+                    (viewContainer?.findViewById<RelativeLayout>(R.id.banner_imageView)?.parent as? LinearLayout)?.layoutParams?.width =
                         ViewGroup.LayoutParams.MATCH_PARENT
                     viewContainer?.findViewById<RelativeLayout>(R.id.banner_imageView)?.layoutParams?.width =
                         (pixel * aspectRatio).toInt()
@@ -249,8 +249,6 @@ class JioBannerAdController(
                     val ctaText: String = jioAdView?.adCtaText ?: "Scan"
 
                     val inflater = LayoutInflater.from(context)
-                    // The inflated view is not attached to container, so setting visibility on it
-                    // does not change what is shown on screen.
                     val view = inflater.inflate(
                         R.layout.jio_custom_native_layout_tv,
                         container,
@@ -264,7 +262,7 @@ class JioBannerAdController(
                         viewContainer?.findViewById<View>(R.id.qr_empty_space)?.visibility =
                             View.VISIBLE
                     } else {
-                        view.findViewById<ImageView>(R.id.qr_code_image_view)?.visibility =
+                        viewContainer?.findViewById<ImageView>(R.id.qr_code_image_view)?.visibility =
                             View.VISIBLE
                         viewContainer?.findViewById<TextView>(R.id.qr_code_cardView_tv)?.text =
                             ctaText
@@ -322,11 +320,11 @@ class JioBannerAdController(
                     adListener?.onAdRender(getJioAdData(jioAdView))
                 }
 
-                if (platform != "mobile") {
+                if (platform != "mobile" && adSizes.isNotEmpty()) {
                     val (width, height) = getWidthHeight(adSizes[0])
                     val aspectRatio: Float = width.toFloat() / height
                     val pixel = convertDpToPixel(125F)
-                    (viewContainer?.findViewById<RelativeLayout>(R.id.banner_imageView)?.parent as LinearLayout).layoutParams.width =
+                    (viewContainer?.findViewById<RelativeLayout>(R.id.banner_imageView)?.parent as? LinearLayout)?.layoutParams?.width =
                         ViewGroup.LayoutParams.MATCH_PARENT
                     viewContainer?.findViewById<RelativeLayout>(R.id.banner_imageView)?.layoutParams?.width =
                         (pixel * aspectRatio).toInt()
@@ -365,7 +363,7 @@ class JioBannerAdController(
                             viewContainer?.findViewById<View>(R.id.qr_empty_space)?.visibility =
                                 View.VISIBLE
                         } else {
-                            view.findViewById<ImageView>(R.id.qr_code_image_view)?.visibility =
+                            viewContainer?.findViewById<ImageView>(R.id.qr_code_image_view)?.visibility =
                                 View.VISIBLE
                             viewContainer?.findViewById<View>(R.id.qr_empty_space)?.visibility =
                                 View.GONE
@@ -396,8 +394,8 @@ class JioBannerAdController(
 
     fun isAdLoaded(): Boolean {
         if (dynamicDisplayAdView != null) {
-            // The comparison result is discarded, so this method always returns false.
-            dynamicDisplayAdView?.adState == JioAdView.AdState.NOT_REQUESTED
+            // Loaded once an ad has rendered and the view has been requested.
+            return adLoaded && dynamicDisplayAdView?.adState != JioAdView.AdState.NOT_REQUESTED
         }
         return false
     }
@@ -479,9 +477,8 @@ class JioBannerAdController(
     }
 
     override fun setAdContentProperties(adParams: HashMap<String, String>) {
-        // The associated map is discarded, and removing entries from adParams while iterating its
-        // entries can throw ConcurrentModificationException.
-        adParams.entries.associate {
+        // Entries named after a Properties value are stored; other keys are removed from adParams.
+        adParams.entries.toList().associate {
             try {
                 val enum = Properties.valueOf(it.key)
                 Pair(enum, it.value)
@@ -489,7 +486,7 @@ class JioBannerAdController(
                 Pair(adParams.remove(it.key), it.value)
             }
 
-        }
+        }.forEach { (key, value) -> if (key is Properties) properties[key] = value }
     }
 
     override fun setAdProperties(
