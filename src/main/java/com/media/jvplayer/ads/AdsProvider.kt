@@ -51,6 +51,7 @@ class AdsProvider(
         // The outer listener hears about the cue point here, once per break. The inner
         // onAdCuePointReached below therefore only logs.
         jvAdsListener.onAdCuePointReached(adType)
+        adsController?.release()
         adsController = JioAdController(
             context,
             adSpotId,
