@@ -350,10 +350,12 @@ class ImaAdController(
                 imaAdLayout.setOnClickListener(null)
                 // The listener is notified on a later pass of the view's message queue. The
                 // details and type are cleared synchronously below, before that callback runs, so
-                // it reads getAdType again at that point.
+                // they are captured here first.
+                val failedAdType = getAdType(null)
+                val failedAdDetails = jvAdDetails
                 playerView?.post {
                     run {
-                        jvAdsListener?.onAdFailed(getAdType(null), jvAdDetails)
+                        jvAdsListener?.onAdFailed(failedAdType, failedAdDetails)
                     }
 
                 }
@@ -1001,6 +1003,7 @@ class ImaAdController(
         // Slots are cleared so a rebuilt loader does not register the old companion slots twice.
         companionAdSlots.clear()
         clientSideAdsLoader?.release()
+        clientSideAdsLoader = null
         instreamAdContainer?.removeAllViews()
         instreamAdContainer = null
         timer?.cancel()
