@@ -65,7 +65,7 @@ class JVMuxDeviceDetails(
             // look up some basic info
             val packageInfo: PackageInfo = ctx.packageManager.getPackageInfo(ctx.getPackageName(), 0)
             appName = packageInfo.packageName
-            appVersion = packageInfo.versionName
+            appVersion = packageInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             Logger.d(TAG, "could not get package info")
         }
