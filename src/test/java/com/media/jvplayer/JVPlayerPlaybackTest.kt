@@ -32,6 +32,7 @@ class JVPlayerPlaybackTest {
 
     private val states = mutableListOf<Int>()
     private val errors = mutableListOf<JVPlayerError>()
+    private val itemChanges = mutableListOf<String>()
 
     private val listener = object : JVPlayerEventListener {
         override fun onPlaybackStateChanged(playbackState: Int) { states.add(playbackState) }
@@ -39,7 +40,7 @@ class JVPlayerPlaybackTest {
         override fun onIsPlayingChanged(isPlaying: Boolean) {}
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {}
         override fun onPlayerNonFatalError(playerError: JVPlayerError) {}
-        override fun onMediaItemChange(jvMediaItem: JVMediaItem, position: Int) {}
+        override fun onMediaItemChange(jvMediaItem: JVMediaItem, position: Int) { itemChanges.add(jvMediaItem.id) }
         override fun onProgressUpdate(progress: Long) {}
         override fun updateCurrentProgramTime(currentProgramTime: Long) {}
         override fun onKeyEvents(event: KeyEvent) {}
@@ -88,5 +89,29 @@ class JVPlayerPlaybackTest {
 
         assertTrue("errors: $errors", errors.isEmpty())
         assertEquals(listOf(Player.STATE_BUFFERING, Player.STATE_READY, Player.STATE_ENDED), states.distinct())
+    }
+
+    @Test
+    fun queuedItemPlaysOnceTheFirstEnds() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        val player = JVPlayerSDK.createJVPlayerBuilder(activity).build()
+        player.setPlayerListener(listener)
+        player.setJVPlayerView(JVPlayerView(activity))
+        player.prepare(JVMediaItem("clip-1", "Silence", sourceUrl = Uri.fromFile(silentWav()).toString()))
+        player.addMediaItemToQueue(JVMediaItem("clip-2", "Silence", sourceUrl = Uri.fromFile(silentWav()).toString()))
+        player.play()
+
+        val deadline = System.currentTimeMillis() + 20_000
+        while (Player.STATE_ENDED !in states && errors.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+        player.release()
+
+        // The second item is reported and played to the end rather than left paused.
+        assertTrue("errors: $errors", errors.isEmpty())
+        assertEquals("clip-2", itemChanges.lastOrNull())
+        assertTrue("states: $states", Player.STATE_ENDED in states)
     }
 }

@@ -1128,13 +1128,13 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
         super.onMediaItemTransition(mediaItem, reason)
         Logger.d(TAG, "onMediaItemTransition() $reason ${player?.currentMediaItemIndex}")
         // PLAYLIST_CHANGED is ignored because prepare() already reported the new item. For
-        // automatic or repeat transitions, content is paused and isPlayingPostRollAd is set. The
-        // ad listeners then advance through playNextMediaItem() once the post-roll completes or
-        // fails. A seek transition advances at once, and its reason value 2 matches the "manual"
-        // meaning in playNextMediaItem.
+        // automatic or repeat transitions after a JIO_AD item, content is paused and
+        // isPlayingPostRollAd is set. The ad listeners then advance through playNextMediaItem()
+        // once the post-roll completes or fails. Other transitions advance at once, and a seek's
+        // reason value 2 matches the "manual" meaning in playNextMediaItem.
         if (reason != Player.MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED) {
             pause()
-            if(reason != Player.MEDIA_ITEM_TRANSITION_REASON_SEEK){
+            if(reason != Player.MEDIA_ITEM_TRANSITION_REASON_SEEK && currentAdProvider == AdConfigs.AdProvider.JIO_AD){
                 isPlayingPostRollAd = true
             }else{
                 playNextMediaItem(reason)
@@ -1501,7 +1501,6 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
         progressRunnable?.let { runnable ->
             handler?.removeCallbacks(runnable)
         }
-        progressRunnable = null
         // With the handler cleared, play() and resume() cannot request focus until a new one is
         // set.
         handler = null
@@ -1738,7 +1737,7 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
     }
 
     override fun setMute(state: Boolean) {
-        if (state) {
+        if (state && player?.volume != 0F) {
             // The current volume is saved before muting so unmuting restores it. 1.0 is used
             // without a player.
             lastVolume = player?.volume ?: 1.0F
