@@ -70,7 +70,7 @@ class JVPlayerView @JvmOverloads constructor(context: Context?, attrs: Attribute
     }
 
     fun setSecureSurface(isSecure: Boolean) {
-        if (videoSurfaceView != null && videoSurfaceView is SurfaceView) (videoSurfaceView as SurfaceView).setSecure(false)
+        if (videoSurfaceView != null && videoSurfaceView is SurfaceView) (videoSurfaceView as SurfaceView).setSecure(isSecure)
     }
 
     init {
