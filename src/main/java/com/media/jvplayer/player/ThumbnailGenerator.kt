@@ -180,7 +180,7 @@ object ThumbnailGenerator {
                         segmentIndex.getTimeUs(segmentIndex.getFirstAvailableSegmentNum(periodDurationUs, Util.msToUs(nowUnixTimeMs)))
 
 
-                    for (segmentNum in segmentIndex.getFirstSegmentNum()..segmentIndex.getSegmentCount(periodDurationUs)) {
+                    for (segmentNum in segmentIndex.getFirstSegmentNum() until segmentIndex.getFirstSegmentNum() + segmentIndex.getSegmentCount(periodDurationUs)) {
 
                         val segmentStartTimeUs: Long = segmentIndex.getTimeUs(segmentNum)
 
