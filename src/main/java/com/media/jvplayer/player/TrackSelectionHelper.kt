@@ -59,6 +59,7 @@ class TrackSelectionHelper {
         tracks.groups.forEach { group ->
             var isTrackSelected = false
             val audioTrackPosIndices = arrayListOf<Int>()
+            var firstAllowedAudioPos: Int? = null
             repeat(group.length) { i ->
                 Logger.d("TrackSelectionHelper", "${group.type} $i isTrackSelected(i): ${group.isTrackSelected(i)}")
                 if (group.isTrackSupported(i)) {
@@ -92,13 +93,14 @@ class TrackSelectionHelper {
                             // Audio tracks whose codec string is in disableCodecsList are never
                             // listed. If one of them is currently selected in this group, the
                             // override after the loop moves selection to the selected tracks that
-                            // remain.
+                            // remain, or to the first listed track when none remain selected.
                             if (disableCodecsList?.isNotEmpty() == true) {
                                 if (disableCodecsList?.contains(format.codecs) == true) {
                                     if (group.isTrackSelected(i)) {
                                         isTrackSelected = true
                                     }
                                 } else {
+                                    if (firstAllowedAudioPos == null) firstAllowedAudioPos = i
                                     if (group.isTrackSelected(i)) {
                                         // Records the positions within this group of the selected
                                         // tracks that stay listed. These become the indices of the
@@ -144,6 +146,7 @@ class TrackSelectionHelper {
             // Runs once per group, after all of its tracks have been checked. Any earlier audio
             // overrides are replaced, not merged.
             if (isTrackSelected) {
+                if (audioTrackPosIndices.isEmpty()) firstAllowedAudioPos?.let { audioTrackPosIndices.add(it) }
                 val trackSelectionParameters = player.trackSelectionParameters
                 val override = TrackSelectionOverride(group.mediaTrackGroup, audioTrackPosIndices)
                 val updatedTrackSelectionParameters  = trackSelectionParameters.buildUpon()
