@@ -18,8 +18,8 @@ data class JVErrorLoadingHelper(
      * allow 2 and one status in the map allows 5.
      */
     fun getMaxRetryCount(): Int {
-        // Throws NoSuchElementException when retryCountMap is empty
-        val maxRetryCountForInvalidStatusCode = retryCountMap.maxOf { it.value }
+        // Uses 0 when retryCountMap is empty
+        val maxRetryCountForInvalidStatusCode = retryCountMap.maxOfOrNull { it.value } ?: 0
         return maxOf(connectionFailureRetryCount, requestFailureRetryCount, maxRetryCountForInvalidStatusCode, otherHttpError_4XX_RetryCount, otherHttpError_5XX_RetryCount)
     }
 }
