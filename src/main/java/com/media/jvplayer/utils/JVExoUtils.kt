@@ -153,9 +153,9 @@ object JVExoUtils {
 
     fun getDownloadCache(context: Context, cacheFolderKey: String): Cache {
         // A different key releases the open cache before a new one is built, so only one download
-        // cache is open at a time. The comparison uses the raw argument, so an empty key never
-        // equals the stored "downloads" and reopens the cache on every call.
-        if (!JVExoUtils.cacheFolderKey.equals(cacheFolderKey)) {
+        // cache is open at a time. An empty key is compared as the default "downloads" folder, so
+        // repeated calls with it keep the open cache.
+        if (!JVExoUtils.cacheFolderKey.equals(if (cacheFolderKey.isEmpty()) DOWNLOAD_CONTENT_DIRECTORY else cacheFolderKey)) {
             downloadCache?.release()
             downloadCache = null
         }
