@@ -124,7 +124,7 @@ class NativeCookieJarBridge : CookieJar {
     }
 
     private fun cookieStore(): CookieStore? {
-      val cookieHandler: CookieHandler = CookieHandler.getDefault()
+      val cookieHandler: CookieHandler? = CookieHandler.getDefault()
       return if (cookieHandler is CookieManager) cookieHandler.cookieStore else null
     }
 
