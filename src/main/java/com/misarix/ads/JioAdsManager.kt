@@ -28,6 +28,7 @@ import com.misarix.ads.model.context.LiveInStreamAdContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
@@ -102,8 +103,8 @@ internal class JioAdsManager(
         manifest: Flow<List<String>>,
         programTime: Flow<Long?>
     ): Flow<LiveAdState> {
-        // Each failure reports one error event and one log entry; retry has no delay or limit, so
-        // an upstream that fails at once will loop for as long as the collector stays active.
+        // Each failure reports one error event and one log entry; retry waits a second between
+        // attempts and has no limit, so a failing upstream is restarted while the collector stays active.
         return liveInStreamManager.getAd(context, manifest, programTime.filterNotNull()).catch { e ->
             val error = AdErrorUncategorized(
                 "Uncaught SDK exception in getLiveInStreamFlow(): $e, cause: ${e.cause}"
@@ -123,7 +124,10 @@ internal class JioAdsManager(
             // and this flow never ends with an error. Collectors first receive an empty state,
             // then whatever the restarted flow produces.
             throw e // will re-retry() because of what follows below
-        }.retry { true }
+        }.retry {
+            delay(1_000L)
+            true
+        }
     }
 
     override fun invalidateAdsForScreen(screenName: String) {
