@@ -50,7 +50,9 @@ class JioAdCacheDatasource(
                     // The current time is checked again here, so the entry is removed only if it
                     // is still expired when the delay ends.
                     removeIfExpired(displayAd.content.cacheId)
-                    expirationJobs -= displayAd.content.cacheId
+                    if (expirationJobs[displayAd.content.cacheId] === coroutineContext[Job]) {
+                        expirationJobs -= displayAd.content.cacheId
+                    }
                 }
             }
         }
