@@ -10,6 +10,7 @@ import com.misarix.ads.model.AdProviderType
 import com.misarix.ads.model.context.DisplayAdContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -47,15 +48,18 @@ internal class JioAdRemoteDatasource(
         flow: MutableSharedFlow<Either<AdError, DisplayAd>>,
         adRequest: DisplayAdContext.Remote
     ): Either<AdError, DisplayAd> {
-        val displayProvider = displayProviders[adRequest.type] ?: return AdError.InvalidProvider("Cannot find provider: ${adRequest.type.name}").left()
-        val adResponse = displayProvider.getDisplayAd(adRequest)
-        // Emits before the map entry is removed, so callers that already took the flow receive
-        // this result.
-        flow.emit(adResponse)
-        // Removal lets the next request for this context start a fresh fetch instead of reusing a
-        // finished one.
-        lock.withLock { pendingRequests.remove(adRequest) }
-        return adResponse
+        try {
+            val adResponse = displayProviders[adRequest.type]?.getDisplayAd(adRequest)
+                ?: AdError.InvalidProvider("Cannot find provider: ${adRequest.type.name}").left()
+            // Emits before the map entry is removed, so callers that already took the flow receive
+            // this result.
+            flow.emit(adResponse)
+            return adResponse
+        } finally {
+            // Removal lets the next request for this context start a fresh fetch instead of reusing a
+            // finished one.
+            withContext(NonCancellable) { lock.withLock { pendingRequests.remove(adRequest) } }
+        }
     }
 
     override suspend fun getDisplayAd(
@@ -65,7 +69,7 @@ internal class JioAdRemoteDatasource(
         // gets NewRequest and the rest wait on its flow.
         val requestFlow = lock.withLock {
             pendingRequests[context]?.let { RequestFlow.PendingRequest(it) }
-                ?: MutableSharedFlow<Either<AdError, DisplayAd>>().also {
+                ?: MutableSharedFlow<Either<AdError, DisplayAd>>(replay = 1).also {
                     pendingRequests[context] = it.asSharedFlow()
                 }.let { RequestFlow.NewRequest(it) }
         }
