@@ -57,9 +57,9 @@ class JioAdRemoteDisplayDatasource(
             val requestFlow = lock.withLock {
                 val flow = pendingRequests[context]
                 if (flow == null) {
-                    // There is no replay, so only callers already collecting when the result is
-                    // emitted receive it.
-                    val mutableSharedFlow = MutableSharedFlow<Either<AdError, Ad.Display>>()
+                    // The result is replayed, so callers that start collecting after it is
+                    // emitted still receive it.
+                    val mutableSharedFlow = MutableSharedFlow<Either<AdError, Ad.Display>>(replay = 1)
                     // Waiters get a read-only view; only the caller holding NewRequest can emit.
                     pendingRequests[context] = mutableSharedFlow.asSharedFlow()
                     RequestFlow.NewRequest(mutableSharedFlow)
@@ -84,14 +84,16 @@ class JioAdRemoteDisplayDatasource(
         isPrefetch: Boolean
     ): Either<AdError, Ad.Display> {
         return try {
-            displayProviders[context.type]
+            (displayProviders[context.type]
                 ?.getDisplayAd(context, isPrefetch)
                 ?.map(adUrlFormatter::formatDisplay)
-                ?.also { flow.emit(it) }
                 ?: run {
                     AdErrorInvalidProvider("Cannot find provider: ${context.type.name}").left()
-                }
+                }).also { flow.emit(it) }
         } finally {
+            if (flow.replayCache.isEmpty()) {
+                flow.tryEmit(AdErrorInvalidProvider("Request failed for provider: ${context.type.name}").left())
+            }
             lock.withLock {
                 pendingRequests.remove(context)
             }
