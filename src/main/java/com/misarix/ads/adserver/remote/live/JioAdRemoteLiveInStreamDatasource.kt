@@ -69,7 +69,7 @@ public class JioAdRemoteLiveInStreamDatasource(
             when (val flow = pendingRequests[cacheId]) {
                 null -> {
                     // no ad is in-flight so emmit new ad response after ad is fetched
-                    val mutableSharedFlow = MutableSharedFlow<Either<AdError, Ad.LiveInStream>>()
+                    val mutableSharedFlow = MutableSharedFlow<Either<AdError, Ad.LiveInStream>>(replay = 1)
                     pendingRequests[cacheId] = mutableSharedFlow.asSharedFlow()
                     RequestFlow.NewRequest(mutableSharedFlow)
                 }
