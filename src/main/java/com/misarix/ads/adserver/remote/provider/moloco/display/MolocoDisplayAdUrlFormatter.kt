@@ -38,7 +38,7 @@ class MolocoDisplayAdUrlFormatter : BaseUrlFormatter() {
         putIfNotEmpty(Placeholder.POSITION, adContext.position?.toString())
         putIfNotEmpty(Placeholder.SCREEN_NAME, adContext.screenName)
         (adContext.placement as? DisplayPlacement.Fence)?.let { placement ->
-            buildMap { putIfNotEmpty(Placeholder.FENCE_CONTENT_ID, placement.contentId.toString()) }
+            putIfNotEmpty(Placeholder.FENCE_CONTENT_ID, placement.contentId.toString())
         }
     }
 }
