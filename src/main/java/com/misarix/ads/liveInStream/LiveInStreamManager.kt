@@ -267,7 +267,7 @@ class LiveInStreamManager(
       /**
        * When no ad data is found, return the default value. It is best to wait for the first manifest.
        */
-      if (pt <= 0 && isValidManifest.element) {
+      if (pt <= 0 || !isValidManifest.element) {
         Logger.d {
           "In-stream live ad: No valid manifest or program time parsed. Returning Default value."
         }
