@@ -43,13 +43,14 @@ class StreamAdsTimeline(
     private val commandMutex: Mutex = Mutex()
     private val scheduledAds: MutableSet<ScheduledAd> = mutableSetOf()
     private val scheduledCommands: MutableSet<CommandState> = mutableSetOf()
+    private val pendingAds: MutableSet<ScheduledAd> = mutableSetOf()
 
     /**
      * Holds the lock only for the insert so repository calls in updateEntries do not block
      * readers.
      */
     private suspend fun addAdWithoutCompanion(entry: ManifestTimelineEntry.Ad) = mutex.withLock {
-        scheduledAds.add(
+        pendingAds.add(
             ScheduledAd.WithoutVast(
                 calibratedStartTime = entry.calibratedStartTime,
                 uncalibratedStartTime = entry.uncalibratedStartTime,
@@ -234,11 +235,11 @@ class StreamAdsTimeline(
     ) {
         /**
          * The timeline is rebuilt from scratch on every update, so ads missing from the new
-         * entries disappear; readers between this clear and the re-adds below see a partial
-         * timeline.
+         * entries disappear; new ads are staged and swapped in at once at the end, so readers
+         * keep seeing the previous timeline meanwhile.
          */
         mutex.withLock {
-            scheduledAds.clear()
+            pendingAds.clear()
         }
 
         val currentProgramTime = lastKnownProgramTime
@@ -293,7 +294,7 @@ class StreamAdsTimeline(
                     adsRepository.getLiveInStreamAd(context, adId, correlator, type = adType)) {
                     is Either.Right -> {
                         mutex.withLock {
-                            scheduledAds.add(
+                            pendingAds.add(
                                 ScheduledAd.WithVast(
                                     ad = result.value,
                                     calibratedStartTime = entry.calibratedStartTime,
@@ -315,6 +316,11 @@ class StreamAdsTimeline(
                     }
                 }
             }
+        }
+
+        mutex.withLock {
+            scheduledAds.clear()
+            scheduledAds.addAll(pendingAds)
         }
 
         logScheduledAds()
