@@ -339,9 +339,11 @@ fun AdComposable(
 									onAdRendered = onAdRendered
 								)
 							} else {
-								val message = "Unsupported ad in unsupported format: ${adContent.type}"
-								onEvent.invoke(DisplayEvent.Error(AdErrorParser(message)))
-								sdkEvent.invoke(adContent.cacheId, UpstreamAdEvent.Error(AdErrorParser(message)))
+								LaunchedEffect(Unit) {
+									val message = "Unsupported ad in unsupported format: ${adContent.type}"
+									onEvent.invoke(DisplayEvent.Error(AdErrorParser(message)))
+									sdkEvent.invoke(adContent.cacheId, UpstreamAdEvent.Error(AdErrorParser(message)))
+								}
 							}
 						}
 
@@ -376,9 +378,11 @@ fun AdComposable(
 						else -> {
 							// Any other GamNative type is reported as an error and nothing is
 							// drawn.
-							val message = "Unsupported ad in unsupported format: ${adContent.type}"
-							onEvent.invoke(DisplayEvent.Error(AdErrorParser(message)))
-							sdkEvent.invoke(adContent.cacheId, UpstreamAdEvent.Error(AdErrorParser(message)))
+							LaunchedEffect(Unit) {
+								val message = "Unsupported ad in unsupported format: ${adContent.type}"
+								onEvent.invoke(DisplayEvent.Error(AdErrorParser(message)))
+								sdkEvent.invoke(adContent.cacheId, UpstreamAdEvent.Error(AdErrorParser(message)))
+							}
 						}
 					}
 				}

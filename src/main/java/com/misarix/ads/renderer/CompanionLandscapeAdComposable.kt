@@ -225,10 +225,12 @@ private fun Content(
                 }
                 else -> {
                     // Only AdWithCta formats can be drawn here. Any other format is reported both
-                    // to the host and upstream, and nothing is rendered.
-                    val errorMessage = "Unsupported ad format in LandscapeCompanion: ${content.type}"
-                    onDisplayEvent(DisplayEvent.Error(AdErrorParser(errorMessage)))
-                    sendAdClickAndEvent(content.cacheId, UpstreamAdEvent.Error(AdErrorParser(errorMessage)))
+                    // to the host and upstream, once per ad, and nothing is rendered.
+                    LaunchedEffect(content) {
+                        val errorMessage = "Unsupported ad format in LandscapeCompanion: ${content.type}"
+                        onDisplayEvent(DisplayEvent.Error(AdErrorParser(errorMessage)))
+                        sendAdClickAndEvent(content.cacheId, UpstreamAdEvent.Error(AdErrorParser(errorMessage)))
+                    }
                 }
             }
         }

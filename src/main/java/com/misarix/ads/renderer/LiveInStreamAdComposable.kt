@@ -177,12 +177,14 @@ fun LiveInStreamLandscapeAdComposable(
 
         }
         else -> {
-            // Sent during composition, so every recomposition with an unsupported success ad
-            // reports the error again for the same cacheId.
-            viewModel.sendEvent(
-                data.cacheId,
-                UpstreamAdEvent.Error(AdErrorParser("Unsupported ad format in LiveInStreamLandscapeAdComposable: ${data.type}"))
-            )
+            // Sent from an effect keyed on the ad, so an unsupported success ad reports the
+            // error once for its cacheId.
+            LaunchedEffect(data) {
+                viewModel.sendEvent(
+                    data.cacheId,
+                    UpstreamAdEvent.Error(AdErrorParser("Unsupported ad format in LiveInStreamLandscapeAdComposable: ${data.type}"))
+                )
+            }
         }
     }
     (adData as? LiveInStreamDataResource.Empty)?.let { emptyAdData ->

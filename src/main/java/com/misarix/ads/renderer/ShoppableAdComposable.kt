@@ -220,13 +220,15 @@ private fun Content(
 
             else -> {
                 // Formats other than Carousel and Native render nothing and report the error both
-                // to the caller and upstream.
-                val message = "Unsupported ad format in LandscapeCompanion: ${content.type}"
-                onEvent(DisplayEvent.Error(AdErrorParser(message)))
-                sdkEvent(
-                    content.cacheId,
-                    UpstreamAdEvent.Error(AdErrorParser(message)),
-                )
+                // to the caller and upstream, once per ad.
+                LaunchedEffect(content) {
+                    val message = "Unsupported ad format in LandscapeCompanion: ${content.type}"
+                    onEvent(DisplayEvent.Error(AdErrorParser(message)))
+                    sdkEvent(
+                        content.cacheId,
+                        UpstreamAdEvent.Error(AdErrorParser(message)),
+                    )
+                }
             }
         }
     }
