@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
@@ -87,9 +88,11 @@ fun CompanionLandscapeAdComposable(
             }
             // Propagate error event
             adData.errorOrNull?.let {
-                // This runs on every recomposition while the state holds an error, so the host may
-                // receive the same Error more than once.
-                onEvent(DisplayEvent.Error(it))
+                // Reported from an effect keyed on the error, so the host receives each Error once
+                // while the state holds it.
+                LaunchedEffect(it) {
+                    onEvent(DisplayEvent.Error(it))
+                }
             }
 
             // Render placeholder if loading and placeholder type given

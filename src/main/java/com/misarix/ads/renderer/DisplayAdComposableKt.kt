@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -113,9 +114,11 @@ public fun DisplayAdComposable(
 
         // Error Reporting Logic
         ad.errorOrNull?.let {
-            // Called from composition, so the same error can be reported again on each
-            // recomposition while the state still holds it.
-            onEvent(DisplayEvent.Error(it))
+            // Reported from an effect keyed on the error, so each error is sent once while the
+            // state still holds it.
+            LaunchedEffect(it) {
+                onEvent(DisplayEvent.Error(it))
+            }
         }
 
         if (ad is DataResource.Loading) {

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
@@ -94,10 +95,12 @@ public fun DisplayTvAdComposable(
                 }
             }
         }
-        // This sits in the composable body, so the error is reported again on every recomposition
-        // while the resource stays in error.
+        // Reported from an effect keyed on the error, so each error is sent once while the
+        // resource stays in error.
         resource.errorOrNull?.let { error ->
-            onEvent(DisplayEvent.Error(error))
+            LaunchedEffect(error) {
+                onEvent(DisplayEvent.Error(error))
+            }
         }
         // The skeleton only shows when an animation is passed; with the null default, loading
         // renders nothing.

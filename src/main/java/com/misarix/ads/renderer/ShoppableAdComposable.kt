@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -93,10 +94,12 @@ public fun ShopableAdComposable(
             }
         }
 
-        // Runs during composition, so onEvent may fire again for the same error each time this
-        // recomposes while the result holds it.
+        // Reported from an effect keyed on the error, so each error is sent once while the
+        // result holds it.
         adResult.errorOrNull?.let {
-            onEvent(DisplayEvent.Error(it))
+            LaunchedEffect(it) {
+                onEvent(DisplayEvent.Error(it))
+            }
         }
 
         // The placeholder shows only while loading and only when the caller passes an animation;
