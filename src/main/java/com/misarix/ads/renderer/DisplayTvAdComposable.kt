@@ -74,7 +74,7 @@ public fun DisplayTvAdComposable(
             }
             Box(
                 contentAlignment = Alignment.TopStart,
-                modifier = Modifier.clickable {
+                modifier = Modifier.padding(paddingValues).clickable {
                     // An ad with no click URL ignores taps: neither the caller nor the upstream
                     // click event is notified.
                     theAd.clickUrl?.let { click ->
