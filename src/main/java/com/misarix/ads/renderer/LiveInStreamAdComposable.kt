@@ -169,8 +169,8 @@ fun LiveInStreamLandscapeAdComposable(
     when (data) {
         is AdWithCta -> {
             // Kept in remembered state so the last CTA ad stays available to the exit animation
-            // after the flow leaves Success; it is only replaced by the next AdWithCta, never
-            // cleared here.
+            // after the flow leaves Success; it is replaced by the next AdWithCta and cleared by
+            // an unsupported success ad.
             adWithCtaData = data
         }
         null -> {
@@ -179,6 +179,7 @@ fun LiveInStreamLandscapeAdComposable(
         else -> {
             // Sent from an effect keyed on the ad, so an unsupported success ad reports the
             // error once for its cacheId.
+            adWithCtaData = null
             LaunchedEffect(data) {
                 viewModel.sendEvent(
                     data.cacheId,
