@@ -85,7 +85,7 @@ fun ExpandableAdComposable(
                     onClick = { onExpanded(it) }
                 )
             }
-            LaunchedEffect(isExpanded) {
+            LaunchedEffect(cacheId, isExpanded) {
                 // The initial expansion state is not reported as an event
                 if (!isFirstLaunch) {
                     if (isExpanded) {
