@@ -132,16 +132,18 @@ private fun Content(
                             VideoAdEvent.START -> {
                                 // Change the play pause button state to pause
                                 playPauseView.setImageResource(R.drawable.ic_pause)
+                                playState.value = true
                                 onSdkEvent(ad.cacheId, UpstreamAdEvent.VideoResume)
 
                             }
 
                             // PLAY can fire after the SDK resumes on its own, so the pause is
-                            // reapplied here whenever either pause source is set, keeping the
-                            // video stopped while ads are paused.
+                            // reapplied here whenever videoPauseState is paused; it also holds the
+                            // global ads pause (set in update below), keeping the video stopped
+                            // while ads are paused.
                             VideoAdEvent.PLAY -> {
                                 // Keep the video paused while ads are paused
-                                if (areAdsPaused || videoPauseState.isPaused) {
+                                if (videoPauseState.isPaused) {
                                     nativeAd.mediaPause()
                                 }
 
