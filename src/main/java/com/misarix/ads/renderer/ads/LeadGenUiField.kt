@@ -205,9 +205,9 @@ fun InputField(
                 isError = isError,
                 item = item,
                 innerTextField = {
-                    if (text.isEmpty() && !isFocused.value) {
-                        // The placeholder is drawn only while the field is empty and unfocused; it
-                        // disappears as soon as the user focuses the field, before any typing.
+                    if (text.isEmpty() && isFocused.value) {
+                        // The placeholder is drawn only while the field is empty and focused, when
+                        // the label has moved up; it disappears as soon as the user types.
                         Text(text = item.hint.orEmpty(), style = JioAdsTheme.typography.textFieldStyle)
                     }
                     innerTextField()
