@@ -47,7 +47,7 @@ fun String.asHTML(color: Color, fontSize: TextUnit, flags: Int = Html.FROM_HTML_
     builder.append(spanned.toString())
     // The base color covers the whole text first. ForegroundColorSpan styles added later are
     // applied on top and win over their own ranges.
-    builder.addStyle(SpanStyle(color = Color(color.toArgb())), 0, spanned.length)
+    builder.addStyle(SpanStyle(color = color), 0, spanned.length)
     children.filter {
         // we don't need bullet spans
         it !is BulletSpan
