@@ -25,6 +25,7 @@ import com.misarix.ads.renderer.common.screenWidth
 import java.io.IOException
 
 import kotlin.Result
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.time.Duration
@@ -219,8 +220,8 @@ private suspend fun preloadImage(
     concreteImageLoader: ImageLoader,
     imageUrl: String
 ): Result<Unit> {
-    // Suspends until the listener resumes it. Only onError and onSuccess resume, each exactly once
-    // per request.
+    // Suspends until the listener resumes it. Only onCancel, onError and onSuccess resume, and only
+    // one of them runs per request.
     return suspendCoroutine { cont ->
         val request = ImageRequest.Builder(context)
             .listener(object : ImageRequest.Listener {
@@ -229,7 +230,7 @@ private suspend fun preloadImage(
                 }
 
                 override fun onCancel(request: ImageRequest) {
-                    // no-op
+                    cont.resume(Result.failure(CancellationException("Image request cancelled")))
                 }
 
                 // The error event is emitted before resuming, so it is sent for each failed image
