@@ -31,6 +31,9 @@ internal class JioAdsStorage(
         if (savedUser.isNotEmpty() && savedUser != currentUser) {
             clear()
         }
+        if (savedUser != currentUser) {
+            settings.putString(CURRENT_USER_ID, currentUser)
+        }
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import com.misarix.ads.AdsManager
 import com.misarix.ads.common.ApplicationContextProvider
 import com.misarix.ads.model.AdGlobalConfig
+import com.misarix.ads.model.context.AdGlobalContext
 import com.misarix.ads.model.AdProviderConfigOverride
 import com.misarix.ads.model.AdProviderType
 import com.misarix.ads.model.AdType
@@ -15,6 +16,7 @@ import com.misarix.ads.model.context.DisplayAdContext
 import com.misarix.ads.model.context.ScreenOrientation
 import com.misarix.ads.renderer.model.DisplayEvent
 import com.misarix.ads.renderer.xml.DisplayAdAndroidView
+import com.misarix.ads.settings.JioAdsStorage
 import com.russhwolf.settings.SettingsInitializer
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -98,5 +100,19 @@ class DisplayAdFlowTest {
         assertTrue(requests.toString(), requests.any { it.startsWith("/ad?id=spot1") })
         assertEquals(listOf(DisplayEvent.Rendered(AdType.NativeImage)), events.filterIsInstance<DisplayEvent.Rendered>())
         assertNotNull(requests.toString(), requests.firstOrNull { it == "/imp?s=home" })
+    }
+
+    @Test
+    fun leadGenFormFieldsSavedByOneUserAreNotShownToTheNext() {
+        val app = RuntimeEnvironment.getApplication() as Application
+        SettingsInitializer().create(app)
+        var user = "userA"
+        val storage = JioAdsStorage { AdGlobalContext.Default.copy(userId = user) }
+
+        storage.saveFormFields(mapOf("email" to "a@example.com"))
+        assertEquals("a@example.com", storage.getFormField("email"))
+        user = "userB"
+
+        assertEquals("", storage.getFormField("email"))
     }
 }
