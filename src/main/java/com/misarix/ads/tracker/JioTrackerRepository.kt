@@ -35,7 +35,7 @@ internal class JioTrackerRepository(
 
     /**
      * At most one pending delayed impression job per cacheId; a second Render before the first
-     * fires replaces the entry without cancelling the earlier job.
+     * fires cancels the earlier job and replaces the entry.
      */
     private val delayedImpressionTracker = mutableMapOf<String, Job>()
 
@@ -115,6 +115,7 @@ internal class JioTrackerRepository(
         } else {
             // The job runs on the injected scope, so cancelling that scope also drops pending
             // impressions.
+            delayedImpressionTracker[ad.cacheId]?.cancel()
             delayedImpressionTracker[ad.cacheId] = scope.launch {
                 delay(impressionTracker.delayMs.milliseconds)
                 fireTracker(ad, impressionTracker)

@@ -6,6 +6,24 @@ import android.util.Base64
 import androidx.activity.ComponentActivity
 import com.misarix.ads.AdsManager
 import com.misarix.ads.common.ApplicationContextProvider
+import com.misarix.ads.common.PlatformSpecificConfig
+import com.misarix.ads.common.TimestampProviderImpl
+import com.misarix.ads.events.AdsDownstreamEventManagerImpl
+import com.misarix.ads.events.model.UpstreamAdEvent
+import com.misarix.ads.model.Ad
+import com.misarix.ads.model.AdEventsConfig
+import com.misarix.ads.model.Banner
+import com.misarix.ads.model.DisplayTrackers
+import com.misarix.ads.model.TrackerConfig
+import com.misarix.ads.model.context.AdMainResourceImage
+import com.misarix.ads.tracker.ImpressionCountRepository
+import com.misarix.ads.tracker.JioTrackerRepository
+import com.misarix.ads.tracker.model.ImpressionTracker
+import com.misarix.ads.tracker.remote.TrackerApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancel
 import com.misarix.ads.model.AdGlobalConfig
 import com.misarix.ads.model.context.AdGlobalContext
 import com.misarix.ads.model.AdProviderConfigOverride
@@ -114,5 +132,37 @@ class DisplayAdFlowTest {
         user = "userB"
 
         assertEquals("", storage.getFormField("email"))
+    }
+
+    @Test
+    fun aDelayedImpressionRenderedTwiceIsNotCountedOnceTheAdIsDisposed() {
+        val counted = mutableListOf<String>()
+        val scope = CoroutineScope(Dispatchers.Default)
+        val repository = JioTrackerRepository(
+            api = TrackerApi({ awaitCancellation() }, TimestampProviderImpl()),
+            trackerConfig = { TrackerConfig.getDefault() },
+            platformSpecificConfig = PlatformSpecificConfig(),
+            eventManager = AdsDownstreamEventManagerImpl { AdEventsConfig.default },
+            impressionCountRepository = object : ImpressionCountRepository {
+                override fun add(cacheId: String) { counted += cacheId }
+                override fun clearAll(cacheId: String) = Unit
+                override fun get(cacheId: String) = counted.count { it == cacheId }
+            },
+            scope = scope,
+        )
+        val ad = Ad.Display(
+            content = Banner(AdMainResourceImage("https://img.example/b.png"), "cache1", "cmp9", "cr7", null),
+            expireInMs = 60_000,
+            context = DisplayAdContext.Remote("spot1", ScreenOrientation.LANDSCAPE, AdProviderType.MOLOCO_DISPLAY_V1, DisplayPlacement.Masthead, screenName = "home"),
+            trackers = DisplayTrackers(ImpressionTracker(listOf("https://t.example/imp"), false, 200), null),
+        )
+
+        repository.receiveUpstreamEvent(ad, UpstreamAdEvent.Render)
+        repository.receiveUpstreamEvent(ad, UpstreamAdEvent.Render)
+        repository.receiveUpstreamEvent(ad, UpstreamAdEvent.Dispose)
+        Thread.sleep(600)
+        scope.cancel()
+
+        assertEquals(emptyList<String>(), counted)
     }
 }
