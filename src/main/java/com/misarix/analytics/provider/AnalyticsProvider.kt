@@ -86,12 +86,20 @@ class AnalyticsProvider private constructor(
         private set
     private var userProperties = JSONObject()
     private var analyticsListener: AnalyticsListener? = null
+    private val propsLock = Any()
+    private var propsCleared = false
 
     init {
         Logger.setDebug(debuggable)
         scope.launch {
-            superProperties = AnalyticsUtils.mergeJson(superProperties, PersistentHelper.getSuperProperties(userPref))
-            userProperties = AnalyticsUtils.mergeJson(userProperties, PersistentHelper.getUserProperties(userPref))
+            val savedSuper = AnalyticsUtils.mergeJson(JSONObject(), PersistentHelper.getSuperProperties(userPref))
+            val savedUser = AnalyticsUtils.mergeJson(JSONObject(), PersistentHelper.getUserProperties(userPref))
+            synchronized(propsLock) {
+                if (!propsCleared) {
+                    restoreMissing(superProperties, savedSuper)
+                    restoreMissing(userProperties, savedUser)
+                }
+            }
         }
     }
 
@@ -164,9 +172,9 @@ class AnalyticsProvider private constructor(
         targets.forEach { sendToPlugin(it, eventName, properties, eventType, false) }
         if (isCritical) {
             val pending = if (listDestinations.isEmpty()) {
-                if (msupportedPlugins.isEmpty()) factories.keys.toList() else emptyList()
+                if (msupportedPlugins.isEmpty()) factories.keys.toList() else targets.filter { !it.isLoaded() }.map { it.id }
             } else {
-                listDestinations.filter { id -> targets.none { it.id == id } }
+                listDestinations.filter { id -> targets.none { it.id == id && it.isLoaded() } }
             }
             if (pending.isNotEmpty()) {
                 cachedEvents.add(CachedEvent(eventName, properties, eventType, false, pending))
@@ -210,7 +218,7 @@ class AnalyticsProvider private constructor(
 
     // ================ COMMON (SUPER) PROPERTIES ================
     fun trackCommonProperty(key: String, value: Any?) {
-        superProperties.put(key, value)
+        synchronized(propsLock) { superProperties.put(key, value) }
         if (value != null) {
             msupportedPlugins.forEach { it.trackCommonProperty(key, value) }
         }
@@ -224,11 +232,11 @@ class AnalyticsProvider private constructor(
     fun trackCommonProperties(properties: Map<String, Any?>?) {
         val values = HashMap<String, Any>()
         properties?.forEach { (key, value) ->
-            superProperties.put(key, value)
+            synchronized(propsLock) { superProperties.put(key, value) }
             if (value != null) values[key] = value
         }
         if (properties == null) {
-            superProperties.keys().forEach { key -> values[key] = superProperties.get(key) }
+            synchronized(propsLock) { superProperties.keys().forEach { key -> values[key] = superProperties.get(key) } }
         } else {
             scope.launch { PersistentHelper.saveSuperProperties(userPref, values) }
         }
@@ -236,20 +244,20 @@ class AnalyticsProvider private constructor(
     }
 
     fun removeCommonProperty(key: String) {
-        superProperties.remove(key)
+        synchronized(propsLock) { superProperties.remove(key) }
         msupportedPlugins.forEach { it.removeCommonProperty(key) }
         scope.launch { PersistentHelper.removeSuperProperty(userPref, key) }
     }
 
     fun removeCommonProperties(keys: List<String>) {
-        keys.forEach { superProperties.remove(it) }
+        synchronized(propsLock) { keys.forEach { superProperties.remove(it) } }
         msupportedPlugins.forEach { it.removeCommonProperties(keys) }
         scope.launch { PersistentHelper.removeSuperProperties(userPref, keys) }
     }
 
     // ================ PEOPLE (USER) PROPERTIES ================
     fun trackPeopleProperty(key: String, value: Any?) {
-        userProperties.put(key, value)
+        synchronized(propsLock) { userProperties.put(key, value) }
         if (value != null) {
             msupportedPlugins.forEach { if (it.isLoaded()) it.trackPeopleProperty(key, value) }
         }
@@ -257,7 +265,7 @@ class AnalyticsProvider private constructor(
     }
 
     fun trackPeopleProperties(properties: Map<String, Any?>) {
-        properties.forEach { (key, value) -> userProperties.put(key, value) }
+        synchronized(propsLock) { properties.forEach { (key, value) -> userProperties.put(key, value) } }
         msupportedPlugins.forEach { if (it.isLoaded()) it.trackPeopleProperties(properties) }
         val values = HashMap<String, Any>()
         properties.forEach { (key, value) -> if (value != null) values[key] = value }
@@ -298,19 +306,22 @@ class AnalyticsProvider private constructor(
      */
     fun logout() {
         msupportedPlugins.forEach { if (it.isLoaded()) it.logout() }
-        superProperties = JSONObject()
-        userProperties = JSONObject()
+        synchronized(propsLock) {
+            propsCleared = true
+            superProperties = JSONObject()
+            userProperties = JSONObject()
+        }
         scope.launch { userPref.clear() }
     }
 
     // ================ PluginInterface ================
-    override fun getSuperProperties(): JSONObject = JSONObject(superProperties.toString())
+    override fun getSuperProperties(): JSONObject = synchronized(propsLock) { JSONObject(superProperties.toString()) }
 
     override fun getDefaultProperties(): JSONObject = AnalyticsUtils.getDefaultEventProperties(context)
 
-    override fun getCacheCommonProperties(): JSONObject = JSONObject(superProperties.toString())
+    override fun getCacheCommonProperties(): JSONObject = synchronized(propsLock) { JSONObject(superProperties.toString()) }
 
-    override fun getSupportedCacheUserProperties(): JSONObject = JSONObject(userProperties.toString())
+    override fun getSupportedCacheUserProperties(): JSONObject = synchronized(propsLock) { JSONObject(userProperties.toString()) }
 
     @SuppressLint("HardwareIds")
     override fun getDeviceID(): String =
@@ -318,8 +329,10 @@ class AnalyticsProvider private constructor(
 
     override fun getSupportedCacheCommonProperties(supportedList: HashSet<String>?): Map<String, Any?> {
         val result = HashMap<String, Any?>()
-        supportedList?.forEach { key ->
-            if (superProperties.has(key)) result[key] = superProperties.opt(key)
+        synchronized(propsLock) {
+            supportedList?.forEach { key ->
+                if (superProperties.has(key)) result[key] = superProperties.opt(key)
+            }
         }
         return result
     }
@@ -346,6 +359,10 @@ class AnalyticsProvider private constructor(
 
     override fun onLogoutFailure(id: Int) {
         analyticsListener?.onLogoutFailure(id)
+    }
+
+    private fun restoreMissing(target: JSONObject, saved: JSONObject) {
+        saved.keys().forEach { key -> if (!target.has(key)) target.put(key, saved.get(key)) }
     }
 
     private companion object {

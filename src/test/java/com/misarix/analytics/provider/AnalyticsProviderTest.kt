@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsProviderTest {
@@ -90,6 +91,24 @@ class AnalyticsProviderTest {
         val dao = ClickSteamDBProvider.getDataBase(context).getClickStreamDAO()
         assertTrue(waitUntil { runBlocking(Dispatchers.IO) { dao.getNumberOfEvents() } == 0 })
     }
+
+    /** A critical event tracked before mParticle has identified is sent to it once it has. */
+    @Test
+    fun criticalEventIsSentToMParticleOnceItHasLoaded() {
+        val provider = AnalyticsProvider.Builder(context).build()
+        provider.loadPlugins(setOf(mParticleInfo))
+        provider.trackEvent("appStart", mapOf("source" to "test"), isCritical = true, listDestinations = listOf(1006))
+
+        provider.loadPluginWithIdentify("profile-1", "uid-1")
+        provider.loadPluginSupportedEvent(listOf(SupportedEventInfo(listOf("appStart"), 1006)))
+
+        assertTrue(ShadowLog.getLogsForTag("MParticle").any { it.msg.startsWith("sendEvent: eventName appStart") })
+    }
+
+    private val mParticleInfo = ProviderInfo(
+        enabled = true, endpoint = "", id = 1006, name = "mparticle",
+        accountId = "key", accountToken = "secret", accountRegion = ""
+    )
 
     private fun takeRequest(): RecordedRequest {
         var request: RecordedRequest? = null
