@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class PropertiesFilterByEvent(
     @SerializedName("eventName")
-    val eventName: String,
+    val eventName: String = "",
     @SerializedName("excludedProperties")
     val excludedProperties: List<String> = emptyList()
 )
