@@ -90,14 +90,14 @@ data class FeatureGatingDetails(
         if (concurrentStreamLimit != other.concurrentStreamLimit) return false
         if (supportedAudioQuality != other.supportedAudioQuality) return false
         if (maxVideoQuality != other.maxVideoQuality) return false
-        if (supportedPlatforms != other.supportedPlatforms) return false
+        if (!Arrays.equals(supportedPlatforms, other.supportedPlatforms)) return false
         if (isDisplayAdsSupported != other.isDisplayAdsSupported) return false
         if (isInstreamAdsSupported != other.isInstreamAdsSupported) return false
         if (downloadLimit != other.downloadLimit) return false
-        if (mediaType != other.mediaType) return false
-        if (mediaSubtype != other.mediaSubtype) return false
-        if (genre != other.genre) return false
-        if (SBU != other.SBU) return false
+        if (!Arrays.equals(mediaType, other.mediaType)) return false
+        if (!Arrays.equals(mediaSubtype, other.mediaSubtype)) return false
+        if (!Arrays.equals(genre, other.genre)) return false
+        if (!Arrays.equals(SBU, other.SBU)) return false
         if (showId != other.showId) return false
         if (assetMarketType != other.assetMarketType) return false
         if (contentEthnicity != other.contentEthnicity) return false
