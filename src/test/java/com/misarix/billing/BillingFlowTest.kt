@@ -10,9 +10,11 @@ import com.misarix.billing.model.createOrder.response.PurchaseOrderResponseModel
 import com.misarix.billing.model.offer.validate.request.ValidateOfferRequestModel
 import com.misarix.billing.model.offer.validate.response.ValidateOfferResponse
 import com.misarix.billing.model.updateOrder.request.UpdatePurchaseRequestModel
+import com.misarix.billing.network.BillingClientInteractor
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -134,6 +136,29 @@ class BillingFlowTest {
 
         assertTrue(watcher.results.isEmpty())
         assertEquals(listOf<Pair<String?, String?>>("PG402" to "Payment declined"), watcher.failures)
+    }
+
+    @Test
+    fun aRefreshWithoutANewTokenResendsTheRequest() {
+        // 419 marks the access token as expired; the refresh answers without a new token.
+        server.enqueue(MockResponse().setResponseCode(419))
+        server.enqueue(MockResponse().setBody("{}"))
+        server.enqueue(MockResponse().setBody("""{"result":{"orderId":"ord-1","successMessage":"Done"}}"""))
+        BillingManager.getInstance().clientInteractor = object : BillingClientInteractor {
+            override fun doLogoutOnUnAuthorized() {}
+            override fun saveAccessToken(accessToken: String) {}
+            override fun getRefreshTokenRequest(expiredAccessToken: String?) =
+                Request.Builder().url(server.url("/refresh")).build()
+        }
+        val watcher = Watcher<PurchaseOrderResponseModel>()
+        try {
+            BillingManager.getInstance().orderService.completeOrder(completeRequest(watcher))
+        } finally {
+            BillingManager.getInstance().clientInteractor = null
+        }
+
+        assertEquals(3, server.requestCount)
+        assertEquals("ord-1", watcher.results.single().first.result?.orderId)
     }
 
     @Test

@@ -10,7 +10,8 @@ import okhttp3.Response
 
 /**
  * Retries a request once with a refreshed "accesstoken" header when the response shows the token
- * expired. Any throwable during the refresh is swallowed and the first response is returned.
+ * expired. A throwable raised while the first response is still open is swallowed and that
+ * response is returned; one raised after it has been closed is rethrown.
  */
 class BillingAuthInterceptor : Interceptor {
 
@@ -38,6 +39,7 @@ class BillingAuthInterceptor : Interceptor {
         // The request is always sent once before any expiry check, so a refresh costs at least two
         // extra calls: the refresh and the retry.
         var currentResponse = chain.proceed(currentRequest)
+        var responseClosed = false
 
         try {
             val accessTokenExpired =
@@ -69,6 +71,7 @@ class BillingAuthInterceptor : Interceptor {
 
                     //close the response
                     currentResponse.close()
+                    responseClosed = true
                     //make new request
                     val refreshResponse = chain.proceed(refreshTokenRequest)
 
@@ -89,7 +92,7 @@ class BillingAuthInterceptor : Interceptor {
                                     TAG,
                                     "refreshToken api response didn't provide a new token"
                                 )
-                                currentResponse.close()
+                                currentResponse = chain.proceed(currentRequest)
                                 //continue return the original request's response
                                 currentResponse
                             } else {
@@ -143,6 +146,7 @@ class BillingAuthInterceptor : Interceptor {
             }
         } catch (e: Throwable) {
             Log.d(TAG, "Error is ${e.message}")
+            if (responseClosed) throw e
             //continue return the original request's response
             return currentResponse
         }
