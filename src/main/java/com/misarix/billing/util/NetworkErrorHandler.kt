@@ -67,6 +67,8 @@ object NetworkErrorHandler {
                         return if (!TextUtils.isEmpty(serverError?.message)) {
                             serverError?.message
                         } else null
+                    } catch (e: JsonSyntaxException) {
+                        e.printStackTrace()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
