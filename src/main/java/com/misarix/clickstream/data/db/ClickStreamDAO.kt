@@ -46,7 +46,7 @@ internal interface ClickStreamDAO {
     @Delete
     fun deleteAll(clickStreamBatchEvents: List<ClickStreamEvent>): Int
 
-    @Query("UPDATE ${ClickStreamDBTable.TABLE_NAME} SET ${ClickStreamDBTable.COLUMN_EVENT_UPDATE_STATE} = :state WHERE ${ClickStreamDBTable.COLUMN_EVENT_ID} IN (:ids)")
+    @Query("UPDATE ${ClickStreamDBTable.TABLE_NAME} SET ${ClickStreamDBTable.COLUMN_EVENT_UPDATE_STATE} = :state WHERE id IN (:ids)")
     fun updateEventProcessingState(ids: List<Int>, state: EventState)
 
     /**
