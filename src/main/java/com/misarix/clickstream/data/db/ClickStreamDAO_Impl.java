@@ -128,7 +128,7 @@ public final class ClickStreamDAO_Impl implements ClickStreamDAO {
   public void updateEventProcessingState(final List<Integer> ids, final EventState state) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("UPDATE click_stream_events SET update_state = ? WHERE event_id IN (");
+    _stringBuilder.append("UPDATE click_stream_events SET update_state = ? WHERE id IN (");
     StringUtil.appendPlaceholders(_stringBuilder, ids.size());
     _stringBuilder.append(")");
     final SupportSQLiteStatement _stmt = __db.compileStatement(_stringBuilder.toString());
