@@ -14,11 +14,10 @@ interface AdsILikeItemsDao {
     fun getAdsILikeItems(userId: String, profileId: String): List<AdsILikeItem>
 
     /**
-     * Returns a non-null type, so a creativeId with no row for this user and profile cannot be
-     * represented.
+     * Returns null when a creativeId has no row for this user and profile.
      */
     @Query("SELECT * FROM adsilike_database WHERE creativeId =:creativeId AND userId =:userId AND profileId =:profileId ORDER BY id ASC LIMIT 1")
-    fun getAdsILikeItem(creativeId: String, userId: String, profileId: String): AdsILikeItem
+    fun getAdsILikeItem(creativeId: String, userId: String, profileId: String): AdsILikeItem?
 
     /**
      * Matches on contentId only, ignoring userId and profileId, so a like from any user or profile

@@ -10,5 +10,5 @@ interface AdsILikeItemsDatabaseRepository {
     suspend fun insertAdsILikeItem(item: AdsILikeItem)
     suspend fun deleteAdsILikeItem(userId: String, profileId: String, contentId: String)
     suspend fun deleteAllTableData(): Int
-    suspend fun getAdsILikeItem(userId: String, profileId: String, creativeId: String): AdsILikeItem
+    suspend fun getAdsILikeItem(userId: String, profileId: String, creativeId: String): AdsILikeItem?
 }

@@ -14,7 +14,7 @@ class AdsILikeItemsDatabaseRepositoryImpl(private val adsILikeItemsDao: AdsILike
         userId: String,
         profileId: String,
         creativeId: String
-    ): AdsILikeItem {
+    ): AdsILikeItem? {
         // The DAO takes creativeId first, then userId and profileId, unlike this method's order;
         // swapping them would silently match nothing.
         return adsILikeItemsDao.getAdsILikeItem(creativeId, userId, profileId);

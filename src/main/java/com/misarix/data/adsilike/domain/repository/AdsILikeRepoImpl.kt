@@ -171,7 +171,7 @@ class AdsILikeRepoImpl(
         // The removal request uses the default rest method
         return removeAdsILikeItem(
             relativePath = relativePath,
-            contentIds = listOf(adsILikeItem.contentId),
+            contentIds = listOf(adsILikeItem!!.contentId),
             accessToken = accessToken,
             userId = userId,
             profileId = profileId
@@ -223,7 +223,7 @@ class AdsILikeRepoImpl(
         userId: String,
         profileId: String,
         creativeId: String
-    ): AdsILikeItem {
+    ): AdsILikeItem? {
         // The creativeId argument is passed as the contentId lookup key.
         return dbRepository.getAdsILikeItem(
             userId = userId,
