@@ -79,7 +79,7 @@ internal class MetricsNSessionLocalDS(
                 .map { key ->
                     //key = record_dropped_${eventName}_d_$sessionId
                     val eventName = key.substringAfter("record_dropped_").substringBefore("_d_")
-                    val record = getEventsFireRecord(key)
+                    val record = settings.getInt(key, 0)
                     eventName to record
                 }.toMap()
         } finally {
@@ -99,7 +99,7 @@ internal class MetricsNSessionLocalDS(
                 .map { key ->
                     //key = record_fired_${eventName}_d_$sessionId
                     val eventName = key.substringAfter("record_fired_").substringBefore("_d_")
-                    val record = getEventsFireRecord(key)
+                    val record = settings.getInt(key, 0)
                     eventName to record
                 }.toMap()
         } finally {
@@ -148,13 +148,14 @@ internal class MetricsNSessionLocalDS(
 
         return try {
             val purged = getAllEventsRecordsWithSessionId(oldSessionId)
-            purged.map { entry ->
-                val eventName = entry.key.substringAfter("record_dropped_").substringBefore("_d_")
+            val eventNames = purged.keys.filter { it.startsWith("record_dropped_") || it.startsWith("record_fired_") }
+                .map { it.removePrefix("record_dropped_").removePrefix("record_fired_").substringBefore("_d_") }
+            eventNames.distinct().map { eventName ->
                 // dropped and fired counts are reported together
-                val dropped = getEventsDroppedRecord(eventName) + getEventsFireRecord(eventName)
-                val error = getEventsDroppedRecordForReason(eventName, EventDropReason.ERROR)
-                val sampling = getEventsDroppedRecordForReason(eventName, EventDropReason.SAMPLING)
-                val flush_fail = getEventsDroppedRecordForReason(eventName, EventDropReason.FLUSH_FAIL)
+                val dropped = (purged["record_dropped_${eventName}_d_$oldSessionId"] ?: 0) + (purged["record_fired_${eventName}_d_$oldSessionId"] ?: 0)
+                val error = purged["record_error_dropped_${eventName}_d_$oldSessionId"] ?: 0
+                val sampling = purged["record_sampling_dropped_${eventName}_d_$oldSessionId"] ?: 0
+                val flush_fail = purged["record_flush_fail_dropped_${eventName}_d_$oldSessionId"] ?: 0
 
                 EventMetricsModel(eventName, dropped, sampling, error, flush_fail)
             }
