@@ -102,6 +102,19 @@ class JVAuthRepositoryTest {
     }
 
     @Test
+    fun aDeletedProfileIsRemovedFromTheSavedProfiles() = runBlocking {
+        server.enqueue(MockResponse().setBody(
+            """{"code":200,"data":{"profileid":"main","name":"Main","profiletype":"adult","isdefault":"yes"}}"""))
+        repository.getOrCreateDefaultProfile(RestMethod.GET, "v1/profiles/default", "token")
+        server.enqueue(MockResponse().setBody("""{"code":200,"success":"true"}"""))
+
+        val result = repository.deleteProfile("main", "token", "v1/profile")
+
+        assertEquals(200, (result as Either.Success).result.code)
+        assertEquals(null, repository.getSavedProfile("main"))
+    }
+
+    @Test
     fun aFailedV1CallIsMappedToTheErrorModel() = runBlocking {
         server.enqueue(MockResponse().setResponseCode(400).setBody("""{"code":1017,"message":"Invalid number"}"""))
 

@@ -29,7 +29,6 @@ import com.misarix.data.auth.datasource.request.jio.ctv.CTVActivateVerifyRequest
 import com.misarix.data.auth.datasource.response.jio.ActivateLoginResponse
 import com.misarix.data.auth.datasource.response.jio.ContentRestrictionLevelResponse
 import com.misarix.data.auth.datasource.response.jio.CreateProfileResponse
-import com.misarix.data.auth.datasource.response.jio.DeleteProfileResponse
 import com.misarix.data.auth.datasource.response.jio.DeviceManagementListDataResponse
 import com.misarix.data.auth.datasource.response.jio.GetOrCreateProfileResponse
 import com.misarix.data.auth.datasource.response.jio.JCAuthResponse
@@ -471,7 +470,7 @@ class JVAuthRemoteDataSourceImpl(
             .useCommonQueryParameters(false)
             .addHeader("accessToken", accessToken)
             .addHeader("profileid", profileId)
-            .getResponse(object : TypeToken<DeleteProfileResponse>() {}.type)
+            .getResponse(object : TypeToken<JVUserProfilesDataResponse>() {}.type)
     }
 
     override suspend fun getAllProfiles(
