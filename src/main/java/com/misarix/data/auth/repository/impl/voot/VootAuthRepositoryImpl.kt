@@ -125,12 +125,15 @@ class VootAuthRepositoryImpl(
             VCResponse.Status.SUCCESS -> {
                 reqBody.data?.let {
                     val domainModel =  VerifyOtpDomainModelMapper().mapNetworkToDomainModel(it)
-                    // Signs up the verified mobile number; the sign-up result is not used
-                    userSignUp(
+                    // Signs up the verified mobile number; a failed sign-up is returned as a Failure
+                    val signUpResult = userSignUp(
                         VootUserSignUpRequest(
                         data = Data(mobile = mobileNumber)
                     )
                    )
+                    if (signUpResult is Either.Failure) {
+                        return Either.Failure(signUpResult.data)
+                    }
                     // Because userSignUp is suspended and awaited, this Success is returned only
                     // after sign-up and any preference writes finish. It still reflects only the
                     // verification result.

@@ -112,10 +112,11 @@ class VootAuthRepositoryImpl(private val dataSource: VootAuthRemoteDataSource,pr
             VCResponse.Status.SUCCESS->{
                 val data = response.data?.let { VerifyOtpDomainModelMapper().mapNetworkToDomainModel(it) }
                     ?.also {
-                       // The OTP result is returned whatever this sign-up returns; its Either is
-                       // dropped, and a failed sign-up leaves stored tokens unchanged. Because it
-                       // is awaited here, verifyOtp takes as long as both network calls together.
-                       userSignUp(VootUserSignUpRequest(data= Data(mobile = mobileNumber)))
+                       // A failed sign-up is returned as its Failure instead of the OTP result.
+                       // Because it is awaited here, verifyOtp takes as long as both network calls
+                       // together.
+                       val signUpResult = userSignUp(VootUserSignUpRequest(data= Data(mobile = mobileNumber)))
+                       if (signUpResult is Either.Failure) return Either.Failure(signUpResult.data)
                     }
                 // A SUCCESS status with a null body still yields Failure, so callers never get a
                 // Success holding null.
