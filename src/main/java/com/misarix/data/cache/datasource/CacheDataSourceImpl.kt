@@ -12,8 +12,8 @@ class CacheDataSourceImpl(private val dao: CacheDao) : CacheDataSource {
     // In-memory cache of entries that passed the staleness check, keyed by type
     object CachedData {
         /**
-         * Keyed by type.toString(); entries stay for the process lifetime and are never re-checked
-         * for staleness or removed here.
+         * Keyed by type.toString(); entries are re-checked for staleness on each read and removed
+         * when found stale or when new data is stored for their type.
          */
         val map = mutableMapOf<String, CacheEntity>()
     }
@@ -28,6 +28,7 @@ class CacheDataSourceImpl(private val dao: CacheDao) : CacheDataSource {
         type: Type,
     ): Long {
        // A new row is built without an id so Room generates one.
+       CachedData.map.remove(type.toString())
        return  dao.deleteAndInsert(CacheEntity(data = data, version = version, ttl = ttl, source = source, type = type, remoteTime = remoteTime, localInsertTime = localInsertTime))
     }
 
@@ -36,9 +37,9 @@ class CacheDataSourceImpl(private val dao: CacheDao) : CacheDataSource {
         headerMap: Map<String, String>
     ): Either<JVErrorDomainModel, CacheEntity> {
         val id = type.toString()
-        // A memory hit skips both the database read and the staleness check.
+        // A memory hit skips the database read but still goes through the staleness check.
         if (CachedData.map.containsKey(type.toString())) {
-            return Either.Success(CachedData.map[id] as CacheEntity)
+            return checkForStaleness(headerMap, CachedData.map[id] as CacheEntity, type)
         } else {
             val data = dao?.getData(type)
             // A missing row and a row with null data are treated alike as a 404 Failure.
@@ -68,6 +69,7 @@ class CacheDataSourceImpl(private val dao: CacheDao) : CacheDataSource {
         ) {
             // Stale rows are reported as error 1001 and are not cached in memory, so the next call
             // reads the database again.
+            CachedData.map.remove(type.toString())
             return Either.Failure(JVErrorDomainModel(code = 1001, message = "cache stale"))
         } else {
             // Only entries that pass the check are cached in memory.
