@@ -28,7 +28,8 @@ class ConfigRepositoryImpl(
     ConfigRepository {
 
 
-    // In-memory cache of mapped responses, keyed by content URL.
+    // In-memory cache of mapped responses, keyed by content URL (card layouts also by their
+    // header and query parameters).
     object CachedData {
         /**
          * Shared by every instance of this repository, since it lives in a nested object. Entries
@@ -87,10 +88,11 @@ class ConfigRepositoryImpl(
         headerParams: Map<String, String>?,
         queryParams: Map<String, String>?
     ): Either<JVErrorDomainModel, CardAndLayout> {
-        // The key is the URL alone, so two calls with the same URL but different header or query
-        // parameters share one cached result, whichever arrived first.
-        if (CachedData.map.containsKey(contentUrl) && (CachedData.map[contentUrl] is CardAndLayout)) {
-            return Either.Success(CachedData.map[contentUrl] as CardAndLayout)
+        // The key combines the URL with the header and query parameters, so calls that differ in
+        // either get their own cached result.
+        val cacheKey = "$contentUrl|${headerParams.orEmpty()}|${queryParams.orEmpty()}"
+        if (CachedData.map.containsKey(cacheKey) && (CachedData.map[cacheKey] is CardAndLayout)) {
+            return Either.Success(CachedData.map[cacheKey] as CardAndLayout)
         } else {
             val mapper = CardLayoutMapper()
             // Null parameter maps are sent as empty maps, so the data source never receives null.
@@ -106,7 +108,7 @@ class ConfigRepositoryImpl(
                         Either.Failure(JVDomainError.defaultFatalError)
                     } else {
                         val list = mapper.mapNetworkToDomainModel(response.data!!)
-                        CachedData.map[contentUrl] = list
+                        CachedData.map[cacheKey] = list
                         return Either.Success(list)
                     }
                 }
