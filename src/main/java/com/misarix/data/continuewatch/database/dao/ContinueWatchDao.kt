@@ -62,10 +62,10 @@ interface ContinueWatchDao {
     fun getContinueWatchAssetFlow(userId: String, profileId: String, isAdded: Boolean): Flow<List<ContinueWatchItem>>
 
     /**
-     * Ordered oldest first, LIMIT -1 with OFFSET 10 skips the ten most recent rows and returns
+     * Ordered newest first, LIMIT -1 with OFFSET 10 skips the ten most recent rows and returns
      * every older one, so the newest ten always survive.
      */
-    @Query("SELECT * FROM continueWatchItem WHERE userId=:userId AND profileId=:profileId AND isAdded=:isAdded ORDER BY watchedUpdatedAt LIMIT -1 OFFSET 10")
+    @Query("SELECT * FROM continueWatchItem WHERE userId=:userId AND profileId=:profileId AND isAdded=:isAdded ORDER BY watchedUpdatedAt DESC LIMIT -1 OFFSET 10")
     fun getItemsForDeletion(userId: String, profileId: String, isAdded: Boolean): List<ContinueWatchItem>
 
     /**
