@@ -152,7 +152,7 @@ public final class ContinueWatchDao_Impl implements ContinueWatchDao {
     @Override
     public List<ContinueWatchItem> getItemsForDeletion(String userId, String profileId, boolean isAdded) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM " + TABLE
-                + " WHERE userId = ? AND profileId = ? AND addToContinueWatchList = ? ORDER BY watched_updated_at LIMIT -1 OFFSET 10", 3);
+                + " WHERE userId = ? AND profileId = ? AND addToContinueWatchList = ? ORDER BY watched_updated_at DESC LIMIT -1 OFFSET 10", 3);
         _statement.bindString(1, userId);
         _statement.bindString(2, profileId);
         _statement.bindLong(3, isAdded ? 1 : 0);
