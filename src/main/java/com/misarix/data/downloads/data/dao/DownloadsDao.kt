@@ -320,7 +320,7 @@ interface DownloadsDao {
     )
     fun getGlobalDownloadItemCount(): Flow<Int>
 
-    @Query("SELECT * FROM $DOWNLOAD_TABLE WHERE $DOWNLOAD_STATUS_IS AND $ASSET_ID_IS")
+    @Query("SELECT * FROM $DOWNLOAD_TABLE WHERE $PROFILE_ID_IS AND $ASSET_ID_IS")
     fun getDownloadItemByAssetID(
         assetId: String,
         profileId: String
