@@ -1567,7 +1567,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
 
   @Override
   public List<DownloadEntity> getDownloadsByProfileId(final String profileId) {
-    final String _sql = "SELECT * FROM tbl_download_items WHERE id = ? ";
+    final String _sql = "SELECT * FROM tbl_download_items WHERE user_profile_id = ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (profileId == null) {
