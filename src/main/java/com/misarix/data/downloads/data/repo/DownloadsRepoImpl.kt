@@ -139,6 +139,7 @@ class DownloadsRepoImpl(
         keySetId: String,
         percent: Int
     ): Int {
+        downloadsDao.updateDownloadItemState(profileId = profileId, assetId = assetId, state = state, keySetId = keySetId)
         // These arguments are positional. The DAO receives profileId, assetId, state and percent
         // in that order.
         return downloadsDao.updateDownloadCompletedState(profileId, assetId, state, percent)

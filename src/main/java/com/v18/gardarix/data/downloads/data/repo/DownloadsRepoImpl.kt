@@ -174,8 +174,8 @@ class DownloadsRepoImpl(private val downloadsDao: DownloadsDao) : DownloadsRepo 
         downloadsDao.updateDownloadItemCurrentDownloadPercent(id, progress)
 
     /**
-     * The keySetId parameter is not passed to the DAO, so this update leaves that column as the
-     * DAO's query sets it.
+     * updateDownloadCompletedState has no keySetId column, so the key set id is stored by a second
+     * update.
      */
     override suspend fun updateDownloadCompleteState(
         profileId: String,
@@ -188,7 +188,7 @@ class DownloadsRepoImpl(private val downloadsDao: DownloadsDao) : DownloadsRepo 
         assetId = assetId,
         state = state,
         statePercent = percent,
-    )
+    ).also { downloadsDao.updateDownloadItemState(profileId, assetId, state, keySetId) }
 
     /**
      * The state is passed through as given. Going by the DAO method's name, it also increments the
