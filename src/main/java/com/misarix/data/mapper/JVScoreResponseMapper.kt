@@ -94,12 +94,12 @@ class JVScoreResponseMapper  {
             eventFormat = entity.eventFormat ?: "",
             resultCode = entity.resultCode ?: "",
             winningMargin = entity.winningMargin ?: "",
-            // Teams are dropped when no multiline score is present
+            // Teams keep their plain score when no multiline score is present
             teamA = teamAList.map { team ->
-                entity.scoreAMultiline?.let { team.copy(score = it) }
+                entity.scoreAMultiline?.let { team.copy(score = it) } ?: team
             }.filterNotNull(),
             teamB = teamBList.map { team ->
-                entity.scoreBMultiline?.let { team.copy(score = it) }
+                entity.scoreBMultiline?.let { team.copy(score = it) } ?: team
             }.filterNotNull(),
             matchId = resolvedMatchId,
             gameId = entity.gameId ?: "",
