@@ -79,11 +79,11 @@ fun VCError.parseSubscriptionAPIErrorModel(): JVErrorDomainModel {
     val mapper = JVSubscriptionErrorModelMapper()
     var errorModel: JVErrorDomainModel = JVDomainError.defaultFatalError
     if (rawError != null && rawError!!.isNotEmpty()) {
-        // Parsed with the JVGenericErrorResponse type token while typed as
+        // Parsed with the JVSubscriptionErrorResponse type token and typed as
         // JVSubscriptionErrorResponse.
         val errorResponse = JVAPIUtils.parseResponse<JVSubscriptionErrorResponse>(
             rawError!!,
-            object : TypeToken<JVGenericErrorResponse>() {}.type
+            object : TypeToken<JVSubscriptionErrorResponse>() {}.type
         )
         if (errorResponse != null) {
             errorModel = mapper.mapNetworkToDomainModel(errorResponse)
