@@ -58,12 +58,12 @@ class CombinedPollerImpl @Inject constructor(
     private fun getOrCreateCombinedPollingFlow(pollingInfo: JVCombinedPollingInfoDomainModel): Pair<MutableStateFlow<PollingResultWrapper>, Job> {
         // Every public flow getter shares one entry per url, so several consumers of the same url
         // cause a single network poll.
-        return flowMap.getOrPut(pollingInfo.url) {
+        return synchronized(flowMap) { flowMap.getOrPut(pollingInfo.url) {
             // Starts in Loading so new subscribers get a value before the first response arrives.
             val coldFlowStream =
                 MutableStateFlow<PollingResultWrapper>(PollingResultWrapper.Loading)
             Pair(coldFlowStream, getCombinedApiPollingJob(pollingInfo, coldFlowStream))
-        }
+        } }
     }
 
     /**
@@ -141,7 +141,7 @@ class CombinedPollerImpl @Inject constructor(
                         // the caller's thread; removing before cancelling means a later request
                         // for the same url builds a fresh flow and job instead of reusing a
                         // cancelled one.
-                        flowMap.remove(pollingInfo.url)?.second?.cancel()
+                        synchronized(flowMap) { flowMap.remove(pollingInfo.url) }?.second?.cancel()
                     }
                 }
             }
