@@ -43,10 +43,13 @@ fun <T, R> List<T>.asyncFilteredMap(
                 // This async is a child of the outer per-element job, so that job completes only
                 // after its transform does. Awaiting filteredAndTransformed therefore waits for
                 // the transforms as well. Entries are added as checks finish, not in input order.
-                listToReturn.add(async {
+                val transformed = async {
                     // List Item transformed to new map and returned as async deferred item
                     transform(eachElement)
-                })
+                }
+                synchronized(listToReturn) {
+                    listToReturn.add(transformed)
+                }
             }
         })
     }
@@ -130,7 +133,9 @@ fun <T, R, K, V> List<T>.asyncMappedToHashmap(
         val finalMappedItems = mapper(transform(eachElement))
         // When two elements map to the same key, the entry written last wins, so the surviving
         // value depends on completion order.
-        map[finalMappedItems.first] = finalMappedItems.second
+        synchronized(map) {
+            map[finalMappedItems.first] = finalMappedItems.second
+        }
     }
     // The map is handed out only after every element job finishes. An empty list yields an empty
     // map.
