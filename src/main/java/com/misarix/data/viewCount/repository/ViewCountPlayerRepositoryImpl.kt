@@ -56,7 +56,7 @@ internal class ViewCountPlayerRepositoryImpl @Inject constructor(
         // branch, and no request is made.
         return@synchronized if(viewCountModel == null || viewCountModel.enabled != true || viewCountModel.url.isNullOrBlank()) {
             flow<PlayerViewCountResult> {
-                PlayerViewCountResult.Hide
+                emit(PlayerViewCountResult.Hide)
             }
         } else {
             flow {
@@ -70,8 +70,8 @@ internal class ViewCountPlayerRepositoryImpl @Inject constructor(
                         emit(PlayerViewCountResult.ViewCount(it))
                     }
                 } else if(response is Either.Failure) {
-                    // not yet handled
-                    PlayerViewCountResult.Hide
+                    // A failed request hides the view count.
+                    emit(PlayerViewCountResult.Hide)
                 }
             }
         }
