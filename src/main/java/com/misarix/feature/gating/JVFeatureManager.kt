@@ -199,11 +199,12 @@ object JVFeatureManager {
             "Refresh Data isOldTaskCnompleted:"
                     + completionTask.task.isComplete + " isForceRefresh:" + isForceRefresh
         )
+        val startRefresh = completionTask.task.isComplete && isForceRefresh
+        if (startRefresh) completionTask = TaskCompletionSource()
         CoroutineScope(Dispatchers.IO).launch {
             // A refresh starts only when the previous one finished and a force refresh was asked
             // for. Otherwise the current, possibly pending, task is returned untouched.
-            if (completionTask.task.isComplete && isForceRefresh) {
-                completionTask = TaskCompletionSource()
+            if (startRefresh) {
                 val providers = mutableListOf<Task<*>>()
 
 
@@ -232,8 +233,8 @@ object JVFeatureManager {
 
         }
 
-        // This returns whichever source is current when this line runs. The coroutine above may
-        // replace completionTask after the return.
+        // When a refresh starts, completionTask was already replaced above, so the returned task
+        // completes only after the refreshed data arrives.
         return completionTask.task
     }
 
@@ -254,9 +255,10 @@ object JVFeatureManager {
         )
         Log.d(TAG, "checkInitialization: refresh required for providers $providers")
         Log.d(TAG, "checkInitialization: supported providers $providerList")
+        val startRefresh = completionTask.task.isComplete && isForceRefresh
+        if (startRefresh) completionTask = TaskCompletionSource()
         CoroutineScope(Dispatchers.IO).launch {
-            if (completionTask.task.isComplete && isForceRefresh) {
-                completionTask = TaskCompletionSource()
+            if (startRefresh) {
                 val refreshTasks = mutableListOf<Task<*>>()
                 Log.d(TAG, "checkInitialization: start iterating through providers")
                 providers.forEach { sourceType ->
@@ -424,13 +426,17 @@ object JVFeatureManager {
                     // also await earlier tasks.
                     asyncTasks.add(
                         async {
-                            jvProvider.initialize(
-                                context,
-                                path,
-                                headerMap,
-                                queryMap,
-                                sslPinFlag
-                            )
+                            try {
+                                jvProvider.initialize(
+                                    context,
+                                    path,
+                                    headerMap,
+                                    queryMap,
+                                    sslPinFlag
+                                )
+                            } catch (e: Exception) {
+                                JVLogHelper.setLog(TAG, JVLogHelper.LogMode.ERROR, "Exception  $e")
+                            }
                         }
                     )
                 }

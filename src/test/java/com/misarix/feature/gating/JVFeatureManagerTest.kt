@@ -70,5 +70,19 @@ class JVFeatureManagerTest {
         val codes = JVFeatureRequestHelper.LDTypeVariant("error_codes_map", HashMap::class.java)() as HashMap<String, String>?
         assertEquals("55", codes?.get("404"))
         assertNull(JVFeatureRequestHelper.LDStringVariant("not_configured")())
+
+        // A forced refresh hands back a task that completes only once the new flags are in.
+        server.enqueue(
+            MockResponse().setBody("""{"config_key":"tv","expiry_time_seconds":600,"configuration":{"show_banner":false}}""")
+        )
+        val refreshed = JVFeatureManager.checkInitialization(
+            RuntimeEnvironment.getApplication(), true, listOf(JVFeatureRequestHelper.SourceType.LAUNCHDARKLY), interacter
+        )
+        val refreshDeadline = System.currentTimeMillis() + 10_000
+        while (!refreshed.isComplete && System.currentTimeMillis() < refreshDeadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(false, JVFeatureRequestHelper.LDBooleanVariant("show_banner")())
     }
 }
