@@ -42,11 +42,12 @@ data class JioAds(
                     this[appIdMapping.appId] =
                         appIdMapping.mergeData(getAppIdMapping(highPriorityData, appIdMapping.appId))
                 }
-                // The second pass overwrites the first for shared ids. Its value comes from the
-                // override entry's mergeData against the current entry.
+                // The second pass adds only ids that appear solely in the override, so shared ids
+                // keep the first-pass merge.
                 highPriorityData.forEach { appIdMapping ->
-                    this[appIdMapping.appId] =
-                        appIdMapping.mergeData(getAppIdMapping(appIdMappings, appIdMapping.appId))
+                    if (getAppIdMapping(appIdMappings, appIdMapping.appId) == null)
+                        this[appIdMapping.appId] =
+                            appIdMapping.mergeData(getAppIdMapping(appIdMappings, appIdMapping.appId))
                 }
             }.values.toList()
         } else highPriorityData
