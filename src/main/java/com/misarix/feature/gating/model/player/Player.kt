@@ -134,12 +134,12 @@ data class Player(
         typeConfigurations?.forEach {
             dataMap[it.type] = it.mergeData(getVideoConfig(highPriorityData,it.type))
         }
-        // For a type present in both lists, this pass overwrites the first-pass value with the
-        // high-priority entry merged with its low-priority match. The key keeps its first-pass
-        // position. Types found only here are appended. For example, low [a, b] and high [b, c]
+        // For a type present in both lists, this pass writes the same merge as the first pass,
+        // the low-priority match with the high-priority entry's values winning. The key keeps its
+        // first-pass position. Types found only here are appended. For example, low [a, b] and high [b, c]
         // give [a, b, c].
         highPriorityData.forEach {
-            dataMap[it.type] =  it.mergeData(getVideoConfig(typeConfigurations,it.type))
+            dataMap[it.type] =  getVideoConfig(typeConfigurations,it.type)?.mergeData(it) ?: it
         }
         // The result is a new list, so neither input list is exposed.
         return dataMap.values.toList()
