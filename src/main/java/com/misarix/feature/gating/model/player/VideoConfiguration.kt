@@ -33,10 +33,10 @@ data class VideoConfiguration(
         // instance's. type falls back further to an empty string.
         this.copy(
             type = highPriorityData.type ?: type ?: "",
-            abrSettings = abrSettings.mergeData(highPriorityData.abrSettings) ?: highPriorityData.abrSettings,
-            loadControlSettings = loadControlSettings.mergeData(highPriorityData.loadControlSettings)
+            abrSettings = abrSettings?.mergeData(highPriorityData.abrSettings) ?: highPriorityData.abrSettings,
+            loadControlSettings = loadControlSettings?.mergeData(highPriorityData.loadControlSettings)
                 ?: highPriorityData.loadControlSettings,
-            adspotConfig = adspotConfig.mergeData(highPriorityData.adspotConfig) ?: highPriorityData.adspotConfig,
+            adspotConfig = adspotConfig?.mergeData(highPriorityData.adspotConfig) ?: highPriorityData.adspotConfig,
             asyncQueuingEnabled = highPriorityData.asyncQueuingEnabled,
             softwareDecoderFallbackEnabled = highPriorityData.softwareDecoderFallbackEnabled,
             codecFilter = highPriorityData.codecFilter ?: codecFilter,
