@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.misarix.feature.gating.model.JVFeaturePlatform
 import com.misarix.feature.gating.model.JVPlatformConfig
@@ -246,6 +247,12 @@ object JVPlatformConfigProvider : JVProvider {
                         msg = "Exception: $e"
                     )
                     networkCallFlag = false
+                } catch (e: JsonParseException) {
+                    JVLogHelper.setLog(
+                        logTag = TAG,
+                        mode = JVLogHelper.LogMode.ERROR,
+                        msg = "Exception: $e"
+                    )
                 }
 
                 // Reached after success, a non-successful response, or an IOException, so waiters
