@@ -75,6 +75,7 @@ internal class VCAuthInterceptor : Interceptor {
                     if (response.isSuccessful) {
                       (authenticationService as VCTVAuthenticationService).saveJioUserIdentityResponse(response.body)
                     }
+                    response.close()
                   }
                 }
                 VCLogUtil.print(TAG, "Getting Refresh token request !!!")
@@ -95,6 +96,7 @@ internal class VCAuthInterceptor : Interceptor {
                     if (!TextUtils.isEmpty(currentAccessToken)) {
                       val request = updateOriginalRequest(jioApiError, originalRequest, currentAccessToken)
                       VCLogUtil.print(TAG, String.format("Sending originalRequest %s", request.url))
+                      originalResponse.close()
                       originalResponse = chain.proceed(request)
                     }
                   }
@@ -105,23 +107,28 @@ internal class VCAuthInterceptor : Interceptor {
                     // peekBody above left the body unread, so string() can still read it here.
                     authenticationService.doLogoutOnTokenNotValidOrUnAuthorized(true, refreshTokenResponse.body?.string())
                     // proceed original request again
+                    originalResponse.close()
                     originalResponse = chain.proceed(originalRequest)
                   } else {
                     // proceed original request again
                     VCLogUtil.print(TAG, "refresh token intercept: refreshAccessToken: proceed originalRequest")
+                    originalResponse.close()
                     originalResponse = chain.proceed(originalRequest)
                   }
                 }
+                refreshTokenResponse.close()
               } else {
                 currentAccessToken = authenticationService.getCurrentAccessToken()
                 if (null != currentAccessToken) {
                   val request = updateOriginalRequest(jioApiError, originalRequest, currentAccessToken)
+                  originalResponse.close()
                   originalResponse = chain.proceed(request)
                 }
               }
             } else {
               VCLogUtil.print(TAG, "local access and refresh tokens are not valid")
               // proceed original request again
+              originalResponse.close()
               originalResponse = chain.proceed(originalRequest)
             }
           }
@@ -132,6 +139,7 @@ internal class VCAuthInterceptor : Interceptor {
           if (authenticationService.isRefreshTokenNotValidOrUnAuthorized(originalResponse.code, originalResponse.peekBody(Long.MAX_VALUE).string())) {
             VCLogUtil.print(TAG, "refresh token intercept: refreshAccessToken: API failure")
             authenticationService.doLogoutOnTokenNotValidOrUnAuthorized(true, originalResponse.body?.string())
+            originalResponse.close()
             originalResponse = chain.proceed(originalRequest)
           }
         }
