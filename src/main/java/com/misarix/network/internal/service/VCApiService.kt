@@ -19,6 +19,7 @@ import java.net.UnknownHostException
 
 import kotlin.math.pow
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -217,6 +218,7 @@ internal object VCApiService {
                 } else null
             }
         } catch (exception: Throwable) {
+            if (exception is CancellationException) throw exception
             VCLogUtil.printError(exception.message, exception)
             if (VCNetworkManager.apiConfigBuilder.isResiliencyRetryEnabled || VCNetworkManager.apiConfigBuilder.isDnsOverrideEnabled) {
                 if (exception is UnknownHostException && VCNetworkManager.apiConfigBuilder.isDnsOverrideEnabled) {
@@ -319,7 +321,7 @@ internal object VCApiService {
                             val isDNSClientRequired = response.raw().code == 700
                             val newResponse = buildRequest(request, standardHeaderConfig, isDNSClientRequired)
 
-                            if (newResponse != null && !newResponse.raw().isSuccessful) {
+                            if (newResponse == null || !newResponse.raw().isSuccessful) {
                                 retryCount--
                                 if (retryCount > 0) {
                                     VCNetworkManager.authenticationService?.onRetryEvent(
@@ -375,6 +377,7 @@ internal object VCApiService {
                 return VCResponse.error(VCError(126, "Invalid response"))
             }
         } catch (exception: Throwable) {
+            if (exception is CancellationException) throw exception
             // Any throwable here, including one from parsing a successful body, is reported as
             // 123.
             if (VCNetworkManager.apiConfigBuilder.isHomePageErrorEnabled) {
