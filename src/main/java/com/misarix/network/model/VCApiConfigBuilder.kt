@@ -33,7 +33,7 @@ class VCApiConfigBuilder(
 
     var responseCacheSize: Long = DEFAULT_RESPONSE_CACHE_SIZE
 
-    private var maxRetryCount: Int = MAX_RETRY_COUNT
+    var maxRetryCount: Int = MAX_RETRY_COUNT
         private set
 
     /**
@@ -47,7 +47,7 @@ class VCApiConfigBuilder(
 
      var callTimeout: Int = 0
 
-    private var retryDelay: Long = 0L
+    var retryDelay: Long = 0L
         private set
 
     /**
