@@ -15,12 +15,14 @@ data class VCError(var code: Int = -1, val rawError: String? = null) : Parcelabl
     var throwable: Throwable? = null
 
     /**
-     * Reads fields in the order writeToParcel writes them: code, then rawError.
+     * Reads fields in the order writeToParcel writes them: code, rawError, then url.
      */
     constructor(source: Parcel) : this(
         source.readInt(),
         source.readString()
-    )
+    ) {
+        url = source.readString()
+    }
 
     override fun describeContents(): Int {
         return 0
