@@ -122,9 +122,9 @@ object VCUtility {
     fun saveServerDate(serverDateString: String?) {
         try {
             if (!TextUtils.isEmpty(serverDateString)) {
-                // Locale.ENGLISH keeps day and month names parseable on any device locale. hh
-                // reads the hour on a 12-hour clock.
-                val sdf = SimpleDateFormat("EEE, dd MMM yyyy hh:mm:ss z", Locale.ENGLISH)
+                // Locale.ENGLISH keeps day and month names parseable on any device locale. HH
+                // reads the hour on a 24-hour clock.
+                val sdf = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.ENGLISH)
                 val serverDate = sdf.parse(serverDateString ?: "")
                 if (serverDate != null) {
                     VCPreferenceUtils.setLong(
