@@ -33,7 +33,7 @@ class MixPanelManagerPlugin(
         }
 
     /**
-     * onSuccess and onFailure are never invoked here; uid is ignored and only profileId becomes
+     * onSuccess is invoked once the identity is set; uid is ignored and only profileId becomes
      * the Mixpanel identity.
      */
     override fun identify(
@@ -48,6 +48,7 @@ class MixPanelManagerPlugin(
         if (userProperties.isNotEmpty()) {
             trackPeopleProperties(userProperties)
         }
+        onSuccess()
     }
 
     override fun incrementPeopleProperty(incrementKey: String, incrementValue: Double) {

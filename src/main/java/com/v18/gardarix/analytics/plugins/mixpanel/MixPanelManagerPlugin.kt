@@ -59,6 +59,7 @@ class MixPanelManagerPlugin(
         if (userProperties.isNotEmpty()) {
             trackPeopleProperties(userProperties)
         }
+        onSuccess()
     }
 
     override fun incrementPeopleProperty(incrementKey: String, incrementValue: Double) {
