@@ -105,6 +105,24 @@ class AnalyticsProviderTest {
         assertTrue(ShadowLog.getLogsForTag("MParticle").any { it.msg.startsWith("sendEvent: eventName appStart") })
     }
 
+    /** A first load with login logs the user in to mParticle and reports it to the listener. */
+    @Test
+    fun firstLoadWithLoginReportsTheMParticleLogin() {
+        val provider = AnalyticsProvider.Builder(context).build()
+        provider.loadPlugins(setOf(mParticleInfo))
+        val logins = mutableListOf<Int>()
+        provider.setAnalyticsListener(object : AnalyticsProvider.AnalyticsListener {
+            override fun onLoginSuccess(providerId: Int) { logins.add(providerId) }
+            override fun onLoginFailure(providerId: Int) {}
+            override fun onLogoutSuccess(providerId: Int) {}
+            override fun onLogoutFailure(providerId: Int) {}
+        })
+
+        provider.loadPluginWithIdentify("profile-1", "uid-1", isLogin = true)
+
+        assertEquals(listOf(1006), logins)
+    }
+
     private val mParticleInfo = ProviderInfo(
         enabled = true, endpoint = "", id = 1006, name = "mparticle",
         accountId = "key", accountToken = "secret", accountRegion = ""

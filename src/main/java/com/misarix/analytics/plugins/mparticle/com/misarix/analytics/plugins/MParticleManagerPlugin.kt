@@ -124,6 +124,7 @@ class MParticleManagerPlugin(id:Int,pluginInterface: PluginInterface? =null) : B
                     .identify(request)
                     .identifyTask(task)
                     .build()
+            MParticle.start(options)
             MParticle.getInstance()?.enableUncaughtExceptionLogging()
             // Login issues a second identity request with the same customerId and Other identity.
             // On success it applies the properties and aliases the previous user.
@@ -153,9 +154,8 @@ class MParticleManagerPlugin(id:Int,pluginInterface: PluginInterface? =null) : B
                         pluginInterface?.onLoginFailed(id)
                     }
             }
-            // The SDK starts only after the options and any login call are set up. loaded is set
-            // to true right after start, without waiting for the identify or login callbacks.
-            MParticle.start(options)
+            // The SDK is started before the login call above. loaded is set to true here, without
+            // waiting for the identify or login callbacks.
             mContext = context
             loaded = true
         }
@@ -356,6 +356,7 @@ class MParticleManagerPlugin(id:Int,pluginInterface: PluginInterface? =null) : B
             }
         }?.addFailureListener {
             loaded = true
+            pluginInterface?.onLoginFailed(this@MParticleManagerPlugin.id)
         }
     }
     override fun logout() {

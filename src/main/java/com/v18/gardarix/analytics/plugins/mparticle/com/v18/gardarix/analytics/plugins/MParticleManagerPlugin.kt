@@ -147,6 +147,7 @@ class MParticleManagerPlugin(id: Int, pluginInterface: PluginInterface? = null) 
             }
         }?.addFailureListener {
             loaded = true
+            pluginInterface?.onLoginFailed(pluginId = this@MParticleManagerPlugin.id)
         }
     }
 
@@ -234,6 +235,7 @@ class MParticleManagerPlugin(id: Int, pluginInterface: PluginInterface? = null) 
                         )
                         .identify(userIdentity).identifyTask(task).build()
             }
+            MParticle.start(options)
             MParticle.getInstance()?.enableUncaughtExceptionLogging()
             if (isLogin) {
                 val mpId: IdentityApi? = MParticle.getInstance()?.Identity()
@@ -261,10 +263,8 @@ class MParticleManagerPlugin(id: Int, pluginInterface: PluginInterface? = null) 
                     pluginInterface?.onLoginFailed(this@MParticleManagerPlugin.id)
                 }
             }
-            // Options are built above but the SDK starts only here, so the login request above
-            // runs against whatever instance already exists; on a first load getInstance() is null
-            // there and that login is skipped.
-            MParticle.start(options)
+            // The SDK is started before the login request above, so getInstance() is available
+            // there even on a first load.
             this.mContext = context
             // This sets loaded to true as soon as start returns, without waiting for the identify
             // task or the login above, so isLoaded can be true while identity is still pending.
