@@ -2,20 +2,24 @@ package com.misarix.analytics.preferences
 
 import com.misarix.analytics.Logger
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONException
 import org.json.JSONObject
 
 /**
  * Each method does a read-modify-write of one JSON string held by CommonPropsPrefRepository: parse
- * it, change keys, write the whole object back. Nothing here serialises two calls, so concurrent
- * edits to the same store can overwrite each other.
+ * it, change keys, write the whole object back. The writes run under one lock, so concurrent edits
+ * to the same store do not overwrite each other.
  */
 object PersistentHelper {
     private const val LOGTAG = "PersistentHelper"
+    private val lock = Mutex()
 
     // ================ SUPER-PROPERTIES ================
     suspend fun saveSuperProperty(userPref: CommonPropsPrefRepository, key:String, value:Any?): JSONObject {
         var superProperties: JSONObject? = null
+        lock.withLock {
         try {
             Logger.d(LOGTAG," Thread  ->    ${Thread.currentThread().name}")
             Logger.d(LOGTAG," READING ->    Key : $key value : $value")
@@ -37,12 +41,14 @@ object PersistentHelper {
             Logger.v(LOGTAG, "Exception registering super property -> " + e.message)
         }
         // Callers always get a non-null object; on failure it is empty and not the stored state.
+        }
         return superProperties ?: JSONObject()
     }
 
     suspend fun saveSuperProperties(userPref: CommonPropsPrefRepository, properties:Map<String, Any>): JSONObject {
         Logger.d(LOGTAG," reading step1  Keys  : $properties")
         var superProperties: JSONObject? = null
+        lock.withLock {
         try {
             // When the stored string fails to parse, superProperties stays null and the write
             // below stores "{}", so every previously saved super property is replaced by an empty
@@ -64,6 +70,7 @@ object PersistentHelper {
             userPref.registerSuperProperties(pref)
         }
 
+        }
         return superProperties ?: JSONObject()
     }
 
@@ -80,6 +87,7 @@ object PersistentHelper {
 
     suspend fun removeSuperProperties(userPref: CommonPropsPrefRepository, keys:List<String>) : JSONObject{
         var superProperties: JSONObject? = null
+        lock.withLock {
         try {
             superProperties = JSONObject(userPref.getSuperProperties())
             try {
@@ -103,11 +111,13 @@ object PersistentHelper {
                 userPref.registerSuperProperties(pref)
             }
 
+        }
         return superProperties ?: JSONObject()
     }
 
     suspend fun removeSuperProperty(userPref: CommonPropsPrefRepository, key:String) : JSONObject{
         var superProperties: JSONObject? = null
+        lock.withLock {
         try {
             superProperties = JSONObject(userPref.getSuperProperties())
             try {
@@ -123,12 +133,14 @@ object PersistentHelper {
             userPref.registerSuperProperties(pref)
         }
 
+        }
         return superProperties ?: JSONObject()
     }
 
     // ================ USER-PROPERTIES ================
     suspend fun saveUserProperty(userPref: CommonPropsPrefRepository, key:String, value:Any?) : JSONObject {
         var superProperties: JSONObject? = null
+        lock.withLock {
         try {
             // Same reset behaviour as saveSuperProperties: unreadable stored JSON leads to "{}"
             // being persisted and all user properties dropped.
@@ -149,11 +161,13 @@ object PersistentHelper {
         runBlocking {
             userPref.registerUserProperties(pref)
         }
+        }
         return superProperties ?: JSONObject()
     }
 
     suspend fun saveUserProperties(userPref: CommonPropsPrefRepository, props:Map<String, Any>) : JSONObject {
         var superProperties: JSONObject? = null
+        lock.withLock {
         try {
             superProperties = JSONObject(userPref.getUserProperties())
         } catch (e: JSONException) {
@@ -176,6 +190,7 @@ object PersistentHelper {
         runBlocking {
             userPref.registerUserProperties(pref)
         }
+        }
         return superProperties ?: JSONObject()
     }
 
@@ -195,6 +210,7 @@ object PersistentHelper {
 
     suspend fun removeUserProperties(userPref: CommonPropsPrefRepository, keys:List<String>) : JSONObject{
         var superProperties: JSONObject? = null
+        lock.withLock {
         try {
             superProperties = JSONObject(userPref.getUserProperties())
             try {
@@ -214,11 +230,13 @@ object PersistentHelper {
             userPref.registerUserProperties(pref)
         }
 
+        }
         return superProperties ?: JSONObject()
     }
 
     suspend fun removeUserProperty(userPref: CommonPropsPrefRepository, key:String) : JSONObject{
         var superProperties: JSONObject? = null
+        lock.withLock {
         try {
             superProperties = JSONObject(userPref.getUserProperties())
             try {
@@ -234,6 +252,7 @@ object PersistentHelper {
             userPref.registerUserProperties(pref)
         }
 
+        }
         return superProperties ?: JSONObject()
     }
 }

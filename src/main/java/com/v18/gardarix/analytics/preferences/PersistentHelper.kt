@@ -2,6 +2,8 @@ package com.v18.gardarix.analytics.preferences
 
 import com.v18.gardarix.analytics.Logger
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONException
 import org.json.JSONObject
 import kotlin.coroutines.EmptyCoroutineContext
@@ -12,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  */
 object PersistentHelper {
     private const val LOGTAG = "PersistentHelper"
+    private val superPropsLock = Mutex()
 
     /**
      * Never returns null: a stored value that fails to parse is logged and reported as an empty
@@ -47,11 +50,12 @@ object PersistentHelper {
     }
 
     /**
-     * Reads, edits and writes back without a lock, so two concurrent calls can each lose the
-     * other's change.
+     * Reads, edits and writes back under superPropsLock, so concurrent saves and removes of super
+     * properties do not overwrite each other's change.
      */
     suspend fun removeSuperProperties(userPref: CommonPropsPrefRepository, keys: List<String>): JSONObject {
         var superProperties: JSONObject? = null
+        superPropsLock.withLock {
         try {
             superProperties = JSONObject(userPref.getSuperProperties())
             try {
@@ -75,6 +79,7 @@ object PersistentHelper {
         runBlocking {
             userPref.registerSuperProperties(props)
         }
+        }
         return if (superProperties == null) {
             JSONObject()
         } else superProperties
@@ -82,6 +87,7 @@ object PersistentHelper {
 
     suspend fun removeSuperProperty(userPref: CommonPropsPrefRepository, key: String): JSONObject? {
         var superProperties: JSONObject? = null
+        superPropsLock.withLock {
         try {
             superProperties = JSONObject(userPref.getSuperProperties())
             try {
@@ -98,6 +104,7 @@ object PersistentHelper {
         val props = superProperties?.toString() ?: "{}"
         runBlocking {
             userPref.registerSuperProperties(props)
+        }
         }
         return if (superProperties == null) {
             JSONObject()
@@ -159,6 +166,7 @@ object PersistentHelper {
     ): JSONObject? {
 
         var superProperties: JSONObject? = null
+        superPropsLock.withLock {
         try {
             Logger.d(LOGTAG, " reading step1  Keys  : " +properties)
             superProperties = JSONObject(userPref.getSuperProperties())
@@ -184,6 +192,7 @@ object PersistentHelper {
         Logger.d(LOGTAG, "Writing  Common Pros ."+writeingValue)
         runBlocking {
             userPref.registerSuperProperties(writeingValue)
+        }
         }
         return if (superProperties == null) {
             JSONObject()
@@ -241,6 +250,7 @@ object PersistentHelper {
 
     suspend fun saveSuperProperty(userPref: CommonPropsPrefRepository, key: String, value: Any?): JSONObject {
         var superProperties: JSONObject? = null
+        superPropsLock.withLock {
         try {
             Logger.d(LOGTAG," Thread  ->    "+Thread.currentThread().name)
             Logger.d(LOGTAG, " READING ->    Key : " + key + " value : " + value)
@@ -260,6 +270,7 @@ object PersistentHelper {
             }
         } catch (e: JSONException) {
             Logger.v(LOGTAG, "Exception registering super property -> " + e.message)
+        }
         }
         // If parsing or put throws, nothing is written back and the stored value stays as it was,
         // unlike the other save and remove methods, which always write.
