@@ -91,10 +91,10 @@ class JVAlgoliaSearchRemoteDataSourceImpl constructor(searchClientConfig: JVAlgo
         responseSearches.results.forEach { responseSearch ->
             listOfAlgoliaSearchResponse.add(
                 JVAlgoliaSearchResponse(
-                    items = responseSearch.hits.map { it.deserialize(JVAssetItem.serializer()) },
-                    nbHits = responseSearch.nbHits,
+                    assetList = responseSearch.hits.map { it.deserialize(JVAssetItem.serializer()) },
+                    totalCount = responseSearch.nbHits,
                     page = responseSearch.page,
-                    nbPage = responseSearch.nbPages,
+                    totalPages = responseSearch.nbPages,
                     hitsPerPage = responseSearch.hitsPerPage,
                     params = responseSearch.params
                 )
