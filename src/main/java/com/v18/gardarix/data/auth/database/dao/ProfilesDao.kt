@@ -1,5 +1,6 @@
 package com.v18.gardarix.data.auth.database.dao
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * REPLACE inserts overwrite the whole row when the profileId primary key already exists.
  */
+@Dao
 interface ProfilesDao {
 
     /**
