@@ -371,7 +371,7 @@ internal class JVAuthRemoteDataSourceImpl(
         return VCNetworkManager.delete(baseUrl = profileServiceUrl).setPath(relativePath = relativePath).useCommonHeaders(false)
             .useCommonQueryParameters(false).addHeader("accessToken", accessToken)
             .addHeader("profileid", profileId)
-            .getResponse(object : TypeToken<DeleteProfileResponse>() {}.type)
+            .getResponse(object : TypeToken<JVUserProfilesDataResponse>() {}.type)
     }
 
     override suspend fun getAllProfiles(
