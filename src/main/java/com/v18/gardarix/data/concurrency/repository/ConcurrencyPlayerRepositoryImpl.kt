@@ -7,20 +7,20 @@ fun ConcurrencyDataDto.toPlayerConcurrencyResult(): PlayerConcurrencyResult =
 	when {
 		// Order matters: the combined case must be checked before either single flag matches.
 		showConcurrency == true && showTotalViews == true -> PlayerConcurrencyResult.ConcurrencyAndTotalViews(
-			formattedCount = formattedCount.orEmpty(),
+			concurrencyText = formattedCount.orEmpty(),
 			concurrencySuffix = concurrencySuffix.orEmpty(),
-			formattedTotalViews = formattedTotalViews.orEmpty(),
+			totalViewsText = formattedTotalViews.orEmpty(),
 			totalViewsSuffix = totalViewsSuffix.orEmpty()
 		)
 
 		showConcurrency == true -> PlayerConcurrencyResult.PlayerConcurrency(
-			formattedCount = formattedCount.orEmpty(),
-			concurrencySuffix = concurrencySuffix.orEmpty()
+			text = formattedCount.orEmpty(),
+			suffix = concurrencySuffix.orEmpty()
 		)
 
 		showTotalViews == true -> PlayerConcurrencyResult.TotalViews(
-			formattedTotalViews = formattedTotalViews.orEmpty(),
-			totalViewsSuffix = totalViewsSuffix.orEmpty()
+			text = formattedTotalViews.orEmpty(),
+			suffix = totalViewsSuffix.orEmpty()
 		)
 
 		else -> PlayerConcurrencyResult.Hide
