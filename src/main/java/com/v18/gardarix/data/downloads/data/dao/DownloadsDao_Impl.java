@@ -1120,7 +1120,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
 
   @Override
   public List<DownloadEntity> getDownloadsByProfileId(final String profileId) {
-    final String _sql = "SELECT * FROM tbl_download_items WHERE id = ? ";
+    final String _sql = "SELECT * FROM tbl_download_items WHERE user_profile_id = ? ";
     // The SQL has one placeholder, and the profileId string is bound to it.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
