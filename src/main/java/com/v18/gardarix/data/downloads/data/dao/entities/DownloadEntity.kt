@@ -6,12 +6,10 @@ import androidx.room.PrimaryKey
 import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
 
 /**
- * Uniqueness is on the pair (assetId, profileId), so the same asset may be stored once per
- * profile.
+ * Rows are keyed by the generated id, which the DAO uses to read, update and delete one download.
  */
 @Entity(
-    tableName = DownloadsTable.PV_DOWNLOADS_TABLE_NAME,
-    primaryKeys = [DownloadsTable.DownloadsAttributes.ASSET_ID,DownloadsTable.DownloadsAttributes.PROFILE_ID]
+    tableName = DownloadsTable.PV_DOWNLOADS_TABLE_NAME
 )
 data class DownloadEntity(
     val assetId: String,
