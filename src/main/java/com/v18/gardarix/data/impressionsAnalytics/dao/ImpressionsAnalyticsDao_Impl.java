@@ -56,8 +56,8 @@ public final class ImpressionsAnalyticsDao_Impl implements ImpressionsAnalyticsD
             @Override // androidx.room.SharedSQLiteStatement
             public String createQuery() {
                 // nullif(?, 0) lets an id of 0 become NULL so SQLite generates the key; INSERT OR
-                // IGNORE skips conflicting rows silently.
-                return "INSERT OR IGNORE INTO `tbl_impressions_items` (`epoch_time`,`event_name`,`screen`,`properties`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
+                // REPLACE overwrites conflicting rows.
+                return "INSERT OR REPLACE INTO `tbl_impressions_items` (`epoch_time`,`event_name`,`screen`,`properties`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
             }
         };
     }
