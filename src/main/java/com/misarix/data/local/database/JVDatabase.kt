@@ -108,6 +108,8 @@ abstract class JVDatabase : RoomDatabase() {
                             "gardarix_db"
                         )
                         .addMigrations(
+                            MIGRATION_1_2,
+                            MIGRATION_2_3,
                             MIGRATION_3_4,
                             MIGRATION_4_5,
                             MIGRATION_5_6,
@@ -141,10 +143,6 @@ abstract class JVDatabase : RoomDatabase() {
         }
 
 
-        /**
-         * Only migrations from version 3 onward are passed to addMigrations. This one and
-         * MIGRATION_2_3 are not part of any path Room can use.
-         */
         private val MIGRATION_1_2 = object : Migration(1, 2) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 db.execSQL(

@@ -71,13 +71,15 @@ abstract class JVDatabase : RoomDatabase() {
 
                 if (instance == null) {
                     // Built from the application context so the instance never holds on to an
-                    // Activity; only the migrations listed here are registered, so MIGRATION_1_2
-                    // and MIGRATION_2_3 are never applied.
+                    // Activity; only the migrations listed here are registered, from MIGRATION_1_2
+                    // through MIGRATION_16_17.
                     instance = Room.databaseBuilder(
                         context.applicationContext,
                         JVDatabase::class.java,
                         "gardarix_db"
                     ).addMigrations(
+                        MIGRATION_1_2,
+                        MIGRATION_2_3,
                         MIGRATION_3_4,
                         MIGRATION_4_5,
                         MIGRATION_5_6,
