@@ -64,8 +64,9 @@ class JVSecuredLocalFileRepo(var context: Context) : JVFileOperation {
             val mainKey = MasterKey.Builder(context)
             mainKey.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
             val key = mainKey.build()
-            // Always written to a fixed file; the fileName argument is not used here.
-            val mSecretsFile = File(context.filesDir, "secured_secret_data")
+            // Written to the file named by the fileName argument; any earlier copy is replaced.
+            val mSecretsFile = File(context.filesDir, fileName)
+            if (mSecretsFile.exists()) mSecretsFile.delete()
             val encryptedFile = EncryptedFile.Builder(context, mSecretsFile, key,
                 EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB).build()
             val str_secret = fileContents
