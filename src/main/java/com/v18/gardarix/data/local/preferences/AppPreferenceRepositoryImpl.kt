@@ -743,11 +743,11 @@ class AppPreferenceRepositoryImpl(
             }
 
     /**
-     * false is returned when the key is unset.
+     * true is returned when the key is unset.
      */
     override suspend fun listenForDownloadNotification(): Flow<Boolean> =
             appPrefDatastore.data.map {
-                it[PREF_KEY_NOTIF_DOWNLOAD] ?: false
+                it[PREF_KEY_NOTIF_DOWNLOAD] ?: true
             }
 
     override suspend fun listenForSportsAndNewsUpdatesNotificationValue(): Flow<Boolean> =
