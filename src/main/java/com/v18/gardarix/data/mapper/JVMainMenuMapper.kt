@@ -35,7 +35,7 @@ class JVMainMenuMapper : IJVDataMapper<JVMenuResponseModelDto, JVMenuDomainModel
                 jvMenuMapper.mapNetworkToDomainModel(it)
             })?.toMutableList(),
             primaryMenuKidsID = entity.primaryMenuKidsId,
-            leftMenuKids = (entity.leftMenu?.map {
+            leftMenuKids = (entity.leftMenuKids?.map {
                 jvMenuMapper.mapNetworkToDomainModel(it)
             })?.toMutableList()
         )
