@@ -95,13 +95,13 @@ class JVScoreResponseMapper {
             currentRunRate = entity.crr,
             pollIntervalMs = entity.pollIntervalMs ?: 30000,
             teamA = teamA.mapNotNull { team ->
-                val localized = entity.scoreAMultiline ?: return@mapNotNull null
-                // The team score is replaced by the multiline score; when that is null the whole
-                // team is dropped from the result.
+                val localized = entity.scoreAMultiline ?: return@mapNotNull team
+                // The team score is replaced by the multiline score; when that is null the team
+                // keeps its own score.
                 team.copy(score = localized)
             },
             teamB = teamB.mapNotNull { team ->
-                val localized = entity.scoreBMultiline ?: return@mapNotNull null
+                val localized = entity.scoreBMultiline ?: return@mapNotNull team
                 team.copy(score = localized)
             }
         )
