@@ -77,7 +77,7 @@ fun VCError.parseSubscriptionAPIErrorModel(): JVErrorDomainModel {
     return if (!rawError.isNullOrEmpty()) {
         JVAPIUtils.parseResponse<JVSubscriptionErrorResponse>(
             rawError!!,
-            object : TypeToken<JVGenericErrorResponse>() {}.type
+            object : TypeToken<JVSubscriptionErrorResponse>() {}.type
         )?.run {
             mapper.mapNetworkToDomainModel(this)
         } ?: JVDomainError.defaultFatalError
