@@ -112,7 +112,7 @@ class CombinedPollerImpl @Inject constructor(
 
                     // Cancelling the stored Job also cancels both child coroutines, including this
                     // collector, so the URL's next request builds a fresh flow and job.
-                    flowMap.remove(pollingInfo.url)?.second?.cancel()
+                    synchronized(flowMap) { flowMap.remove(pollingInfo.url) }?.second?.cancel()
                 }
         }
     }
@@ -122,20 +122,22 @@ class CombinedPollerImpl @Inject constructor(
      * @return The [MutableStateFlow] cached for the poll URL and the [Job] polling into it, created if missing
      */
     private fun getOrCreateCombinedPollingFlow(pollingInfo: JVCombinedPollingInfoDomainModel): Pair<MutableStateFlow<PollingResultWrapper>, Job> {
-        // The check and insert here are not synchronised, so the map holds only one entry per URL
-        // when calls for a URL do not run concurrently.
-        var response = flowMap[pollingInfo.url]
-        if (response == null) {
-            // Loading is the initial value, so a new collector sees Loading until the first fetch
-            // returns.
-            val newFlow = MutableStateFlow<PollingResultWrapper>(PollingResultWrapper.Loading)
-            val job = getCombinedApiPollingJob(pollingInfo, newFlow)
+        // The check and insert run under the map's lock, so the map holds only one entry per URL
+        // even when calls for a URL run concurrently.
+        synchronized(flowMap) {
+            var response = flowMap[pollingInfo.url]
+            if (response == null) {
+                // Loading is the initial value, so a new collector sees Loading until the first fetch
+                // returns.
+                val newFlow = MutableStateFlow<PollingResultWrapper>(PollingResultWrapper.Loading)
+                val job = getCombinedApiPollingJob(pollingInfo, newFlow)
 
-            response = Pair(newFlow, job)
-            flowMap[pollingInfo.url] = response
+                response = Pair(newFlow, job)
+                flowMap[pollingInfo.url] = response
+            }
+
+            return response
         }
-
-        return response
     }
 
     /**
