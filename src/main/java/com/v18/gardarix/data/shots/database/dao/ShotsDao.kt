@@ -31,7 +31,7 @@ interface ShotsDao {
     /**
      * Defaults to pending rows and re-emits whenever the table changes.
      */
-    @Query("SELECT * FROM shots_table WHERE syncStatus = :syncStatus")
+    @Query("SELECT assetData FROM shots_table WHERE syncStatus = :syncStatus")
     fun getShotsSyncPendingDataFlow(syncStatus: SyncStatus = SyncStatus.PENDING): Flow<List<JVAssetItemDomainModel>>
 
 }
