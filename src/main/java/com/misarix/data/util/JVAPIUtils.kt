@@ -48,7 +48,7 @@ object JVAPIUtils {
 
         Log.d(JVDataConsts.LOG_TAG_TOKEN, "Building request body :  : ${builtRequest.body} ")
         Log.d(JVDataConsts.LOG_TAG_TOKEN, "Building request Url :  : ${builtRequest.url} ")
-        Log.d(JVDataConsts.LOG_TAG_TOKEN, "Building request  Header : ${builtRequest.headers} ")
+        Log.d(JVDataConsts.LOG_TAG_TOKEN, "Building request  Header : ${builtRequest.headers.names()} ")
 
         return builtRequest
     }

@@ -39,13 +39,12 @@ object JVAPIUtils {
                   }
             }
             val request: Request = requestBuilder.build()
-            // These debug logs print the full url and all headers, including any token header
-            // passed in.
+            // These debug logs print the full url and the header names, without their values.
             Log.d(JVDataConsts.LOG_TAG_TOKEN, "Building request body :  : ${request.body} ")
             Log.d(JVDataConsts.LOG_TAG_TOKEN, "Building request Url :  : ${request.url} ")
             Log.d(
                     JVDataConsts.LOG_TAG_TOKEN,
-                    "Building request  Header : ${request.headers} "
+                    "Building request  Header : ${request.headers.names()} "
             )
 
             return request
