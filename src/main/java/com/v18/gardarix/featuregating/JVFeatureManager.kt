@@ -528,12 +528,13 @@ object JVFeatureManager {
                 JVLogHelper.LogMode.DEBUG,
                 "Refresh Data isOldTaskCnompleted:${completionTask.task.isComplete} isForceRefresh:${isForceRefresh}"
             )
+            val isRefreshStarted = completionTask.task.isComplete && isForceRefresh
+            // Create a new TaskCompletionSource
+            if (isRefreshStarted) completionTask = TaskCompletionSource<Boolean>()
             CoroutineScope(Dispatchers.IO).launch {
                 // Same rule as the overload below: only a completed task with a forced refresh
                 // starts new work, here across every provider in sourceList.
-                if (completionTask.task.isComplete && isForceRefresh) {
-                    // Create a new TaskCompletionSource
-                    completionTask = TaskCompletionSource<Boolean>()
+                if (isRefreshStarted) {
 
                     val allTasks = mutableListOf<Task<*>>()
 
@@ -565,9 +566,8 @@ object JVFeatureManager {
                         }
                 }
             }
-            // The returned task is read after the coroutine is launched, so when a refresh starts
-            // it is usually the old, already completed task; callers waiting for the refreshed
-            // data can resume before the new providers finish.
+            // When a refresh starts, the returned task is the new, pending one; it completes once
+            // every provider refresh finishes.
             return completionTask.task
         }
 
@@ -596,10 +596,11 @@ object JVFeatureManager {
             // Only a completed task plus a forced refresh triggers work; if the first
             // initialization is still running or isForceRefresh is false, nothing is refreshed and
             // the current task is returned.
+            val isRefreshStarted = completionTask.task.isComplete && isForceRefresh
+            // Create a new TaskCompletionSource
+            if (isRefreshStarted) completionTask = TaskCompletionSource<Boolean>()
             CoroutineScope(Dispatchers.IO).launch {
-                if (completionTask.task.isComplete && isForceRefresh) {
-                    // Create a new TaskCompletionSource
-                    completionTask = TaskCompletionSource<Boolean>()
+                if (isRefreshStarted) {
 
                     val allTasks = mutableListOf<Task<*>>()
                     Log.d(TAG, "checkInitialization: start iterating through providers")
