@@ -54,14 +54,16 @@ data class Player(
         if (highPriorityData.isNullOrEmpty()) return typeConfigurations
         if (typeConfigurations.isEmpty()) return highPriorityData
         // LinkedHashMap keeps the order in which types first appear. Types from typeConfigurations
-        // come first and new high priority types follow. A shared type keeps its first slot but
-        // takes the value written in the second loop.
+        // come first and new high priority types follow. A shared type keeps its first slot and
+        // the value merged in the first loop.
         val merged = LinkedHashMap<String?, VideoConfiguration>()
         typeConfigurations.forEach {
             merged[it.type] = it.mergeData(getVideoConfig(highPriorityData, it.type))
         }
         highPriorityData.forEach {
-            merged[it.type] = it.mergeData(getVideoConfig(typeConfigurations, it.type))
+            if (getVideoConfig(typeConfigurations, it.type) == null) {
+                merged[it.type] = it.mergeData(null)
+            }
         }
         return merged.values.toList()
     }
