@@ -260,18 +260,19 @@ object LDConfigProvider : JVProvider {
                 Timber.tag("AppStartup")
                     .d("LDConfigProvider::fetchRemoteConfigData - LD server response ready")
                 serverResponse.body?.string()?.let {
+                    val ldConfig = parseConfigResponse(it) ?: return@let
                     // A remote response supersedes the cache, so any cache read still running is
                     // cancelled rather than allowed to finish.
                     if (cacheJob?.isActive == true) {
                         cacheJob?.cancel()
                     }
-                    configMap = parseConfigResponse(it)
+                    configMap = ldConfig
                     setLog(TAG, LogMode.DEBUG, "LD Config response from remote : $configMap")
                     JVDataStoreManager.saveLDConfigDataToDataStore(it,context)
                     setLog(TAG, LogMode.DEBUG, "LD Config -> save to Pref:")
                     JVDataStoreManager.saveLDConfigDataToDataStore(it,context)
-                    // retryTask is completed only when a successful response with a body arrives;
-                    // failures leave it pending.
+                    // retryTask is completed only when a successful response with a parseable
+                    // body arrives; failures leave it pending.
                     if (!retryTask.task.isComplete) {
                         retryTask.setResult(true)
                     }

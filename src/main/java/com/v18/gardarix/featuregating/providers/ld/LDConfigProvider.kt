@@ -98,7 +98,11 @@ object LDConfigProvider : JVProvider {
                     setConfigLoadTask()
                     return
                 }
-                configMap = parseConfigResponse(configString)
+                val parsedConfig = parseConfigResponse(configString) ?: run {
+                    setConfigLoadTask()
+                    return
+                }
+                configMap = parsedConfig
                 JVLogHelper.setLog(
                     tag = TAG,
                     LogMode.DEBUG,
@@ -109,7 +113,7 @@ object LDConfigProvider : JVProvider {
                 JVLogHelper.setLog(tag = TAG, LogMode.DEBUG, "LD Config -> save to Pref:")
                 JVDataStoreManager.saveLDConfigDataToDataStore(configString, context)
                 // Completing retryTask is what stops the retry loop started in initialize; only a
-                // successful response with a body reaches here, so failures keep retrying.
+                // successful response with a parseable body reaches here, so failures keep retrying.
                 if (retryTask.task.isComplete == false) retryTask.setResult(true)
 
             }
