@@ -4,7 +4,6 @@ import android.content.Context
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.gson.Gson
-import com.google.gson.JsonParseException
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.misarix.feature.gating.model.JVFeaturePlatform
 import com.misarix.feature.gating.model.JVPlatformConfig
@@ -186,7 +185,7 @@ object JVPlatformConfigProvider : JVProvider {
         // configLoadTask is not completed here.
         if (this::baseUrl.isInitialized) {
             // Guards against overlapping fetches; the flag is cleared after the call returns or
-            // throws an IOException.
+            // throws.
             if (!networkCallFlag) {
                 JVLogHelper.setLog(
                     logTag = TAG,
@@ -247,15 +246,16 @@ object JVPlatformConfigProvider : JVProvider {
                         msg = "Exception: $e"
                     )
                     networkCallFlag = false
-                } catch (e: JsonParseException) {
+                } catch (e: Exception) {
                     JVLogHelper.setLog(
                         logTag = TAG,
                         mode = JVLogHelper.LogMode.ERROR,
                         msg = "Exception: $e"
                     )
+                    networkCallFlag = false
                 }
 
-                // Reached after success, a non-successful response, or an IOException, so waiters
+                // Reached after success, a non-successful response, or an exception, so waiters
                 // on configLoadTask are released even when the network load fails and cached or
                 // bundled data is used.
                 setConfigLoadTask()

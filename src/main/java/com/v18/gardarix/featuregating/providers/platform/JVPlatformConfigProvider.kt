@@ -193,9 +193,8 @@ internal object JVPlatformConfigProvider : JVProvider {
     suspend fun fetchConfigData(context: Context) {
         JVLogHelper.setLog(TAG, JVLogHelper.LogMode.DEBUG, "API Call networkFlag:" + networkCallFlag)
         // The flag blocks a second concurrent fetch, so a refresh issued while one is in flight
-        // does not start another request. It is cleared on success, on an unsuccessful response
-        // and on IOException, but any other exception from the network call or Gson leaves it set
-        // and blocks every later fetch.
+        // does not start another request. It is cleared once the network call returns, and on any
+        // exception from the network call or Gson.
         if (this::baseUrl.isInitialized && !this.networkCallFlag) {
             JVLogHelper.setLog(TAG, JVLogHelper.LogMode.DEBUG, "fetchConfigData")
             networkCallFlag = true
@@ -220,7 +219,7 @@ internal object JVPlatformConfigProvider : JVProvider {
                         }
                     }
                 }
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 JVLogHelper.setLog(TAG, JVLogHelper.LogMode.ERROR, "Exception: $e")
                 networkCallFlag = false
             }
