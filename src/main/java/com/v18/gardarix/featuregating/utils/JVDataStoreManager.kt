@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +28,7 @@ object JVDataStoreManager {
     internal var platformDataStore : String? = null
     internal val PLATFORM_DATA  = stringPreferencesKey("PLATFORM_DATA")
     internal val LD_CONFIG_DATA  = stringPreferencesKey("LD_CONFIG_DATA")
-    internal val VERSION_CODE = Preferences.Key<Int>("VERSION_CODE")
+    internal val VERSION_CODE = intPreferencesKey("VERSION_CODE")
     /**
      * A value of -1 means not yet loaded or never saved, the same default the store read uses.
      */
