@@ -6,20 +6,27 @@ import okhttp3.Response
 
 /**
  * Retries a response with status 500 or above by cloning the whole call, which runs every
- * interceptor again; retryCount is shared by every request through this instance and never reset.
+ * interceptor again on the same thread; the retry depth is kept per thread for that chain of clones.
  */
 class HttpRetryInterceptor : Interceptor {
 
   var retryCount = 0
 
+  private val retryDepth = ThreadLocal<Int>()
+
   override fun intercept(chain: Interceptor.Chain): Response {
     val originalRequest = chain.request()
     val original = chain.proceed(originalRequest)
     if (original.code >= 500) {
-      if (retryCount <= 2 && !original.isSuccessful) {
-        retryCount++
+      val depth = retryDepth.get() ?: 0
+      if (depth <= 2 && !original.isSuccessful) {
+        retryDepth.set(depth + 1)
         original.close()
-        return FirebasePerfOkHttpClient.execute(chain.call().clone())
+        try {
+          return FirebasePerfOkHttpClient.execute(chain.call().clone())
+        } finally {
+          if (depth == 0) retryDepth.remove() else retryDepth.set(depth)
+        }
       }
     }
     return original
