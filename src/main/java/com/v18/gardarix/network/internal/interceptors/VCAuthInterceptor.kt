@@ -119,6 +119,7 @@ internal class VCAuthInterceptor : Interceptor {
                                     VCLogUtil.print(TAG, "Refresh token success  !!!")
                                     val newAccessToken =
                                         authService.saveRefreshTokenResponse(refreshTokenResponse.peekBody(Long.MAX_VALUE))
+                                    refreshTokenResponse.close()
                                     VCLogUtil.print(TAG, "refresh token success: New token received")
                                     if (newAccessToken != null && !TextUtils.isEmpty(newAccessToken)) {
                                         val originalRequest =
@@ -131,6 +132,7 @@ internal class VCAuthInterceptor : Interceptor {
                                                 originalRequest.headers,
                                             ),
                                         )
+                                        response.close()
                                         response = chain.proceed(originalRequest)
                                     }
                                 } else {
