@@ -77,7 +77,7 @@ internal interface RetrofitApiService {
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @FormUrlEncoded
     @POST
-    fun postRequestUrlEncoded(
+    suspend fun postRequestUrlEncoded(
         @Url url: String,
         @FieldMap body: Map<String, String>,
         @HeaderMap headers: Map<String, String>,
