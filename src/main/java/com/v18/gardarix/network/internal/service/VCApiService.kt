@@ -256,8 +256,11 @@ internal object VCApiService {
                     // retries keep the normal client.
                     val retryRequest = buildRequest(request,response!!.raw().code == 700)
 
-                    // A null rebuild counts as done, not failed, and falls through to the success
-                    // branch; parseResponse then gets a null body.
+                    // A null rebuild ends retrying and is reported as error 126, as in the
+                    // first attempt.
+                    if (retryRequest == null) {
+                        return VCResponse.error(VCError(126, "Invalid response"))
+                    }
                     if (retryRequest != null && !retryRequest.raw().isSuccessful) {
                         // The count left is reported to listeners only; the loop bound was fixed
                         // at entry, so this never shortens or lengthens the loop.
