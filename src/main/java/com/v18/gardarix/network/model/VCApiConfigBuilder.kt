@@ -243,6 +243,14 @@ class VCApiConfigBuilder(
         return this
     }
 
+    fun getRetryDelay(): Long {
+        return retryDelay
+    }
+
+    fun getMaxRetryCount(): Int {
+        return maxRetryCount
+    }
+
     fun setRetryDelay(retryDelay: Long?): VCApiConfigBuilder {
         if (retryDelay != null) {
             this.retryDelay = retryDelay
