@@ -15,18 +15,19 @@ data class VCError(
 ) : Parcelable {
 
     /**
-     * Neither throwable nor url is restored from a parcel; url is written but never read back.
+     * Throwable is not restored from a parcel; url is written and read back.
      */
     var throwable: Throwable? = null
     var url: String? = null
     /**
-     * Reads must follow the write order, code then rawError; the trailing url string is left
-     * unread.
+     * Reads must follow the write order, code then rawError, then the trailing url string.
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.readString()
-    )
+    ) {
+        url = parcel.readString()
+    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(code)
