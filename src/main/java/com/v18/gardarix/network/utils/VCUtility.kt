@@ -56,9 +56,9 @@ object VCUtility {
         // A null or empty header does nothing, and no fallback time is saved.
         if (!TextUtils.isEmpty(currentDate)) {
             try {
-                // The pattern uses hh, a 12 hour field, and ENGLISH so day and month names parse
+                // The pattern uses HH, a 24 hour field, and ENGLISH so day and month names parse
                 // on any device locale.
-                val response = SimpleDateFormat("EEE, dd MMM yyyy hh:mm:ss z",
+                val response = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z",
                     Locale.ENGLISH)
                 // Example: "Tue, 05 Mar 2024 10:15:30 GMT" parses to that instant in milliseconds
                 // since the epoch.
