@@ -32,13 +32,12 @@ class JVApplication : Hilt_JVApplication(), ImageLoaderFactory, Configuration.Pr
     override fun onCreate() {
         super.onCreate()
         // This must run before any WebView is created in the process, or the platform throws
-        // IllegalStateException. The suffix is the last four digits of the current time, so a time
-        // ending in 5678 gives "_5678". The data directory therefore usually differs between
-        // launches.
+        // IllegalStateException. The suffix is the current process name, so the data directory
+        // stays the same between launches of the same process.
         if (Build.VERSION.SDK_INT >= 28) {
-            // Use a time-based suffix for the WebView data directory
+            // Use a process-based suffix for the WebView data directory
             WebView.setDataDirectorySuffix(
-                "misarix_" + System.currentTimeMillis().toString().takeLast(4)
+                "misarix_" + Application.getProcessName()
             )
         }
         ActivityLifecycleCallback.register(this)
