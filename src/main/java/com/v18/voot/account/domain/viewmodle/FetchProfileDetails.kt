@@ -4,11 +4,13 @@ import androidx.lifecycle.viewModelScope
 import com.misarix.data.auth.domain.jio.JVProfileType
 import com.v18.voot.core.utils.JVProfileUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-fun JVLoginViewModelV2.setProfileDetails() {
-    // The saved profiles are read from the database, off the main thread.
-    viewModelScope.launch(Dispatchers.IO) {
+fun JVLoginViewModelV2.setProfileDetails(): Job {
+    // The saved profiles are read from the database, off the main thread; the job is returned so
+    // a caller can wait for the details.
+    return viewModelScope.launch(Dispatchers.IO) {
         currentProfile = authRepository.getCurrentProfile()
 
         // Checked-out profiles are excluded, so they can never become the other profile.

@@ -17,11 +17,11 @@ suspend fun JVLoginViewModel.switchProfile1(
     scope: CoroutineScope,
     isFromOTPFlow: Boolean,
 ) {
-    // Runs as a separate job and is not awaited, so the token refresh below may finish before or
-    // after the profile details are set.
+    // Runs as a separate job and is awaited, so the token refresh below uses the profile details
+    // once they are set.
     viewModelScope.launch(Dispatchers.IO) {
         setProfileDetails()
-    }
+    }.join()
     // Refresh the token for the selected profile through the auth service the feature gate picks
     if (FeatureGatingUtil.isNewV1AuthServiceEnabled) {
         jcRefreshTokenUseCase.invoke(
