@@ -22,7 +22,7 @@ class RefreshResponseHandler(private val viewModel: JvDeviceManagementViewModel)
                 // Assumes a success always carries a RefreshTokenDomainModel; any other result
                 // type throws ClassCastException.
                 val result = (refreshResponse.result as RefreshTokenDomainModel)
-                viewModel.viewModelScope.launch {
+                val saveJob = viewModel.viewModelScope.launch {
                     // Nothing is saved when no temporary device management data is held, because
                     // the null skips the let.
                     JVSessionUtils.deviceManagementTempData?.copy(authToken = result.authToken)
@@ -32,9 +32,10 @@ class RefreshResponseHandler(private val viewModel: JvDeviceManagementViewModel)
                             )
                         }
                 }
-                // Runs as its own coroutine, so it is not ordered after the save above; the user
-                // preference reads here may still see earlier values.
+                // Runs as its own coroutine, but waits for the save above so the user preference
+                // reads here see the saved values.
                 viewModel.viewModelScope.launch {
+                    saveJob.join()
                     viewModel.postLoginTaskUseCase.invoke(
                         PostLoginTaskUseCase.Params(
                             viewModel.userPrefRepository.run {
