@@ -46,9 +46,10 @@ class JVLoginWithMobileParentFragment : Hilt_JVLoginWithMobileParentFragment() {
             JVLoginFragment()
         }
         val fm = childFragmentManager
+        if (fm.findFragmentById(R.id.fragment_mobile_container_view) != null) return
         val ft = fm.beginTransaction()
-        // Runs on every onViewCreated, so a recreated view adds another child on top of any
-        // restored one.
+        // Adds the child only when the container holds none, so a restored child is kept on
+        // a recreated view.
         ft.add(R.id.fragment_mobile_container_view, fragment)
         ft.commit()
     }
