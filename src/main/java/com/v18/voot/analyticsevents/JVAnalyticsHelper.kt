@@ -137,10 +137,10 @@ object JVAnalyticsHelper {
         return if (timeStamp > 0) {
             val utcTime = Date(timeStamp)
             // Locale.ENGLISH keeps month names in English regardless of the device language.
-            val sdf: DateFormat = SimpleDateFormat("MMM dd yyyy hh:mm:ss z", Locale.ENGLISH)
+            val sdf: DateFormat = SimpleDateFormat("MMM dd yyyy HH:mm:ss z", Locale.ENGLISH)
 
             // Formatting in GMT makes the output independent of the device zone; for example 0 < t
-            // gives "Jan 01 1970 12:00:01 GMT" for t = 1000 with the 12-hour hh field.
+            // gives "Jan 01 1970 00:00:01 GMT" for t = 1000 with the 24-hour HH field.
             sdf.timeZone = TimeZone.getTimeZone("GMT");
             sdf.format(utcTime)
         } else {
