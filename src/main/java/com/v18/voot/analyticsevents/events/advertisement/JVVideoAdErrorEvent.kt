@@ -205,32 +205,28 @@ class JVVideoAdErrorEvent(
                         // A null id becomes an empty string, and the has-bit is still set, so an
                         // empty value is sent explicitly.
                         this@apply.setMediaId(mediaId ?: "")
-                        // A null assetType ends in a NullPointerException from !!, caught below,
-                        // which leaves every field after mediaId unset in the output.
-                        this@apply.setAssetTypeValue(assetType?.run {
+                        // A null assetType leaves the asset type unset in the output.
+                        assetType?.run {
                             JVAnalyticsHelper.toProtoAssetType(providerType = this)
-                        }!!.number)
+                        }?.number?.let { this@apply.setAssetTypeValue(it) }
                         this@apply.setTrayId(trayID ?: "")
                         this@apply.setTrayName(trayName ?: "")
-                        // A null playMode throws here the same way, so only env and the fields
-                        // written above it reach the output.
-                        this@apply.setPlayModeValue(
-                            playMode?.run { protoPlayModeEnum }!!.number)
+                        // A null playMode leaves the play mode unset in the output.
+                        playMode?.run { protoPlayModeEnum }?.number?.let { this@apply.setPlayModeValue(it) }
                         this@apply.setStreamLanguage(this@run.streamLanguage ?: "")
                         this@apply.setStreamSubtitle(this@run.streamSubtitle ?: "")
-                        // A null playHeadPosition throws; otherwise the value goes into the
-                        // message as its string form, not as a number.
-                        this@apply.setPlayheadPosition(playHeadPosition!!.toString())
+                        // A null playHeadPosition becomes an empty string; otherwise the value
+                        // goes into the message as its string form, not as a number.
+                        this@apply.setPlayheadPosition(playHeadPosition?.toString() ?: "")
                         this@apply.setPreviousScreen(previousScreen ?: "")
                         // Null boolean flags become false, not unset.
                         this@apply.setIsLive(isLive ?: false)
-                        // A null playerShape throws here, so none of the fields written below it
-                        // make it into the message.
-                        this@apply.setPlayerShapeValue(playerShape?.run {
+                        // A null playerShape leaves the player shape unset in the message.
+                        playerShape?.run {
                             JVAnalyticsHelper.toProtoPlayerShape(
                                 abstractPlayerShape = this
                             )
-                        }!!.number)
+                        }?.number?.let { this@apply.setPlayerShapeValue(it) }
                         this@apply.setVideoQuality(videoQuality ?: "")
                         this@apply.setContentTitle(contentTitle ?: "")
                         this@apply.setShowId(showID ?: "")
