@@ -25,27 +25,26 @@ class JVVideoAdImpressionEvent(
         val commonProto = commonProperties
        return VideoAdImpressionOuterClass.VideoAdImpression.newBuilder().apply {
            this.env = env
-           // Field order matters: any throw from a !! below aborts the rest of the block, so
+           // Field order matters: any throw below aborts the rest of the block, so
            // fields after the failing line keep proto defaults rather than their fallbacks.
            try {
                adSpotId = proto.adSpotID
                mediaId = commonProto.mediaId ?: ""
-               // A null assetType throws here; the catch below logs it and the remaining fields in
-               // this block are never set, so the event is still built with only the fields
-               // assigned so far.
-               assetType = commonProto.assetType?.toProtoAssetType()!!
+               // A null assetType leaves the proto default; the remaining fields in this block
+               // are still set.
+               commonProto.assetType?.toProtoAssetType()?.let { assetType = it }
                trayId = commonProto.trayID ?: ""
                trayName = commonProto.trayName ?: ""
-               playMode = commonProto.playMode?.protoPlayModeEnum!!
+               commonProto.playMode?.protoPlayModeEnum?.let { playMode = it }
                streamLanguage =  commonProto.streamLanguage ?: ""
                contentDuration = commonProto.contentDuration?:0
                streamSubtitle = commonProto.streamSubtitle ?: ""
-               // Sent as a string, so a null position throws instead of falling back; the catch
-               // keeps the event from being dropped.
-               playheadPosition = commonProto.playHeadPosition?.toString()!!
+               // Sent as a string; a null position leaves the proto default and the remaining
+               // fields are still set.
+               commonProto.playHeadPosition?.toString()?.let { playheadPosition = it }
                previousScreen = commonProto.previousScreen ?: ""
                isLive = commonProto.isLive ?: false
-               playerShape = commonProto.playerShape?.toProtoPlayerShape()!!
+               commonProto.playerShape?.toProtoPlayerShape()?.let { playerShape = it }
                videoQuality = commonProto.videoQuality ?: ""
                contentTitle = commonProto.contentTitle ?: ""
                showId = commonProto.showID ?: ""
