@@ -109,26 +109,25 @@ class JVVideoAdLoadEvent(
             // Protobuf setters reject null strings, hence the empty-string fallbacks on nullable
             // values.
             builder.setMediaId(localCommonProperties.mediaId ?: "")
-            builder.setAssetType(
-                localCommonProperties.assetType?.let {
+            localCommonProperties.assetType?.let {
+                builder.setAssetType(
                     JVAnalyticsHelper.toProtoAssetType(
                         it
                     )
-                }
-            )
+                )
+            }
             builder.setTrayId(localCommonProperties.trayID ?: "")
             builder.setTrayName(localCommonProperties.trayName ?: "")
 
-            // No fallback here, so a null play mode reaches the setter; any exception lands in the
-            // catch below.
-            builder.setPlayMode(localCommonProperties.playMode?.getProtoPlayModeEnum())
+            // No fallback here; a null play mode leaves the field at its proto default.
+            localCommonProperties.playMode?.getProtoPlayModeEnum()?.let { builder.setPlayMode(it) }
             builder.setStreamLanguage(localCommonProperties.streamLanguage ?: "")
             builder.setStreamSubtitle(localCommonProperties.streamSubtitle ?: "")
             // The playhead position is sent as its string form, not as a number.
-            builder.setPlayheadPosition(localCommonProperties.playHeadPosition?.toString())
+            builder.setPlayheadPosition(localCommonProperties.playHeadPosition?.toString() ?: "")
             builder.setPreviousScreen(localCommonProperties.previousScreen ?: "")
             builder.isLive = localCommonProperties.isLive ?: false
-            builder.setPlayerShape(localCommonProperties.playerShape?.let { JVAnalyticsHelper.toProtoPlayerShape(it) })
+            localCommonProperties.playerShape?.let { builder.setPlayerShape(JVAnalyticsHelper.toProtoPlayerShape(it)) }
             builder.setVideoQuality(localCommonProperties.videoQuality ?: "")
             builder.setContentTitle(localCommonProperties.contentTitle ?: "")
             builder.setShowId(localCommonProperties.showID ?: "")
