@@ -110,27 +110,26 @@ class JVVideoAdPodReachedEvent(val properties: Properties, val commonProperties:
         builder.env = env
         try {
             builder.mediaId = common.mediaId ?: ""
-            // The !! throws when assetType is null. That exception is caught below, so every later
-            // field in the try is left at its proto default.
-            val assetType: AssetTypeOuterClass.AssetType = common.assetType?.let {
+            // When assetType is null, the assetType field is left at its proto default.
+            val assetType: AssetTypeOuterClass.AssetType? = common.assetType?.let {
                 JVAnalyticsHelper.toProtoAssetType(
                     it,
                 )
-            }!!
-            builder.assetType = assetType
+            }
+            if (assetType != null) builder.assetType = assetType
             builder.trayId = common.trayID ?: ""
             builder.trayName = common.trayName ?: ""
-            val playMode: PlayMode.PLayMode =
-                common.playMode?.let { it.protoPlayModeEnum }!!
-            builder.playMode = playMode
+            val playMode: PlayMode.PLayMode? =
+                common.playMode?.let { it.protoPlayModeEnum }
+            if (playMode != null) builder.playMode = playMode
             builder.streamLanguage = common.streamLanguage ?: ""
             builder.streamSubtitle = common.streamSubtitle ?: ""
-            // A missing playhead position is rejected by the proto setter
-            val playHeadPosition: String? = common.playHeadPosition?.toString()
+            // The proto setter rejects null, so a missing playhead position is sent as an empty string
+            val playHeadPosition: String? = common.playHeadPosition?.toString() ?: ""
             builder.playheadPosition = playHeadPosition
             builder.previousScreen = common.previousScreen ?: ""
             builder.isLive = common.isLive ?: false
-            builder.playerShape = common.playerShape?.let { JVAnalyticsHelper.toProtoPlayerShape(it) }!!
+            common.playerShape?.let { JVAnalyticsHelper.toProtoPlayerShape(it) }?.let { builder.playerShape = it }
             builder.videoQuality = common.videoQuality ?: ""
             builder.contentTitle = common.contentTitle ?: ""
             builder.showId = common.showID ?: ""
