@@ -243,41 +243,41 @@ private fun AdAnomalyDetected.Builder.mapPositionInTray(s: Int?) {
 }
 
 private fun AdAnomalyDetected.Builder.mapAdScreenName(adScreen: String?) {
-    adScreenName = adScreen
+    adScreenName = adScreen ?: ""
 }
 
 private fun AdAnomalyDetected.Builder.mapAdCreativeId(adCreativeID: String?) {
-    adCreativeId = adCreativeID
+    adCreativeId = adCreativeID ?: ""
 }
 
 /**
  * Sets adSpotId, the field that the adSpotID property maps to.
  */
 private fun AdAnomalyDetected.Builder.mapAdSpotId(adSlotId: String?) {
-    this.adSpotId = adSlotId
+    this.adSpotId = adSlotId ?: ""
 }
 
 private fun AdAnomalyDetected.Builder.mapAdCohort1(adCohort01: String?) {
-    adCohortC1 = adCohort01
+    adCohortC1 = adCohort01 ?: ""
 }
 
 private fun AdAnomalyDetected.Builder.mapAdCohort0(adCohort00: String?) {
-    adCohortC0 = adCohort00
+    adCohortC0 = adCohort00 ?: ""
 }
 
 private fun AdAnomalyDetected.Builder.mapAdsSDKVersion(adsSDKVersion: String?) {
-    this.adSdkVersion = adsSDKVersion
+    this.adSdkVersion = adsSDKVersion ?: ""
 }
 
 /**
  * The ad server name is stored in the proto's adProvider field.
  */
 private fun AdAnomalyDetected.Builder.mapAdServerName(adServerName: String?) {
-    this.adProvider = adServerName
+    this.adProvider = adServerName ?: ""
 }
 
 private fun AdAnomalyDetected.Builder.mapAdLocation(adLocation: String?) {
-    this.adLocation = adLocation
+    this.adLocation = adLocation ?: ""
 }
 
 /**
