@@ -50,8 +50,8 @@ class JVAdEndEvent(val properties: Properties) :
                 adEndProto.adPlacement = JVAnalyticsHelper.toAdPlacement(properties.adPlacement)
 
                 properties.commonParameters?.let { commonParams ->
-                    adEndProto.mediaId = commonParams.mediaId
-                    adEndProto.assetType = commonParams.assetType?.let { JVAnalyticsHelper.toProtoAssetType(it) }
+                    commonParams.mediaId?.let { adEndProto.mediaId = it }
+                    commonParams.assetType?.let { JVAnalyticsHelper.toProtoAssetType(it) }?.let { adEndProto.assetType = it }
                     adEndProto.isDownloadedPlay = commonParams.downloadedPlay ?: false
                     // This runs after the ad fields are set, so whenever commonParameters is
                     // present it replaces positionInTray from properties, and a null
@@ -59,29 +59,29 @@ class JVAdEndEvent(val properties: Properties) :
                     // set.
                     adEndProto.positionInTray = commonParams.positionInTray ?: 0
                     adEndProto.isLive = commonParams.isLive ?: false
-                    adEndProto.playMode = commonParams.playMode?.protoPlayModeEnum
-                    adEndProto.streamLanguage = commonParams.streamLanguage
-                    adEndProto.playerShape = commonParams.playerShape?.let { JVAnalyticsHelper.toProtoPlayerShape(it) }
-                    adEndProto.videoQuality = commonParams.videoQuality
-                    adEndProto.contentTitle = commonParams.contentTitle
-                    adEndProto.showId = commonParams.showID
-                    adEndProto.showName = commonParams.showName
-                    adEndProto.seasonNumber = commonParams.seasonNumber
-                    adEndProto.genre = commonParams.genre
-                    adEndProto.episodeNumber = commonParams.episodeNumber
-                    adEndProto.contentType = commonParams.contentType
+                    commonParams.playMode?.protoPlayModeEnum?.let { adEndProto.playMode = it }
+                    commonParams.streamLanguage?.let { adEndProto.streamLanguage = it }
+                    commonParams.playerShape?.let { JVAnalyticsHelper.toProtoPlayerShape(it) }?.let { adEndProto.playerShape = it }
+                    commonParams.videoQuality?.let { adEndProto.videoQuality = it }
+                    commonParams.contentTitle?.let { adEndProto.contentTitle = it }
+                    commonParams.showID?.let { adEndProto.showId = it }
+                    commonParams.showName?.let { adEndProto.showName = it }
+                    commonParams.seasonNumber?.let { adEndProto.seasonNumber = it }
+                    commonParams.genre?.let { adEndProto.genre = it }
+                    commonParams.episodeNumber?.let { adEndProto.episodeNumber = it }
+                    commonParams.contentType?.let { adEndProto.contentType = it }
                     adEndProto.contentDuration = commonParams.contentDuration ?: 0
-                    adEndProto.contentSubType = commonParams.contentSubType
+                    commonParams.contentSubType?.let { adEndProto.contentSubType = it }
                     adEndProto.isHevc = commonParams.isHevc
                     // Like positionInTray, this replaces the activeChipName set from properties; a
                     // null chipName gives an empty string, not the ad-level value.
                     adEndProto.activeChipName = commonParams.chipName.orEmpty()
-                    adEndProto.maturityRating = commonParams.maturityRating
+                    commonParams.maturityRating?.let { adEndProto.maturityRating = it }
                     // adCampaignTitle and adPodType from commonParameters replace the ad-level
                     // values set above. Keep this block after the ad fields if that precedence is
                     // intended.
-                    adEndProto.adCampaignTitle = commonParams.adCampaignTitle
-                    adEndProto.adPodType = commonParams.adPodType
+                    commonParams.adCampaignTitle?.let { adEndProto.adCampaignTitle = it }
+                    commonParams.adPodType?.let { adEndProto.adPodType = it }
                 }
             } catch (e: Throwable) {
                 Timber.e(e)
