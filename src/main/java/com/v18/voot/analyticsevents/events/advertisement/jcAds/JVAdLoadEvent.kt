@@ -91,7 +91,7 @@ class JVAdLoadEvent(
 
                 adCohortC0 = properties.adCohortC0.orEmpty()
                 adCohortC1 = properties.adCohortC1.orEmpty()
-                adCampaignTitle = properties.adCampaignTitle
+                adCampaignTitle = properties.adCampaignTitle.orEmpty()
                 adPodType = properties.adPodType.orEmpty()
 
                 activeChipName = properties.activeChipName.orEmpty()
@@ -106,31 +106,31 @@ class JVAdLoadEvent(
                 // is still built and serialized with partial data.
                 try {
                     if (commonParams != null) {
-                        mediaId = commonParams.mediaId
-                        assetType = commonParams.assetType?.toProtoAssetType()
+                        commonParams.mediaId?.let { mediaId = it }
+                        commonParams.assetType?.toProtoAssetType()?.let { assetType = it }
                         isDownloadedPlay = commonParams.downloadedPlay ?: false
                         // A null tray position from the common properties resets the earlier ad
                         // value to 0.
                         positionInTray = commonParams.positionInTray ?: 0
                         isLive = commonParams.isLive ?: false
-                        playMode = commonParams.playMode?.protoPlayModeEnum
-                        streamLanguage = commonParams.streamLanguage
-                        playerShape = commonParams.playerShape?.toProtoPlayerShape()
-                        videoQuality = commonParams.videoQuality
-                        contentTitle = commonParams.contentTitle
-                        showId = commonParams.showID
-                        showName = commonParams.showName
-                        seasonNumber= commonParams.seasonNumber
-                        genre = commonParams.genre
-                        episodeNumber= commonParams.episodeNumber
-                        contentType= commonParams.contentType
+                        commonParams.playMode?.protoPlayModeEnum?.let { playMode = it }
+                        commonParams.streamLanguage?.let { streamLanguage = it }
+                        commonParams.playerShape?.toProtoPlayerShape()?.let { playerShape = it }
+                        commonParams.videoQuality?.let { videoQuality = it }
+                        commonParams.contentTitle?.let { contentTitle = it }
+                        commonParams.showID?.let { showId = it }
+                        commonParams.showName?.let { showName = it }
+                        commonParams.seasonNumber?.let { seasonNumber = it }
+                        commonParams.genre?.let { genre = it }
+                        commonParams.episodeNumber?.let { episodeNumber = it }
+                        commonParams.contentType?.let { contentType = it }
                         contentDuration = commonParams.contentDuration ?: 0
-                        contentSubType= commonParams.contentSubType
+                        commonParams.contentSubType?.let { contentSubType = it }
                         isHevc= commonParams.isHevc
-                        maturityRating = commonParams.maturityRating
+                        commonParams.maturityRating?.let { maturityRating = it }
                         activeChipName = commonParams.chipName.orEmpty()
-                        adCampaignTitle = commonParams.adCampaignTitle
-                        adPodType = commonParams.adPodType
+                        commonParams.adCampaignTitle?.let { adCampaignTitle = it }
+                        commonParams.adPodType?.let { adPodType = it }
 
                     }
 
