@@ -94,38 +94,38 @@ class JVAdQuartileReachedEvent(
 
                 // With no commonProperties, the proto carries only env and the ad fields.
                 commonProperties?.run {
-                    event.mediaId = mediaId
-                    // A null assetType makes the !! throw. The catch below then swallows it, so
-                    // this field and every field after it in the block stay unset.
-                    event.assetType =  assetType?.let { JVAnalyticsHelper.toProtoAssetType(it) }!!
+                    mediaId?.let { event.mediaId = it }
+                    // A null assetType leaves this field unset; the fields after it are still
+                    // filled.
+                    assetType?.let { JVAnalyticsHelper.toProtoAssetType(it) }?.let { event.assetType = it }
                     event.isDownloadedPlay = downloadedPlay ?: false
                     // Inside this run block, the name resolves against the innermost receiver that
                     // has it. If that receiver is commonProperties, this overwrites the value set
                     // from the ad properties above.
                     event.positionInTray = positionInTray ?: 0
                     event.isLive = isLive ?: false
-                    // A null playMode, or a null protoPlayModeEnum, throws here. The fields from
-                    // this line down are then never filled.
-                    event.playMode = playMode?.protoPlayModeEnum!!
-                    event.streamLanguage = streamLanguage
-                    // A null playerShape throws here. The later content and ad-campaign fields are
-                    // then skipped.
-                    event.playerShape = playerShape?.let { JVAnalyticsHelper.toProtoPlayerShape(it) }!!
-                    event.videoQuality = videoQuality
-                    event.contentTitle = contentTitle
-                    event.showId = showID
-                    event.showName = showName
-                    event.seasonNumber = seasonNumber
-                    event.genre = genre
-                    event.episodeNumber = episodeNumber
-                    event.contentType = contentType
+                    // A null playMode, or a null protoPlayModeEnum, leaves this field unset. The
+                    // fields from this line down are still filled.
+                    playMode?.protoPlayModeEnum?.let { event.playMode = it }
+                    streamLanguage?.let { event.streamLanguage = it }
+                    // A null playerShape leaves this field unset. The later content and
+                    // ad-campaign fields are still filled.
+                    playerShape?.let { JVAnalyticsHelper.toProtoPlayerShape(it) }?.let { event.playerShape = it }
+                    videoQuality?.let { event.videoQuality = it }
+                    contentTitle?.let { event.contentTitle = it }
+                    showID?.let { event.showId = it }
+                    showName?.let { event.showName = it }
+                    seasonNumber?.let { event.seasonNumber = it }
+                    genre?.let { event.genre = it }
+                    episodeNumber?.let { event.episodeNumber = it }
+                    contentType?.let { event.contentType = it }
                     event.contentDuration = contentDuration ?: 0
-                    event.contentSubType = contentSubType
+                    contentSubType?.let { event.contentSubType = it }
                     event.isHevc = isHevc
                     event.activeChipName = chipName ?: ""
-                    event.maturityRating = maturityRating
-                    event.adCampaignTitle = adCampaignTitle
-                    event.adPodType = adPodType
+                    maturityRating?.let { event.maturityRating = it }
+                    adCampaignTitle?.let { event.adCampaignTitle = it }
+                    adPodType?.let { event.adPodType = it }
                 }
             }catch (e:Throwable){
                 // The error is only logged. The event is still built and sent with whatever fields
