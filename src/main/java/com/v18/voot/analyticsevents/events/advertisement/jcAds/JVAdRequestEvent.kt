@@ -190,29 +190,29 @@ class JVAdRequestEvent(
                 // replace the values set above. This is the constructor's commonProperties, not
                 // Properties.commonProperties.
                 commonProperties?.let {
-                    setMediaId(it.mediaId)
-                    setAssetType(it.assetType?.let { assetType -> toProtoAssetType(assetType) })
+                    it.mediaId?.let { mediaId -> setMediaId(mediaId) }
+                    it.assetType?.let { assetType -> setAssetType(toProtoAssetType(assetType)) }
                     setIsDownloadedPlay(it.downloadedPlay ?: false)
                     setPositionInTray(it.positionInTray ?: 0)
                     setIsLive(it.isLive ?: false)
-                    setPlayMode(it.playMode?.protoPlayModeEnum)
-                    setStreamLanguage(it.streamLanguage)
-                    setPlayerShape(it.playerShape?.let { playerShape -> toProtoPlayerShape(playerShape) })
-                    setVideoQuality(it.videoQuality)
-                    setContentTitle(it.contentTitle)
-                    setShowId(it.showID)
-                    setShowName(it.showName)
-                    setSeasonNumber(it.seasonNumber)
-                    setGenre(it.genre)
-                    setEpisodeNumber(it.episodeNumber)
-                    setContentType(it.contentType)
+                    it.playMode?.protoPlayModeEnum?.let { playMode -> setPlayMode(playMode) }
+                    it.streamLanguage?.let { streamLanguage -> setStreamLanguage(streamLanguage) }
+                    it.playerShape?.let { playerShape -> setPlayerShape(toProtoPlayerShape(playerShape)) }
+                    it.videoQuality?.let { videoQuality -> setVideoQuality(videoQuality) }
+                    it.contentTitle?.let { contentTitle -> setContentTitle(contentTitle) }
+                    it.showID?.let { showId -> setShowId(showId) }
+                    it.showName?.let { showName -> setShowName(showName) }
+                    it.seasonNumber?.let { seasonNumber -> setSeasonNumber(seasonNumber) }
+                    it.genre?.let { genre -> setGenre(genre) }
+                    it.episodeNumber?.let { episodeNumber -> setEpisodeNumber(episodeNumber) }
+                    it.contentType?.let { contentType -> setContentType(contentType) }
                     setContentDuration(it.contentDuration ?: 0)
-                    setContentSubType(it.contentSubType)
+                    it.contentSubType?.let { contentSubType -> setContentSubType(contentSubType) }
                     setIsHevc(it.isHevc)
                     setActiveChipName(it.chipName ?: "")
-                    setMaturityRating(it.maturityRating)
-                    setAdCampaignTitle(it.adCampaignTitle)
-                    setAdPodType(it.adPodType)
+                    it.maturityRating?.let { maturityRating -> setMaturityRating(maturityRating) }
+                    it.adCampaignTitle?.let { adCampaignTitle -> setAdCampaignTitle(adCampaignTitle) }
+                    it.adPodType?.let { adPodType -> setAdPodType(adPodType) }
                 }
             } catch (e: Throwable) {
                 Timber.e(e)
