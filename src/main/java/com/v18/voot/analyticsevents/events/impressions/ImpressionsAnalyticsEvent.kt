@@ -69,11 +69,11 @@ class ImpressionsAnalyticsEvent(
                                                 )
                                         }
                         }
-                        // Unlike the defaulted fields, these are passed straight from nullable
-                        // properties.
-                        this.setTrayName(properties.trayName)
-                        this.setTrayId(properties.trayId)
-                        this.setPageType(properties.pageType)
+                        // Unlike the defaulted fields, these are left unset when the properties
+                        // are null.
+                        properties.trayName?.let { this.setTrayName(it) }
+                        properties.trayId?.let { this.setTrayId(it) }
+                        properties.pageType?.let { this.setPageType(it) }
                         // Null trayNumber is sent as 0 here, while the map omits the key entirely.
                         if (properties.trayNumber != null) {
                                 setTrayNumber(properties.trayNumber)
@@ -96,8 +96,8 @@ class ImpressionsAnalyticsEvent(
                         } else {
                                 setActiveChipName("Unknown")
                         }
-                        this.setPreviousPage(properties.previousPage)
-                        this.setCurrentPage(properties.currentPage)
+                        properties.previousPage?.let { this.setPreviousPage(it) }
+                        properties.currentPage?.let { this.setCurrentPage(it) }
                         // Always sends "left" in the proto, even when primaryMenuLocation holds
                         // another value; only the map uses that property.
                         this.setPrimaryMenuLocation(LEFT)
