@@ -24,8 +24,8 @@ class JVAgeGatingLoadEvent(
 
                 // On a failure the fields set so far are kept and the rest stay at their defaults
                 try {
-                    activeChipName = this@with.activeChipName
-                    mediaId = this@with.mediaId
+                    this@with.activeChipName?.let { activeChipName = it }
+                    this@with.mediaId?.let { mediaId = it }
                     // A null autoPlay is reported as false in the proto, while the properties map
                     // sends an empty string for the same case.
                     isAutoPlay = autoPlay?.stringTypeToBoolean() ?: false
@@ -39,31 +39,31 @@ class JVAgeGatingLoadEvent(
                     // Nullable flags are defaulted to false here so the proto always receives a
                     // concrete boolean.
                     isCarousel = this@with.isCarousel?:false
-                    playMode = this@with.playMode?.getProtoPlayModeEnum()
-                    streamLanguage = this@with.streamLanguage
+                    this@with.playMode?.let { playMode = it.getProtoPlayModeEnum() }
+                    this@with.streamLanguage?.let { streamLanguage = it }
                     isDownloadedPlay = this@with.downloadedPlay
-                    streamSubtitle = this@with.streamSubtitle
+                    this@with.streamSubtitle?.let { streamSubtitle = it }
                     isRecommendedTray = recommendedTray.stringTypeToBoolean()
-                    playheadPosition = this@with.playheadPosition
+                    this@with.playheadPosition?.let { playheadPosition = it }
                     isClosedCaptionsEnabled = this@with.closedCaption?:false
                     isMultiAudio = this@with.multiAudio?:false
                     hasSubtitle = this@with.hasSubtitle
                     isContinueWatching = this@with.continueWatchingPlayback?:false
                     isCarousel = this@with.isCarousel?:false
-                    previousScreen = this@with.previousScreen
-                    playerShape = this@with.playerShape?.toProtoPlayerShape()
-                    videoQuality = this@with.videoQuality
+                    this@with.previousScreen?.let { previousScreen = it }
+                    this@with.playerShape?.let { playerShape = it.toProtoPlayerShape() }
+                    this@with.videoQuality?.let { videoQuality = it }
                     contentTitle = this@with.contentTitle
-                    showId = this@with.showID
-                    showName = this@with.showName
-                    seasonNumber = this@with.seasonNumber
-                    genre = this@with.genre
-                    episodeNumber = this@with.episodeNumber
-                    contentType = this@with.contentType
+                    this@with.showID?.let { showId = it }
+                    this@with.showName?.let { showName = it }
+                    this@with.seasonNumber?.let { seasonNumber = it }
+                    this@with.genre?.let { genre = it }
+                    this@with.episodeNumber?.let { episodeNumber = it }
+                    this@with.contentType?.let { contentType = it }
                     // A missing duration is sent as 0 in both the proto and the properties map, so
                     // 0 also covers unknown length.
                     contentDuration = this@with.contentDuration?:0
-                    contentSubType = this@with.contentSubType
+                    this@with.contentSubType?.let { contentSubType = it }
                     isDolby = this@with.isDolby
                     isDolbyAtmos = this@with.isDolbyAtoms
                     isHevc = this@with.isHevc

@@ -18,35 +18,30 @@ class JVAgeGatingUnloadEvent(val properties: Properties) :
     override fun getByteArray(env: String): ByteArray {
         val builder = AgeGatingUnloadedOuterClass.AgeGatingUnloaded.newBuilder()
         builder.setEnv(env)
-        // Fields are filled in order; a missing value stops the rest from being set.
+        // Fields are filled in order; a missing value leaves only its own field unset.
         try {
             builder.apply {
                 interaction = properties.interaction
-                // A null mediaId throws here, so every later field stays unset; env and
-                // interaction (already set) still go out.
-                mediaId = properties.mediaId!!
+                properties.mediaId?.let { mediaId = it }
                 assetType = JVAnalyticsHelper.toAssetType(properties.assetType)
                 trayId = properties.trayId
                 trayName = properties.trayName
-                // Null playMode throws, leaving streamLanguage onward unset.
-                playMode = properties.playMode?.protoPlayModeEnum!!
-                streamLanguage = properties.streamLanguage
-                playheadPosition = properties.playheadPosition
+                properties.playMode?.let { playMode = it.protoPlayModeEnum }
+                properties.streamLanguage?.let { streamLanguage = it }
+                properties.playheadPosition?.let { playheadPosition = it }
                 previousScreen = properties.previousScreen
-                // Null playerShape throws here, so videoQuality through activeChipName are
-                // skipped.
-                playerShape = properties.playerShape?.let { JVAnalyticsHelper.toProtoPlayerShape(it) }!!
-                videoQuality = properties.videoQuality
+                properties.playerShape?.let { playerShape = JVAnalyticsHelper.toProtoPlayerShape(it) }
+                properties.videoQuality?.let { videoQuality = it }
                 contentTitle = properties.contentTitle
-                showId = properties.showID
-                showName = properties.showName
-                seasonNumber = properties.seasonNumber
-                genre = properties.genre
-                episodeNumber = properties.episodeNumber
-                contentType = properties.contentType
-                contentSubType = properties.contentSubType
-                thumbnailWatchTag = properties.thumbnailWatchTag
-                activeChipName = properties.activeChipName
+                properties.showID?.let { showId = it }
+                properties.showName?.let { showName = it }
+                properties.seasonNumber?.let { seasonNumber = it }
+                properties.genre?.let { genre = it }
+                properties.episodeNumber?.let { episodeNumber = it }
+                properties.contentType?.let { contentType = it }
+                properties.contentSubType?.let { contentSubType = it }
+                properties.thumbnailWatchTag?.let { thumbnailWatchTag = it }
+                properties.activeChipName?.let { activeChipName = it }
             }
         } catch (e: Exception) {
             // The exception is only logged; the partially filled builder is still serialized
