@@ -38,9 +38,9 @@ class JVPrimaryMenuClickEvent(
         // The proto location is always "left", whatever primaryMenuLocation holds; only the map
         // carries the passed value.
         eventProps.setPrimaryMenuLocation(LEFT)
-        // activeChipName is passed without a null check, unlike the map, so a null here reaches
-        // the builder setter.
-        eventProps.setActiveChipName(properties.activeChipName)
+        // activeChipName falls back to "" when null, as in the map, so the builder setter
+        // never receives null.
+        eventProps.setActiveChipName(properties.activeChipName ?: "")
         return eventProps.build().toByteArray()
     }
 
