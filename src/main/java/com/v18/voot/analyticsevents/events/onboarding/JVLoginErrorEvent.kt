@@ -27,13 +27,14 @@ class JVLoginErrorEvent(val properties: Properties) : EventProtoSupport<JVLoginE
             .setEnv(env)
 
         with(properties) {
-            // Blank codes are skipped, but a non-numeric code makes parseInt throw
-            // NumberFormatException out of this method.
+            // Blank codes are skipped, and a non-numeric code is left out of the proto.
             loginErrorCode?.let { errorCode ->
                 if (errorCode.trim().isNotEmpty()) {
                     // The same parsed value fills both errorCode and loginErrorCode.
-                    data.errorCode = Integer.parseInt(errorCode)
-                    data.loginErrorCode = Integer.parseInt(errorCode)
+                    errorCode.toIntOrNull()?.let { code ->
+                        data.errorCode = code
+                        data.loginErrorCode = code
+                    }
                 }
             }
             loginError?.let {
@@ -45,10 +46,10 @@ class JVLoginErrorEvent(val properties: Properties) : EventProtoSupport<JVLoginE
             // toBoolean is true only for "true", ignoring case; any other text sets false.
             sentOTPRequest?.let { data.isOtpRequestSent = it.toBoolean() }
             data.isOtpSubmitted = submittedOTP
-            // Like the error code, a blank count is skipped and non-numeric text throws.
+            // Like the error code, a blank count is skipped and non-numeric text is left out.
             OTPRequestSentCount?.let {
                 if (it.trim().isNotEmpty()) {
-                    data.otpRequestSentCount = Integer.parseInt(it)
+                    it.toIntOrNull()?.let { count -> data.otpRequestSentCount = count }
                 }
             }
         }
