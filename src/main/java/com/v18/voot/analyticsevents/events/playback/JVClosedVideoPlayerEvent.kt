@@ -98,17 +98,16 @@ class JVClosedVideoPlayerEvent(
             closedVideoPlayerPublishEvent.activeChipName =
                 common.activeChipName ?: "Unknown"
 
-            // A null closedPlayerContent is passed to the builder as null; any string other than
-            // the four known values maps to UNRECOGNIZED.
-            closedVideoPlayerPublishEvent.closedPlayerContent =
-                when (properties.closedPlayerContent) {
+            // A null closedPlayerContent, or any string other than the four known values, leaves
+            // the field unset.
+            when (properties.closedPlayerContent) {
                     null -> null
                     "buffer" -> ClosedPlayerContentOuterClass.ClosedPlayerContent.buffer
                     "ads" -> ClosedPlayerContentOuterClass.ClosedPlayerContent.ads
                     "live" -> ClosedPlayerContentOuterClass.ClosedPlayerContent.live
                     "content" -> ClosedPlayerContentOuterClass.ClosedPlayerContent.content
-                    else -> ClosedPlayerContentOuterClass.ClosedPlayerContent.UNRECOGNIZED
-                }
+                    else -> null
+                }?.let { closedVideoPlayerPublishEvent.closedPlayerContent = it }
 
 
             closedVideoPlayerPublishEvent.playheadPosition = watchTime
