@@ -1,6 +1,9 @@
 package events
 
+import com.v18.voot.analyticsevents.events.player.JCStreamConcurrencyLimitEvent
 import enums.ClickedControlOuterClass.ClickedControl
+import enums.StreamConcurrencyActionOuterClass.StreamConcurrencyAction
+import events.media.StreamConcurrencyLimitBreachedOuterClass.StreamConcurrencyLimitBreached
 import events.media.UsedPlayerControlsOuterClass.UsedPlayerControls
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,5 +22,18 @@ class EventEncodingTest {
 
         assertEquals(ClickedControl.clicked_control_watch_on_misarix.number, decoded.clickedControlValue)
         assertEquals("m-1", decoded.mediaId)
+    }
+
+    @Test
+    fun streamConcurrencyLimitEventWithAnActionOutsideTheEnumIsSentAsUndefined() {
+        // The channel screen's cancel button sends "cancel", which has no proto action.
+        val bytes = JCStreamConcurrencyLimitEvent(
+            JCStreamConcurrencyLimitEvent.Properties("cancel", "player", false, 2, false)
+        ).getByteArray("prod")
+
+        val decoded = StreamConcurrencyLimitBreached.PARSER.parseFrom(bytes)
+
+        assertEquals(StreamConcurrencyAction.stream_concurrency_action_undefined.number, decoded.actionValue)
+        assertEquals(2, decoded.streamConcurrencyLimit)
     }
 }

@@ -52,7 +52,7 @@ class JCStreamConcurrencyLimitEvent(val properties: Properties) :
         builder.streamConcurrencyLimit = properties.limitCount
         builder.source = properties.source
 
-        // Unknown action strings become UNRECOGNIZED and an empty string becomes undefined, so a
+        // Unknown action strings and an empty string both become undefined, so a
         // typo here is sent silently instead of failing.
         builder.action = when (properties.action) {
          "close_player"->StreamConcurrencyAction.stream_concurrency_action_close_player
@@ -61,7 +61,7 @@ class JCStreamConcurrencyLimitEvent(val properties: Properties) :
             "retry"->StreamConcurrencyAction.stream_concurrency_action_retry
             "view_cancel"->StreamConcurrencyAction.stream_concurrency_action_view_cancel
             ""->StreamConcurrencyAction.stream_concurrency_action_undefined
-            else -> StreamConcurrencyAction.UNRECOGNIZED
+            else -> StreamConcurrencyAction.stream_concurrency_action_undefined
         }
 
         builder.isRetrySuccessful = properties.isRetrySuccessFull
