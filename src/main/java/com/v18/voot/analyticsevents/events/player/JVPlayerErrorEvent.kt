@@ -83,9 +83,9 @@ public class JVPlayerErrorEvent(
         PlayerErrorOuterClass.PlayerError.newBuilder()
     playerError.setEnv(env)
     // Blank or whitespace-only codes leave the proto field unset; a non-numeric code such as "E42"
-    // makes toInt() throw NumberFormatException, so only numeric codes reach this line safely.
+    // also leaves it unset, and surrounding whitespace is trimmed before parsing.
     if (!properties.errorCode.isNullOrEmpty() && properties.errorCode.trim().isNotEmpty()) {
-      playerError.errorCode = properties.errorCode.toInt()
+      properties.errorCode.trim().toIntOrNull()?.let { playerError.errorCode = it }
     }
     properties.errorURL?.let { playerError.errorUrl = it }
     properties.errorMessage?.let { playerError.errorMessage = it }
