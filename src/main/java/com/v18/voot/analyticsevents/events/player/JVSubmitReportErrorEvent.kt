@@ -44,19 +44,19 @@ class JVSubmitReportErrorEvent(
             clickedSource = properties.clickedSource
             playerIssueHeading = properties.playerIssueHeading
 
-            mediaId = commonProperties.mediaId
-            assetType = commonProperties.assetType?.toProtoAssetType()
+            commonProperties.mediaId?.let { mediaId = it }
+            commonProperties.assetType?.toProtoAssetType()?.let { assetType = it }
             isDownloadedPlay = commonProperties.downloadedPlay ?: false
             isAutoPlay = commonProperties.autoPlay ?: false
-            trayId = commonProperties.trayID
-            trayName = commonProperties.trayName
+            commonProperties.trayID?.let { trayId = it }
+            commonProperties.trayName?.let { trayName = it }
             // A position of -1 marks an unknown slot in the tray, since a missing position cannot
             // be told apart from a default of 0.
             positionInTray = commonProperties.positionInTray ?: -1
             showPositionInTray = commonProperties.showPositionInTray ?: -1
             isLive = commonProperties.isLive ?: false
-            playMode = commonProperties.playMode?.protoPlayModeEnum
-            streamLanguage = commonProperties.streamLanguage
+            commonProperties.playMode?.protoPlayModeEnum?.let { playMode = it }
+            commonProperties.streamLanguage?.let { streamLanguage = it }
             streamSubtitle = commonProperties.streamSubtitle ?: ""
             // The playhead is sent to the proto as text, so a null here becomes the string "null".
             playheadPosition = "${commonProperties.playHeadPosition}"
@@ -68,21 +68,21 @@ class JVSubmitReportErrorEvent(
 
             isContinueWatching = commonProperties.continueWatchingPlayback ?: false
             isRecommendedTray = commonProperties.recommendedTray ?: false
-            previousScreen = commonProperties.previousScreen
+            commonProperties.previousScreen?.let { previousScreen = it }
             isCarousel = commonProperties.isCarousel ?: false
 
-            playerShape = commonProperties.playerShape?.toProtoPlayerShape()
-            videoQuality = commonProperties.videoQuality
-            contentTitle = commonProperties.contentTitle
+            commonProperties.playerShape?.toProtoPlayerShape()?.let { playerShape = it }
+            commonProperties.videoQuality?.let { videoQuality = it }
+            commonProperties.contentTitle?.let { contentTitle = it }
 
-            showId = commonProperties.showID
-            showName = commonProperties.showName
-            seasonNumber = commonProperties.seasonNumber
-            genre = commonProperties.genre
+            commonProperties.showID?.let { showId = it }
+            commonProperties.showName?.let { showName = it }
+            commonProperties.seasonNumber?.let { seasonNumber = it }
+            commonProperties.genre?.let { genre = it }
 
-            episodeNumber = commonProperties.episodeNumber
-            contentType = commonProperties.contentType
-            contentSubType = commonProperties.contentSubType
+            commonProperties.episodeNumber?.let { episodeNumber = it }
+            commonProperties.contentType?.let { contentType = it }
+            commonProperties.contentSubType?.let { contentSubType = it }
 
             isDolby = commonProperties.dolby
             isDolbyAtmos = commonProperties.dolbyAtmos
