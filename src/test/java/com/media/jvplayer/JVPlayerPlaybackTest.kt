@@ -68,15 +68,16 @@ class JVPlayerPlaybackTest {
         return File.createTempFile("clip", ".wav").apply { writeBytes(out.toByteArray()); deleteOnExit() }
     }
 
-    @Test
-    fun localFileIsPreparedAndPlayedToTheEnd() {
+    /** Prepares the first id, queues the others, plays and runs until the player ends or errs. */
+    private fun playToTheEnd(vararg ids: String) {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         // A device always has an ANDROID_ID; the player reports it with each session.
         Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val player = JVPlayerSDK.createJVPlayerBuilder(activity).build()
         player.setPlayerListener(listener)
         player.setJVPlayerView(JVPlayerView(activity))
-        player.prepare(JVMediaItem("clip-1", "Silence", sourceUrl = Uri.fromFile(silentWav()).toString()))
+        player.prepare(JVMediaItem(ids.first(), "Silence", sourceUrl = Uri.fromFile(silentWav()).toString()))
+        ids.drop(1).forEach { player.addMediaItemToQueue(JVMediaItem(it, "Silence", sourceUrl = Uri.fromFile(silentWav()).toString())) }
         player.play()
 
         val deadline = System.currentTimeMillis() + 20_000
@@ -86,6 +87,11 @@ class JVPlayerPlaybackTest {
             Thread.sleep(5)
         }
         player.release()
+    }
+
+    @Test
+    fun localFileIsPreparedAndPlayedToTheEnd() {
+        playToTheEnd("clip-1")
 
         assertTrue("errors: $errors", errors.isEmpty())
         assertEquals(listOf(Player.STATE_BUFFERING, Player.STATE_READY, Player.STATE_ENDED), states.distinct())
@@ -93,21 +99,7 @@ class JVPlayerPlaybackTest {
 
     @Test
     fun queuedItemPlaysOnceTheFirstEnds() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        val player = JVPlayerSDK.createJVPlayerBuilder(activity).build()
-        player.setPlayerListener(listener)
-        player.setJVPlayerView(JVPlayerView(activity))
-        player.prepare(JVMediaItem("clip-1", "Silence", sourceUrl = Uri.fromFile(silentWav()).toString()))
-        player.addMediaItemToQueue(JVMediaItem("clip-2", "Silence", sourceUrl = Uri.fromFile(silentWav()).toString()))
-        player.play()
-
-        val deadline = System.currentTimeMillis() + 20_000
-        while (Player.STATE_ENDED !in states && errors.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
-        player.release()
+        playToTheEnd("clip-1", "clip-2")
 
         // The second item is reported and played to the end rather than left paused.
         assertTrue("errors: $errors", errors.isEmpty())

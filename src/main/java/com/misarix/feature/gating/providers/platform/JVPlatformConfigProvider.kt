@@ -15,7 +15,6 @@ import com.misarix.feature.gating.utils.JVDataStoreManager
 import com.misarix.feature.gating.utils.JVLogHelper
 import com.misarix.feature.gating.utils.JVUtils
 import java.io.BufferedReader
-import java.io.IOException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -239,13 +238,6 @@ object JVPlatformConfigProvider : JVProvider {
 
                     }
 
-                } catch (e: IOException) {
-                    JVLogHelper.setLog(
-                        logTag = TAG,
-                        mode = JVLogHelper.LogMode.ERROR,
-                        msg = "Exception: $e"
-                    )
-                    networkCallFlag = false
                 } catch (e: Exception) {
                     JVLogHelper.setLog(
                         logTag = TAG,
