@@ -173,6 +173,11 @@ class SubscriptionsManager @Inject constructor(
 
                     }
                 }
+            }.invokeOnCompletion { cause ->
+                if (cause != null) {
+                    inProgress = false
+                    taskCompletionSource.trySetException(Exception(cause))
+                }
             }
         }
 

@@ -299,6 +299,30 @@ class JVSubscriptionViewModelTest {
         assertTrue(requests["/v1/voot/order"]!!.body.readUtf8().contains("\"type\":\"UPG\""))
     }
 
+    @Test
+    fun anEntitlementCheckWhoseScopeIsCancelledEndsAndTheNextCheckRuns() {
+        JVDataManager.setGuest(false)
+        val auth = JVAuthRepositoryImpl(
+            JVAuthRemoteDataSourceImpl(server.url("/").toString(), server.url("/").toString(), server.url("/").toString(), server.url("/").toString()),
+            prefs, ProfilesDatabaseRepositoryImpl(db.profilesDao())
+        )
+        val manager = SubscriptionsManager(
+            EntitlementUseCase(JVUserEntitlementStatusRepository(JVUserEntitlementStatusRemoteDataSource()), prefs),
+            JVCommonAppEventsUsecaseImpl(AnalyticsProvider.Builder(context).build(), prefs, FirebaseAnalytics.getInstance(context), context),
+            RefreshTokenUseCase(auth, prefs), JCRefreshTokenUseCase(auth, prefs)
+        )
+        // The screen that asked is already gone: its scope is cancelled before the check runs.
+        val closed = CoroutineScope(Dispatchers.IO + SupervisorJob()).apply { cancel() }
+
+        val first = manager.invokeSubscriptions(prefs, closed, false)
+        waitFor { first.isComplete }
+        val second = manager.invokeSubscriptions(prefs, scope, false)
+        waitFor { second.isComplete }
+
+        assertTrue(first.isComplete)
+        assertTrue(second.isComplete)
+    }
+
     private companion object {
         const val PLANS = """{"results":[{"categoryId":"premium","title":"Premium","pageTitle":"Choose your plan","description":"All shows",
             "plans":[{"subscriptionId":"plan-1","name":"Monthly","price":{"amount":149.0,"originalAmount":199.0,"currency":"INR","currencySign":"₹"}},
