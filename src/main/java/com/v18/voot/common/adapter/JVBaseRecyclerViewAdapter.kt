@@ -16,11 +16,10 @@ abstract class JVBaseRecyclerViewAdapter<VH : JVBaseViewHolder>(val items: Array
     }
 
     override fun getItemId(position: Int): Long {
-        // An out-of-range position or a null item gets id 0, so several rows can share that id and
-        // stable-id tracking can mix them up.
+        // The id is the row position, so each row has its own id whatever the item's contents.
         val item: JVPreference? = if (items != null && position < items.size) {
             items[position]
         } else null
-        return (item?.hashCode() ?: 0).toLong()
+        return position.toLong()
     }
 }
