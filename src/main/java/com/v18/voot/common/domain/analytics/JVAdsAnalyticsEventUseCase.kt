@@ -276,7 +276,7 @@ class JVAdsAnalyticsEventUseCase constructor(val analyticsProvider: AnalyticsPro
                         JVAdsSDKInitEvent.Properties(analyticsEvent.isAdsSDKInit, analyticsEvent.adsSDKVersion,
                             JVSessionUtils.getCohortByKey("cityGroup"),
                             JVSessionUtils.getCohortByKey("cohortC1"),
-                            JVSessionUtils.getCohortByKey("cohortC1"))
+                            JVSessionUtils.getCohortByKey("cohortC2"))
                     val event = JVAdsSDKInitEvent(properties)
                     // This variant goes only to DataAnalyticsWrapper. It is never passed to
                     // analyticsProvider.trackEvent and is not logged.
