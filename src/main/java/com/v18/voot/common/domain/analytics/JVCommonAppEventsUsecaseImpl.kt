@@ -175,7 +175,7 @@ class JVCommonAppEventsUsecaseImpl(
                 APP_TYPE to "nativeTV",
                 USER_AGENT to (System.getProperty("http.agent") ?: ""),
                 ACTIVE_MENU to (activeMenu ?: ""),
-                SESSION_ID to JVAnalyticsHelper.getNewAppSessionId(),
+                SESSION_ID to appSessionId,
                 AGE to age,
                 USER_ENTITLEMENT to deviceEntitlement,
                 DEVICE_ID to JVAppUtils.getAndroidDeviceId(context),
