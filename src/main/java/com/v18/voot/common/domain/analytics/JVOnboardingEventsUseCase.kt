@@ -125,9 +125,9 @@ class JVOnboardingEventsUseCase(
         // A signup date is stamped only when isNewUser is exactly true. Both null and false give
         // null, and then SIGNUP_DATE is not sent.
         val signupDate = if (isNewUser == true) {
-            // The pattern uses "hh", which is a 12-hour clock with no AM/PM marker, so 14:05:00
-            // prints as "02:05:00". The device's default locale also sets the digits.
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
+            // The pattern uses "HH", which is a 24-hour clock, so 14:05:00 prints as "14:05:00".
+            // The device's default locale also sets the digits.
+            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             val date = Date()
             simpleDateFormat.format(date)
         } else {
