@@ -385,10 +385,11 @@ class JVPlayBackEventsUseCase(
             // to 0.
             val newViewsCount = if (viewsCount >= 20) 0 else viewsCount + 1
             userPref.setPeVideosViewsCount(newViewsCount)
-            // Both people properties get the wrapped counter, so totalVideoViews also drops back
-            // to 0 after 20.
+            // peVideoViews gets the wrapped counter, while totalVideoViews grows by one on every
+            // start from the value the provider keeps with its people properties.
             analyticsProvider.trackPeopleProperty("peVideoViews", newViewsCount)
-            analyticsProvider.trackPeopleProperty("totalVideoViews", newViewsCount)
+            val totalViews = analyticsProvider.getSupportedCacheUserProperties().optInt("totalVideoViews") + 1
+            analyticsProvider.trackPeopleProperty("totalVideoViews", totalViews)
             properties.blockedResolution?.let { blockedResolution ->
                 analyticsProvider.trackPeopleProperty("blockedResolution", blockedResolution)
             }
