@@ -95,7 +95,7 @@ class JVRegisterIdentityAndPeoplePropertyUseCase(
         }
 
         override fun hashCode(): Int {
-            return appVersion!!.hashCode()
+            return appVersion?.hashCode() ?: 0
         }
 
         override fun toString(): String {
