@@ -45,7 +45,7 @@ class JVRegisterSuperPropertyUseCase(
     val TAG = "JVRegisterSuperPropertyUseCase"
     override suspend fun run(params: CommonEventParams?) {
         try {
-            val date = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US).format(Date())
+            val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
             // The day name follows the device default locale, while the date above is fixed to
             // Locale.US.
             val day: String = DateFormat.format("EEEE", Calendar.getInstance()).toString()
