@@ -23,11 +23,12 @@ private const val TAG = "GAM PAL"
  */
 @Singleton
 class JVFetchNonceUseCase @Inject constructor(
-    applicationContext: Context,
+    private val applicationContext: Context,
     private val userPrefRepository: UserPrefRepository
 ) : JVUseCase<Unit, Unit>() {
 
-    private val nonceLoader: NonceLoader
+    private val consentSettings: ConsentSettings
+    private var nonceLoader: NonceLoader
 
     // Cached nonce data for asynchronous callback
     private var cachedNonce: NonceData.Cached = NonceData.Cached()
@@ -36,7 +37,7 @@ class JVFetchNonceUseCase @Inject constructor(
 
     init {
         // Configure the SDK with the given consent settings
-        val consentSettings = ConsentSettings.builder()
+        consentSettings = ConsentSettings.builder()
             .allowStorage(false)
             .build()
 
@@ -88,7 +89,9 @@ class JVFetchNonceUseCase @Inject constructor(
                 .willAdAutoPlay(true)
                 .willAdPlayMuted(false)
                 .build()
-            nonceLoader.loadNonceManager(request).also { task ->
+            val loader = nonceLoader
+            nonceLoader = NonceLoader(applicationContext, consentSettings)
+            loader.loadNonceManager(request).also { task ->
                 task.addOnSuccessListener { nonceManager: NonceManager ->
                     val nonceToken = nonceManager.nonce
                     // Written from the task callback, so the token lands in the cache only after
@@ -101,7 +104,7 @@ class JVFetchNonceUseCase @Inject constructor(
                         Timber.tag(TAG).d("Nonce generation complete, resource cleanup")
                         // Runs after success or failure, so the loader is released once per
                         // request whichever listener fired.
-                        nonceLoader.release()
+                        loader.release()
                     }
             }
         }.onFailure { throwable ->
