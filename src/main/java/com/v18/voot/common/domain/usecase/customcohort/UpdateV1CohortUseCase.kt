@@ -46,9 +46,9 @@ class UpdateV1CohortUseCase @Inject constructor(
             values?.forEach { pair ->
                 val arr = pair.split("=")
                 val key = arr[0]
-                // Each pair must contain "=", or arr[1] throws; text after a second "=" is
+                // A pair without "=" is skipped; text after a second "=" is
                 // dropped.
-                val value = arr[1]
+                val value = arr.getOrNull(1) ?: return@forEach
                 // A repeated key keeps only its last value, so each key gets at most one override.
                 queryPairs[key] = value
             }
