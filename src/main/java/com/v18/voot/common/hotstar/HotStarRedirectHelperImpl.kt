@@ -35,9 +35,9 @@ class HotStarRedirectHelperImpl @Inject constructor(
         val mediaTypes = JVFeatureRequestHelper.LDListVariant("jc_to_hs_deeplink_media_types").invoke() ?: emptyList()
         if (mediaType !in mediaTypes) return@coroutineScope false
 
-        // toLong throws NumberFormatException on a non-numeric id; only a null id reaches the
-        // InvalidHotStarId branch below.
-        val hotstarId = asset.hotstarId?.toLong()
+        // A missing or non-numeric id yields null and reaches the InvalidHotStarId branch
+        // below.
+        val hotstarId = asset.hotstarId?.toLongOrNull()
 
         if (hotstarId == null) {
             logEventAndExit(false, medium, asset, RedirectionFailureReason.InvalidHotStarId)
