@@ -22,6 +22,9 @@ class NetworkStatusManager @Inject constructor(context: Context) {
     val _networkStatus = MutableStateFlow<NetworkStatus>(NetworkStatus.Unknown)
     val networkStatus: StateFlow<NetworkStatus> = _networkStatus
 
+    /** How many NetworkViewModels use networkCallback; it stays registered while any does. */
+    var viewModels = 0
+
     val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             updateNetworkStatus()

@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,6 +46,9 @@ class NetworkViewModel @Inject constructor(
         val networkRequest = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .build()
+        // The callback is the singleton manager's one callback, shared by every NetworkViewModel
+        // (home's rows and a details page each have one): only the last one cleared unregisters it.
+        networkStatusManager.viewModels++
         try {
             // Register the network callback
             networkStatusManager.connectivityManager.registerNetworkCallback(
@@ -64,9 +68,9 @@ class NetworkViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        // This cleanup runs in viewModelScope, which is cancelled once the ViewModel is cleared,
-        // so the finally block is where the callback gets unregistered.
-        viewModelScope.launch {
+        // viewModelScope is already cancelled once the ViewModel is cleared, so this cleanup runs
+        // under NonCancellable; the finally block is where the callback gets unregistered.
+        viewModelScope.launch(NonCancellable) {
             try {
                 networkMonitoringJob?.cancel()
                 networkMonitoringJob?.join() // Wait for job completion
@@ -75,9 +79,11 @@ class NetworkViewModel @Inject constructor(
                 Timber.e(e, "Error during cleanup")
             } finally {
                 try {
-                    networkStatusManager.connectivityManager.unregisterNetworkCallback(
-                        networkStatusManager.networkCallback
-                    )
+                    if (--networkStatusManager.viewModels == 0) {
+                        networkStatusManager.connectivityManager.unregisterNetworkCallback(
+                            networkStatusManager.networkCallback
+                        )
+                    }
                 } catch (e: Exception) {
                 }
                 Timber.d("ViewModel cleared")
@@ -88,9 +94,9 @@ class NetworkViewModel @Inject constructor(
 
     fun startNetworkMonitoring() {
         networkMonitoringJob?.cancel()
-        // The SupervisorJob parent stops a failure in this collector from cancelling
+        // viewModelScope's SupervisorJob stops a failure in this collector from cancelling
         // viewModelScope and the other coroutines in it.
-        networkMonitoringJob = viewModelScope.launch(SupervisorJob() + exceptionHandler) {
+        networkMonitoringJob = viewModelScope.launch(exceptionHandler) {
             try {
                 Timber.d("Starting network monitoring")
                 networkStatus.collect { status ->

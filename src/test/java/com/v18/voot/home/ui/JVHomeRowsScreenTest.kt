@@ -1,5 +1,6 @@
 package com.v18.voot.home.ui
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,14 +12,17 @@ import androidx.paging.LoadState
 import androidx.startup.InitializationProvider
 import com.v18.voot.JVApplication
 import com.v18.voot.R
+import com.v18.voot.common.networkmonitoring.NetworkStatusManager
 import com.v18.voot.common.data.model.JVTrayAsset
 import com.v18.voot.core.navigation.JVScreen
+import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.home.adapter.JVListRow
 import com.v18.voot.ui.JVHomeActivity
 import java.time.Duration
 import launcher.UiThreadAnimatedVectorDrawable
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import server.LocalServer
 
 /** The home rows screen as the app starts it (JVApplication, JVHomeActivity, the local server's "Home" view). */
@@ -127,6 +132,29 @@ class JVHomeRowsScreenTest {
         val image = firstCard()!!.findViewById<View>(R.id.flexi_image_view)!!
         assertEquals(area.width - area.paddingLeft - area.paddingRight, image.width)
         assertEquals(area.height - area.paddingTop - area.paddingBottom, image.height)
+    }
+
+    @Test
+    fun homeKeepsItsNetworkCallbackAfterADetailsPageAndDropsItWhenClosed() {
+        start()
+        idleUntil { firstCard() != null }
+        val network = rowsFragment(activity.supportFragmentManager)!!.networkViewModel
+        val callback = ReflectionHelpers.getField<NetworkStatusManager>(network, "networkStatusManager").networkCallback
+        val connectivity = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
+
+        // A details page (a rows fragment with its own NetworkViewModel) opened and left: home still hears the network.
+        firstCard()!!.performClick()
+        idleUntil { activity.navController.currentDestination?.route == JVScreen.Details.route }
+        idleUntil { (JVAppUtils.getTopFragment(activity.supportFragmentManager) as? JVHomeRowsFragment)?.binding != null }
+        activity.navController.popBackStack()
+        idleUntil { firstCard() != null && rowsFragment(activity.supportFragmentManager)!!.networkViewModel === network }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(callback in connectivity.networkCallbacks)
+
+        // The app closed: the callback goes with home's view model.
+        app.pause().stop().destroy()
+        idleUntil { callback !in connectivity.networkCallbacks }
+        assertFalse(callback in connectivity.networkCallbacks)
     }
 
     private fun watchlistRow() = rows().find { it.originalTrayModel?.trayId == "user-watchlist" }
