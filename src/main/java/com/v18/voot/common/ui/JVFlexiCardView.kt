@@ -182,11 +182,12 @@ class JVFlexiCardView @JvmOverloads constructor(
         setDefaultValues()
 
 
-        // cardShape only ever moves to CIRCULAR here and is never set back to RECTANGLE. A card
-        // once bound as circular stays circular for later items, unless setDefaultValues or some
-        // other code resets it.
+        // cardShape is set from this item's config on every bind, so a reused card takes the
+        // shape of the item it now shows.
         if (cardConfig?.shape == "circular") {
             this.cardShape = JVCardShape.CIRCULAR
+        } else {
+            this.cardShape = JVCardShape.RECTANGLE
         }
         // Cancels any load still running from the previous bind. Without this, a recycled card
         // could show the old item's image once that load finishes.
