@@ -51,7 +51,7 @@ class JvRoundedCornerDialogFragment : DialogFragment() {
         // The rounded drawable is set on the window so the dialog frame itself takes the rounded
         // shape.
         dialog?.window?.setBackgroundDrawableResource(R.drawable.dialog_rounder_corner)
-        return binding?.rootView
+        return binding?.root
     }
 
     override fun onDestroy() {
@@ -119,12 +119,12 @@ class JvRoundedCornerDialogFragment : DialogFragment() {
         }
 
         // Back key is consumed and forwarded to the callback
-        dialog?.setOnKeyListener { _: DialogInterface, keyCode: Int, _: KeyEvent ->
+        dialog?.setOnKeyListener { _: DialogInterface, keyCode: Int, event: KeyEvent ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                // The key listener fires for both ACTION_DOWN and ACTION_UP, so one back press can
-                // reach onDialogBackClick twice. Returning true stops the dialog from dismissing
+                // The key listener fires for both ACTION_DOWN and ACTION_UP, so onDialogBackClick
+                // runs only on ACTION_UP. Returning true stops the dialog from dismissing
                 // itself on back.
-                callBack?.onDialogBackClick()
+                if (event.action == KeyEvent.ACTION_UP) callBack?.onDialogBackClick()
                 true
             } else {
                 false
