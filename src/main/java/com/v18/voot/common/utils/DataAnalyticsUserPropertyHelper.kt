@@ -157,10 +157,9 @@ object DataAnalyticsUserPropertyHelper {
 
     suspend fun updateUserLayoutCohortIds(cohortIds: List<String>) = withContext(Dispatchers.IO) {
         val userProperties: PlatformUserProperties? = dataWrapper.fetchUserProperties()
-        // This is a subset check, not an equality check: if the new ids are all already stored,
-        // the write is skipped even when the stored list holds extra ids. An empty cohortIds
-        // always passes containsAll, so it never clears the list.
-        if (userProperties?.layoutCohortIds?.containsAll(cohortIds) == true) {
+        // This is an equality check: the write is skipped only when the stored list already
+        // matches the new ids exactly.
+        if (userProperties?.layoutCohortIds == cohortIds) {
             return@withContext
         }
         // When no properties exist, nothing is created and the ids are dropped.
