@@ -1,5 +1,6 @@
 package com.v18.voot.common.utils
 
+import android.media.tv.TvContract
 import android.text.TextUtils
 import androidx.tvprovider.media.tv.TvContractCompat
 
@@ -10,12 +11,12 @@ object JVTvUtil {
         TvContractCompat.Channels.COLUMN_BROWSABLE
     )
     /**
-     * Third column is a type constant, not a column name as in CHANNELS_PROJECTION.
+     * Third column is the channel type column, in place of COLUMN_BROWSABLE in CHANNELS_PROJECTION.
      */
     val CHANNEL_LIVE_PROJECTIONS = arrayOf<String>(
         TvContractCompat.Channels._ID,
         TvContractCompat.Channels.COLUMN_DISPLAY_NAME,
-        TvContractCompat.Channels.TYPE_PREVIEW
+        TvContract.Channels.COLUMN_TYPE
     )
 
     /**
