@@ -33,6 +33,7 @@ class ImpressionsEventsWorker(
         var impressionsEvents: List<ImpressionsEventEntity> =
             impressionsAnalyticsRepo.getImpressionsEvents(screen, batchSize).toMutableList()
         if (impressionsEvents.isNotEmpty()) {
+            impressionsAnalyticsRepo.deleteSentImpressionsEvents(impressionsEvents.map { it.id })
             // Fetch further batches, deleting each one after collecting it, until an empty batch comes back
             var i =
                 impressionsAnalyticsRepo.getImpressionsEvents(screen,batchSize)
