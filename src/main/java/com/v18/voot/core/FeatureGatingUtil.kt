@@ -234,7 +234,7 @@ object FeatureGatingUtil {
 
     // The flag is given in seconds; converted to milliseconds here.
     val combinedAPICancelInterval: Long
-        get() = JVFeatureRequestHelper.LDLongVariant("combined_poll_remove_poll_url_duration")()!! * 1000
+        get() = (JVFeatureRequestHelper.LDLongVariant("combined_poll_remove_poll_url_duration")() ?: 0L) * 1000
 
     val isCombinedAPIEnabled: Boolean
         get() = JVFeatureRequestHelper.LDBooleanVariant("combined_poll_enabled")() ?: false
