@@ -25,7 +25,7 @@ class JVAssetMapper : IJVDataMapper<JVAssetItemDomainModel, JVAsset> {
         imageUri = entity.imageUri,
         mediaType = entity.mediaType,
         fullSynopsis = entity.fullSynopsis,
-        shortSynopsis = entity.fullSynopsis,
+        shortSynopsis = entity.shortSynopsis,
         fullSynonsis = entity.shortSynopsis,
         fullTitle = entity.fullTitle,
         age = entity.age,
