@@ -748,11 +748,12 @@ object JVAppUtils {
                 topFragment = fragments[index]
                 if (topFragment != null && topFragment is NavHostFragment) {
                     val childFragments = topFragment.childFragmentManager.fragments
-                    // The loop ends on index 0, so topFragment becomes the first child, not the
-                    // last. When the NavHostFragment has no children, the NavHostFragment itself
+                    // The loop stops at the last child, so topFragment becomes the topmost child.
+                    // When the NavHostFragment has no children, the NavHostFragment itself
                     // is returned.
                     for (childIndex in childFragments.size - 1 downTo 0) {
                         topFragment = childFragments[childIndex]
+                        break
                     }
                     return topFragment
                 }
