@@ -181,7 +181,7 @@ object JVImageLoader {
                     val builder = ImageRequest.Builder(context)
                         .data(imageUrl)
                         .target(imageView)
-                        .size(this.width, this.height)
+                        .apply { if (width > 0 && height > 0) size(width, height) }
                         .transformations(RoundedCornersTransformation(radius, radius, radius, radius))
                         .listener(
                             onError = { _, result ->
