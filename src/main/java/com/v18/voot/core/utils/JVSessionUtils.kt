@@ -120,8 +120,11 @@ object JVSessionUtils {
      * @return Map<String,String> List of updated macros
      * */
     fun setDynamicMacros(): Map<String, String> {
-        // Unlike getCohortByKey, this does not load the gating flag, so before that flag is cached
-        // it passes false for isValueFromCustomCohorts.
+        // Like getCohortByKey, this loads and caches the gating flag before reading values.
+        if (CustomCohortKeys.isCustomCohortApiEnabled == null) {
+            CustomCohortKeys.isCustomCohortApiEnabled =
+                FeatureGatingUtil.getBooleanConfigOrDefault("enable_custom_cohorts_common_api", true)
+        }
         val dynamicMacrosMap = mutableMapOf<String, String>()
         customCohort.entries.forEach { item ->
             val value = customCohort[item.key]?.getValidValue(
