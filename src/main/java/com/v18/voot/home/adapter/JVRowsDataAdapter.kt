@@ -28,6 +28,7 @@ import com.v18.voot.home.presenter.JVCardPresenterSelector
 import com.v18.voot.home.presenter.JVFlexiCardPresenter
 import com.v18.voot.home.presenter.JVFlexiCardPresenterSelector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
@@ -74,7 +75,7 @@ class JVRowsDataAdapter(
      * A SupervisorJob keeps one tray's failing collector from cancelling the others. Because it is
      * a child of the lifecycle scope, every collector also stops when that lifecycle ends.
      */
-    private val trayScope: CoroutineScope = CoroutineScope(scope.coroutineContext + SupervisorJob())
+    private val trayScope: CoroutineScope = CoroutineScope(scope.coroutineContext + SupervisorJob(scope.coroutineContext[Job]))
 
     fun addListRowItems(
         trayItem: TrayModel,
