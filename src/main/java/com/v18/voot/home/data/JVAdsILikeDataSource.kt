@@ -85,8 +85,8 @@ class JVAdsILikeDataSource(
                 return LoadResult.Error(Throwable("Empty data"))
             }
             val prevKey = if (page == 1) null else page - 1
-            // maxPage stays null unless the episode-layout branch sets it, so paging keeps
-            // offering page + 1 until the key equals maxPage.
+            // maxPage comes from the caller (GetAdsILikeDataCallback passes 1) unless the
+            // episode-layout branch resets it; paging offers page + 1 until the key equals maxPage.
             val nextKey = if (convertedList.isNotEmpty() && (maxPage == null || maxPage != page)) page + 1 else null
             LoadResult.Page(prevKey = prevKey, nextKey = nextKey, data = convertedList)
         } catch (e: Throwable) {
@@ -184,7 +184,7 @@ class JVAdsILikeDataSource(
                     Timber.e("error in fetching content - msg = ${it.message}, errorCode = ${it.code}")
                 }
                 // Clearing here makes load report "Empty data" after a failed fetch.
-                convertedList.clear()
+                convertedList = mutableListOf()
             }
         }
     }
