@@ -266,7 +266,7 @@ class JVCWPagingDataSource(
 
                 // Integer percentage, e.g. 1800 watched of 3600 total gives 50. Progress of 0 or 1
                 // counts as unwatched and yields 0.
-                val itemWatchedPercentage = if (currentProgress > 1) {
+                val itemWatchedPercentage = if (currentProgress > 1 && totalDuration > 0) {
                     (currentProgress * 100) / totalDuration
                 } else {
                     0L
