@@ -64,7 +64,12 @@ public final class ConcurrencyLayoutBinding implements ViewBinding {
             if (concurrencyText == null) {
                 break missingId;
             }
-            return new ConcurrencyLayoutBinding((ImageView) rootView, (ConstraintLayout) rootView, concurrencyText);
+            id = R.id.visibility_icon;
+            ImageView visibilityIcon = ViewBindings.findChildViewById(rootView, id);
+            if (visibilityIcon == null) {
+                break missingId;
+            }
+            return new ConcurrencyLayoutBinding(visibilityIcon, (ConstraintLayout) rootView, concurrencyText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -61,7 +61,12 @@ public final class LayoutCarouselBadgeAreaBinding implements ViewBinding {
             if (premiumTag == null) {
                 break missingId;
             }
-            return new LayoutCarouselBadgeAreaBinding((ImageView) rootView, (LinearLayout) rootView, premiumTag);
+            id = R.id.live_badge;
+            ImageView liveBadge = ViewBindings.findChildViewById(rootView, id);
+            if (liveBadge == null) {
+                break missingId;
+            }
+            return new LayoutCarouselBadgeAreaBinding(liveBadge, (LinearLayout) rootView, premiumTag);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
