@@ -123,11 +123,11 @@ class FragmentHomeBindingImpl(
         if (dirtyFlagsHomeFragment != 0L && homeFragment != null) {
             androidViewViewOnFocusChangeListenerAndroidDatabindingAddendumViewJVHomeFragmentOnFocusChangeListener = homeFragment.onFocusChangeListener
         }
-        // When a bit is set but the fragment is null, the listener stays null and the !! below
-        // throws.
+        // When a bit is set but the fragment is null, the listener stays null and is cleared
+        // below.
         if (dirtyFlagsHomeFragment != 0L) {
-            // The listener is required; a missing fragment fails here
-            this.logoTitle.onFocusChangeListener = androidViewViewOnFocusChangeListenerAndroidDatabindingAddendumViewJVHomeFragmentOnFocusChangeListener!!
+            // A missing fragment clears the listener
+            this.logoTitle.onFocusChangeListener = androidViewViewOnFocusChangeListenerAndroidDatabindingAddendumViewJVHomeFragmentOnFocusChangeListener
         }
     }
 }
