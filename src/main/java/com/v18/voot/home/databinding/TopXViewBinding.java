@@ -39,7 +39,7 @@ public final class TopXViewBinding implements ViewBinding {
     public final ImageView posterImage;
 
     /**
-     * This field is not final and is not assigned by the constructor.
+     * This field is not final and is assigned by the constructor.
      */
     @NonNull
     public View rootView;
@@ -51,10 +51,10 @@ public final class TopXViewBinding implements ViewBinding {
     public final HorizontalGridView topXGrid;
 
     /**
-     * The rootView argument is accepted but not stored, so getRoot returns whatever the field
-     * holds.
+     * The rootView argument is stored in the field, so getRoot returns it.
      */
     public TopXViewBinding(@NonNull TopXView rootView, @NonNull View gradientBottom, @NonNull View gradientTop, @NonNull ImageView logoImageview, @NonNull TextView metadataTv, @NonNull JVPlayerView playerView, @NonNull ImageView posterImage, @NonNull TextView titleTv, @NonNull HorizontalGridView topXGrid) {
+        this.rootView = rootView;
         this.gradientBottom = gradientBottom;
         this.gradientTop = gradientTop;
         this.logoImageview = logoImageview;
