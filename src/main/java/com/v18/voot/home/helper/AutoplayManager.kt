@@ -249,7 +249,7 @@ class AutoplayManager @AssistedInject constructor(
                 }
                 mediaList.firstOrNull()?.let { firstMediaItem ->
                     autoplayDataState.emit(
-                        AutoplayDataState(mediaItem = firstMediaItem, state = AutoplayState.Idle)
+                        AutoplayDataState(asset = currentAutoplayState.asset, mediaItem = firstMediaItem, state = AutoplayState.Idle)
                     )
                     // Emitting true right away retries with the next item without waiting for the
                     // autoplay delay again.
@@ -277,7 +277,7 @@ class AutoplayManager @AssistedInject constructor(
                 }
                 mediaList.firstOrNull()?.let { firstMediaItem ->
                     autoplayDataState.emit(
-                        AutoplayDataState(mediaItem = firstMediaItem, state = AutoplayState.Idle)
+                        AutoplayDataState(asset = currentAutoplayState.asset, mediaItem = firstMediaItem, state = AutoplayState.Idle)
                     )
                     autoplayThresholdReached.emit(true)
                 }
