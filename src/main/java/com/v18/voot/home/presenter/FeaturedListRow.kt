@@ -108,9 +108,11 @@ class FeaturedListRow : ListRowPresenter(0) {
                                 }
                             } else if (data.trayGradientEndColor != null && data.trayGradientStartColor != null) {
                                 // Parse the start and end colors of the gradient
+                                try {
                                 val startColor = Color.parseColor(data.trayGradientStartColor)
                                 // parseColor throws IllegalArgumentException on a malformed colour
-                                // string, and this branch has no catch.
+                                // string (an index error on an empty one); it is logged and no
+                                // gradient is applied.
                                 val endColor = Color.parseColor(data.trayGradientEndColor)
 
                                 // Angle of the gradient
@@ -119,6 +121,9 @@ class FeaturedListRow : ListRowPresenter(0) {
                                 // Set a linear gradient drawable with the given colors and angle as the background of the View
                                 imageView.background =
                                     JVViewUtils.getLinearGradientDrawable(startColor, endColor, imageView.context)
+                                } catch (e: RuntimeException) {
+                                    Timber.e(e)
+                                }
                             }
                         }
                     }
