@@ -39,9 +39,14 @@ class JVListRowPresenter : ListRowPresenter(FocusHighlight.ZOOM_FACTOR_NONE) {
         headerItem?.let {
             val newColor = row.originalTrayModel?.layoutConfig?.trayTitle?.fontColor
             val headerTextView = holder.headerViewHolder.view.findViewById<View>(R.id.row_header) as RowHeaderView
-            // Color.parseColor throws on a malformed fontColor; white is used only when the value
-            // is null.
-            headerTextView.setTextColor(Color.parseColor(newColor ?: "#FFFFFF"))
+            // Color.parseColor throws on a malformed fontColor; white is used when the value
+            // is null, empty or malformed.
+            val parsedColor = try {
+                Color.parseColor(newColor?.takeIf { it.isNotEmpty() } ?: "#FFFFFF")
+            } catch (e: IllegalArgumentException) {
+                Color.WHITE
+            }
+            headerTextView.setTextColor(parsedColor)
         }
 
         /**
