@@ -185,7 +185,7 @@ class JVSearchFragment : Hilt_JVSearchFragment() {
             combinedAPIPoller,
             homeRowsViewModel.multiViewCountState,
         )
-        if (childFragmentManager.findFragmentById(R.id.lb_results_frame) == null) {
+        if (childFragmentManager.findFragmentById(R.id.lb_results_frame) !== rowSupportFragment) {
             childFragmentManager.beginTransaction().replace(R.id.lb_results_frame, rowSupportFragment).commitNow()
         }
         rowSupportFragment.adapter = searchDataAdapter.searchAdapter

@@ -172,6 +172,19 @@ class JVSearchFromStartTest {
     }
 
     @Test
+    fun aRecreatedSearchScreenShowsItsResultsInTheShownRows() {
+        val controller = start()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("misarix://search/kitchen")))
+        val before = waitForTop(controller.get(), JVSearchFragment::class.java)
+        waitFor { before.resultTitles().isNotEmpty() }
+        controller.recreate()
+        val search = waitForTop(controller.get(), JVSearchFragment::class.java)
+        val row = { search.rowSupportFragment.view?.findViewById<HorizontalGridView>(androidx.leanback.R.id.row_content) }
+        waitFor { row()?.childCount == 2 }
+        assertEquals(2, row()?.childCount)
+    }
+
+    @Test
     fun aLinkWithOnlyTheTitleAsHostPlaysIt() {
         val controller = start()
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("misarix://m2")))
