@@ -261,6 +261,7 @@ abstract class JVBaseCarouselView(
                         {
                             binding.line3Image.visibility = View.VISIBLE
                             binding.line3.text = jvAsset.carouselMeta?.line3?.take(54)
+                            binding.line3.visibility = View.VISIBLE
                         },
                         {
                             binding.line3Image.visibility = View.GONE
@@ -315,7 +316,11 @@ abstract class JVBaseCarouselView(
             binding.metaTv.visibility = View.VISIBLE
             binding.metaTv.text = asset?.carouselMeta?.line2
             if (!colorValue.isNullOrEmpty()) {
-                binding.metaTv.setTextColor(Color.parseColor(colorValue))
+                try {
+                    binding.metaTv.setTextColor(Color.parseColor(colorValue))
+                } catch (ex: IllegalArgumentException) {
+                    Timber.e(ex)
+                }
             }
             JVFontManager.setFont(binding.metaTv, "jio_type_var")
         } else {
