@@ -31,6 +31,9 @@ class JVHomeHeaderFragment : Hilt_JVHomeHeaderFragment(), JVHomeHeaderItemPresen
     var mSelectedPosition: Int = -1
         private set
 
+    /** Position of the header whose page is shown, -1 before any page is shown. */
+    private var shownPosition: Int = -1
+
     /** The page shown for the selected header. */
     var fragmentInstance: Fragment? = null
         private set
@@ -107,8 +110,9 @@ class JVHomeHeaderFragment : Hilt_JVHomeHeaderFragment(), JVHomeHeaderItemPresen
         if (position !in 0 until headersAdapter.size()) null else ((headersAdapter.get(position) as? ListRow)?.headerItem as? JVCustomHeaderItem)?.tab
 
     private fun showPage(position: Int, tab: JVMenuItemDomainModel) {
-        if (position == mSelectedPosition && fragmentInstance != null) return
+        if (position == shownPosition && fragmentInstance != null) return
         mSelectedPosition = position
+        shownPosition = position
         val page: Fragment = JVHomeRowsFragment().apply {
             arguments = bundleOf(
                 "view_type" to tab.route,
