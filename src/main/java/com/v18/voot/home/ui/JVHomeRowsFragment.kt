@@ -560,11 +560,10 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
                 addTrayItemToQueue()
             }
 
-            // This is a hard cast. Any selected item that is not a JVTrayAsset throws here, after
-            // the gradient and margin work above has already run.
-            val trayAsset = item as JVTrayAsset
+            // Items that are not a JVTrayAsset skip the tray-viewed and impression tracking below.
+            val trayAsset = item as? JVTrayAsset
             // Track Viewed with multiple impressions
-            if (!MfetUtils.isMfetTray(row)) {
+            if (trayAsset != null && !MfetUtils.isMfetTray(row)) {
                 // A tray-viewed event is sent once per tray id until onPause clears the list. It
                 // is sent again whenever the selected chip label has changed since the last
                 // selection.
@@ -585,7 +584,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
                     }
                 }
             }
-            if (selectedCardTemplateId == "carousel") {
+            if (trayAsset != null && selectedCardTemplateId == "carousel") {
                 // In carousel rows, an impression is recorded once per asset id. A null id is
                 // stored as "", so only the first asset with no id records an impression.
                 if (!localTraysImpressionList.contains(trayAsset.jvAsset.id)) {
@@ -897,8 +896,8 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
 
                 scheduler!!.scheduleWithFixedDelay(
                     {
-                        // This runs on the scheduler's thread, not the main thread.
-                        reloadCW()
+                        // The reload is handed from the scheduler's thread to the main thread.
+                        lifecycleScope.launch(Dispatchers.Main) { reloadCW() }
                     },
                     0L,
                     FeatureGatingUtil.getLongConfigOrDefault(
@@ -1082,12 +1081,12 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
         topXView?.visibility = View.GONE
         when (getTabType()) {
             TabType.ComingSoon -> {
-                // list.first() throws on an empty list for the ComingSoon and TopX tabs.
-                handleComingSoonResponse(list.first())
+                // An empty list loads nothing for the ComingSoon and TopX tabs.
+                list.firstOrNull()?.let { handleComingSoonResponse(it) }
             }
 
             TabType.TopX -> {
-                homeRowsViewModel.emitEvent(HomeRowsViewEvent.LoadTopX(list.first()))
+                list.firstOrNull()?.let { homeRowsViewModel.emitEvent(HomeRowsViewEvent.LoadTopX(it)) }
                 binding?.run {
                     containerList.visibility = View.GONE
                     carouselBgGradient.visibility = View.GONE
@@ -1617,13 +1616,13 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
     }
 
     private fun setupAutoRetry() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             setupAutoRetryCoroutine()
         }
     }
 
     private fun setupNetworkObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             networkViewModel.networkStatus.collectLatest { status ->
                 val isAvailable = status is NetworkStatus.Wifi || status is NetworkStatus.Ethernet || status is NetworkStatus.Other
                 if (isAvailable && generalError != null) {
@@ -1792,13 +1791,13 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
                             val background = GradientDrawable().apply {
                                 cornerRadius =
                                     (uiElement.layoutProperties?.cornerRadius?.topEnd ?: 13f).toFloat()
-                                // parseColor throws when the first scrim color is missing or
-                                // malformed.
-                                setColor(
+                                // A missing or malformed first scrim color leaves the badge
+                                // background without a fill.
+                                runCatching {
                                     android.graphics.Color.parseColor(
                                         uiElement.layoutProperties?.scrimColors?.get(0)?.color,
-                                    ),
-                                )
+                                    )
+                                }.getOrNull()?.let { setColor(it) }
                             }
                             spotlightLayoutHome.liveBadgeTextView.setBackground(background)
                             spotlightLayoutHome.liveBadgeTextView.setText("  LIVE ")
