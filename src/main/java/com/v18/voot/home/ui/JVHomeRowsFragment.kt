@@ -1829,9 +1829,9 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
                                     JVAssetUtils.appendString(this, jvAsset.age?.uppercase(Locale.ROOT) ?: "")
                                 }
                             }
-                            // The font color comes straight from config; parseColor throws on null
-                            // or invalid input.
-                            textView.setTextColor(android.graphics.Color.parseColor(uiElement.textProperties?.fontColor))
+                            // The font color comes straight from config; parseColor throws on
+                            // invalid input, and a missing one keeps the layout's text color.
+                            uiElement.textProperties?.fontColor?.let { textView.setTextColor(android.graphics.Color.parseColor(it)) }
                             textView.setTextSize(
                                 (
                                     uiElement.textProperties?.fontSize
@@ -1873,7 +1873,7 @@ class JVHomeRowsFragment : Hilt_JVHomeRowsFragment(),
                                         ?: textView.resources.getDimension(R.dimen.text_size_24)
                                     ).toFloat(),
                             )
-                            textView.setTextColor(android.graphics.Color.parseColor(uiElement.textProperties?.fontColor))
+                            uiElement.textProperties?.fontColor?.let { textView.setTextColor(android.graphics.Color.parseColor(it)) }
                             val params = textView.layoutParams as ViewGroup.MarginLayoutParams
                             params.marginEnd = uiElement.layoutProperties?.contentPadding?.end
                                 ?: 8

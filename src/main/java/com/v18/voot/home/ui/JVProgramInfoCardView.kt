@@ -307,9 +307,11 @@ class JVProgramInfoCardView(
                 TITLE -> {
                     val title = data?.fullTitle
                     itemBinding.showNameTv.run {
-                        // No default color here, unlike DESCRIPTION, so a null fontColor goes
-                        // straight to Color.parseColor.
-                        setTextColor(Color.parseColor(it.textProperties?.fontColor))
+                        // No default color here, unlike DESCRIPTION, so a null fontColor keeps
+                        // the layout's text color.
+                        it.textProperties?.fontColor?.let { fontColor ->
+                            setTextColor(Color.parseColor(fontColor))
+                        }
                         maxLines = if (it.textProperties?.maxLine?.let { it1 -> it1 > 0 } == true) {
                             it.textProperties?.maxLine ?: 2
                         } else {
@@ -337,8 +339,10 @@ class JVProgramInfoCardView(
                         TypedValue.COMPLEX_UNIT_PX,
                         JVAppUtils.dpToPx(context, it.textProperties?.fontSize ?: 12),
                     )
-                    val color = Color.parseColor(it.textProperties?.fontColor)
-                    programInfoCardViewBinding.aboutShowTv.setTextColor(color)
+                    it.textProperties?.fontColor?.let { fontColor ->
+                        val color = Color.parseColor(fontColor)
+                        programInfoCardViewBinding.aboutShowTv.setTextColor(color)
+                    }
 
                     // Unlike TITLE and DESCRIPTION, a non-positive maxLine is applied as given;
                     // only null falls back to 2.
