@@ -175,8 +175,10 @@ object JVAppNavigation {
                         // The tray number is copied onto trayItem before serializing, so that the
                         // JSON carries it to ShowAll.
                         asset.trayItem?.trayNumber = asset.traynumber
+                        // Uri.encode writes a space as %20 (not '+'), so the route's decoding
+                        // gives the JSON back as it was.
                         val trayItemStr =
-                            java.net.URLEncoder.encode(Gson().toJson(asset.trayItem))
+                            android.net.Uri.encode(Gson().toJson(asset.trayItem))
                         navigate(
                             navController,
                             JVScreen.ShowAll,

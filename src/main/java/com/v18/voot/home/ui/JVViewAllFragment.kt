@@ -116,10 +116,10 @@ class JVViewAllFragment : Hilt_JVViewAllFragment(), JVRecyclerViewPagingDataAdap
         arguments?.let {
             it.getParcelable<TrayItem>("trayItem")?.let { item ->
                 try {
-                    // The parcelled item goes through Gson and URLDecoder and back, so
-                    // percent-encoded text in its fields ends up decoded; on any failure trayItem
+                    // The parcelled item goes through Gson and back, so the text in its fields is
+                    // kept as is; on any failure trayItem
                     // stays null and the fields below take their fallback values.
-                    val json = URLDecoder.decode(Gson().toJson(item))
+                    val json = Gson().toJson(item)
                     trayItem = Gson().fromJson(json, TrayItem::class.java)
                 } catch (e: Throwable) {
                     Timber.e(e, "Cannot decode TrayItem")

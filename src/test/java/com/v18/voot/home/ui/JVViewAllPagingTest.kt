@@ -1,5 +1,6 @@
 package com.v18.voot.home.ui
 
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.leanback.paging.PagingDataAdapter
@@ -56,5 +57,19 @@ class JVViewAllPagingTest {
         // all 14 assets of the catalogue, once each: pages 2 to 4 were appended to page 1
         assertEquals(14, adapter.itemCount)
         assertEquals(14, adapter.snapshot().items.map { it.id }.distinct().size)
+    }
+
+    @Test
+    fun aTrayTitleWithPlusAndPercentSignsIsShownAsIsAndItsTitlesLoad() {
+        val activity = HomeAppHost.startApp()
+        val tray = TrayItem("all", "Drama + Crime: 100% picks", "content/tray/all", "default", "16x9", "", "16x9 3 cards", "all")
+        activity.handleItemClick(JVAsset(trayItem = tray, isViewAll = true, trayIdentifier = "all"))
+
+        val viewAll = waitForTop(activity, JVViewAllFragment::class.java)
+        val grid = viewAll.requireView().findViewById<RecyclerView>(com.v18.voot.home.R.id.grid_view)!!
+        waitFor { (grid.adapter?.itemCount ?: 0) >= 14 }
+
+        assertEquals("Drama + Crime: 100% picks", viewAll.requireView().findViewById<TextView>(com.v18.voot.home.R.id.title_tv)!!.text.toString())
+        assertEquals(14, grid.adapter?.itemCount)
     }
 }
