@@ -29,8 +29,8 @@ public final class JVHomeRowsViewModelLoadParameters5<T> implements FlowCollecto
         do {
             // The cast assumes the state flow always holds a JVAddProperties.
             current = adProperties.getValue();
-            updated = JVAddProperties.copy$default((JVAddProperties) current, null, null, null, null, null, null, parameter,
-                    null, null, null, null, null, null, null, 1048447);
+            updated = JVAddProperties.copy$default((JVAddProperties) current, null, null, null, null, null, null, null,
+                    parameter, null, null, null, null, null, null, 1048447);
         } while (!adProperties.compareAndSet(current, updated));
         return Unit.INSTANCE;
     }
