@@ -30,7 +30,7 @@ public final class JVHomeRowsViewModelLoadParameters6<T> implements FlowCollecto
             // The cast assumes the state flow always holds a JVAddProperties.
             current = adProperties.getValue();
             updated = JVAddProperties.copy$default((JVAddProperties) current, null, null, null, null, null, null, null,
-                    parameter, null, null, null, null, null, null, 1048319);
+                    null, parameter, null, null, null, null, null, 1048319);
         } while (!adProperties.compareAndSet(current, updated));
         return Unit.INSTANCE;
     }
