@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 internal suspend fun JVHomeRowsViewModel.loadParameters() {
     // Launched separately on IO so the ad tracking lookup does not block the cohort reads below.
-    viewModelScope.launch(Dispatchers.IO) {
+    val adTrackingJob = viewModelScope.launch(Dispatchers.IO) {
         LimitedAdTrackingChecker(this@loadParameters).check()
     }
     val priceRange = JVSessionUtils.getCohortByKey(cohortParamKey = "devicePriceRange")
@@ -17,8 +17,8 @@ internal suspend fun JVHomeRowsViewModel.loadParameters() {
     val city = JVSessionUtils.getCohortByKey(cohortParamKey = "city")
     val stateCode = appPreferenceRepository.getStateCode()
     val c1Value = JVSessionUtils.getCohortByKey(cohortParamKey = "cohortC1")
-    // isLimitedAdTracking is read now, possibly before the launched lookup has finished, so it may
-    // still hold its earlier value.
+    // Waits for the launched lookup to finish so isLimitedAdTracking holds its current value.
+    adTrackingJob.join()
     _adProperties.update {
         it.copy(requestCohort = c1Value, isLimitedAdTracking = isLimitedAdTracking, devicePrice = priceRange, country = country, state = state, stateCode = stateCode, city = city)
     }
