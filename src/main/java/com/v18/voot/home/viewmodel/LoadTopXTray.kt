@@ -33,7 +33,7 @@ internal fun JVHomeRowsViewModel.loadTopXTray(trayData: TrayModel) {
                             trayname = trayData.title
                             // Falls back to the plain 16x9 image when no carousel image is set;
                             // either way the 16x9 base URL is prefixed.
-                            imageCarousel16x9 = trayData.imageBaseUrl16x9 + if (asset.imageCarousel16x9.isNullOrEmpty()) asset.image16x9 else asset.imageCarousel16x9
+                            imageCarousel16x9 = if (asset.imageCarousel16x9.isNullOrEmpty()) asset.image16x9 else trayData.imageBaseUrl16x9 + asset.imageCarousel16x9
                             // Position is the zero-based index in the returned list, e.g. the
                             // third asset gets 2.
                             positionInTray = index
