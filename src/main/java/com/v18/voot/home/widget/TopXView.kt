@@ -393,6 +393,8 @@ class TopXView @JvmOverloads constructor(
             // new state.
             binding.posterImage.clearAnimation()
             binding.playerView.clearAnimation()
+            binding.posterImage.animate().cancel()
+            binding.playerView.animate().cancel()
             if (!animated) {
                 JVAnimationUtil.toggleVisibility(binding.posterImage, !isInAutoplayMode, 600, true)
                 binding.playerView.visibility = if (isInAutoplayMode) {
