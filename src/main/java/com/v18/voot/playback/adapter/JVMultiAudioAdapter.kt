@@ -54,6 +54,9 @@ class JVMultiAudioAdapter(callback: JVPlaybackFragment) : RecyclerView.Adapter<R
                     itemBinding.successTick.setImageResource(R.drawable.ic_success_black)
                     itemBinding.textLanguageMultiAudio.setTextColor(Color.BLACK)
                     itemBinding.itemParentLayout.background = ContextCompat.getDrawable(itemBinding.itemParentLayout.context, com.v18.voot.core.R.drawable.bg_multi_audio_selected)
+                }
+                else{
+                    itemBinding.successTick.visibility = View.GONE
                 }}
             else{
                 // A selected row other than the first is unfocused here, so it gets the white tick
@@ -62,6 +65,12 @@ class JVMultiAudioAdapter(callback: JVPlaybackFragment) : RecyclerView.Adapter<R
                     itemBinding.successTick.visibility = View.VISIBLE
                     itemBinding.successTick.setImageResource(R.drawable.ic_success_white)
                     itemBinding.textLanguageMultiAudio.setTextColor(Color.WHITE)
+                }
+                else{
+                    itemBinding.successTick.visibility = View.GONE
+                    itemBinding.itemParentLayout.background = ContextCompat.getDrawable(itemBinding.itemParentLayout.context, com.v18.voot.core.R.drawable.bg_multi_audio_unfocus)
+                    itemBinding.textLanguageMultiAudio.setTextColor(Color.WHITE)
+                    itemBinding.textLanguageMultiAudio.setTypeface(itemBinding.textLanguageMultiAudio.typeface, Typeface.NORMAL)
                 }
             }
         }
