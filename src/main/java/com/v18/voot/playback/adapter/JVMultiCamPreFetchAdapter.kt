@@ -19,11 +19,11 @@ import com.v18.voot.core.utils.JVImageLoader
 import com.v18.voot.core.utils.JVViewUtils
 
 /**
- * Adapter for the multi-cam prefetch row; multiCamAssets must be set before the list asks for its
- * item count, or the lateinit access throws.
+ * Adapter for the multi-cam prefetch row; multiCamAssets starts empty, so the item count is zero
+ * until it holds assets.
  */
 class JVMultiCamPreFetchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private lateinit var multiCamAssets: ArrayList<JVAssetMultiCamPreFetch>
+    private var multiCamAssets: ArrayList<JVAssetMultiCamPreFetch> = ArrayList()
     /**
      * Holds only the most recently inflated row binding; rows use their own holder's binding
      * through the apply receiver.
