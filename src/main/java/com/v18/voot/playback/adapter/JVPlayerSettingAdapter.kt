@@ -164,9 +164,9 @@ class JVPlayerSettingAdapter(private val callback: Callback?) :
         var firstItemLoaded: Boolean? = false
         override fun onClick(v: View?) {
             Timber.tag(TAG).d("On Setting Option Clicked")
-            // Rows are recomputed from the clicked row, so every row matching its id becomes
-            // selected and all others are cleared.
-            for (videoQuality in optionList) {
+            // Unless the Appearance row was clicked, rows are recomputed from the clicked row, so
+            // every row matching its id becomes selected and all others are cleared.
+            if (option?.key != "21") for (videoQuality in optionList) {
                 if (null == optionType || 1 != optionType) {
                     // Case-sensitive comparison, because ignoreCase is false.
                     videoQuality.isSelected = videoQuality.trackUniqueId.equals(option?.trackUniqueId, false)
@@ -181,7 +181,7 @@ class JVPlayerSettingAdapter(private val callback: Callback?) :
         }
 
         override fun onFocusChange(v: View?, hasFocus: Boolean) {
-            val videoQuality = optionList[position]
+            val videoQuality = optionList.getOrNull(position) ?: option ?: return
             if (hasFocus) {
                 // Selection comes from the bound option, while the Appearance check below reads
                 // optionList at the current position.
