@@ -67,6 +67,8 @@ public abstract class FragmentChannelPlaybackBinding extends ViewDataBinding {
 
   public JVUiStateErrorModel mUiStateErrorModel;
 
+  public JVPlaybackChannelFragment mChannelPlaybackFragment;
+
   public FragmentChannelPlaybackBinding(Object _bindingComponent, View _root,
       FrameLayout adVideoView, ViewErrorBinding errorScreen, FrameLayout jvPlayerView,
       LayoutChannelPlayerIconControlsBinding layoutPlayerChannelControls,

@@ -139,6 +139,7 @@ class FragmentChannelPlaybackBindingImpl private constructor(
     }
 
     override fun setChannelPlaybackFragment(channelPlaybackFragment: JVPlaybackChannelFragment?) {
+        this.mChannelPlaybackFragment = channelPlaybackFragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20
         }
