@@ -126,6 +126,7 @@ class AutoplayPlaybackUseCase @Inject constructor(
                 toBePlayedPlaybackInfo. data?.playbackId
                 toBePlayedPlaybackInfo. data?.channelId
                 JVAppUtils.getViewPath(null, false)
+                return Either.Success(playbackInfo)
             } else {
                 return (Either.Failure(getGenericErrorModel()))
             }
