@@ -36,6 +36,7 @@ class JVPlayerContract @Inject constructor(val jvPlayerManagerV2: JVPlayerManage
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        _playerUiEventFlow.value = JVPlayerUIEvent.IDLE
         // Runs on the main dispatcher, so pause, resume and stop are called on the main thread.
         mainScope.launch {
             _playerUiEventFlow.collectLatest { event ->
