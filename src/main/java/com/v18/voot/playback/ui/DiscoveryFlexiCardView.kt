@@ -182,10 +182,11 @@ class DiscoveryFlexiCardView(
         binding.badgeArea.liveBadgeContainer.visibility = GONE
         binding.timerTextView.visibility = GONE
         binding.subtitleTextView.visibility = GONE
-        // cardShape is never reset to RECTANGLE here, so once a circular config is bound the card
-        // stays circular for every later bind of this instance.
-        if (cardConfig?.shape == "circular") {
-            cardShape = JVCardShape.CIRCULAR
+        // cardShape is set on every bind, so a recycled card takes the shape of the current config.
+        cardShape = if (cardConfig?.shape == "circular") {
+            JVCardShape.CIRCULAR
+        } else {
+            JVCardShape.RECTANGLE
         }
         // Disposing the pending request stops a slow load for the previous asset from landing on
         // the image view after it has been rebound.
