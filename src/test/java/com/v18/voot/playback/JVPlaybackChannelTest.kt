@@ -43,4 +43,13 @@ class JVPlaybackChannelTest {
         type("102")
         app.idleUntil("channel 102 playing") { channel()?.asset?.id == "c2" && channel()?.jvPlayer?.isPlaying() == true }
     }
+
+    @Test
+    fun aStopFromTheMediaSessionClosesThePlayingChannel() {
+        type("101")
+        app.idleUntil("channel 101 playing") { channel()?.asset?.id == "c1" && channel()?.jvPlayer?.isPlaying() == true }
+        // The session's stop, as the system hands it to the callback the channel gave its session.
+        JVPlaybackChannelFragment.mediaSessionCallback!!.onStop()
+        app.idleUntil("channel closed") { channel() == null }
+    }
 }

@@ -24,11 +24,9 @@ internal suspend fun JVPlaybackChannelFragment.loadPlayer() {
     this.binding?.jvPlayerView?.visibility = 8
     val activity = this.activity
 
-    // The session callback is shared across instances and created once; it weakly references a new
-    // fragment instance, not this one.
-    if (JVPlaybackChannelFragment.mediaSessionCallback == null) {
-        JVPlaybackChannelFragment.mediaSessionCallback = MediaSessionCallbackImpl(WeakReference(JVPlaybackChannelFragment()))
-    }
+    // The session callback is shared across instances; it weakly references the fragment that is
+    // loading the player.
+    JVPlaybackChannelFragment.mediaSessionCallback = MediaSessionCallbackImpl(WeakReference(this))
     val mediaCallback = JVPlaybackChannelFragment.mediaSessionCallback!!
 
     JVMediaSessionManager.initMediaSession(activity, mediaCallback, this.asset)
