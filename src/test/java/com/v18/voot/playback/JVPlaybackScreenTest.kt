@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
 import com.v18.voot.JVApplication
 import com.v18.voot.playback.adapter.JVPlayerSettingAdapter
 import com.v18.voot.playback.intent.JVPlaybackMVI.PlaybackUIState
@@ -191,6 +192,21 @@ class JVPlaybackScreenTest {
             )
         }
         app.idleUntil("position kept", state = { "kept ${kept()}" }) { (kept() ?: 0) >= 2 }
+    }
+
+    @Test
+    fun aTitlePausedByTheUserStaysPausedWhenTheScreenComesBackAndAPlayingOnePlaysOn() {
+        val screen = app.play("e1")
+        fun leaveAndComeBack() = listOf(Lifecycle.State.STARTED, Lifecycle.State.RESUMED).forEach {
+            screen.parentFragmentManager.beginTransaction().setMaxLifecycle(screen, it).commitNow()
+        }
+        app.activity.onKeyDown(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE))
+        leaveAndComeBack()
+        assertFalse(screen.jvPlayer!!.isPlaying())
+
+        app.activity.onKeyDown(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE))
+        leaveAndComeBack()
+        app.idleUntil("playing again") { screen.jvPlayer?.isPlaying() == true }
     }
 
     @Test

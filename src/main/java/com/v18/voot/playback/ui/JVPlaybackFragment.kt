@@ -166,6 +166,7 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
     private var controlsHideJob: Job? = null
     private var upNextRequested = false
     private var videoStartSent = false
+    private var pausedByLifecycle = false
 
     /** Shared by the control and overlay buttons: a focused control keeps the controls on screen. */
     @JvmField
@@ -922,12 +923,13 @@ class JVPlaybackFragment : Hilt_JVPlaybackFragment(), JVPlayerStateListener,
     override fun onResume() {
         super.onResume()
         isPlayerScreenResumed = true
-        if (playbackState == JVPlaybackState.PLAYER_PAUSED_BY_USER && !isSettingOptionVisible) setPauseState(false)
+        if (pausedByLifecycle && playbackState == JVPlaybackState.PLAYER_PAUSED_BY_USER && !isSettingOptionVisible) setPauseState(false)
     }
 
     override fun onPause() {
         isPlayerScreenResumed = false
-        if (jvPlayer?.isPlaying() == true) setPauseState(true)
+        pausedByLifecycle = jvPlayer?.isPlaying() == true
+        if (pausedByLifecycle) setPauseState(true)
         super.onPause()
     }
 
