@@ -70,7 +70,7 @@ class JVPlayerSettingFragment :
     internal var isDolbyAvailable: Boolean = false
     internal var showAudioSettings: Boolean = false
     internal var playbackCommonParams: JVPlaybackCommonParams? = null
-    private val validOptionTypes = setOf(1, 2, 3, 5, 9, 10, 11, 12, 13, 15, 19, 14, 16, 17, 20, 21)
+    private val validOptionTypes = setOf(1, 2, 3, 5, 9, 10, 11, 12, 15, 19, 14, 16, 17, 20, 21)
 
     /** The binding gives it to the six rows: each row's background, text, icons (and the Dolby badge) follow its focus. */
     @JvmField
