@@ -56,15 +56,15 @@ class JVSeekPreviewCardView(context: Context, private val focusListener: JVOnSee
                                     val drawable = result.drawable
                                     // Crop the tile at positionX out of the sprite sheet
                                     val width = drawable.intrinsicWidth / thumbnailDescription.tileCountHorizontal
+                                    val height = drawable.intrinsicHeight / thumbnailDescription.verticalTiles.coerceAtLeast(1)
                                     val matrix = binding.imageSeekPreview.matrix
                                     // The scale type has to be MATRIX, otherwise ImageView ignores
                                     // the image matrix set below.
                                     binding.imageSeekPreview.scaleType = ImageView.ScaleType.MATRIX
-                                    // This maps only the tile at column positionX onto the 160x90
-                                    // dimension box, so the view shows one tile of the sheet
-                                    // rather than the whole image. The source rect always starts
-                                    // at the top of the sheet and spans its full height, so
-                                    // positionY is not used.
+                                    // This maps only the tile at column positionX of the first
+                                    // row (the generator keeps tileIndex within it) onto the
+                                    // 160x90 dimension box, so the view shows one tile of the
+                                    // sheet rather than the whole image.
                                     matrix.setRectToRect(
                                         RectF(
                                             width *
@@ -74,8 +74,7 @@ class JVSeekPreviewCardView(context: Context, private val focusListener: JVOnSee
                                             width * thumbnailDescription.positionX
                                                 .toFloat() +
                                                 width,
-                                            drawable.intrinsicHeight
-                                                .toFloat()
+                                            height.toFloat()
                                         ),
                                         RectF(
                                             0f,
