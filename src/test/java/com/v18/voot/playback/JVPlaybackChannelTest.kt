@@ -1,10 +1,13 @@
 package com.v18.voot.playback
 
 import android.view.KeyEvent
+import com.google.android.exoplayer2.Format
+import com.media.jvplayer.model.VideoTrack
 import com.v18.voot.JVApplication
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.playback.databinding.LayoutChannelPlayerIconControlsBindingImpl
 import com.v18.voot.playback.ui.JVPlaybackChannelFragment
+import com.v18.voot.playback.utils.RetryHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -42,6 +45,13 @@ class JVPlaybackChannelTest {
         app.idleUntil("channel closed") { channel() == null }
         type("102")
         app.idleUntil("channel 102 playing") { channel()?.asset?.id == "c2" && channel()?.jvPlayer?.isPlaying() == true }
+    }
+
+    @Test
+    fun aRenditionThatFailsToDecodeFallsBackToTheTallestLowerOne() {
+        // The player's tracks, highest first; the config blocks no resolution.
+        val tracks = listOf(1080, 720, 480, 360).map { VideoTrack(Format.Builder().setHeight(it).build()) }
+        assertEquals(720, RetryHandler.handleError(tracks[0], tracks, 540)?.height)
     }
 
     @Test

@@ -22,10 +22,10 @@ object RetryHandler {
 		// with height 240 gives 240.
 		val minThresholdHeight = if (orientationHeight >= thresholdHeight) thresholdHeight else orientationHeight
 		// Picks the tallest non-blocked track below the current height, seeded with the first
-		// track. If the first track is not lower, it wins by default and the check below rejects
-		// it.
+		// track. If the first track is not lower, any qualifying lower track replaces it; if none
+		// does, the check below rejects it.
 		val closestTrack = videoTracks.fold(videoTracks.first(), operation = { initialTrack, videoTrack ->
-			if (videoTrack.height < currentVideoTrack.height && videoTrack.height > initialTrack.height && blockedTracksRange?.contains(videoTrack.height) == false) {
+			if (videoTrack.height < currentVideoTrack.height && (initialTrack.height >= currentVideoTrack.height || videoTrack.height > initialTrack.height) && blockedTracksRange?.contains(videoTrack.height) != true) {
 				videoTrack
 			} else {
 				initialTrack
