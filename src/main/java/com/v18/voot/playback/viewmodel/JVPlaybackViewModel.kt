@@ -148,6 +148,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import com.v18.voot.analyticsevents.events.playback.JVVideoStartEvent
@@ -1340,8 +1341,8 @@ class JVPlaybackViewModel @Inject constructor(application: Application, effectSo
     fun getUserEntitlementStatus(): String {
         val userEntitlementStatus = Ref.ObjectRef<String?>()
         userEntitlementStatus.element = "avod"
-        // Launch coroutine
-        viewModelScope.launch {
+        // Wait for the fetch so the returned value reflects it
+        runBlocking {
             fetchUserEntitlementStatus(userEntitlementStatus)
         }
         return userEntitlementStatus.element ?: "avod"
