@@ -61,6 +61,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -521,15 +522,14 @@ class JVLeanPlaybackViewModel @Inject constructor(
 
     }
 
-    // Returns "avod" unless the launched lookup updates the value before this returns
+    // Returns "avod" unless the lookup finds another status
     internal fun getUserEntitlementStatus(): String {
-        // The lookup is launched on viewModelScope and this function returns at once, so the
-        // caller normally gets "avod"; a value written later by loadUserEntitlementStatus is not
-        // seen here.
+        // The lookup finishes before this function returns, so the caller gets the value
+        // written by loadUserEntitlementStatus, or "avod" when it writes none.
         val userEntitlementStatus = Ref.ObjectRef<String>()
         userEntitlementStatus.element = "avod"
 
-        viewModelScope.launch {
+        runBlocking {
             loadUserEntitlementStatus(userEntitlementStatus)
         }
 
