@@ -38,8 +38,9 @@ class JVSubscriptionPackageCardView(context: Context) : JVBaseCard(context) {
         }
 
         val perkValues = packageData.packagePerks?.values
-        // Each call appends new perk views without clearing the layout, so calling setData twice
-        // duplicates perks and plans.
+        // Each call clears the previous perk and plan views before adding the new ones.
+        binding.benefitsLayout.removeAllViews()
+        binding.plansLayout.removeAllViews()
         perkValues?.forEachIndexed { index , perkData ->
             ItemPerkViewBinding.inflate(LayoutInflater.from(context)).apply {
                 icPerk.load(perkData.image?.imgURL0_5)

@@ -59,11 +59,11 @@ class JVSubscriptionPlansCardView : JVBaseCard {
 
     private var packs: SubscriptionPlanData? = null
     /**
-     * Perk rows are appended, never cleared, so calling this twice on the same card stacks a
-     * second set of bullets.
+     * Perk rows of an earlier call are cleared first, so a reused card shows only this plan's.
      */
     fun setData(packs: SubscriptionPlanData, position: Int) {
         this.packs = packs
+        binding?.perkLayout?.removeAllViews()
         Timber.tag(TAG).d("Perks = ${packs?.perksList}")
         // Only the perk group whose id matches the plan's perkId is shown; with no match or an
         // empty list, perkLayout keeps whatever visibility the layout gave it.

@@ -63,6 +63,7 @@ class JVSubscriptionPlansUpgradeCardView : JVBaseCard {
         if (packs?.isCurrentPlan == false) {
 
             Timber.tag(TAG).d("Perks = ${packs?.perksList}")
+            binding?.perkLayout?.removeAllViews()
 
             packs?.perksList?.takeIf { it.isNotEmpty() }?.firstOrNull {
                 it.perkId == packs?.perkId
@@ -77,8 +78,7 @@ class JVSubscriptionPlansUpgradeCardView : JVBaseCard {
                         JVFontManager.setFont(textView, "jio_type_regular")
                         textView.compoundDrawablePadding = 12
                         textView.setPadding(0, 4, 8, 4)
-                        // Perk rows are appended, never cleared, so rebinding the same card
-                        // repeats the bullets.
+                        // Rows of an earlier bind were cleared above, so a rebind does not repeat them.
                         binding?.perkLayout?.visibility = VISIBLE
                         binding?.perkLayout?.addView(textView)
                     }
