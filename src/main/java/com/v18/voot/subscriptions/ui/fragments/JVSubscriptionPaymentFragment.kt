@@ -126,10 +126,10 @@ class JVSubscriptionPaymentFragment : Hilt_JVSubscriptionPaymentFragment() {
                 subscriptionViewModel.backGroundImageURL,
             )
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection pauses while the fragment is below STARTED and resumes on return. This is
             // why the timer guards above are needed.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 subscriptionViewModel.uiState.collect { state ->
                     handleState(state)
                 }
