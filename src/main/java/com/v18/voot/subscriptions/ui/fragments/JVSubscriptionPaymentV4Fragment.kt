@@ -90,10 +90,10 @@ class JVSubscriptionPaymentV4Fragment : Hilt_JVSubscriptionPaymentV4Fragment() {
         if (subscriptionViewModel.backGroundImageURL.isNotEmpty()) {
             loadBgPaymentScreen(subscriptionViewModel.backGroundImageURL)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collecting only while STARTED stops state handling, and navigation with it, while
             // the screen is in the background, and picks it up again when the screen comes back.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 subscriptionViewModel.uiState.collect {
                     handleState(it)
                 }
