@@ -10,7 +10,7 @@ internal class GetUserConfigContinuation(
     var savedValue: Any? = null
     var label: Int = 0
     var result: Any? = null
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sets the sign bit so the next call treats this state as a resumption, not a fresh start.
         this.label = this.label or Int.MIN_VALUE
