@@ -39,7 +39,7 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
             // SDK raised it, so a cohort change in between is reflected here.
             val city = JVSessionUtils.getCohortByKey("cityGroup")
             val cohortC1 = JVSessionUtils.getCohortByKey("cohortC1")
-            val cohortC2 = JVSessionUtils.getCohortByKey("cohortC1")
+            val cohortC2 = JVSessionUtils.getCohortByKey("cohortC2")
             val adSpotId = adEvent.adEventSharedProperties.adSpotId
             val adServer = adEvent.adEventSharedProperties.adServerName
             val creativeId = adEvent.adEventSharedProperties.adCreativeId
@@ -103,7 +103,7 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
             val sdkVersion = adEvent.adEventSharedProperties.sdkVersion
             val cityChart = JVSessionUtils.getCohortByKey("cityGroup")
             val cohortC1 = JVSessionUtils.getCohortByKey("cohortC1")
-            val cohortC2 = JVSessionUtils.getCohortByKey("cohortC1")
+            val cohortC2 = JVSessionUtils.getCohortByKey("cohortC2")
             val adSpotId = adEvent.adEventSharedProperties.adSpotId
             val adServerName = adEvent.adEventSharedProperties.adServerName
             val adCreativeIdInErrorEvent = adEvent.adEventSharedProperties.adCreativeId
@@ -159,7 +159,7 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
             val sdkVersion = adEvent.adEventSharedProperties.sdkVersion
             val cohortBy = JVSessionUtils.getCohortByKey("cityGroup")
             val cohortByC1 = JVSessionUtils.getCohortByKey("cohortC1")
-            val cohortByC2 = JVSessionUtils.getCohortByKey("cohortC1")
+            val cohortByC2 = JVSessionUtils.getCohortByKey("cohortC2")
             val adServerName = adEvent.adEventSharedProperties.adServerName
             val adCreativeId = adEvent.adEventSharedProperties.adCreativeId
             val adsScreenName = adEvent.adEventSharedProperties.adScreenName
@@ -225,7 +225,7 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
             val sdkVersion = adEvent.adEventSharedProperties.sdkVersion
             val cohortBy = JVSessionUtils.getCohortByKey("cityGroup")
             val cohortByC1 = JVSessionUtils.getCohortByKey("cohortC1")
-            val cohortByC2 = JVSessionUtils.getCohortByKey("cohortC1")
+            val cohortByC2 = JVSessionUtils.getCohortByKey("cohortC2")
             val adServerName = adEvent.adEventSharedProperties.adServerName
             val adCreativeId = adEvent.adEventSharedProperties.adCreativeId
             val adsScreenName = adEvent.adEventSharedProperties.adScreenName
@@ -288,7 +288,7 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
             val sdkVersion = adEvent.adEventSharedProperties.sdkVersion
             val city = JVSessionUtils.getCohortByKey("cityGroup")
             val cohortC1 = JVSessionUtils.getCohortByKey("cohortC1")
-            val cohortC2 = JVSessionUtils.getCohortByKey("cohortC1")
+            val cohortC2 = JVSessionUtils.getCohortByKey("cohortC2")
             val adServerName = adEvent.adEventSharedProperties.adServerName
             val adCreativeId = adEvent.adEventSharedProperties.adCreativeId
             val adScreenName = adEvent.adEventSharedProperties.adScreenName
@@ -341,7 +341,7 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
             val adSdkVersionInLoad = adEvent.adEventSharedProperties.sdkVersion
             val city = JVSessionUtils.getCohortByKey("cityGroup")
             val cohortC1 = JVSessionUtils.getCohortByKey("cohortC1")
-            val cohortC2 = JVSessionUtils.getCohortByKey("cohortC1")
+            val cohortC2 = JVSessionUtils.getCohortByKey("cohortC2")
             val adServerName = adEvent.adEventSharedProperties.adServerName
             val adCreativeId = adEvent.adEventSharedProperties.adCreativeId
             val adScreenName = adEvent.adEventSharedProperties.adScreenName
@@ -397,7 +397,7 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
             val adSdkVersionInEnd = adEvent.adEventSharedProperties.sdkVersion
             val cohortBy = JVSessionUtils.getCohortByKey("cityGroup")
             val cohortByC1 = JVSessionUtils.getCohortByKey("cohortC1")
-            val cohortByC2 = JVSessionUtils.getCohortByKey("cohortC1")
+            val cohortByC2 = JVSessionUtils.getCohortByKey("cohortC2")
             val adServerName = adEvent.adEventSharedProperties.adServerName
             val adCreativeId = adEvent.adEventSharedProperties.adCreativeId
             val adScreenName = adEvent.adEventSharedProperties.adScreenName
@@ -459,7 +459,7 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
             val sdkVersion = adEvent.adEventSharedProperties.sdkVersion
             val cohortBy = JVSessionUtils.getCohortByKey("cityGroup")
             val cohortByC1 = JVSessionUtils.getCohortByKey("cohortC1")
-            val cohortByC2 = JVSessionUtils.getCohortByKey("cohortC1")
+            val cohortByC2 = JVSessionUtils.getCohortByKey("cohortC2")
             val adServerName = adEvent.adEventSharedProperties.adServerName
             val adCreativeId = adEvent.adEventSharedProperties.adCreativeId
             val adScreenName = adEvent.adEventSharedProperties.adScreenName
@@ -504,7 +504,7 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
             val sdkVersion = adEvent.adEventSharedProperties.sdkVersion
             val cohortBy = JVSessionUtils.getCohortByKey("cityGroup")
             val cohortByC1 = JVSessionUtils.getCohortByKey("cohortC1")
-            val cohortByC2 = JVSessionUtils.getCohortByKey("cohortC1")
+            val cohortByC2 = JVSessionUtils.getCohortByKey("cohortC2")
             val adServerName = adEvent.adEventSharedProperties.adServerName
             val adCreativeId = adEvent.adEventSharedProperties.adCreativeId
             val adScreenName = adEvent.adEventSharedProperties.adScreenName
@@ -554,7 +554,7 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
             val sdkVersion = adEvent.adEventSharedProperties.sdkVersion
             val cohortBy = JVSessionUtils.getCohortByKey("cityGroup")
             val cohortByC1 = JVSessionUtils.getCohortByKey("cohortC1")
-            val cohortByC2 = JVSessionUtils.getCohortByKey("cohortC1")
+            val cohortByC2 = JVSessionUtils.getCohortByKey("cohortC2")
             val adServerName = adEvent.adEventSharedProperties.adServerName
             val adCreativeId = adEvent.adEventSharedProperties.adCreativeId
             val adScreenName = adEvent.adEventSharedProperties.adScreenName
@@ -601,7 +601,7 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
             val sdkVersion = adEvent.adEventSharedProperties.sdkVersion
             val cohortBy = JVSessionUtils.getCohortByKey("cityGroup")
             val cohortByC1 = JVSessionUtils.getCohortByKey("cohortC1")
-            val cohortByC2 = JVSessionUtils.getCohortByKey("cohortC1")
+            val cohortByC2 = JVSessionUtils.getCohortByKey("cohortC2")
             val adServerName = adEvent.adEventSharedProperties.adServerName
             val adCreativeId = adEvent.adEventSharedProperties.adCreativeId
             val adScreenName = adEvent.adEventSharedProperties.adScreenName
