@@ -26,10 +26,10 @@ internal suspend fun JVHomeViewModel.trackAttributionEvents(
             // Suspends the caller for five seconds before the install event is built.
             delay(5000)
             if (!installTime.isNullOrBlank()) {
-                // The "hh" pattern is 12-hour, so "2020-01-01 13:05:00" parses only because
-                // SimpleDateFormat is lenient by default. The default locale affects parsing.
+                // The "HH" pattern is 24-hour, so "2020-01-01 13:05:00" and hours in the
+                // 12 o'clock range parse as written. The default locale affects parsing.
                 val appInstallDate: Date? = SimpleDateFormat(
-                    "yyyy-MM-dd hh:mm:ss",
+                    "yyyy-MM-dd HH:mm:ss",
                     Locale.getDefault()
                 ).parse(installTime)
                 if (isFirstLaunch == true) {
