@@ -15,6 +15,10 @@ public final class FirstTileLoadedOuterClass {
   private static final long serialVersionUID = 0L;
     public FirstTileLoaded(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
       super(builder);
+      ssoLoginSource_ = "";
+      deeplinkSource_ = "";
+      deeplinkScreenLanded_ = "";
+      env_ = "";
     }
     /**
      * Only DEFAULT_INSTANCE and newInstance use this constructor. The numeric and boolean fields
@@ -147,6 +151,11 @@ public final class FirstTileLoadedOuterClass {
     }
   }
 
+  public final com.google.protobuf.ByteString getSsoLoginSourceBytes() {
+    java.lang.Object ref = ssoLoginSource_;
+    return ref instanceof java.lang.String ? com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref) : (com.google.protobuf.ByteString) ref;
+  }
+
   private boolean isDeeplink_;
   /**
    * <code>bool is_deeplink = 226;</code>
@@ -174,6 +183,11 @@ public final class FirstTileLoadedOuterClass {
     }
   }
 
+  public final com.google.protobuf.ByteString getDeeplinkSourceBytes() {
+    java.lang.Object ref = deeplinkSource_;
+    return ref instanceof java.lang.String ? com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref) : (com.google.protobuf.ByteString) ref;
+  }
+
   private volatile java.lang.Object deeplinkScreenLanded_;
   /**
    * <code>string deeplink_screen_landed = 228;</code>
@@ -190,6 +204,11 @@ public final class FirstTileLoadedOuterClass {
       deeplinkScreenLanded_ = s;
       return s;
     }
+  }
+
+  public final com.google.protobuf.ByteString getDeeplinkScreenLandedBytes() {
+    java.lang.Object ref = deeplinkScreenLanded_;
+    return ref instanceof java.lang.String ? com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref) : (com.google.protobuf.ByteString) ref;
   }
 
   private int configFirebaseLoadTimeMillisecs_;
@@ -392,6 +411,11 @@ public final class FirstTileLoadedOuterClass {
       env_ = s;
       return s;
     }
+  }
+
+  public final com.google.protobuf.ByteString getEnvBytes() {
+    java.lang.Object ref = env_;
+    return ref instanceof java.lang.String ? com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref) : (com.google.protobuf.ByteString) ref;
   }
 
   /**
@@ -1888,6 +1912,360 @@ public final class FirstTileLoadedOuterClass {
         if (value == null) throw new NullPointerException();
         env_ = value;
         bitField0_ |= 0x80000000;
+        onChanged();
+        return this;
+      }
+
+      // Accessors that the field accessor table looks up by name through reflection.
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+
+      public Builder setSdkInitTimeMillisecs(int value) {
+        sdkInitTimeMillisecs_ = value;
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
+
+      public int getSdkInitTimeMillisecs() {
+        return sdkInitTimeMillisecs_;
+      }
+
+      public Builder setApiMaskCohortLoadTimeMillisecs(int value) {
+        apiMaskCohortLoadTimeMillisecs_ = value;
+        bitField0_ |= 0x00080000;
+        onChanged();
+        return this;
+      }
+
+      public int getApiMaskCohortLoadTimeMillisecs() {
+        return apiMaskCohortLoadTimeMillisecs_;
+      }
+
+      public Builder setSplashReactMountTimeMillisecs(int value) {
+        splashReactMountTimeMillisecs_ = value;
+        bitField0_ |= 0x00400000;
+        onChanged();
+        return this;
+      }
+
+      public int getSplashReactMountTimeMillisecs() {
+        return splashReactMountTimeMillisecs_;
+      }
+
+      public Builder setCarouselImageLoadTimeMillisecs(int value) {
+        carouselImageLoadTimeMillisecs_ = value;
+        bitField0_ |= 0x00800000;
+        onChanged();
+        return this;
+      }
+
+      public int getCarouselImageLoadTimeMillisecs() {
+        return carouselImageLoadTimeMillisecs_;
+      }
+
+      public Builder setStartupPosterScreenTimeMillisecs(int value) {
+        startupPosterScreenTimeMillisecs_ = value;
+        bitField0_ |= 0x01000000;
+        onChanged();
+        return this;
+      }
+
+      public int getStartupPosterScreenTimeMillisecs() {
+        return startupPosterScreenTimeMillisecs_;
+      }
+
+      public Builder setTimeToFirstByteTimeMillisecs(int value) {
+        timeToFirstByteTimeMillisecs_ = value;
+        bitField0_ |= 0x02000000;
+        onChanged();
+        return this;
+      }
+
+      public int getTimeToFirstByteTimeMillisecs() {
+        return timeToFirstByteTimeMillisecs_;
+      }
+
+      public Builder setSplashInitTimeMillisecs(int value) {
+        splashInitTimeMillisecs_ = value;
+        bitField0_ |= 0x04000000;
+        onChanged();
+        return this;
+      }
+
+      public int getSplashInitTimeMillisecs() {
+        return splashInitTimeMillisecs_;
+      }
+
+      public com.google.protobuf.ByteString getSsoLoginSourceBytes() {
+        return ssoLoginSource_ instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ssoLoginSource_) : (com.google.protobuf.ByteString) ssoLoginSource_;
+      }
+
+      public Builder setSsoLoginSourceBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        ssoLoginSource_ = value;
+        bitField0_ |= 0x00000080;
+        onChanged();
+        return this;
+      }
+
+      public com.google.protobuf.ByteString getDeeplinkSourceBytes() {
+        return deeplinkSource_ instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) deeplinkSource_) : (com.google.protobuf.ByteString) deeplinkSource_;
+      }
+
+      public Builder setDeeplinkSourceBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        deeplinkSource_ = value;
+        bitField0_ |= 0x00000200;
+        onChanged();
+        return this;
+      }
+
+      public com.google.protobuf.ByteString getDeeplinkScreenLandedBytes() {
+        return deeplinkScreenLanded_ instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) deeplinkScreenLanded_) : (com.google.protobuf.ByteString) deeplinkScreenLanded_;
+      }
+
+      public Builder setDeeplinkScreenLandedBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        deeplinkScreenLanded_ = value;
+        bitField0_ |= 0x00000400;
+        onChanged();
+        return this;
+      }
+
+      public com.google.protobuf.ByteString getEnvBytes() {
+        return env_ instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) env_) : (com.google.protobuf.ByteString) env_;
+      }
+
+      public Builder setEnvBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        env_ = value;
+        bitField0_ |= 0x80000000;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearFirstTileLoadTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        firstTileLoadTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearIsWhoWatchingScreen() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        isWhoWatchingScreen_ = false;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearWhoWatchingScreenTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        whoWatchingScreenTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearSplashScreenTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        splashScreenTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearHomeLoadTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        homeLoadTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearSdkInitTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        sdkInitTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearSsoLoginDelayMillisecs() {
+        bitField0_ = (bitField0_ & ~0x00000040);
+        ssoLoginDelayMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearSsoLoginSource() {
+        bitField0_ = (bitField0_ & ~0x00000080);
+        ssoLoginSource_ = "";
+        onChanged();
+        return this;
+      }
+
+      public Builder clearIsDeeplink() {
+        bitField0_ = (bitField0_ & ~0x00000100);
+        isDeeplink_ = false;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearDeeplinkSource() {
+        bitField0_ = (bitField0_ & ~0x00000200);
+        deeplinkSource_ = "";
+        onChanged();
+        return this;
+      }
+
+      public Builder clearDeeplinkScreenLanded() {
+        bitField0_ = (bitField0_ & ~0x00000400);
+        deeplinkScreenLanded_ = "";
+        onChanged();
+        return this;
+      }
+
+      public Builder clearConfigFirebaseLoadTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x00000800);
+        configFirebaseLoadTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearConfigLaunchDarklyLoadTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x00001000);
+        configLaunchDarklyLoadTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearConfigPlatformConfigLoadTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x00002000);
+        configPlatformConfigLoadTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearApiViewLoadTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x00004000);
+        apiViewLoadTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearApiMenuLoadTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x00008000);
+        apiMenuLoadTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearProcessingViewResponseTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x00010000);
+        processingViewResponseTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearApiEditorialLoadTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x00020000);
+        apiEditorialLoadTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearProcessingEditorialResponseTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x00040000);
+        processingEditorialResponseTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearApiMaskCohortLoadTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x00080000);
+        apiMaskCohortLoadTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearApiGuestTokenLoadTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x00100000);
+        apiGuestTokenLoadTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearIsFirstVisitPostInstall() {
+        bitField0_ = (bitField0_ & ~0x00200000);
+        isFirstVisitPostInstall_ = false;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearSplashReactMountTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x00400000);
+        splashReactMountTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearCarouselImageLoadTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x00800000);
+        carouselImageLoadTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearStartupPosterScreenTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x01000000);
+        startupPosterScreenTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearTimeToFirstByteTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x02000000);
+        timeToFirstByteTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearSplashInitTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x04000000);
+        splashInitTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearHomeFragmentLoadTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x08000000);
+        homeFragmentLoadTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearHeaderFragmentLoadTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x10000000);
+        headerFragmentLoadTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearHomeRowsFragmentLoadTimeMillisecs() {
+        bitField0_ = (bitField0_ & ~0x20000000);
+        homeRowsFragmentLoadTimeMillisecs_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearIsColdStart() {
+        bitField0_ = (bitField0_ & ~0x40000000);
+        isColdStart_ = false;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearEnv() {
+        bitField0_ = (bitField0_ & ~0x80000000);
+        env_ = "";
         onChanged();
         return this;
       }
