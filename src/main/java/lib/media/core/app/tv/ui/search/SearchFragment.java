@@ -131,7 +131,9 @@ public class SearchFragment extends Fragment {
 
     /** Down or left from the search box moves to the results; true when the key was used. */
     public boolean handleKeyEvent(KeyEvent event) {
-        if (event.getAction() == KeyEvent.ACTION_DOWN && searchBox != null && searchBox.hasFocus()
+        if (event.getAction() == KeyEvent.ACTION_DOWN
+                && (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN || event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT)
+                && searchBox != null && searchBox.hasFocus()
                 && results.getChildCount() > 0) {
             return results.getChildAt(0).requestFocus();
         }
