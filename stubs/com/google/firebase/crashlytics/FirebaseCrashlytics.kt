@@ -16,7 +16,7 @@ class FirebaseCrashlytics private constructor() {
     fun setCustomKey(key: String, value: Double) { customKeys[key] = value }
     fun setCustomKey(key: String, value: Float) { customKeys[key] = value }
 
-    fun setUserId(identifier: String) { userId = identifier }
+    fun setUserId(identifier: String?) { userId = identifier ?: "" }
 
     fun log(message: String) { logs.add(message) }
 

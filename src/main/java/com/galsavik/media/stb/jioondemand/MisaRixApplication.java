@@ -5,7 +5,6 @@ import android.os.Build;
 import android.util.Log;
 
 import c.c.a.a_2;
-import c.d.b.l.c_2;
 import com.galsavik.media.analytics.AnalyticsManager;
 import com.galsavik.media.content.ContentSettings;
 import com.galsavik.media.sdk.core.ImageLoaderHolder;
@@ -19,6 +18,7 @@ import com.galsavik.media.stb.ondemand.utils.ArtistKeyProvider;
 import com.galsavik.media.stb.ondemand.utils.CheckRegistrationTask;
 
 import com.amazon.alexa.vsk.clientlib.AlexaClientManager;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.galsavik.media.stb.ondemand.R;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class MisaRixApplication extends Application {
             setAlexaEnabled(true);
         }
 
-        c_2.a().c(ImageLoaderHolder.getInstance().getSession().getUserProfile().getUserId());
+        FirebaseCrashlytics.getInstance().setUserId(ImageLoaderHolder.getInstance().getSession().getUserProfile().getUserId());
     }
 
     public void initAlexa() {
