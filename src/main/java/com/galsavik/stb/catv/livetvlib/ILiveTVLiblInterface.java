@@ -62,9 +62,8 @@ public interface ILiveTVLiblInterface extends IInterface {
 
         @Override
         public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            // 1598968902 is IBinder.INTERFACE_TRANSACTION. It is answered with the descriptor,
-            // without enforceInterface.
-            if (code != 1598968902) {
+            // INTERFACE_TRANSACTION is answered with the descriptor, without enforceInterface.
+            if (code != INTERFACE_TRANSACTION) {
                 // Shared by cases 4 and 5. It stays null when the caller sent a null binder, and a
                 // null listener is then passed on.
                 PlaybackStatusListener listener = null;
@@ -88,7 +87,7 @@ public interface ILiveTVLiblInterface extends IInterface {
                     }
                     // The reply carries a presence flag first: 1 means a PlaybackStatusResult
                     // follows, 0 means null.
-                    case 3: {
+                    case TRANSACTION_getLatestPlaybackStatusResult: {
                         data.enforceInterface("com.galsavik.stb.catv.livetvlib.ILiveTVLiblInterface");
                         PlaybackStatusResult latestResult = this.getLatestPlaybackStatusResult();
                         reply.writeNoException();
@@ -124,7 +123,7 @@ public interface ILiveTVLiblInterface extends IInterface {
                     // Each call wraps a remote binder in a fresh Proxy, so removeListener gets a
                     // different object from the one addListener got. Only asBinder() of the two
                     // matches.
-                    case 5: {
+                    case TRANSACTION_removeListener: {
                         data.enforceInterface("com.galsavik.stb.catv.livetvlib.ILiveTVLiblInterface");
                         IBinder binder = data.readStrongBinder();
                         if (binder != null) {
@@ -141,7 +140,7 @@ public interface ILiveTVLiblInterface extends IInterface {
                         reply.writeNoException();
                         return true;
                     }
-                    case 6:
+                    case TRANSACTION_onPlaybackStatusChanged:
                         // The stub reads one int, and a PlaybackStatusResult only when that int is
                         // non-zero. The order must match what the proxy writes.
                         data.enforceInterface("com.galsavik.stb.catv.livetvlib.ILiveTVLiblInterface");
@@ -152,19 +151,19 @@ public interface ILiveTVLiblInterface extends IInterface {
                         this.onPlaybackStatusChanged();
                         reply.writeNoException();
                         return true;
-                    case 7:
+                    case TRANSACTION_onStopPlayback:
                         data.enforceInterface("com.galsavik.stb.catv.livetvlib.ILiveTVLiblInterface");
                         this.onStopPlayback();
                         reply.writeNoException();
                         return true;
-                    case 8:
+                    case TRANSACTION_onVideoUnavailable:
                         data.enforceInterface("com.galsavik.stb.catv.livetvlib.ILiveTVLiblInterface");
                         // Arguments are read in the order the proxy writes them: string first,
                         // then int.
                         this.onVideoUnavailable(data.readString(), data.readInt());
                         reply.writeNoException();
                         return true;
-                    case 9:
+                    case TRANSACTION_onVideoAvailable:
                         data.enforceInterface("com.galsavik.stb.catv.livetvlib.ILiveTVLiblInterface");
                         this.onVideoAvailable(data.readString());
                         reply.writeNoException();

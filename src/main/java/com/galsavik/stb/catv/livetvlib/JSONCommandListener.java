@@ -27,10 +27,10 @@ public interface JSONCommandListener extends IInterface {
         @Override
         public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 
-            // Code 1 is the only method, onJSONCallback. 1598968902 is
-            // IBinder.INTERFACE_TRANSACTION, and any other code goes to Binder's default handling.
+            // Code 1 is the only method, onJSONCallback. Any code other than it and
+            // INTERFACE_TRANSACTION goes to Binder's default handling.
             if (code != 1) {
-                if (code != 1598968902) {
+                if (code != INTERFACE_TRANSACTION) {
                     return super.onTransact(code, data, reply, flags);
                 } else {
                     reply.writeString("com.galsavik.stb.catv.livetvlib.JSONCommandListener");
