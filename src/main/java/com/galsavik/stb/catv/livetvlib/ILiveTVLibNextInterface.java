@@ -144,9 +144,9 @@ public interface ILiveTVLibNextInterface extends IInterface {
                         return true;
                     }
                     data.enforceInterface(DESCRIPTOR);
-                    String processJSONCommand = processJSONCommand(data.readString());
+                    String jsonResponse = processJSONCommand(data.readString());
                     reply.writeNoException();
-                    reply.writeString(processJSONCommand);
+                    reply.writeString(jsonResponse);
                 } else {
                     data.enforceInterface(DESCRIPTOR);
                     this.removeJSONCommandListener();
@@ -179,9 +179,9 @@ public interface ILiveTVLibNextInterface extends IInterface {
         }
     }
 
-    void addJSONCommandListener(JSONCommandListener jSONCommandListener) throws RemoteException;
+    void addJSONCommandListener(JSONCommandListener listener) throws RemoteException;
 
-    String processJSONCommand(String str) throws RemoteException;
+    String processJSONCommand(String jsonRequest) throws RemoteException;
 
     void removeJSONCommandListener() throws RemoteException;
 }

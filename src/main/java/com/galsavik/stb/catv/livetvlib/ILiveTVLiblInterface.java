@@ -477,7 +477,7 @@ public interface ILiveTVLiblInterface extends IInterface {
 
     }
 
-    void addListener(PlaybackStatusListener playbackStatusListener) throws RemoteException;
+    void addListener(PlaybackStatusListener listener) throws RemoteException;
 
     int bouquet() throws RemoteException;
 
@@ -487,19 +487,19 @@ public interface ILiveTVLiblInterface extends IInterface {
 
     void notifyEntitlement() throws RemoteException;
 
-    void onConnectLiveTVLib(int i) throws RemoteException;
+    void onConnectLiveTVLib(int version) throws RemoteException;
 
     void onPlaybackStatusChanged() throws RemoteException;
 
-    void onStartPlayback(int i) throws RemoteException;
+    void onStartPlayback(int channelId) throws RemoteException;
 
     void onStopPlayback() throws RemoteException;
 
-    void onVideoAvailable(String str) throws RemoteException;
+    void onVideoAvailable(String inputId) throws RemoteException;
 
-    void onVideoUnavailable(String str, int i) throws RemoteException;
+    void onVideoUnavailable(String inputId, int reason) throws RemoteException;
 
-    int prepareChannelData(int i) throws RemoteException;
+    int prepareChannelData(int channelId) throws RemoteException;
 
-    void removeListener(PlaybackStatusListener playbackStatusListener) throws RemoteException;
+    void removeListener(PlaybackStatusListener listener) throws RemoteException;
 }

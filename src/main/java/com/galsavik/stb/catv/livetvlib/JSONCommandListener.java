@@ -76,5 +76,5 @@ public interface JSONCommandListener extends IInterface {
         }
     }
 
-    void onJSONCallback(String str) throws RemoteException;
+    void onJSONCallback(String json) throws RemoteException;
 }
