@@ -1522,9 +1522,9 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
     }
 
     @Override
-    public void setBackgroundLoading(boolean b) {
+    public void setBackgroundLoading(boolean loading) {
         if (backgroundFragment != null) {
-            backgroundFragment.setLoading(b);
+            backgroundFragment.setLoading(loading);
         }
     }
 
@@ -1616,13 +1616,13 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
     }
 
     public boolean isBrowseAtTop() {
-        boolean b = false;
+        boolean atTop = false;
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.holder);
         if (fragment != null && (fragment instanceof BaseBrowseFragment || fragment instanceof BrowseFragment)) {
-            b = ((BaseBrowseFragment) fragment).isAtTop();
+            atTop = ((BaseBrowseFragment) fragment).isAtTop();
         }
 
-        return b;
+        return atTop;
     }
 
     public final boolean isMusicVideosScreen() {
