@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import androidx.leanback.widget.VerticalGridView;
 
 /**
- * Vertical grid for the browse content whose scroll step is cut to a tenth of the requested
- * distance.
+ * Vertical grid for the browse content whose vertical fling velocity is cut to a tenth of the
+ * requested one.
  */
 public class BrowseContent extends VerticalGridView {
     public BrowseContent(Context context, AttributeSet attrs) {
@@ -17,12 +17,11 @@ public class BrowseContent extends VerticalGridView {
 
     private void setUp(final Context context){}
 
-    /* Hands only a tenth of the given distance on to the grid, slowing it down. */
+    /* Hands only a tenth of the given vertical velocity on to the grid, slowing it down. */
     @Override
-    public boolean fling(int position, int pixelDistance) {
-        // Truncates toward zero, so 25 px becomes 2 and anything under 10 px becomes 0.
-        int val = (int) (pixelDistance * .1);
-        boolean res = super.fling(position, val);
-        return  res;
+    public boolean fling(int velocityX, int velocityY) {
+        // Truncates toward zero, so 25 px/s becomes 2 and anything under 10 px/s becomes 0.
+        int slowedVelocityY = (int) (velocityY * .1);
+        return super.fling(velocityX, slowedVelocityY);
     }
 }
