@@ -110,7 +110,7 @@ object DrmUtils {
             Logger.e(TAG, "drmManagerClient.canHandle failed")
             // Below API 23 a failing canHandle is treated as support. On newer levels the value
             // stays null here and becomes false below.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 Logger.e(TAG, "Assuming WV Classic is supported although canHandle has failed")
                 widevineClassic = true
             }
@@ -277,7 +277,7 @@ object DrmUtils {
      */
     private fun releaseMediaDrm(mediaDrm: MediaDrm?) {
         try {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 mediaDrm?.release()
             } else {
                 mediaDrm?.release()

@@ -44,7 +44,7 @@ class NativeCookieJarBridge : CookieJar {
       if (httpCookie.secure) builder.secure()
 
       // HttpCookie.isHttpOnly needs API 24, so on older devices the flag is dropped.
-      if (Build.VERSION.SDK_INT >= 24)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
         if (httpCookie.isHttpOnly) builder.httpOnly()
 
       cookies.add(builder.build())
@@ -71,7 +71,7 @@ class NativeCookieJarBridge : CookieJar {
       val path = cookie.path
       if (path != null && path.startsWith("/")) httpCookie.path = path
       httpCookie.secure = cookie.secure;
-      if (Build.VERSION.SDK_INT >= 24) httpCookie.isHttpOnly = cookie.httpOnly;
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) httpCookie.isHttpOnly = cookie.httpOnly;
       cookieStore.add(url.toUri(), httpCookie);
     }
   }

@@ -133,7 +133,7 @@ internal object Utils {
                 if (!info.isEncoder) {
                     val types = info.supportedTypes.asList()
 
-                    val hasHardwareDecoder = if (Build.VERSION.SDK_INT >= 29) {
+                    val hasHardwareDecoder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         isHardwareCodecV29(info)
                     } else {
                         !isSoftwareOnly(info)
