@@ -1118,7 +1118,7 @@ class ImaAdController(
     private inner class AdCountDownTimer : CountDownTimer(
         AD_CONTROLS_VISIBILITY_TIMER.toLong(), 100
     ) {
-        override fun onTick(p0: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             // On TV, a focused play/pause does not mark the timer as running.
             if (ivAdPlayPause != null &&
                 !(JVPlayerSDK.deviceTypeTV && ivAdPlayPause!!.hasFocus())
