@@ -109,7 +109,6 @@ private fun ExoPlaybackException.toPlayerAnalyticsException(
         }
 
         ExoPlaybackException.TYPE_RENDERER -> {
-            val errorCodeName = this.errorCodeName
             this.playerErrorRendererException(errorCodeName)
         }
 
@@ -544,7 +543,6 @@ private fun IOException.playerErrorSourceException(
         // A URL type is only available when the failure carries a DataSpec, meaning an HTTP data
         // source exception. Everything else reports OTHER.
         val urlType = if (this is HttpDataSource.HttpDataSourceException) {
-            val dataSpec = dataSpec
             val uri = dataSpec.uri
 
             val urlType = getUrlType(uri)
