@@ -37,7 +37,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.source.hls.playlist.DefaultHlsPlaylistTracker
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.trackselection.ExoTrackSelection
 import com.google.android.exoplayer2.trackselection.RandomTrackSelection
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.DefaultAllocator
@@ -986,9 +985,8 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
             factory.forceDisableMediaCodecAsynchronousQueueing()
         }
 
-        val trackSelectionFactory: ExoTrackSelection.Factory = videoTrackSelectionFactory
         val trackSelector: DefaultTrackSelector =
-            DefaultTrackSelector(context, trackSelectionFactory)
+            DefaultTrackSelector(context, videoTrackSelectionFactory)
         val trackSelectorParameters: DefaultTrackSelector.Parameters.Builder =
                 DefaultTrackSelector.Parameters.Builder(context)
 
@@ -1031,8 +1029,7 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
             // The custom load control is used only when the app changed a buffer value. Otherwise
             // library defaults apply.
             if(it.isDefaultValuesModified){
-                val builder = DefaultAllocator(true, it.bufferSegmentSize)
-                CustomLoadControl(builder,
+                CustomLoadControl(DefaultAllocator(true, it.bufferSegmentSize),
                     it.minPlayerBufferMs,
                     it.maxPlayerBufferMs,
                     it.minBufferAfterInteractionMs,
