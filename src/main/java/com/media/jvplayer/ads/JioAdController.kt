@@ -394,7 +394,7 @@ class JioAdController(
 
     }
 
-    override fun onKeyEvents(keyCode: KeyEvent) {
+    override fun onKeyEvents(event: KeyEvent) {
 
     }
 
