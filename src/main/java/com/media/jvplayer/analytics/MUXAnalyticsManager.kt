@@ -72,8 +72,8 @@ class MUXAnalyticsManager(
 
         if (playerError.cdnHeaderReference != null) {
             muxStatsExoPlayer?.apply {
-                val customerPlayerData = mMuxStats.customerData
-                val data = customerPlayerData.customData
+                val customerData = mMuxStats.customerData
+                val data = customerData.customData
                 // customData can be null when the session was built without it; then only the
                 // error itself is reported and no custom fields change.
                 if (data != null) {
@@ -82,24 +82,24 @@ class MUXAnalyticsManager(
                     // text "null" rather than leaving the field unset.
                     playerError.networkStatus.toString().let { data.setCustomData4(it) }
                 }
-                muxStatsExoPlayer?.updateCustomerData(customerPlayerData)
+                muxStatsExoPlayer?.updateCustomerData(customerData)
 
             } ?: muxStatsExoPlayer?.apply {
-                val customerPlayerData = mMuxStats.customerData
-                val data = customerPlayerData.customData
+                val customerData = mMuxStats.customerData
+                val data = customerData.customData
                 if (data != null) {
                     playerError.networkStatus.toString().let { data.setCustomData4(it) }
                 }
-                muxStatsExoPlayer?.updateCustomerData(customerPlayerData)
+                muxStatsExoPlayer?.updateCustomerData(customerData)
             }
         } else {
             muxStatsExoPlayer?.apply {
-                val customerPlayerData = mMuxStats.customerData
-                val data = customerPlayerData.customData
+                val customerData = mMuxStats.customerData
+                val data = customerData.customData
                 if (data != null) {
                     playerError.networkStatus.toString().let { data.setCustomData4(it) }
                 }
-                muxStatsExoPlayer?.updateCustomerData(customerPlayerData)
+                muxStatsExoPlayer?.updateCustomerData(customerData)
             }
         }
     }
@@ -128,8 +128,8 @@ class MUXAnalyticsManager(
 
         // Set Customer Properties that have changed
         muxStatsExoPlayer?.apply {
-            val customerPlayerData = mMuxStats.customerData
-            customerPlayerData.also { d ->
+            val customerData = mMuxStats.customerData
+            customerData.also { d ->
                 val cpd = d.customerPlayerData
                 if (cpd != null) {
                     metaData.experimentName?.let { cpd.setExperimentName(it) }
@@ -153,7 +153,7 @@ class MUXAnalyticsManager(
                 metaData.playbackId?.let { cvd.put("xseid", it) }
                 metaData.drmType?.let { cvd.put("xdrty", it) }
             }
-            muxStatsExoPlayer?.updateCustomerData(customerPlayerData)
+            muxStatsExoPlayer?.updateCustomerData(customerData)
         }
     }
 
