@@ -955,7 +955,7 @@ internal class JVExoWrapper(context: Context, loadControlBuffers: LoadControlBuf
 
         // Algorithm 2 picks random variants. Anything else uses adaptive selection, with
         // settings-driven timings when settings exist.
-        val videoTrackSelectionFactory = if (settings?.algorithm == 2) {
+        val videoTrackSelectionFactory = if (settings?.algorithm == ABRSettings.Algorithm.RANDOM) {
             RandomTrackSelection.Factory()
         } else {
             settings?.let {
