@@ -7,7 +7,7 @@ import timber.log.Timber
  */
 private object VideoClosedError : (Throwable) -> Unit {
 
-    override fun invoke(p1: Throwable) {
-        Timber.d("data-sdk closed_video_player sent error $p1")
+    override fun invoke(error: Throwable) {
+        Timber.d("data-sdk closed_video_player sent error $error")
     }
 }

@@ -9,7 +9,7 @@ import com.v18.voot.analyticsevents.events.playback.JVVideoStartEvent
  */
 private class VideoStartError(private val event: JVVideoStartEvent) : (Throwable) -> Unit {
 
-    override fun invoke(p1: Throwable) {
-        Timber.e("data-sdk ${event.eventName} sent error $p1")
+    override fun invoke(error: Throwable) {
+        Timber.e("data-sdk ${event.eventName} sent error $error")
     }
 }
