@@ -29,10 +29,10 @@ internal class SwitchProfileResultHandler(
      * Either.Success must carry a RefreshTokenDomainModel and Either.Failure a JVErrorDomainModel;
      * any other payload makes the cast throw.
      */
-    override fun invoke(p1: Either<*, *>) {
-        when (p1) {
+    override fun invoke(result: Either<*, *>) {
+        when (result) {
             is Either.Success -> {
-                (p1.result as RefreshTokenDomainModel).also { refreshTokenDomainModel ->
+                (result.result as RefreshTokenDomainModel).also { refreshTokenDomainModel ->
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
                             // With no other profile, profileId becomes an empty string; the switch
                             // is still requested rather than skipped.
@@ -75,7 +75,7 @@ internal class SwitchProfileResultHandler(
                 }
             }
             is Either.Failure -> {
-                (p1.data as JVErrorDomainModel).also { errorDomainModel ->
+                (result.data as JVErrorDomainModel).also { errorDomainModel ->
                     viewModel.viewModelScope.launch {
                         // Failure re-emits the same verify-code state as success, without
                         // switching, so the UI moves on either way.
