@@ -10,8 +10,8 @@ object JVTvUtilExternalSyntheticApiModelOutline0 {
     }
 
     @JvmStatic
-    fun m(str: String): NotificationChannel {
+    fun m(channelId: String): NotificationChannel {
         // Importance 3 is the default level; the channel name is fixed, only the id varies.
-        return NotificationChannel(str, "DefaultRecommendationChannelId", 3)
+        return NotificationChannel(channelId, "DefaultRecommendationChannelId", 3)
     }
 }
