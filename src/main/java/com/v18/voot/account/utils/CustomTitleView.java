@@ -39,7 +39,7 @@ public class CustomTitleView extends RelativeLayout implements TitleViewAdapter.
         }
 
         @Override
-        public final void updateComponentsVisibility(int i) {
+        public final void updateComponentsVisibility(int flags) {
         }
     };
 
