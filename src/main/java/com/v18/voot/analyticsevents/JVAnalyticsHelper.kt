@@ -32,22 +32,19 @@ object JVAnalyticsHelper {
 
     @Suppress("UNCHECKED_CAST")
     fun <K, V> checkNullEmptyAndAddToMap(
-        map: MutableMap<K, V>, avoid: Any?, key: K
+        map: MutableMap<K, V>, value: Any?, key: K
     ) {
-        val propertiesMap = map
-        val any = avoid
-        val propertyName = key
-        val target = propertiesMap as MutableMap<K, Any?>
+        val target = map as MutableMap<K, Any?>
         // Only non-empty Strings and positive Ints are added; null, empty strings, zero, negative
         // numbers and every other type, Boolean included, are skipped and leave any existing entry
         // for that key untouched.
-        if (any is String) {
-            if (any?.isNotEmpty() == true) {
-                target[propertyName] = any
+        if (value is String) {
+            if (value?.isNotEmpty() == true) {
+                target[key] = value
             }
-        } else if (any is Int) {
-            if ((any ?: 0) > 0) {
-                target[propertyName] = any
+        } else if (value is Int) {
+            if ((value ?: 0) > 0) {
+                target[key] = value
             }
         }
     }

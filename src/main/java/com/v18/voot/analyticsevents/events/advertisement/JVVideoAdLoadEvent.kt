@@ -33,56 +33,56 @@ class JVVideoAdLoadEvent(
         ).apply {
             // Each optional property is added only when it passes checkNullEmptyAndAddToMap;
             // skipped values leave their key absent rather than present with a placeholder.
-            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, avoid = properties.adPodType, key = "adPodType")
+            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, value = properties.adPodType, key = "adPodType")
             JVAnalyticsHelper.checkNullEmptyAndAddToMap(
                 map = this,
-                avoid = properties.adPodCuePoint,
+                value = properties.adPodCuePoint,
                 key = "adPodCuePoint"
             )
             JVAnalyticsHelper.checkNullEmptyAndAddToMap(
                 map = this,
-                avoid = properties.adPositionWithinPod,
+                value = properties.adPositionWithinPod,
                 key = "adPositionWithinPod"
             )
-            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, avoid = properties.adPodCount, key = "adPodCount")
+            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, value = properties.adPodCount, key = "adPodCount")
             JVAnalyticsHelper.checkNullEmptyAndAddToMap(
                 map = this,
-                avoid = properties.adCampaignTitle,
+                value = properties.adCampaignTitle,
                 key = "adCampaignTitle"
             )
-            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, avoid = properties.adLineItemID, key = "adLineItemID")
-            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, avoid = properties.adServerName, key = "adServerName")
+            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, value = properties.adLineItemID, key = "adLineItemID")
+            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, value = properties.adServerName, key = "adServerName")
             JVAnalyticsHelper.checkNullEmptyAndAddToMap(
                 map = this,
-                avoid = properties.adSkipAvailable,
+                value = properties.adSkipAvailable,
                 key = "adSkipAvailable"
             )
-            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, avoid = properties.adDuration, key = "adDuration")
-            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, avoid = properties.adUnitSize, key = "adUnitSize")
-            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, avoid = properties.adCreativeID, key = "adCreativeID")
+            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, value = properties.adDuration, key = "adDuration")
+            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, value = properties.adUnitSize, key = "adUnitSize")
+            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, value = properties.adCreativeID, key = "adCreativeID")
             JVAnalyticsHelper.checkNullEmptyAndAddToMap(
                 map = this,
-                avoid = properties.adServingType,
+                value = properties.adServingType,
                 key = "adServingType"
             )
-            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, avoid = properties.adLocation, key = "adLocation")
+            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, value = properties.adLocation, key = "adLocation")
             // adInterest, adDeviceType and the cohorts go only to the map; getByteArray never
             // writes them into the proto.
-            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, avoid = properties.adInterest, key = "adInterest")
+            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, value = properties.adInterest, key = "adInterest")
             JVAnalyticsHelper.checkNullEmptyAndAddToMap(
                 map = this,
-                avoid = properties.adDeviceType,
+                value = properties.adDeviceType,
                 key = "adDeviceType"
             )
-            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, avoid = properties.adCohortC0, key = "adCohortC0")
-            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, avoid = properties.adCohortC1, key = "adCohortC1")
+            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, value = properties.adCohortC0, key = "adCohortC0")
+            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, value = properties.adCohortC1, key = "adCohortC1")
             JVAnalyticsHelper.checkNullEmptyAndAddToMap(
                 map = this,
-                avoid = properties.adScreenName,
+                value = properties.adScreenName,
                 key = "adScreenName"
             )
-            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, avoid = properties.matchID, key = "matchID")
-            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, avoid = properties.thumbnailWatchTag, key = "thumbnailWatchTag")
+            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, value = properties.matchID, key = "matchID")
+            JVAnalyticsHelper.checkNullEmptyAndAddToMap(map = this, value = properties.thumbnailWatchTag, key = "thumbnailWatchTag")
 
         }
 
