@@ -25,8 +25,7 @@ object DataAnalyticsWrapper {
         // The environment string is fixed to "production", so this check never matches and the
         // result is always "prod".
         val isStaging = env.contains("ppe", ignoreCase = true)
-        val apiEnv = if (isStaging) "stag" else "prod"
-        return apiEnv
+        return if (isStaging) "stag" else "prod"
     }
 
     fun initialize(session: Session, deviceProperties: PlatformDeviceProperties, onInit: () -> Unit) {

@@ -16,7 +16,6 @@ internal class CreateProfileFragmentBinding : Lambda<FragmentCreateProfileBindin
      */
     override fun invoke(fragment: Fragment): FragmentCreateProfileBinding {
         val view = fragment.requireView()
-        val viewBinding = FragmentCreateProfileBinding.bind(view)
-        return viewBinding
+        return FragmentCreateProfileBinding.bind(view)
     }
 }

@@ -134,8 +134,7 @@ class JVAdEngagementEvent(val properties: Properties, val commonProperties: JVPl
                 adEngagementBytes
             )
         }
-        val byteArray = adEngagementBytes.toByteArray()
-        return byteArray
+        return adEngagementBytes.toByteArray()
     }
 
     companion object
