@@ -24,16 +24,16 @@ class JVAppInstallEvent(val properties : Properties) : EventProtoSupport<JVAppIn
 
 
     override fun getByteArray(env: String): ByteArray {
-        val bytes =  AppInstallOuterClass.AppInstall.newBuilder()
+        val appInstall =  AppInstallOuterClass.AppInstall.newBuilder()
             .setEnv(env)
         properties.also {
             // setFirstInstallSource is called only when the source is non-null, so a null leaves
             // the proto field at its default.
             properties.firstInstallSource?.let {
-                bytes.setFirstInstallSource(it)
+                appInstall.setFirstInstallSource(it)
             }
         }
-        return bytes.build().toByteArray()
+        return appInstall.build().toByteArray()
     }
 
 

@@ -126,15 +126,15 @@ class JVAdEngagementEvent(val properties: Properties, val commonProperties: JVPl
         }
         // buildPartial keeps whatever fields were set before any exception, so a failed fill still
         // yields a message rather than losing the event.
-        val adEngagementBytes = adEngagementBuilder.buildPartial()
+        val adEngagement = adEngagementBuilder.buildPartial()
         // Required-field check is done by hand so an incomplete message throws from here instead
         // of being serialized.
-        if (!adEngagementBytes.isInitialized) {
+        if (!adEngagement.isInitialized) {
             throw UninitializedMessageException(
-                adEngagementBytes
+                adEngagement
             )
         }
-        return adEngagementBytes.toByteArray()
+        return adEngagement.toByteArray()
     }
 
     companion object
