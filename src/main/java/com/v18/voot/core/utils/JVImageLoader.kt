@@ -177,7 +177,7 @@ object JVImageLoader {
         try {
             if (!imageUrl.isNullOrEmpty()) {
                 imageView?.apply {
-                    val imageLoader1 = context.imageLoader
+                    val imageLoader = context.imageLoader
                     val builder = ImageRequest.Builder(context)
                         .data(imageUrl)
                         .target(imageView)
@@ -223,7 +223,7 @@ object JVImageLoader {
                             }
                         })
                     }
-                    imageLoader1.enqueue(builder.build())
+                    imageLoader.enqueue(builder.build())
                 }
             } else {
                 imageView?.let {
