@@ -316,8 +316,8 @@ class JVOnboardingEventsUseCase(
         try {
             // These null-safe copies feed the common properties. The event itself is built from
             // the original lists and defaults nulls to empty lists separately.
-            val languageList1 = languageList ?: emptyList()
-            val genreList1 = genreList ?: emptyList()
+            val languagesOrEmpty = languageList ?: emptyList()
+            val genresOrEmpty = genreList ?: emptyList()
             val preferenceChangedEvent =
                 JVPreferenceChangedEvent(JVPreferenceChangedEvent.Properties(languageList, genreList))
 
@@ -338,11 +338,11 @@ class JVOnboardingEventsUseCase(
             )
             analyticsProvider.trackCommonProperty(
                 JVCommonProperties.PREFERREDLANGUAGE,
-                languageList1
+                languagesOrEmpty
             )
             analyticsProvider.trackCommonProperty(
                 JVCommonProperties.PREFERREDGENRE,
-                genreList1
+                genresOrEmpty
             )
         } catch (t: Throwable) {
             Timber.tag(TAG).e(t)
