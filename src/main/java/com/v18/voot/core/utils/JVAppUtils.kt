@@ -566,13 +566,13 @@ object JVAppUtils {
     }
 
     fun isFireTV(): Boolean {
-        val fm = Build.MODEL
+        val model = Build.MODEL
         // The package manager check is skipped until applicationContext is set, so early calls
         // depend on the model name alone.
         val isFireTV = if (::applicationContext.isInitialized) applicationContext.packageManager.hasSystemFeature("amazon.hardware.fire_tv") else false
         // A model name containing "AFT" is enough to count as Fire TV even when the system feature
         // is absent.
-        return fm != null && (fm.contains("AFT") || isFireTV)
+        return model != null && (model.contains("AFT") || isFireTV)
     }
 
     fun isJioTV() = Build.BRAND.equals("Jio", ignoreCase = true)
