@@ -16,7 +16,7 @@ class JVResizeAnimation(view: FrameLayout?, @JvmField val targetWidth: Int) : An
         public override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
             // For example, from 100 to 300 at interpolatedTime 0.5 this sets the width to 200.
             view?.layoutParams?.width = (
-                startWidth + (targetWidth.toInt() - startWidth.toInt()) *
+                startWidth + (targetWidth - startWidth) *
                     interpolatedTime
                 ).toInt()
             view?.requestLayout()
