@@ -208,16 +208,16 @@ class CommonViewUseCase @Inject constructor(
                         featuredTray = tray.jVFeaturedTray.let {
                             // A featured tray is only built when the response has one; the
                             // gradient angle is truncated to an Int and defaults to 0.
-                            it?.let { it1 ->
+                            it?.let { featuredTray ->
                                 FeaturedTray(
-                                    isEnabled = it1.enabled ?: false,
-                                    introductionLabel = it1.introductoryText,
-                                    subTitle = it1.subTitle,
+                                    isEnabled = featuredTray.enabled ?: false,
+                                    introductionLabel = featuredTray.introductoryText,
+                                    subTitle = featuredTray.subTitle,
 
-                                    trayBackgroundImageTV = it1.trayBackgroundImageTV,
-                                    trayGradientEndColor = it1.trayGradientEndColor,
-                                    trayGradientStartColor = it1.trayGradientStartColor,
-                                    trayGradientAngle = it1.trayGradientAngle?.toInt() ?: 0,
+                                    trayBackgroundImageTV = featuredTray.trayBackgroundImageTV,
+                                    trayGradientEndColor = featuredTray.trayGradientEndColor,
+                                    trayGradientStartColor = featuredTray.trayGradientStartColor,
+                                    trayGradientAngle = featuredTray.trayGradientAngle?.toInt() ?: 0,
                                 )
                             }
                         },
@@ -315,16 +315,16 @@ class CommonViewUseCase @Inject constructor(
                         tabbed = viewDomainModel.tabbed,
 
                         featuredTray = tray.jVFeaturedTray.let {
-                            it?.let { it1 ->
+                            it?.let { featuredTray ->
                                 FeaturedTray(
-                                    isEnabled = it1.enabled ?: false,
-                                    introductionLabel = it1.introductoryText,
-                                    subTitle = it1.subTitle,
+                                    isEnabled = featuredTray.enabled ?: false,
+                                    introductionLabel = featuredTray.introductoryText,
+                                    subTitle = featuredTray.subTitle,
 
-                                    trayBackgroundImageTV = it1.trayBackgroundImageTV,
-                                    trayGradientEndColor = it1.trayGradientEndColor,
-                                    trayGradientStartColor = it1.trayGradientStartColor,
-                                    trayGradientAngle = it1.trayGradientAngle?.toInt() ?: 0,
+                                    trayBackgroundImageTV = featuredTray.trayBackgroundImageTV,
+                                    trayGradientEndColor = featuredTray.trayGradientEndColor,
+                                    trayGradientStartColor = featuredTray.trayGradientStartColor,
+                                    trayGradientAngle = featuredTray.trayGradientAngle?.toInt() ?: 0,
                                 )
                             }
                         },
