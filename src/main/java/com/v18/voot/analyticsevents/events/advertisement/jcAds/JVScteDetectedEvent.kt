@@ -156,9 +156,9 @@ class JVScteDetectedEvent(
 
                 adScte.streamLanguage = it.streamLanguage
 
-                adScte.playerShape = it.playerShape?.let { it1 ->
+                adScte.playerShape = it.playerShape?.let { playerShape ->
                     JVAnalyticsHelper.toProtoPlayerShape(
-                        it1
+                        playerShape
                     )
                 }
 
