@@ -111,7 +111,7 @@ class JVLoginOptionsFragment : Hilt_JVLoginOptionsFragment() {
                             if (it.generalError == GeneralError.ServiceUnavailable) {
                                 showServiceUnavailableErrorDialog()
                             } else {
-                                it?.message?.let { it1 -> showErrorDialog(it1) }
+                                it?.message?.let { message -> showErrorDialog(message) }
                             }
                         }
 
