@@ -57,7 +57,7 @@ public final class ChipCardViewItemBinding implements ViewBinding {
             if (chipParent == null) {
                 break missingId;
             }
-            return new ChipCardViewItemBinding((View) rootView, chipParent);
+            return new ChipCardViewItemBinding(rootView, chipParent);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -163,7 +163,7 @@ public final class FlexiCardViewBinding implements ViewBinding {
             if (viewAllTv == null) {
                 break missingId;
             }
-            return new FlexiCardViewBinding((View) rootView, badgeArea, cwPlayIcon, flexiCardParent, flexiImageView, flexiImageViewParent, gradientView, lableTextView, miscTextView, pbCw, subtitleTextView, timerTextView, titleTextView, viewAllImageview, viewAllTv);
+            return new FlexiCardViewBinding(rootView, badgeArea, cwPlayIcon, flexiCardParent, flexiImageView, flexiImageViewParent, gradientView, lableTextView, miscTextView, pbCw, subtitleTextView, timerTextView, titleTextView, viewAllImageview, viewAllTv);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
