@@ -27,8 +27,8 @@ internal class JVLoginViewModelSwitchProfileCallback1(private val model: JVLogin
         // Failure is logged and handed to onRefreshFailure on the calling thread; an Either that
         // is neither Success nor Failure is ignored.
         if (either is Either.Failure) {
-            val it = (either as Either.Failure<JCErrorDomainModel<Unit>>).data
-            Timber.tag(model.TAG).d("Refresh token failure  " + it)
+            val error = (either as Either.Failure<JCErrorDomainModel<Unit>>).data
+            Timber.tag(model.TAG).d("Refresh token failure  " + error)
             model.onRefreshFailure(isFromOTPFlow)
         }
     }

@@ -27,8 +27,8 @@ internal class JVLoginViewModelSwitchProfileCallback2(private val model: JVLogin
             }
         } else {
             if (either is Either.Failure) {
-                val it = (either as Either.Failure<JVErrorDomainModel>).data
-                Timber.tag(model.TAG).d("Refresh token failure  " + it)
+                val error = (either as Either.Failure<JVErrorDomainModel>).data
+                Timber.tag(model.TAG).d("Refresh token failure  " + error)
                 // Unlike success, failure is handled synchronously on the caller's thread, with
                 // the same OTP-flow flag passed through.
                 model.onRefreshFailure(isFromOTPFlow)
