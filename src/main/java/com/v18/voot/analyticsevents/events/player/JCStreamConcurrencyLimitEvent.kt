@@ -67,7 +67,6 @@ class JCStreamConcurrencyLimitEvent(val properties: Properties) :
         builder.isRetrySuccessful = properties.isRetrySuccessFull
         builder.isLoadEvent = properties.isLoadEvent
 
-        val build = builder.build()
-        return build.toByteArray()
+        return builder.build().toByteArray()
     }
 }

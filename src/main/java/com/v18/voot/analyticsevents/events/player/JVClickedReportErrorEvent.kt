@@ -116,7 +116,6 @@ class JVClickedReportErrorEvent(
             commonProperties.chipPositionInSubNav?.let { this.chipPositionInSubNav = it.toInt() }
         }
 
-        val build = builder.build()
-        return build.toByteArray()
+        return builder.build().toByteArray()
     }
 }
