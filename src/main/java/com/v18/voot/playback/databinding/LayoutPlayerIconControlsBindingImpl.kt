@@ -256,9 +256,9 @@ public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComp
                     playbackFragment.settingFrameMargin()
                     val binding = playbackFragment.binding
                     if (binding != null) {
-                        binding.settingOptionFrame.setVisibility(0)
+                        binding.settingOptionFrame.setVisibility(View.VISIBLE)
                         binding.viewPlayerGradientOverlay.setBackground(playbackFragment.resources.getDrawable(R.drawable.player_gradient))
-                        binding.viewPlayerGradientOverlay.setVisibility(0)
+                        binding.viewPlayerGradientOverlay.setVisibility(View.VISIBLE)
                     }
                     // Option type chosen from available audio languages, feeds and subtitles
                     val optionType = when {
@@ -389,10 +389,10 @@ public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComp
                             if (playbackFragment.isLiveAsset()) {
                                 playbackFragment.fetchKeyMomentAssets()
                             }
-                            playbackFragment.binding?.layoutPlayerControls?.keymoment?.setVisibility(0)
+                            playbackFragment.binding?.layoutPlayerControls?.keymoment?.setVisibility(View.VISIBLE)
                             // The moments' row and its band open with the markers (hideKeyMomentsUi closes all three).
-                            playbackFragment.binding?.horizontalGridViewKeyMoment?.setVisibility(0)
-                            playbackFragment.binding?.viewKeyMomentBackground?.setVisibility(0)
+                            playbackFragment.binding?.horizontalGridViewKeyMoment?.setVisibility(View.VISIBLE)
+                            playbackFragment.binding?.viewKeyMomentBackground?.setVisibility(View.VISIBLE)
                             val keyMomentsList5 = playbackFragment.keyMomentsList
                             run markers@{
                                 if (keyMomentsList5 != null) {
@@ -505,7 +505,7 @@ public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComp
                             val binding = playbackFragment.binding
                             if (binding != null) {
                                 val horizontalGridViewKeyMoment = binding.horizontalGridViewKeyMoment
-                                horizontalGridViewKeyMoment.setVisibility(0)
+                                horizontalGridViewKeyMoment.setVisibility(View.VISIBLE)
                                 val background = binding.viewKeyMomentBackground
                                 // The layered background is built once and cached in
                                 // keyMomentDrawable, and it is set only when the view has no
@@ -520,19 +520,19 @@ public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComp
                                     }
                                     background.setBackground(playbackFragment.keyMomentDrawable)
                                 }
-                                background.setVisibility(0)
+                                background.setVisibility(View.VISIBLE)
                                 playbackFragment.hideIconControls(true, true)
                                 playbackFragment.hypeButtonVisibility(false)
                                 val layoutPlayerControls = binding.layoutPlayerControls
-                                layoutPlayerControls.getRoot().setVisibility(0)
+                                layoutPlayerControls.getRoot().setVisibility(View.VISIBLE)
                                 layoutPlayerControls.getRoot().setBackground(null)
-                                layoutPlayerControls.settingBtn.setVisibility(8)
-                                layoutPlayerControls.liveDotKm.setVisibility(8)
-                                layoutPlayerControls.nextEpisodeBtn.setVisibility(8)
+                                layoutPlayerControls.settingBtn.setVisibility(View.GONE)
+                                layoutPlayerControls.liveDotKm.setVisibility(View.GONE)
+                                layoutPlayerControls.nextEpisodeBtn.setVisibility(View.GONE)
                                 playbackFragment.newKeyMomentsAvailable = false
-                                layoutPlayerControls.playerKeyMomentButton.setVisibility(8)
-                                layoutPlayerControls.layoutPlayerTitle.layoutParentPlayerTitle.setVisibility(8)
-                                layoutPlayerControls.discoveryGrid.setVisibility(8)
+                                layoutPlayerControls.playerKeyMomentButton.setVisibility(View.GONE)
+                                layoutPlayerControls.layoutPlayerTitle.layoutParentPlayerTitle.setVisibility(View.GONE)
+                                layoutPlayerControls.discoveryGrid.setVisibility(View.GONE)
                                 playbackFragment.toggleDiscoveryButtonVisibility(false)
                                 playbackFragment.checkAndUpdateMainCamUi()
                                 playbackFragment.checkAndUpdateGoToLiveUi()
@@ -560,7 +560,7 @@ public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComp
                     // When no row of this type exists, the button hides itself instead of moving
                     // focus.
                     if (position == -1) {
-                        playbackFragment.binding?.layoutPlayerControls?.fanSpeakButton?.setVisibility(8)
+                        playbackFragment.binding?.layoutPlayerControls?.fanSpeakButton?.setVisibility(View.GONE)
                     } else {
                         playbackFragment.sendUsedControlsEvent(null, "engagement_cta", "mustWatch")
                         playbackFragment.binding?.layoutPlayerControls?.discoveryGrid?.setSelectedPosition(position)
@@ -576,7 +576,7 @@ public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComp
                     // none, the episodes button is hidden.
                     val position = rows.indexOfFirst { it.type == DiscoveryRowType.EPISODE }
                     if (position == -1) {
-                        playbackFragment.binding?.layoutPlayerControls?.episodesButton?.setVisibility(8)
+                        playbackFragment.binding?.layoutPlayerControls?.episodesButton?.setVisibility(View.GONE)
                     } else {
                         playbackFragment.sendUsedControlsEvent(null, "episodes", null)
                         playbackFragment.binding?.layoutPlayerControls?.discoveryGrid?.setSelectedPosition(position)

@@ -1,6 +1,7 @@
 package com.v18.voot.playback.ui
 
 import android.content.Context
+import android.view.View
 import android.widget.FrameLayout
 import com.misarix.data.mapper.playback.JVPlaybackUrlDomainModel
 import com.media.jvplayer.ads.Properties
@@ -20,8 +21,8 @@ import java.lang.ref.WeakReference
  * and starts playback with the player controller turned off.
  */
 internal suspend fun JVPlaybackChannelFragment.loadPlayer() {
-    // 8 is View.GONE; the container stays hidden until something else shows it again.
-    this.binding?.jvPlayerView?.visibility = 8
+    // The container stays hidden until something else shows it again.
+    this.binding?.jvPlayerView?.visibility = View.GONE
     val activity = this.activity
 
     // The session callback is shared across instances; it weakly references the fragment that is

@@ -1,5 +1,6 @@
 package com.v18.voot.playback.ui
 
+import android.view.View
 import androidx.appcompat.app.AppCompatDialog
 import kotlin.Unit
 
@@ -17,8 +18,8 @@ internal class StreamingConcurrencyRetryAction(
         val layoutStreamConcurrency = binding?.layoutStreamConcurrency
         val rootView = layoutStreamConcurrency?.rootView
         if (rootView != null) {
-            // 8 is View.GONE; the concurrency overlay is hidden before playback restarts.
-            rootView.visibility = 8
+            // The concurrency overlay is hidden before playback restarts.
+            rootView.visibility = View.GONE
         }
         // Playback is restarted with false as its flag.
         fragment.restartPlayback(false)
