@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.util.SparseIntArray
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -368,7 +369,7 @@ public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComp
                             if (keyMomentGrid != null) {
                                 keyMomentGrid.setClipChildren(false)
                                 keyMomentGrid.setClipToPadding(false)
-                                keyMomentGrid.setOverScrollMode(2)
+                                keyMomentGrid.setOverScrollMode(View.OVER_SCROLL_NEVER)
                             }
                             val viewModel = playbackFragment.playbackViewModel
                             val asset = playbackFragment.asset
@@ -478,7 +479,7 @@ public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComp
                                                                 // 400px bar gives 100 - 19 = 81; 100% gives 381,
                                                                 // clamped to 362 so the marker stays inside.
                                                                 layoutParams.setMargins((moment.markerPercentage.coerceIn(0.0, 100.0) / 100 * seekBar.width - 19).coerceIn(0.0, (seekBar.width - 38).toDouble()).toInt(), 0, 0, 0)
-                                                                layoutParams.gravity = 16
+                                                                layoutParams.gravity = Gravity.CENTER_VERTICAL
                                                                 JVCustomSeekBar.updateSelection(markerView, false)
                                                                 markerView.setLayoutParams(layoutParams)
                                                                 parentLayout.addView(markerView)
