@@ -325,10 +325,10 @@ object JVPlayerManager {
                 val deviceType = when {
                     JVAppUtils.isFireTV() -> {
                         when (Build.VERSION.SDK_INT) {
-                            25 -> { // Stick 6
+                            Build.VERSION_CODES.N_MR1 -> { // Stick 6
                                 DeviceType.FireStick6
                             }
-                            28 -> { // Stick 7
+                            Build.VERSION_CODES.P -> { // Stick 7
                                 DeviceType.FireStick7
                             }
                             else -> {
