@@ -77,10 +77,10 @@ class FeaturedListRow : ListRowPresenter(0) {
                                             // The same URL without the format suffix is the cache
                                             // key, so the image is cached under one key whatever
                                             // the query string.
-                                            val str = brandImageUrl + "?imformat=chrome"
+                                            val formattedImageUrl = brandImageUrl + "?imformat=chrome"
                                             val imageLoader = Coil.imageLoader(imageView.context)
                                             val request = ImageRequest.Builder(imageView.context)
-                                                .data(str)
+                                                .data(formattedImageUrl)
                                                 .target(imageView)
                                                 .transformations(
                                                     RoundedCornersTransformation(

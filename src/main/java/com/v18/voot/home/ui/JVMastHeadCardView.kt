@@ -218,8 +218,8 @@ class JVMastHeadCardView(
                                         // Missing tray or meta values are sent as empty strings,
                                         // so the fail event always fires even if adsInfo changes.
                                         val trayId = adsInfo?.trayID ?: ""
-                                        val adsMeta2 = adsInfo?.adsMeta
-                                        val adSlotId = adsMeta2?.type ?: ""
+                                        val adsMeta = adsInfo?.adsMeta
+                                        val adSlotId = adsMeta?.type ?: ""
                                         onEvent(
                                             JVHomeRowsMVI.HomeRowsViewEvent.MastHeadAdFail(
                                                 trayID = trayId,

@@ -21,13 +21,13 @@ suspend fun JVSearchViewModel.getDynamicSearchViewApi(query: String) {
     path =
         if (currentProfile?.let { it.getProfileTypeBasedOnContentRestrictionLevel() } == JVProfileType.CHILD) KIDS_PATH_DYNAMIC_SEARCH
         else PATH_DYNAMIC_SEARCH
-    val currentProfile_2 = profilesManager.getCurrentProfile()
+    val profileForCohort = profilesManager.getCurrentProfile()
     // Restricted profiles use the kids cohort matching their content restriction level
     val cCohort =
-        if (currentProfile_2 != null && currentProfile_2.contentRestrictionLevel < 18)
+        if (profileForCohort != null && profileForCohort.contentRestrictionLevel < 18)
             // A restriction level below 18 that is not listed yields an empty cohort. The header
             // then sends "default" instead.
-            when (currentProfile_2.contentRestrictionLevel) {
+            when (profileForCohort.contentRestrictionLevel) {
                 0 -> JVSessionUtils.getCohortByKey("kidsCohort.U")
 
                 7 -> JVSessionUtils.getCohortByKey("kidsCohorts.U/A7+")
