@@ -101,12 +101,12 @@ internal suspend fun JVPlaybackChannelFragment.loadPlayer() {
 
     Timber.tag(TAG).d("loadingPlayer")
 
-    val context3: Context? = context?.applicationContext
+    val playerContext: Context? = context?.applicationContext
     val adSurfaceView: FrameLayout? = this.binding?.adVideoView
     
     // This always loads as a live asset, whatever the asset's media type.
     this.jvPlayer = JVPlayerManager.loadPlayer(
-        context = context3,
+        context = playerContext,
         jvPlayerView = this.jvPlayerView,
         adContainerLayout = adSurfaceView,
         mediaSource = this.jvMediaItem,

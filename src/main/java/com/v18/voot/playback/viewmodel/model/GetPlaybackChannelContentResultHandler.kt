@@ -36,7 +36,7 @@ internal class GetPlaybackChannelContentResultHandler(private val viewModel: JVL
                         scaleKey = JVImageUtils.getImageScaleKey(density)
                     )
 
-                    val imageUrl2 = JVImageUtils.getBaseImageUrl(
+                    val posterImageUrl = JVImageUtils.getBaseImageUrl(
                         aspectRatio = "16x9",
                         imageBase = imageBase,
                         scaleKey = JVImageUtils.getPosterImageScaleKey(density)
@@ -48,7 +48,7 @@ internal class GetPlaybackChannelContentResultHandler(private val viewModel: JVL
                     assetsData.assetList?.forEach {
                         it.imageUri = "$imageUrl${it.image16x9}"
                         it.image16x9 =
-                            "$imageUrl2${it.image16x9}"
+                            "$posterImageUrl${it.image16x9}"
                     }
 
                     viewModel.emitEvent(
