@@ -7,7 +7,6 @@ class ActivityFactoryProducerAlt(
 ) : Function0<Any> {
     override fun invoke(): Any {
         // Throws if the fragment is not attached, as requireActivity does.
-        val factory = fragment.requireActivity().defaultViewModelProviderFactory
-        return factory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -8,7 +8,6 @@ class ActivityStoreProducer(
     override fun invoke(): Any {
         // Uses the activity's store, so view models are shared with the activity and survive this
         // fragment.
-        val store = fragment.requireActivity().viewModelStore
-        return store
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -37,8 +37,7 @@ internal suspend fun JVPlaybackChannelFragment.loadPlayer() {
 
     // Only the first play aborts on a missing or empty URL; later calls go on with a null URL.
     if (this.isFirstPlay && (processedPlaybackUrl == null || url == null || url.isEmpty())) {
-        val string: String = getString(R.string.error_message_display_no_playback_url)
-        this.showErrorMessage(string, "", getString(R.string.error_message_analytics_no_playback_url))
+        this.showErrorMessage(getString(R.string.error_message_display_no_playback_url), "", getString(R.string.error_message_analytics_no_playback_url))
         return
     }
 
@@ -96,8 +95,7 @@ internal suspend fun JVPlaybackChannelFragment.loadPlayer() {
         this.jvPlayerView = JVPlayerView(this.context)
     }
 
-    val playerView: JVPlayerView? = this.jvPlayerView
-    playerView?.let { this.binding?.jvPlayerView?.addView(it) }
+    this.jvPlayerView?.let { this.binding?.jvPlayerView?.addView(it) }
 
     Timber.tag(TAG).d("loadingPlayer")
 

@@ -14,9 +14,7 @@ internal class StreamingConcurrencyRetryAction(
         if (streamingConcurrencyDialog != null) {
             streamingConcurrencyDialog.dismiss()
         }
-        val binding = fragment.binding
-        val layoutStreamConcurrency = binding?.layoutStreamConcurrency
-        val rootView = layoutStreamConcurrency?.rootView
+        val rootView = fragment.binding?.layoutStreamConcurrency?.rootView
         if (rootView != null) {
             // The concurrency overlay is hidden before playback restarts.
             rootView.visibility = View.GONE
