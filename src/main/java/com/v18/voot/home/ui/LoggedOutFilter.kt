@@ -6,8 +6,7 @@ class LoggedOutFilter(private val homeFragment: JVHomeFragment) : (Int) -> Boole
      */
     override fun invoke(p1: Int): Boolean {
         with(homeFragment) {
-            val logged = isUserLoggedIn
-            return !logged
+            return !isUserLoggedIn
         }
     }
 
