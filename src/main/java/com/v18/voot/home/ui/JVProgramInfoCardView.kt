@@ -249,7 +249,7 @@ class JVProgramInfoCardView(
                         setTextColor(Color.parseColor(it.textProperties?.fontColor ?: "#FFFFFFFF"))
                         // maxLine is used only when it is positive. Zero, negative or missing
                         // values fall back to 3 lines.
-                        maxLines = if (it.textProperties?.maxLine?.let { it1 -> it1 > 0 } == true) {
+                        maxLines = if (it.textProperties?.maxLine?.let { maxLine -> maxLine > 0 } == true) {
                             it.textProperties?.maxLine ?: 3
                         } else {
                             3
@@ -312,7 +312,7 @@ class JVProgramInfoCardView(
                         it.textProperties?.fontColor?.let { fontColor ->
                             setTextColor(Color.parseColor(fontColor))
                         }
-                        maxLines = if (it.textProperties?.maxLine?.let { it1 -> it1 > 0 } == true) {
+                        maxLines = if (it.textProperties?.maxLine?.let { maxLine -> maxLine > 0 } == true) {
                             it.textProperties?.maxLine ?: 2
                         } else {
                             2

@@ -55,8 +55,8 @@ internal class SearchResultsSuccessHandler(private val model: JVSearchViewModel)
                             val layoutConfig = model.dynamicTraysAlgolia.getOrNull(index)?.layoutConfig
                             // A null asset entry is still added as null, so it takes a slot in the
                             // list and counts toward the limit of 10.
-                            it.assetList?.forEach { it1 ->
-                                val mappedAsset = it1?.let { asset ->
+                            it.assetList?.forEach { networkAsset ->
+                                val mappedAsset = networkAsset?.let { asset ->
                                     JVAssetMapper().mapNetworkToDomainModel(asset)
                                 }
                                 val density = JVAppUtils.getDeviceDensity(model.getApplication())
@@ -76,15 +76,15 @@ internal class SearchResultsSuccessHandler(private val model: JVSearchViewModel)
 
                                 val ratio = layoutConfig?.imageAspectRatio
                                     ?: "16x9"
-                                val image_16x9 = it1?.image16x9
-                                val image_1x1 = it1?.image1x1
-                                val image_3x4 = it1?.image3x4
-                                val image_4x3 = it1?.image4x3
-                                val image_17x15 = it1?.image17x15
-                                val image_9x16 = it1?.image9x16
-                                val image_2x3 = it1?.image2x3
-                                val image_14x3 = it1?.image14x3
-                                val image_8x3 = it1?.image8x3
+                                val image_16x9 = networkAsset?.image16x9
+                                val image_1x1 = networkAsset?.image1x1
+                                val image_3x4 = networkAsset?.image3x4
+                                val image_4x3 = networkAsset?.image4x3
+                                val image_17x15 = networkAsset?.image17x15
+                                val image_9x16 = networkAsset?.image9x16
+                                val image_2x3 = networkAsset?.image2x3
+                                val image_14x3 = networkAsset?.image14x3
+                                val image_8x3 = networkAsset?.image8x3
 
                                 val image = newBaseUrl + JVImageUtils.getImageURL(
                                     ratio,
