@@ -225,8 +225,8 @@ object JVPlayerManager {
                     jvPlayerEventListener?.let {
                         jvPlayer?.setPlayerListener(it)
                     }
-                    jvAdsListener?.let { it1 ->
-                        jvPlayer?.setJvAdsListener(it1)
+                    jvAdsListener?.let { adsListener ->
+                        jvPlayer?.setJvAdsListener(adsListener)
                     }
                     // Ad UI timeout of 30000 ms, i.e. 30 seconds.
 
