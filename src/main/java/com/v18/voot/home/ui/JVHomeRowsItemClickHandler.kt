@@ -156,7 +156,7 @@ class JVHomeRowsItemClickHandler(
                         currentAsset.showId.toString()
                 } else if (currentAsset.isRecommended == true) {
                     fragment.playbackViewModel.recommendedShowId =
-                        currentAsset.id.toString()
+                        currentAsset.id
                 }
                 fragment.commonViewModel.currentSelectedAssetMP = currentAsset
                 /**

@@ -153,7 +153,7 @@ class JVProgramInfoCardView(
                         // A non-empty label from the state replaces the default "Watch Now" text,
                         // for example a resume label.
                         if (watchState.label.isNullOrEmpty().not()) {
-                            watchNowText = watchState.label.toString()
+                            watchNowText = watchState.label
                             programInfoCardViewBinding.favoriteBtn.visibility = VISIBLE
                         } else {
                             watchNowText = "Watch Now"

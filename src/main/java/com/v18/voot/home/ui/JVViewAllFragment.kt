@@ -411,7 +411,7 @@ class JVViewAllFragment : Hilt_JVViewAllFragment(), JVRecyclerViewPagingDataAdap
                 if (asset.showId != null && asset.showId!!.isNotEmpty()) {
                     playbackViewModel.recommendedShowId = asset.showId.toString()
                 } else {
-                    playbackViewModel.recommendedShowId = asset.id.toString()
+                    playbackViewModel.recommendedShowId = asset.id
                 }
             }
 

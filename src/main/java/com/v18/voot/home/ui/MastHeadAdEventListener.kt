@@ -78,7 +78,7 @@ class MastHeadAdEventListener(
                         val translationYAnimator = ObjectAnimator.ofFloat(
                             container,
                             "translationY",
-                            -initialTranslationY.toFloat(),
+                            -initialTranslationY,
                             0f
                         )
                         val alphaAnimator = ObjectAnimator.ofFloat(

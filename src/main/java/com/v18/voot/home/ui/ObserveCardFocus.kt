@@ -21,7 +21,6 @@ suspend fun JVBaseCarouselView.observeCardFocus(scope: CoroutineScope) {
         val previewDurationSecs = asset?.carouselMeta
             ?.autoPlayContent
             ?.previewDurationInSecs
-            ?.toInt()
             ?: return@collectLatest
 
         // Zero or negative durations mean no timed hide.

@@ -119,7 +119,7 @@ suspend fun JVSearchFragment.onItemClickedAction(item: Any?, row: Row?, rowViewH
         searchViewModel.emitEvent(
             JVSearchMVI.SearchUIEvent.SearchResultClicked(
                 searchQuery,
-                asset.id.toString(),
+                asset.id,
                 asset.isFromRecentSearch == true,
                 asset.isFromTrendingSearch == true,
                 totalCountSearchResult,
