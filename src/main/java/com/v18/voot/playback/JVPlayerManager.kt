@@ -645,7 +645,7 @@ object JVPlayerManager {
         val isLiveFlag = JVFeatureRequestHelper.MediaTypesConfiguration()?.live?.contains(playableAsset?.mediaType)
         // Preview clips run from 0 to the preview length, e.g. 30 seconds gives endPositionMS
         // 30000; live assets, non-previews and non-positive lengths are not clipped.
-        playableAsset?.carouselMeta?.autoPlayContent?.previewDurationInSecs?.toInt()?.let {
+        playableAsset?.carouselMeta?.autoPlayContent?.previewDurationInSecs?.let {
             if (it > 0 && isLiveFlag != true && isPreviewContent == true) {
                 jvMediaItem.clippingConfig = ClippingConfig(startPositionInMs = 0L, durationInMs = (it * 1000L))
             }

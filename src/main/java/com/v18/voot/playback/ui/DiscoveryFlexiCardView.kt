@@ -381,7 +381,7 @@ class DiscoveryFlexiCardView(
                                 // Without watch progress or duration the remaining elements are not bound
                                 val timeLeft = item.watchedDuration?.toInt()?.let { watched ->
                                     item.duration?.minus(watched)
-                                }?.toLong() ?: return
+                                } ?: return
 
                                 // A personalised label wins over the computed remaining time and
                                 // uses the second scrim colour.

@@ -1017,13 +1017,13 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
                 playbackViewModel.playbackRightsResponseModel?.data?.episode?.episodeNo?.let {
                     put(
                         "episode_no",
-                        it.toDouble().toString()
+                        it.toString()
                     )
                 }
                 playbackViewModel.playbackRightsResponseModel?.data?.episode?.season?.let {
                     put(
                         "season_no",
-                        it.toInt().toString()
+                        it.toString()
                     )
                 }
                 put("state", playbackViewModel.userState)

@@ -77,7 +77,7 @@ object JVPlayerUtils {
             if (asset.autoPlayContent?.isPreviewEnabled == true && !asset.autoPlayContent?.previewId.isNullOrBlank()) {
                 return asset.autoPlayContent?.previewId.toString()
             } else if (asset.autoPlayContent?.isFullAssetPlaybackEnabled == true) {
-                return asset.id.toString()
+                return asset.id
             } else return ""
         } else return ""
     }

@@ -118,10 +118,10 @@ class JVLiveAdProperties(val context: Context?, val playbackAPIResponse: Playbac
             playbackAPIResponse.episode?.episodeNo?.let {
                 // Episode number goes out as a decimal string, for example 7 becomes "7.0", while
                 // the season below is truncated to an integer, for example 3.0 becomes "3".
-                adProperties[LiveAdProperties.EPISODE_NO] = it.toDouble().toString()
+                adProperties[LiveAdProperties.EPISODE_NO] = it.toString()
             }
             playbackAPIResponse.episode?.season?.let {
-                adProperties[LiveAdProperties.SEASON_NO] = it.toInt().toString()
+                adProperties[LiveAdProperties.SEASON_NO] = it.toString()
             }
             playbackAPIResponse.monetization?.meta?.genres?.let { genres ->
                 if (genres.isNotEmpty()) {
