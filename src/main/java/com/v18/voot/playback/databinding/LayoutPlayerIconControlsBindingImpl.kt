@@ -394,18 +394,17 @@ public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComp
                             // The moments' row and its band open with the markers (hideKeyMomentsUi closes all three).
                             playbackFragment.binding?.horizontalGridViewKeyMoment?.setVisibility(View.VISIBLE)
                             playbackFragment.binding?.viewKeyMomentBackground?.setVisibility(View.VISIBLE)
-                            val keyMomentsList5 = playbackFragment.keyMomentsList
+                            val latestKeyMoments = playbackFragment.keyMomentsList
                             run markers@{
-                                if (keyMomentsList5 != null) {
-                                    val assetList4 = keyMomentsList5.assetList
-                                    if (assetList4 != null && !assetList4.isEmpty()) {
+                                if (latestKeyMoments != null) {
+                                    val latestAssets = latestKeyMoments.assetList
+                                    if (latestAssets != null && !latestAssets.isEmpty()) {
                                         val firstAsset = playbackFragment.keyMomentsList?.assetList?.firstOrNull()
                                         if (firstAsset != null) {
                                             val keyMomentList = ArrayList<JVKeyMoment>()
-                                            val assetList5 = playbackFragment.keyMomentsList?.assetList
-                                            if (assetList5 != null) {
-                                                for (item in assetList5) {
-                                                    val originalAsset = item
+                                            val markerAssets = playbackFragment.keyMomentsList?.assetList
+                                            if (markerAssets != null) {
+                                                for (originalAsset in markerAssets) {
                                                     val epochTime = originalAsset?.epochTime ?: 0L
                                                     val eventStartTime = originalAsset?.eventStartTime ?: 0L
                                                     // Live markers use the offset from event start,
@@ -451,17 +450,17 @@ public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComp
                                                 playbackFragment.resetKeyMomentMarkers()
                                                 val seekBar = playbackFragment.binding?.layoutPlayerControls?.playerSeekbar
                                                 if (seekBar != null) {
-                                                    val keymoment3 = playbackFragment.keymoment
-                                                    if (keymoment3 != null) {
-                                                        seekBar.parentLayout = keymoment3
-                                                        keymoment3.removeAllViewsInLayout()
-                                                        keymoment3.removeAllViews()
-                                                        keymoment3.invalidate()
+                                                    val markerContainer = playbackFragment.keymoment
+                                                    if (markerContainer != null) {
+                                                        seekBar.parentLayout = markerContainer
+                                                        markerContainer.removeAllViewsInLayout()
+                                                        markerContainer.removeAllViews()
+                                                        markerContainer.invalidate()
                                                         seekBar.keyMomentList = markerList
                                                         // Tags are set from keyMomentId, so this lookup by
                                                         // integer index finds a marker only if an id equals
                                                         // that index.
-                                                        val lastMarker = keymoment3.findViewWithTag<ImageView>(markerList.size - 1)
+                                                        val lastMarker = markerContainer.findViewWithTag<ImageView>(markerList.size - 1)
                                                         if (lastMarker != null) {
                                                             JVCustomSeekBar.updateSelection(lastMarker, true)
                                                         }
@@ -470,7 +469,6 @@ public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComp
                                                         // at margin 0.
                                                         if (seekBar.width > 0) {
                                                             for (moment in markerList) {
-                                                                val parentLayout = keymoment3
                                                                 val markerView = ImageView(seekBar.context)
                                                                 val layoutParams = FrameLayout.LayoutParams(38, 38)
                                                                 markerView.setTag(moment.keyMomentId)
@@ -482,7 +480,7 @@ public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComp
                                                                 layoutParams.gravity = Gravity.CENTER_VERTICAL
                                                                 JVCustomSeekBar.updateSelection(markerView, false)
                                                                 markerView.setLayoutParams(layoutParams)
-                                                                parentLayout.addView(markerView)
+                                                                markerContainer.addView(markerView)
                                                                 val iconUrl = moment.iconUrl
                                                                 // A non-empty icon URL is loaded into the marker. A
                                                                 // null or empty URL, or a null load result, falls
@@ -538,10 +536,10 @@ public class LayoutPlayerIconControlsBindingImpl private constructor(bindingComp
                                 playbackFragment.checkAndUpdateMainCamUi()
                                 playbackFragment.checkAndUpdateGoToLiveUi()
                                 horizontalGridViewKeyMoment.setHorizontalSpacing(playbackFragment.resources.getDimensionPixelSize(R.dimen.margin_30))
-                                val assetList6 = playbackFragment.keyMomentsList?.assetList
+                                val keyMomentAssets = playbackFragment.keyMomentsList?.assetList
                                 // This scrolls to the last key moment, which is the newest if the
                                 // list is in time order. An empty list gives position -1.
-                                horizontalGridViewKeyMoment.scrollToPosition(if (assetList6 != null) assetList6.size - 1 else 0)
+                                horizontalGridViewKeyMoment.scrollToPosition(if (keyMomentAssets != null) keyMomentAssets.size - 1 else 0)
                             }
                         }
                     }
