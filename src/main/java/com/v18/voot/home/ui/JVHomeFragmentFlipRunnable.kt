@@ -40,20 +40,20 @@ class JVHomeFragmentFlipRunnable(
             // together, so the halves overlap.
             val outOne = AnimatorInflater.loadAnimator(fragment.requireContext(), R.animator.flip_out) as AnimatorSet
             outOne.setTarget(logoImage)
-            val intOne = AnimatorInflater.loadAnimator(fragment.requireContext(), R.animator.flip_in) as AnimatorSet
-            intOne.setTarget(profileImage)
+            val inOne = AnimatorInflater.loadAnimator(fragment.requireContext(), R.animator.flip_in) as AnimatorSet
+            inOne.setTarget(profileImage)
 
             outOne.start()
-            intOne.start()
+            inOne.start()
 
-            intOne.addListener(
+            inOne.addListener(
                 AvatarFlipStartListener(
                     visibleView = profileImage,
                     inVisibleView = logoImage,
                     scale = scale,
                 ),
             )
-            intOne.addListener(
+            inOne.addListener(
                 AvatarFlipEndListener(
                     inVisibleView = logoImage,
                 ),
