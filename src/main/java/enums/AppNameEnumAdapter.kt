@@ -4,8 +4,8 @@ import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-class AppNameEnumAdapter(kc: KClass<AppName>, we: AppName?) :
-  EnumAdapter<AppName>(kc, Syntax.PROTO_3, we) {
+class AppNameEnumAdapter(type: KClass<AppName>, identity: AppName?) :
+  EnumAdapter<AppName>(type, Syntax.PROTO_3, identity) {
   /**
    * Unknown wire values come back as null rather than throwing.
    */

@@ -4,8 +4,8 @@ import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-class AssetTypeEnumAdapter(kc: KClass<AssetType>, we: AssetType?) :
-  EnumAdapter<AssetType>(kc, Syntax.PROTO_3, we) {
+class AssetTypeEnumAdapter(type: KClass<AssetType>, identity: AssetType?) :
+  EnumAdapter<AssetType>(type, Syntax.PROTO_3, identity) {
   /**
    * Unknown wire values come back as null rather than throwing.
    */

@@ -4,8 +4,8 @@ import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-class ConnectionTypeEnumAdapter(kc: KClass<ConnectionType>, we: ConnectionType?) :
-  EnumAdapter<ConnectionType>(kc, Syntax.PROTO_3, we) {
+class ConnectionTypeEnumAdapter(type: KClass<ConnectionType>, identity: ConnectionType?) :
+  EnumAdapter<ConnectionType>(type, Syntax.PROTO_3, identity) {
   /**
    * Unknown wire values come back as null rather than throwing.
    */

@@ -4,8 +4,8 @@ import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-class DeviceTypeEnumAdapter(kc: KClass<DeviceType>, we: DeviceType?) :
-  EnumAdapter<DeviceType>(kc, Syntax.PROTO_3, we) {
+class DeviceTypeEnumAdapter(type: KClass<DeviceType>, identity: DeviceType?) :
+  EnumAdapter<DeviceType>(type, Syntax.PROTO_3, identity) {
   /**
    * Unknown wire values come back as null rather than throwing.
    */

@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-class GenderEnumAdapter(kc: KClass<Gender>, we: Gender?) : EnumAdapter<Gender>(kc, Syntax.PROTO_3, we) {
+class GenderEnumAdapter(type: KClass<Gender>, identity: Gender?) : EnumAdapter<Gender>(type, Syntax.PROTO_3, identity) {
   /**
    * Unknown wire values come back as null rather than throwing.
    */

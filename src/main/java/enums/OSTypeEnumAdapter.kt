@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-class OSTypeEnumAdapter(kc: KClass<OSType>, we: OSType?) : EnumAdapter<OSType>(kc, Syntax.PROTO_3, we) {
+class OSTypeEnumAdapter(type: KClass<OSType>, identity: OSType?) : EnumAdapter<OSType>(type, Syntax.PROTO_3, identity) {
   /**
    * Unknown wire values come back as null rather than throwing.
    */

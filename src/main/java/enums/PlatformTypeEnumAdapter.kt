@@ -4,8 +4,8 @@ import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-class PlatformTypeEnumAdapter(kc: KClass<PlatformType>, we: PlatformType?) :
-  EnumAdapter<PlatformType>(kc, Syntax.PROTO_3, we) {
+class PlatformTypeEnumAdapter(type: KClass<PlatformType>, identity: PlatformType?) :
+  EnumAdapter<PlatformType>(type, Syntax.PROTO_3, identity) {
   /**
    * Unknown wire values come back as null rather than throwing.
    */

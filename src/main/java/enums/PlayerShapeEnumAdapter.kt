@@ -4,8 +4,8 @@ import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-class PlayerShapeEnumAdapter(kc: KClass<PlayerShape>, we: PlayerShape?) :
-  EnumAdapter<PlayerShape>(kc, Syntax.PROTO_3, we) {
+class PlayerShapeEnumAdapter(type: KClass<PlayerShape>, identity: PlayerShape?) :
+  EnumAdapter<PlayerShape>(type, Syntax.PROTO_3, identity) {
   /**
    * Unknown wire values come back as null rather than throwing.
    */

@@ -4,8 +4,8 @@ import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-class PlayerStateEnumAdapter(kc: KClass<PlayerState>, we: PlayerState?) :
-  EnumAdapter<PlayerState>(kc, Syntax.PROTO_3, we) {
+class PlayerStateEnumAdapter(type: KClass<PlayerState>, identity: PlayerState?) :
+  EnumAdapter<PlayerState>(type, Syntax.PROTO_3, identity) {
   /**
    * Unknown wire values come back as null rather than throwing.
    */

@@ -4,8 +4,8 @@ import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-class UserEntitlementEnumAdapter(kc: KClass<UserEntitlement>, we: UserEntitlement?) :
-  EnumAdapter<UserEntitlement>(kc, Syntax.PROTO_3, we) {
+class UserEntitlementEnumAdapter(type: KClass<UserEntitlement>, identity: UserEntitlement?) :
+  EnumAdapter<UserEntitlement>(type, Syntax.PROTO_3, identity) {
   /**
    * Unknown wire values come back as null rather than throwing.
    */
