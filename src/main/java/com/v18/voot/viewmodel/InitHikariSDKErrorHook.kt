@@ -25,9 +25,9 @@ internal class InitHikariSDKErrorHook(private val model: JVHomeViewModel) {
                     // logged, so the hook below is still installed.
                     DataAnalyticsWrapper.analyticsSdk.setAuthFailResponseCode(419)
                 }
-            } catch (tag: Exception) {
+            } catch (e: Exception) {
                 Timber.Forest.tag("DataAnalyticsWrapper")
-                    .e("exception $tag}")
+                    .e("exception $e}")
             }
 
             // Provide a hook that will be called by Hikari when token expiry occurs.
@@ -68,9 +68,9 @@ internal class InitHikariSDKErrorHook(private val model: JVHomeViewModel) {
                     // straight away, so the token is still fetched or refreshed.
                     onError(Throwable("Analytics SDK is disabled"))
                 }
-            } catch (tag: Exception) {
+            } catch (e: Exception) {
                 Timber.Forest.tag("DataAnalyticsWrapper")
-                    .e("exception $tag}")
+                    .e("exception $e}")
             }
 
         }
