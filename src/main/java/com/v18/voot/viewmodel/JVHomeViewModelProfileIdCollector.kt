@@ -11,18 +11,18 @@ internal class JVHomeViewModelProfileIdCollector<T>(
 
     override suspend fun emit(value: T) {
         // Only String values are accepted; any other type throws ClassCastException.
-        val str = value as String
+        val profileId = value as String
 
         // An empty id is skipped, so Crashlytics and profileId keep their previous values.
-        if (str.isNotEmpty()) {
+        if (profileId.isNotEmpty()) {
             val crashlyticsEvents = Firebase.crashlytics
-            crashlyticsEvents.setUserId(str)
+            crashlyticsEvents.setUserId(profileId)
             crashlyticsEvents.setCustomKey(
                 "profileId",
-                str
+                profileId
             )
             
-            model.profileId = str
+            model.profileId = profileId
 
             model.setEffect {
                 JVCommonViewSideEffect.LaunchDarklyConfigRefresh
