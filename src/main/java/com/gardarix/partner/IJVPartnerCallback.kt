@@ -2,7 +2,7 @@ package com.gardarix.partner
 
 interface IJVPartnerCallback {
 
-    fun onZlaWrapperAPIStatus(message: String, param1: String): Unit?
+    fun onZlaWrapperAPIStatus(message: String, errorCode: String): Unit?
     fun onZlaFailedEventNew()
     fun onZlaSuccessEvent(): Unit?
     fun onAccessTokenRefreshed(){

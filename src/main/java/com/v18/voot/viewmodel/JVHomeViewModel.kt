@@ -569,9 +569,9 @@ class JVHomeViewModel @Inject constructor(
         callRefreshToken(callback)
     }
 
-    override fun onZlaWrapperAPIStatus(message: String, param1: String): Unit? =
+    override fun onZlaWrapperAPIStatus(message: String, errorCode: String): Unit? =
         onboardingEventsUseCase.invoke(
-            JVOnboardingEventsUseCase.EventParams.ZlaWrapperAPIEventResponseEvent(message, param1, "false"),
+            JVOnboardingEventsUseCase.EventParams.ZlaWrapperAPIEventResponseEvent(message, errorCode, "false"),
             viewModelScope,
         )
 

@@ -80,7 +80,7 @@ class JCDeeplinkPartnerTest {
         )
         val handedOver = CompletableDeferred<Pair<SSOLoginPartners, String?>>()
         val callback = object : IJVPartnerCallback {
-            override fun onZlaWrapperAPIStatus(message: String, param1: String): Unit? = null
+            override fun onZlaWrapperAPIStatus(message: String, errorCode: String): Unit? = null
             override fun onZlaFailedEventNew() {}
             override fun onZlaSuccessEvent(): Unit? = null
             override fun ssoLoginSuccess(partner: SSOLoginPartners, accessToken: String?, userId: String?, isNewUser: Boolean) {
