@@ -9,14 +9,14 @@ interface IJVPartnerCallback {
 
     }
     fun ssoLoginSuccess(partner: SSOLoginPartners,
-                        accessToken:String?,
-                        userId:String?,
-                        isNewUser:Boolean)
-    fun ssoLoginFailed(isLogOutRequired:Boolean?,
+                        pendingDeeplink:String?,
+                        partnerName:String?,
+                        sameUserFound:Boolean)
+    fun ssoLoginFailed(isNewUser:Boolean?,
                        partner: SSOLoginPartners,
-                       header:String?,
-                       message:String?,
-                       isSubscribed:Boolean)
+                       partnerName:String?,
+                       pendingDeeplink:String?,
+                       isAppAlreadyOpen:Boolean)
     /**
      * The default never invokes callback, so an implementation has to call it itself, or the
      * caller waits forever.

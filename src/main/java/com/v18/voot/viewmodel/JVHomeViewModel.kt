@@ -551,14 +551,14 @@ class JVHomeViewModel @Inject constructor(
 
     // The partner reports success with the pending deeplink, the partner's name and whether the
     // signed-in user was already this one.
-    override fun ssoLoginSuccess(partner: SSOLoginPartners, accessToken: String?, userId: String?, isNewUser: Boolean) {
-        viewModelScope.launch { handleSsoLoginSuccess(accessToken, partner, isNewUser, userId) }
+    override fun ssoLoginSuccess(partner: SSOLoginPartners, pendingDeeplink: String?, partnerName: String?, sameUserFound: Boolean) {
+        viewModelScope.launch { handleSsoLoginSuccess(pendingDeeplink, partner, sameUserFound, partnerName) }
     }
 
     // The partner reports failure with the partner's name, the pending deeplink and whether the
     // app was already open.
-    override fun ssoLoginFailed(isLogOutRequired: Boolean?, partner: SSOLoginPartners, header: String?, message: String?, isSubscribed: Boolean) {
-        viewModelScope.launch { handleSsoLoginFailed(partner, isSubscribed, isLogOutRequired, message, header) }
+    override fun ssoLoginFailed(isNewUser: Boolean?, partner: SSOLoginPartners, partnerName: String?, pendingDeeplink: String?, isAppAlreadyOpen: Boolean) {
+        viewModelScope.launch { handleSsoLoginFailed(partner, isAppAlreadyOpen, isNewUser, pendingDeeplink, partnerName) }
     }
 
     override fun logoutUser(callback: () -> Unit) {

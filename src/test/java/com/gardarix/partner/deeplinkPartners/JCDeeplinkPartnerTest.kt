@@ -83,10 +83,10 @@ class JCDeeplinkPartnerTest {
             override fun onZlaWrapperAPIStatus(message: String, errorCode: String): Unit? = null
             override fun onZlaFailedEventNew() {}
             override fun onZlaSuccessEvent(): Unit? = null
-            override fun ssoLoginSuccess(partner: SSOLoginPartners, accessToken: String?, userId: String?, isNewUser: Boolean) {
-                handedOver.complete(partner to accessToken)
+            override fun ssoLoginSuccess(partner: SSOLoginPartners, pendingDeeplink: String?, partnerName: String?, sameUserFound: Boolean) {
+                handedOver.complete(partner to pendingDeeplink)
             }
-            override fun ssoLoginFailed(isLogOutRequired: Boolean?, partner: SSOLoginPartners, header: String?, message: String?, isSubscribed: Boolean) {
+            override fun ssoLoginFailed(isNewUser: Boolean?, partner: SSOLoginPartners, partnerName: String?, pendingDeeplink: String?, isAppAlreadyOpen: Boolean) {
                 handedOver.completeExceptionally(AssertionError("sign-in failed"))
             }
         }
