@@ -77,12 +77,12 @@ class JVJioWrapper @Inject constructor(
                  */
                 val boundService = suspendCoroutine<BoundService> { continuation ->
                     val connection = object : ServiceConnection {
-                        override fun onServiceConnected(p0: ComponentName?, binder: IBinder?) {
+                        override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
                             val boundService = BoundService(context, binder, this)
                             continuation.resume(boundService)
                         }
 
-                        override fun onServiceDisconnected(p0: ComponentName?) {
+                        override fun onServiceDisconnected(name: ComponentName?) {
                             // No ops
                         }
                     }
