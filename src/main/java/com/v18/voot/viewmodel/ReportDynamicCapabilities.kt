@@ -18,16 +18,16 @@ internal class ReportDynamicCapabilities(
         val remoteCapabilities = ArrayList<AlexaCapability>()
         var remoteVideoPlayerCapabilityConfigJson: String? = null
         val inputStream: InputStream = reporter.context.resources.openRawResource(R.raw.remote_video_player_capability)
-        val byteArrayOutputStream = StringBuilder()
+        val stringBuilder = StringBuilder()
         try {
             // Each line is appended with a trailing newline, so the stored JSON always ends with a
             // newline.
             remoteVideoPlayerCapabilityConfigJson = BufferedReader(InputStreamReader(inputStream)).use { bufferedReader ->
                 var readLine: String?
                 while (bufferedReader.readLine().also { readLine = it } != null) {
-                    byteArrayOutputStream.append(readLine).append('\n')
+                    stringBuilder.append(readLine).append('\n')
                 }
-                byteArrayOutputStream.toString()
+                stringBuilder.toString()
             }
         } catch (e: IOException) {
             // After a read error the JSON stays null, and a capability is still built from it and
