@@ -13,7 +13,7 @@ internal class GetAllProfilesLambda(
     private val onComplete: (suspend () -> Unit)?,
 ) {
     suspend operator fun invoke() =
-        when (val param = JVGetAllProfilesUseCase.Params(
+        when (val response = JVGetAllProfilesUseCase.Params(
             restMethod = RestMethod.GET,
             relativePath = FeatureGatingUtil.urlUserServicesGetAllProfilesEndpoint,
             accessToken = viewModel.userPrefRepository.getAccessToken("").orEmpty()
@@ -26,14 +26,14 @@ internal class GetAllProfilesLambda(
                 withContext(Dispatchers.IO) {
                     // Result handling runs on the IO dispatcher; this call suspends until that
                     // block finishes.
-                    GetAllProfilesSuccessTask(viewModel, param.result).run()
+                    GetAllProfilesSuccessTask(viewModel, response.result).run()
                 }
             }
             is Either.Failure -> {
                 // Failure also runs onComplete, so the caller is released on either outcome.
                 onComplete?.invoke()
                 Timber.tag("MULTI_PROFILES")
-                    .d("GET_ALL_PROFILES_FAILED with : ${param.data.code} : ${param.data.message}")
+                    .d("GET_ALL_PROFILES_FAILED with : ${response.data.code} : ${response.data.message}")
             }
         }
 }
