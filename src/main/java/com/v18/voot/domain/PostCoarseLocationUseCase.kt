@@ -30,7 +30,7 @@ class PostCoarseLocationUseCase @Inject constructor(
         /**
          * Profile id and access token always come from stored preferences, not from the params.
          */
-        val jsonObject = hashMapOf<String, String>().apply {
+        val headers = hashMapOf<String, String>().apply {
             put("profileid", userPrefRepository.getProfileId().orEmpty())
             put("accesstoken", userPrefRepository.getAccessToken().orEmpty())
         }
@@ -42,7 +42,7 @@ class PostCoarseLocationUseCase @Inject constructor(
         return authRepository.postCoarseLocation(
             params?.restMethod ?: RestMethod.GET,
             params?.relativePath ?: "",
-            jsonObject,
+            headers,
             params?.latitude ?: 0.0,
             params?.longitude ?: 0.0,
             params?.accuracy ?: 0.0
