@@ -121,14 +121,14 @@ class JVWatchListItemsWorker(
             )
 
         // Fetch items pending for deletion from watchlist
-        val favouriteItemsPendingDeleteSubId =
+        val favouriteItemsPendingDelete =
             favouriteItemsRepository.getPendingItemsForDeletion(
                 userPrefRepository.getUID() ?: "",
                 userPrefRepository.getUID() ?: "", false
             )
         // The pending-delete queries pass false where the add queries pass true, so each query is
         // restricted to rows of one addToWatchList value.
-        val favouriteItemsPendingDelete =
+        val favouriteItemsPendingDeleteSubId =
             favouriteItemsRepository.getPendingItemsForDeletion(
                 userPrefRepository.getUID() ?: "",
                 userPrefRepository.getProfileId(), false
@@ -145,7 +145,7 @@ class JVWatchListItemsWorker(
         }
 
         // Process deletion operations after additions
-        deleteFromWatchList(favouriteItemsPendingDelete + favouriteItemsPendingDeleteSubId)
+        deleteFromWatchList(favouriteItemsPendingDeleteSubId + favouriteItemsPendingDelete)
 
         // Always return success
         return Result.success()
