@@ -100,7 +100,7 @@ object JVAppNavGraph {
                                 route = screenRoute
                                 deeplinks = deepLinksList
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVHomeFragment::class
@@ -118,7 +118,7 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         JVScreen.Shows.name -> {
@@ -127,7 +127,7 @@ object JVAppNavGraph {
                                 deeplinks = deepLinksList
                             }
 
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVHomeFragment::class
@@ -143,7 +143,7 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         JVScreen.Movies.name -> {
@@ -151,7 +151,7 @@ object JVAppNavGraph {
                                 route = screenRoute
                                 deeplinks = deepLinksList
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVHomeFragment::class
@@ -167,7 +167,7 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         JVScreen.Sports.name -> {
@@ -175,7 +175,7 @@ object JVAppNavGraph {
                                 route = screenRoute
                                 deeplinks = deepLinksList
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVHomeFragment::class
@@ -191,7 +191,7 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         JVScreen.News.name -> {
@@ -199,7 +199,7 @@ object JVAppNavGraph {
                                 route = screenRoute
                                 deeplinks = deepLinksList
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVHomeFragment::class
@@ -215,7 +215,7 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         JVScreen.Watchlist.name -> {
@@ -223,7 +223,7 @@ object JVAppNavGraph {
                                 route = screenRoute
                                 deeplinks = deepLinksList
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVHomeFragment::class
@@ -239,7 +239,7 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         JVScreen.Details.name -> {
@@ -248,7 +248,7 @@ object JVAppNavGraph {
                             JVScreen.Details.apply {
                                 route = screenRoute
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVHomeRowsFragment::class
@@ -265,7 +265,7 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         JVScreen.VirtualDetail.name -> {
@@ -274,7 +274,7 @@ object JVAppNavGraph {
                                 // assetId that defaults to empty.
                                 route = screenRoute
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVHomeRowsFragment::class
@@ -290,14 +290,14 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         JVScreen.Playback.name -> {
                             JVScreen.Playback.apply {
                                 route = screenRoute
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVPlaybackFragment::class
@@ -318,7 +318,7 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         // Uses the same arguments as Playback but opens JVPlaybackChannelFragment.
@@ -326,7 +326,7 @@ object JVAppNavGraph {
                             JVScreen.LeanBack.apply {
                                 route = screenRoute
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVPlaybackChannelFragment::class
@@ -346,7 +346,7 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         // Search, Settings, the login screens, Payment, PaymentStatus,
@@ -356,7 +356,7 @@ object JVAppNavGraph {
                             JVScreen.Search.apply {
                                 route = screenRoute
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVSearchFragment::class
@@ -367,14 +367,14 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         JVScreen.Settings.name -> {
                             JVScreen.Settings.apply {
                                 route = screenRoute
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVSettingsFragment::class
@@ -385,7 +385,7 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         JVScreen.WhoWatching.name -> {
@@ -393,7 +393,7 @@ object JVAppNavGraph {
                                 route = screenRoute
                                 deeplinks = deepLinksList
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVWhoWatchingFragment::class
@@ -409,7 +409,7 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         JVScreen.SubscriptionPlans.name -> {
@@ -418,7 +418,7 @@ object JVAppNavGraph {
                             JVScreen.SubscriptionPlans.apply {
                                 route = screenRoute
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVSubscriptionPlanParentFragment::class
@@ -434,14 +434,14 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         JVScreen.Payment.name -> {
                             JVScreen.Payment.apply {
                                 route = screenRoute
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVSubscriptionPaymentParentFragment::class
@@ -452,14 +452,14 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         JVScreen.Login.name -> {
                             JVScreen.Login.apply {
                                 route = screenRoute
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVLoginWithMobileParentFragment::class
@@ -470,14 +470,14 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         JVScreen.LoginWithBrowser.name -> {
                             JVScreen.LoginWithBrowser.apply {
                                 route = screenRoute
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVLoginBrowserFragment::class
@@ -488,14 +488,14 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         JVScreen.LoginOptions.name -> {
                             JVScreen.LoginOptions.apply {
                                 route = screenRoute
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVLoginWithOptionsParentFragment::class
@@ -506,14 +506,14 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         JVScreen.ShowAll.name -> {
                             JVScreen.ShowAll.apply {
                                 route = screenRoute
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVViewAllFragment::class
@@ -529,14 +529,14 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         JVScreen.PaymentStatus.name -> {
                             JVScreen.PaymentStatus.apply {
                                 route = screenRoute
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVPaymentStatusFragment::class
@@ -547,14 +547,14 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         JVScreen.CreateProfile.name -> {
                             JVScreen.CreateProfile.apply {
                                 route = screenRoute
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 CreateProfileFragment::class
@@ -565,14 +565,14 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         JVScreen.AvatarSelection.name -> {
                             JVScreen.AvatarSelection.apply {
                                 route = screenRoute
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JVAvatarGalleryFragment::class
@@ -583,14 +583,14 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         JVScreen.AgeRating.name -> {
                             JVScreen.AgeRating.apply {
                                 route = screenRoute
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 AgeRatingFragment::class
@@ -601,7 +601,7 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
 
                         // DeviceManagement stores both its route and its raw deeplinks on the
@@ -611,7 +611,7 @@ object JVAppNavGraph {
                                 route = screenRoute
                                 deeplinks = deepLinksList
                             }
-                            val navGraphBuilder = FragmentNavigatorDestinationBuilder(
+                            val destinationBuilder = FragmentNavigatorDestinationBuilder(
                                 targetGraph.provider.getNavigator(FragmentNavigator::class.java),
                                 screenRoute,
                                 JvDeviceManagementFragment::class
@@ -627,7 +627,7 @@ object JVAppNavGraph {
                                     }
                                 }
                             }
-                            targetGraph.destination(navGraphBuilder)
+                            targetGraph.destination(destinationBuilder)
                         }
                     }
                 }
