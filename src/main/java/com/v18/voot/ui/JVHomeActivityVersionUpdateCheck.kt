@@ -13,11 +13,11 @@ class JVHomeActivityVersionUpdateCheck(
     private val activity: JVHomeActivity,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        activity.homeViewModel.updateApp.collect { `val` ->
+        activity.homeViewModel.updateApp.collect { updateType ->
             with(activity) {
                 if (!isFinishing) {
-                    if (`val` != AppUpdateType.NO_UPDATE.id) {
-                        activity.versionUpdateType = `val`
+                    if (updateType != AppUpdateType.NO_UPDATE.id) {
+                        activity.versionUpdateType = updateType
 
                         // Every update type except NO_UPDATE shows the nudge, even if neither
                         // dialog branch matches.
@@ -29,12 +29,12 @@ class JVHomeActivityVersionUpdateCheck(
 
                         // Forced update offers only the positive button; the optional one adds a
                         // "no thanks" choice.
-                        if (`val` == AppUpdateType.FORCE_UPDATE.id) {
+                        if (updateType == AppUpdateType.FORCE_UPDATE.id) {
                             activity.updateDialog = JVDialogFragment.create(
                                 message = activity.getString(R.string.app_update_message),
                                 okButtonText = activity.getString(R.string.update),
                             )
-                        } else if (`val` == AppUpdateType.OPTIONAL_UPDATE.id) {
+                        } else if (updateType == AppUpdateType.OPTIONAL_UPDATE.id) {
                             activity.updateDialog = JVDialogFragment.create(
                                 message = activity.getString(R.string.app_update_message),
                                 okButtonText = activity.getString(R.string.update),
