@@ -111,13 +111,10 @@ object JVAppModule {
         return JVJioUserIdentityRemoteDataSource()
     }
 
-    /**
-     * The parameter name says user identity, but it receives the refresh-SSO-token repository.
-     */
     @Provides
     @Singleton
-    fun provideJVRefreshSSOTokenUseCase(jioUserIdentityRepository: JVJioRefreshSSOTokenRepository): JVRefreshSSOTokenUseCase {
-        return JVRefreshSSOTokenUseCase(repository = jioUserIdentityRepository)
+    fun provideJVRefreshSSOTokenUseCase(jioRefreshSSOTokenRepository: JVJioRefreshSSOTokenRepository): JVRefreshSSOTokenUseCase {
+        return JVRefreshSSOTokenUseCase(repository = jioRefreshSSOTokenRepository)
     }
 
     @Provides
