@@ -15,11 +15,9 @@ public open class InitializeHikariSDKLambda(
      * Marks both the view model flag and the session flag as initialised before the hooks run.
      */
     override fun invoke() {
-        val shadowedViewModel = viewModel
-
         viewModel._hikariSDKInitialized.value = true
         JVSessionUtils.isAnalyticsSDKInitialized = true
-        with(shadowedViewModel) {
+        with(viewModel) {
             this@with.initHikariSDKErrorHook()
 
             this@with.updateHikariProfileAgeRating()

@@ -21,13 +21,11 @@ internal open class InitiateMastheadPrefetchContinuation(
 
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val shadowedViewModel = viewModel
-
         this.result = result
         // marks the continuation as resumed so the state machine continues from the saved label
         this.label = this.label or Int.MIN_VALUE
         // Re-enters the suspended function with this continuation, so it resumes from the stored
         // label.
-        return JVHomeViewModel.`_access$initiateMastheadPrefetch`(shadowedViewModel, this)
+        return JVHomeViewModel.`_access$initiateMastheadPrefetch`(viewModel, this)
     }
 }

@@ -13,16 +13,13 @@ public open class InitiateMastheadPrefetchLambda(
      * This only logs. The prefetch outcome changes no state.
      */
     override fun invoke(response: Either<JVErrorDomainModel, Either<out String, Any?>>) {
-        val shadowedViewModel = viewModel
-        val shadowedResponse = response
-
         // Any other Either subtype is ignored without logging.
-        when (shadowedResponse) {
+        when (response) {
             is Either.Success -> {
-                Timber.tag(shadowedViewModel.TAG).d("Masthead Prefetch request sent for route: my-voot screen: Home")
+                Timber.tag(viewModel.TAG).d("Masthead Prefetch request sent for route: my-voot screen: Home")
             }
             is Either.Failure -> {
-                Timber.tag(shadowedViewModel.TAG).e("Masthead Prefetch failure - ${shadowedResponse.data.message}")
+                Timber.tag(viewModel.TAG).e("Masthead Prefetch failure - ${response.data.message}")
             }
             else -> {
             }
