@@ -23,9 +23,8 @@ class JVRecommendationUseCase(private val repository: JVContentRepository) :
          * Null params are allowed, and any other type fails with a cast exception; isUserTray
          * defaults to true.
          */
-        val param = params
-        return repository.getTVHomeRecommendation(param?.accessToken.orEmpty(), param?.baseUrl.orEmpty(),
-            param?.isUserLoggedIn ?: false,param?.isUserTray ?: true,
-            param?.pageSize ?: 0L)
+        return repository.getTVHomeRecommendation(params?.accessToken.orEmpty(), params?.baseUrl.orEmpty(),
+            params?.isUserLoggedIn ?: false,params?.isUserTray ?: true,
+            params?.pageSize ?: 0L)
     }
 }
