@@ -558,8 +558,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), JVDialogFragment.Callback {
                     homeViewModel.subscriptionsManager,
                     homeViewModel.authRepository
                 )
-                val lastRefreshedTimeInMillis = JVSessionUtils.getCohortByKey("cohortC1")
-                DataAnalyticsUserPropertyHelper.updateAdCohortUserProperties(lastRefreshedTimeInMillis)
+                DataAnalyticsUserPropertyHelper.updateAdCohortUserProperties(JVSessionUtils.getCohortByKey("cohortC1"))
             }
             is JVCommonMVI.JVCommonViewSideEffect.LaunchDarklyConfigRefresh -> {
                 homeViewModel.refreshFeatureManagerProvider(this)
@@ -1214,7 +1213,6 @@ class JVHomeActivity : Hilt_JVHomeActivity(), JVDialogFragment.Callback {
     fun enqueueAssetImpressionEventsWorker() {
         val traysImpressionEventNeeds = FeatureGatingUtil.fetchBooleanFeatureFlag("trays_impression_feature_flag")
         if (traysImpressionEventNeeds == true) {
-            val applicationContext = applicationContext
             // Input data is empty; the worker gets no parameters.
             val oneTimeWorkRequest = OneTimeWorkRequest.Builder(AssetImpressionEventWorker::class.java)
                 .setInputData(
@@ -1232,7 +1230,6 @@ class JVHomeActivity : Hilt_JVHomeActivity(), JVDialogFragment.Callback {
     }
 
     fun enqueueTrayViewedEventsWorker(screen: String) {
-        val applicationContext = applicationContext
         Timber.d("enqueueTrayViewedWorker Screen $screen")
         val flag = FeatureGatingUtil.getTraysViewedAnalyticsFeatureFlag()
         // The More screen never sends tray viewed events.
