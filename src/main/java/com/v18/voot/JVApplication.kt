@@ -34,7 +34,7 @@ class JVApplication : Hilt_JVApplication(), ImageLoaderFactory, Configuration.Pr
         // This must run before any WebView is created in the process, or the platform throws
         // IllegalStateException. The suffix is the current process name, so the data directory
         // stays the same between launches of the same process.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Use a process-based suffix for the WebView data directory
             WebView.setDataDirectorySuffix(
                 "misarix_" + Application.getProcessName()
