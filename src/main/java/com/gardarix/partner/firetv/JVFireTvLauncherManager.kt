@@ -46,13 +46,13 @@ class JVFireTvLauncherManager(private val userPrefRepository: UserPrefRepository
                         )
                         // The flags value is passed to the launcher unchanged; the same value is
                         // used in both branches.
-                        intent.putExtra("amazon.intent.extra.PLAY_INTENT_FLAGS", 805306368)
+                        intent.putExtra("amazon.intent.extra.PLAY_INTENT_FLAGS", Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     }else{
                         Timber.tag(TAG).d("Inside broadcastCapabilities user not logged in")
                         intent.putExtra("amazon.intent.extra.SIGNIN_INTENT_ACTION", "android.intent.action.VIEW")
                         intent.putExtra("amazon.intent.extra.SIGNIN_INTENT_PACKAGE", JVAppUtils.getApplicationContext().packageName)
                         intent.putExtra("amazon.intent.extra.SIGNIN_INTENT_CLASS", "com.v18.voot.ui.JVHomeActivity")
-                        intent.putExtra("amazon.intent.extra.SIGNIN_INTENT_FLAGS", 805306368)
+                        intent.putExtra("amazon.intent.extra.SIGNIN_INTENT_FLAGS", Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     }
                     // Partner ID and display name are attached in both branches, after the
                     // branch-specific extras.
