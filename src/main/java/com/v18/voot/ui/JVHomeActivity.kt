@@ -936,7 +936,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), JVDialogFragment.Callback {
                 // A playback screen already on top switches its asset in place instead of pushing
                 // another playback screen.
                 if (topFragment is JVPlaybackFragment) {
-                    (topFragment as JVPlaybackFragment?)?.updatePlayback(
+                    topFragment.updatePlayback(
                         assetId,
                         prerollData,
                         langRecommendation
@@ -961,7 +961,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), JVDialogFragment.Callback {
             // Voice input only reaches a visible playback screen; otherwise lang and feedtype show
             // a hint toast and other directives are dropped.
             if (topFragment is JVPlaybackFragment && topFragment.isVisible()) {
-                (topFragment as JVPlaybackFragment?)?.handleVoiceInput(directive, commandText)
+                topFragment.handleVoiceInput(directive, commandText)
             }else {
                 if(directive == "lang") {
                     JVToast(this).showToast(
