@@ -166,9 +166,6 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
             val adSubType = adEvent.adEventSharedProperties.adSubType
             val adPlacementInImpression = adEvent.adEventSharedProperties.adPlacement
             val positionInTray = adEvent.adEventSharedProperties.positionInTray
-            // The same tray position value is passed to the constructor under this second name.
-            // Both positional slots receive the identical value.
-            val adImpressionProperties1 = positionInTray
             val adSpotId = adEvent.adEventSharedProperties.adSpotId
             val isCompanionVisible = adEvent.adEventImpressionProperties.isCompanionVisible
             val adLineItemId = adEvent.adEventSharedProperties.adLineItemId
@@ -202,7 +199,7 @@ internal fun JVHomeViewModel.sendAdEvent(adEvent: AdEvent?) {
                     adsScreenName,
                     adSubType,
                     adPlacementInImpression,
-                    adImpressionProperties1,
+                    positionInTray,
                     isCompanionVisible,
                     adLineItemId,
                     adPodType,
