@@ -1,1 +1,0 @@
-package com.v18.voot.viewmodel
