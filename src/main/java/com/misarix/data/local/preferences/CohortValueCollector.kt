@@ -9,7 +9,7 @@ class CohortValueCollector(
     public override suspend fun emit(value : Preferences) {
         // A missing key reads as null, which is emitted as an empty string, so downstream cannot
         // tell "unset" from "set to empty".
-        val string = value[UserPreferenceImpl.PREF_KEY_COHORT_VALUE]
-        collector.emit(string ?: "")
+        val cohortValue = value[UserPreferenceImpl.PREF_KEY_COHORT_VALUE]
+        collector.emit(cohortValue ?: "")
     }
 }

@@ -8,7 +8,7 @@ class ContentRestrictionLevelsCollector(
 ) : FlowCollector<Preferences> {
     public override suspend fun emit(value : Preferences) {
         // An absent key becomes an empty string, so collectors never receive null.
-        val string = value[UserPreferenceImpl.PREF_CONTENT_RESTRICTION_LEVELS]
-        collector.emit(string ?: "")
+        val restrictionLevels = value[UserPreferenceImpl.PREF_CONTENT_RESTRICTION_LEVELS]
+        collector.emit(restrictionLevels ?: "")
     }
 }

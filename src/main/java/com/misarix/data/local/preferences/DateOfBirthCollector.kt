@@ -9,8 +9,8 @@ class DateOfBirthCollector(
 ) : FlowCollector<Preferences> {
     public override suspend fun emit(value : Preferences) {
         // The stored value may be null here and is passed to decodeStringProperty without a check.
-        val string = value[UserPreferenceImpl.DATE_OF_BIRTH]
+        val dateOfBirth = value[UserPreferenceImpl.DATE_OF_BIRTH]
         // A null decode result becomes an empty string, so downstream always receives a String.
-        collector.emit(userPreferenceImpl.cipherProvider.decodeStringProperty(string) ?: "")
+        collector.emit(userPreferenceImpl.cipherProvider.decodeStringProperty(dateOfBirth) ?: "")
     }
 }

@@ -8,8 +8,8 @@ class ExperimentKeyGroupIdCollector(
 ) : FlowCollector<Preferences> {
     public override suspend fun emit(value : Preferences) {
         // Unlike the String collectors, a missing key is not defaulted here.
-        val int = value[UserPreferenceImpl.EXPERIMENT_KEY_GROUP_ID]
+        val groupId = value[UserPreferenceImpl.EXPERIMENT_KEY_GROUP_ID]
         // Null is emitted for an unset key, so consumers must handle it.
-        collector.emit(int)
+        collector.emit(groupId)
     }
 }

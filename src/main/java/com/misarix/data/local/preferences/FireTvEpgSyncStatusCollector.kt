@@ -8,7 +8,7 @@ class FireTvEpgSyncStatusCollector(
 ) : FlowCollector<Preferences> {
     public override suspend fun emit(value : Preferences) {
         // A missing key is emitted as an empty string, never as null.
-        val string = value[UserPreferenceImpl.PREF_FIRETV_EPG_SYNCSTATUS_VALUE]
-        collector.emit(string ?: "")
+        val syncStatus = value[UserPreferenceImpl.PREF_FIRETV_EPG_SYNCSTATUS_VALUE]
+        collector.emit(syncStatus ?: "")
     }
 }
