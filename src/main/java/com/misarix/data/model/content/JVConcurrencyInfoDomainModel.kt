@@ -71,8 +71,8 @@ data class JVConcurrencyInfoDomainModel(
             return JVConcurrencyInfoDomainModel(enabled, pollEnabled, pollInterval, parcel.readString(), parcel.readString())
         }
 
-        override fun newArray(i: Int): Array<JVConcurrencyInfoDomainModel?> {
-            return arrayOfNulls<JVConcurrencyInfoDomainModel>(i)
+        override fun newArray(size: Int): Array<JVConcurrencyInfoDomainModel?> {
+            return arrayOfNulls<JVConcurrencyInfoDomainModel>(size)
         }
     }
 }

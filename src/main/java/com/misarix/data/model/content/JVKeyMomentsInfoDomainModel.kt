@@ -51,7 +51,7 @@ data class JVKeyMomentsInfoDomainModel(
                 enabled = parcel.readInt() != 0
             }
             // name is read here, between enabled and action, matching the write order.
-            val readString = parcel.readString()
+            val name = parcel.readString()
             val action: JVActionDomainModel?
             if (parcel.readInt() == 0) {
                 action = null
@@ -66,11 +66,11 @@ data class JVKeyMomentsInfoDomainModel(
             } else {
                 pollInterval = parcel.readInt()
             }
-            return JVKeyMomentsInfoDomainModel(enabled, readString, action, pollInterval)
+            return JVKeyMomentsInfoDomainModel(enabled, name, action, pollInterval)
         }
 
-        override fun newArray(i: Int): Array<JVKeyMomentsInfoDomainModel?> {
-            return arrayOfNulls<JVKeyMomentsInfoDomainModel>(i)
+        override fun newArray(size: Int): Array<JVKeyMomentsInfoDomainModel?> {
+            return arrayOfNulls<JVKeyMomentsInfoDomainModel>(size)
         }
     }
 }
