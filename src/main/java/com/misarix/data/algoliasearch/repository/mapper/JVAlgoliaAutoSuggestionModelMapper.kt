@@ -17,10 +17,10 @@ class JVAlgoliaAutoSuggestionModelMapper :
         entity.suggestionList?.forEach {
             // Null entries in the hit list are skipped, so the mapped list can be shorter than the
             // raw one while totalCount still reports the server's figure.
-            it?.let { it1 ->
-                autoSuggestionItemMapper.mapNetworkToDomainModel(it1)?.let { it2 ->
+            it?.let { hit ->
+                autoSuggestionItemMapper.mapNetworkToDomainModel(hit)?.let { suggestion ->
                     suggestionList.add(
-                        it2
+                        suggestion
                     )
                 }
             }
