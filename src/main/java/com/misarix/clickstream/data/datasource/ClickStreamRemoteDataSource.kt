@@ -81,9 +81,9 @@ class ClickStreamRemoteDataSource(private val clickStreamRequest: ClickStreamReq
         // The uniqueID parameter is ignored; the shared ClickStreamManager value is used.
         val whDataSingle = CSTrackRequest(eventName, ClickStreamManager.uniqueID, properties)
         val requestObj = clickStreamRequest.track()
-        val r = requestObj.setBody(VCGenericRequestBody(whDataSingle, object: TypeToken<CSTrackRequest>(){}))
+        val request = requestObj.setBody(VCGenericRequestBody(whDataSingle, object: TypeToken<CSTrackRequest>(){}))
             .addHeader(HEADER_KEY_DEVICE_ID,deviceID)
-        return r.getResponse(object: TypeToken<CSTrackResponseModel>(){}.type)
+        return request.getResponse(object: TypeToken<CSTrackResponseModel>(){}.type)
     }
 
 }
