@@ -7,6 +7,5 @@ import com.misarix.data.analytics.sdk.db.AnalyticsSDKDB
  */
 fun createDatabase(driverFactory: DatabaseDriverFactory): AnalyticsSDKDB? {
     val driver = driverFactory.createDriver()
-    val db = driver?.let { AnalyticsSDKDB(it) }
-    return db
+    return driver?.let { AnalyticsSDKDB(it) }
 }

@@ -181,8 +181,7 @@ internal class MetricsNSessionLocalDS(
         }
         return sessionJsonString?.let {
             try {
-                val s: Session? = Json.decodeFromString(Session.serializer(), it)
-                s
+                Json.decodeFromString(Session.serializer(), it)
             } catch (e: Throwable) {
                 AnalyticsLogger.e("getSession Error ${e.message}", e)
                 null

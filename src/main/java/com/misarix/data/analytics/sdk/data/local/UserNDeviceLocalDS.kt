@@ -33,8 +33,7 @@ internal class UserNDeviceLocalDS constructor(
         AnalyticsLogger.d("UserNDeviceLocalDS getCurrentUser mutex ${updateJob?.isActive} $currentUserVersion $userProperties")
         // Waits for a running updateUser so readers do not see a half-applied version.
         updateJob?.join()
-        val result = userProperties ?: getUser(currentUserVersion)
-        return result
+        return userProperties ?: getUser(currentUserVersion)
     }
 
     suspend fun getLatestUserVersion() : Int {
