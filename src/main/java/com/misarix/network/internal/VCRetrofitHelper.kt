@@ -239,7 +239,7 @@ object VCRetrofitHelper {
 
                 // when offline, serve stale cached responses
                 if (context != null) {
-                    httpClient.addInterceptor(VCRetrofitHelperExternalSyntheticLambda0(context))
+                    httpClient.addInterceptor(VCOfflineCacheInterceptor(context))
                 }
             }
 

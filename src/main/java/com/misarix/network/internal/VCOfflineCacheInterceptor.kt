@@ -8,7 +8,7 @@ import okhttp3.Response
  * Holds the context so VCRetrofitHelper.intercept, which is static, can get it on every call in
  * the chain.
  */
-class VCRetrofitHelperExternalSyntheticLambda0(val context: Context) : Interceptor {
+class VCOfflineCacheInterceptor(val context: Context) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         return VCRetrofitHelper.intercept(context, chain)
