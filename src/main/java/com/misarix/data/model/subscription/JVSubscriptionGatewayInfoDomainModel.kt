@@ -41,18 +41,18 @@ data class JVSubscriptionGatewayInfoDomainModel(
         parcel.writeString(description)
         // Copying to a local lets the null check and the writes see the same list even though the
         // property is a var.
-        val list = subscriptionPerkList
-        if (list == null) {
+        val perks = subscriptionPerkList
+        if (perks == null) {
             // A single 0 with no count marks a null list, so readers must not consume a size in
             // this case.
             parcel.writeInt(0)
         } else {
             // presence flag, then element count, then each element with its own null flag
             parcel.writeInt(1)
-            parcel.writeInt(list.size)
-            val iterator1 = list.iterator()
-            while (iterator1.hasNext()) {
-                val subscriptionLoginPerkDomainModel = iterator1.next()
+            parcel.writeInt(perks.size)
+            val perkIterator = perks.iterator()
+            while (perkIterator.hasNext()) {
+                val subscriptionLoginPerkDomainModel = perkIterator.next()
                 if (subscriptionLoginPerkDomainModel == null) {
                     parcel.writeInt(0)
                 } else {
@@ -68,15 +68,15 @@ data class JVSubscriptionGatewayInfoDomainModel(
         parcel.writeString(showImage)
         // Same layout as the perk list: 0 for null, otherwise 1, size, then a 0 or 1 flag before
         // each tray.
-        val list2 = subscriptionTrays
-        if (list2 == null) {
+        val trays = subscriptionTrays
+        if (trays == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(list2.size)
-            val iterator2 = list2.iterator()
-            while (iterator2.hasNext()) {
-                val subscriptionTrayDomainModel = iterator2.next()
+            parcel.writeInt(trays.size)
+            val trayIterator = trays.iterator()
+            while (trayIterator.hasNext()) {
+                val subscriptionTrayDomainModel = trayIterator.next()
                 if (subscriptionTrayDomainModel == null) {
                     parcel.writeInt(0)
                 } else {
