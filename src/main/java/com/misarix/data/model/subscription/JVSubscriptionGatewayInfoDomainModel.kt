@@ -99,7 +99,7 @@ data class JVSubscriptionGatewayInfoDomainModel(
                 // Kotlin evaluates constructor arguments left to right, so the reads here must
                 // follow the exact order writeToParcel uses: three strings, perk list, five
                 // strings, tray list.
-                val model = JVSubscriptionGatewayInfoDomainModel(parcel.readString(), parcel.readString(), parcel.readString(), if (parcel.readInt() == 0) {
+                return JVSubscriptionGatewayInfoDomainModel(parcel.readString(), parcel.readString(), parcel.readString(), if (parcel.readInt() == 0) {
                     null
                 } else {
                     val count = parcel.readInt()
@@ -126,7 +126,6 @@ data class JVSubscriptionGatewayInfoDomainModel(
                         }
                     }
                 })
-                return model
             }
 
             override fun newArray(size: Int): Array<JVSubscriptionGatewayInfoDomainModel?> {
