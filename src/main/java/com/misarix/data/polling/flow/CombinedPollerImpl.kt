@@ -104,7 +104,7 @@ class CombinedPollerImpl @Inject constructor(
                         // the previous delay is kept, so polling continues at the last known rate.
                         if (pollResultWrapper is PollingResultWrapper.Success) {
                             // use the poll interval from the response, if present
-                            pollResultWrapper.combinedPollingDto?.pollInterval?.toInt()?.let { pollInterval ->
+                            pollResultWrapper.combinedPollingDto?.pollInterval?.let { pollInterval ->
                                 delayedPolling = pollInterval.times(1000L)
                             }
                         }

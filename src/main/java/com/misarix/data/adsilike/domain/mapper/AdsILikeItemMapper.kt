@@ -70,7 +70,7 @@ class AdsILikeItemMapper : IJVDataMapper<GetAdsDto, JVAssetItemDomainModel> {
                 showImage = entity.showImage,
                 externalId = entity.externalId,
 
-                updated = entity.updated?.toLong() ?: 0,
+                updated = entity.updated ?: 0,
 
                 badgeName = entity.badgeName,
                 badgeType = entity.badgeType,

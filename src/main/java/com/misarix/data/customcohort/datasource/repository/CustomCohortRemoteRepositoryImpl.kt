@@ -28,9 +28,9 @@ class CustomCohortRemoteRepositoryImpl : CustomCohortRemoteRepository {
             deviceId = deviceId,
             deviceManufacturer = deviceMan,
             deviceModel = deviceModel,
-            latitude = lat?.toDouble(),
-            longitude = long?.toDouble(),
-            accuracy = accuracy?.toDouble(),
+            latitude = lat,
+            longitude = long,
+            accuracy = accuracy,
         ),
         TypeToken.get(JVCustomCohortRequestBody::class.java),
     )
