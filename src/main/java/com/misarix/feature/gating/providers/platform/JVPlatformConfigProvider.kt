@@ -215,7 +215,7 @@ object JVPlatformConfigProvider : JVProvider {
                             retryTask.setResult(true)
                         val data = response.body?.string()
                         if (data != null) {
-                            val model = Gson().fromJson(data.toString(), JVPlatformConfig::class.java)
+                            val model = Gson().fromJson(data, JVPlatformConfig::class.java)
                             JVLogHelper.setLog(
                                 logTag = TAG,
                                 mode = JVLogHelper.LogMode.DEBUG,
