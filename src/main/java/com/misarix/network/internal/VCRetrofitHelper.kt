@@ -118,7 +118,7 @@ object VCRetrofitHelper {
                 val cacheDirectory = context.cacheDir
                 if (cacheDirectory != null && cacheDirectory.exists()) {
                     val responseCache =
-                        responseCaches.getOrPut(cacheDirectory) { Cache(cacheDirectory, apiConfigBuilder.responseCacheSize.toLong()) }
+                        responseCaches.getOrPut(cacheDirectory) { Cache(cacheDirectory, apiConfigBuilder.responseCacheSize) }
                     okClientBuilder.cache(responseCache)
                 }
             }
@@ -232,7 +232,7 @@ object VCRetrofitHelper {
                     val cacheDirectory = context.cacheDir
                     if (cacheDirectory != null && cacheDirectory.exists()) {
                         val responseCache =
-                            responseCaches.getOrPut(cacheDirectory) { Cache(cacheDirectory, apiConfigBuilder.responseCacheSize.toLong()) }
+                            responseCaches.getOrPut(cacheDirectory) { Cache(cacheDirectory, apiConfigBuilder.responseCacheSize) }
                         httpClient.cache(responseCache)
                     }
                 }

@@ -20,7 +20,7 @@ internal class UserAgentHeaderInterceptor(private val config: StandardHeaderConf
     // Null library versions are left out; lib2Version gets a leading space, so with lib1Version
     // null the string gains a double space.
     config.lib1Version?.let {
-      userAgentString.append(it.toString())
+      userAgentString.append(it)
     }
 
     config.lib2Version?.let {
