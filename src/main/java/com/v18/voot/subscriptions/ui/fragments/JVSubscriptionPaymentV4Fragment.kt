@@ -151,9 +151,9 @@ class JVSubscriptionPaymentV4Fragment : Hilt_JVSubscriptionPaymentV4Fragment() {
                             }else{
                                 try {
                                     if(!TextUtils.isEmpty(state.url)) {
-                                        // Flag 0 is Base64.DEFAULT. Bad input throws, and the
-                                        // catch leaves the QR image empty instead of crashing.
-                                        val imageBytes = Base64.decode(state.url, 0)
+                                        // Bad input throws, and the catch leaves the QR image
+                                        // empty instead of crashing.
+                                        val imageBytes = Base64.decode(state.url, Base64.DEFAULT)
                                         BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
                                     }else{
                                         null
