@@ -45,10 +45,7 @@ internal fun applyState(fragment: JVSubscriptionPlanV4Fragment, state: JVSubscri
                 // Upgradable users see the upgrade UI, so the poster auto-scroll is stopped before
                 // switching.
                 if (fragment.subscriptionViewModel.subscriptionsManager.isUpgradableUser()) {
-                    val countDownTimer = fragment.autoScrollTimer
-                    if (countDownTimer != null) {
-                        countDownTimer.cancel()
-                    }
+                    fragment.autoScrollTimer?.cancel()
                     fragment.currentPlanUI()
                     fragment.setUpgradeUI(state.uiModel)
                 } else {

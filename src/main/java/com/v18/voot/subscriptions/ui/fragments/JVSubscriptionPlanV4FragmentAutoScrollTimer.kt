@@ -19,10 +19,7 @@ class JVSubscriptionPlanV4FragmentAutoScrollTimer(
 ) : CountDownTimer(Long.MAX_VALUE, interval) {
 
     override fun onFinish() {
-        val countDownTimer = fragment.autoScrollTimer
-        if (countDownTimer != null) {
-            countDownTimer.cancel()
-        }
+        fragment.autoScrollTimer?.cancel()
     }
 
     override fun onTick(millisUntilFinished: Long) {
