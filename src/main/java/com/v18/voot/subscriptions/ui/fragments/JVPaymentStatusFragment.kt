@@ -163,9 +163,7 @@ class JVPaymentStatusFragment : JVBaseFragment() {
             // shows "N/A".
             binding.validTillValue.text = subscriptionViewModel.selectedPlan?.validTill?.let { validTill ->
                 if (validTill.isNotEmpty() && validTill.startsWith("Valid till")) {
-                    val endIndex = validTill.length
-                    val substring = validTill.substring(("Valid till").length, endIndex).trim()
-                    substring
+                    validTill.substring(("Valid till").length, validTill.length).trim()
                 } else {
                     subscriptionViewModel.selectedPlan?.viewLifeCycle?.duration ?: "N/A"
                 }
