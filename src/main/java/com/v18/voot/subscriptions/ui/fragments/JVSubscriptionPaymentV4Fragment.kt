@@ -330,8 +330,7 @@ class JVSubscriptionPaymentV4Fragment : Hilt_JVSubscriptionPaymentV4Fragment() {
                 } else {
                     cardV2.tvDate.text = plan.validTill
                 }
-                var finalPrice: String? = null
-                finalPrice = if (subscriptionViewModel.subscriptionsManager.isUpgradableUser()) {
+                val finalPrice: String? = if (subscriptionViewModel.subscriptionsManager.isUpgradableUser()) {
                     // Upgrading users see the prorated amount cut to whole units, so 149.9 shows
                     // as 149. A missing amount shows as "null".
                     plan.proratedInfo?.proRatedAmount?.toInt().toString()
