@@ -148,12 +148,9 @@ class JVSubscriptionAdapter() : RecyclerView.Adapter<JVBaseViewHolder>() {
         }
     }
 
-    /**
-     * The parameter is named packageList but carries a single SubscriptionPlanData.
-     */
     interface OnItemFocusListener {
         fun onSubscriptionPlanFocus(
-            packageList: SubscriptionPlanData?,
+            plan: SubscriptionPlanData?,
             bindingAdapterPosition: Int
         )
     }
@@ -170,7 +167,7 @@ class JVSubscriptionAdapter() : RecyclerView.Adapter<JVBaseViewHolder>() {
         private val onItemClickListener: OnItemClickListener?
     ) :
         JVBaseViewHolder(view), View.OnClickListener, View.OnFocusChangeListener {
-        private var packageList: SubscriptionPlanData? = null
+        private var plan: SubscriptionPlanData? = null
 
         init {
             // Clicks on the whole card go to onItemClickListener with the plan last bound to this
@@ -183,7 +180,7 @@ class JVSubscriptionAdapter() : RecyclerView.Adapter<JVBaseViewHolder>() {
         override fun <T> onBindData(data: T, position: Int) {
             if (data is SubscriptionPlanData) {
                 // Kept so onClick reports the plan shown when the card is recycled and rebound.
-                this.packageList = data
+                this.plan = data
                 (itemView as? JVSubscriptionPlansUpgradeCardView)?.setData(data, position)
             }
         }
@@ -194,7 +191,7 @@ class JVSubscriptionAdapter() : RecyclerView.Adapter<JVBaseViewHolder>() {
          */
         override fun onClick(view: View) {
             onItemClickListener?.onSubscriptionPlanClick(
-                packageList,
+                plan,
                 bindingAdapterPosition
             )
         }
@@ -222,7 +219,7 @@ class JVSubscriptionAdapter() : RecyclerView.Adapter<JVBaseViewHolder>() {
         private val onItemClickListener: OnItemClickListener?
     ) :
         JVBaseViewHolder(view), View.OnClickListener, View.OnFocusChangeListener {
-        private var packageList: SubscriptionPlanData? = null
+        private var plan: SubscriptionPlanData? = null
 
         init {
             view.isClickable = true
@@ -232,14 +229,14 @@ class JVSubscriptionAdapter() : RecyclerView.Adapter<JVBaseViewHolder>() {
 
         override fun <T> onBindData(data: T, position: Int) {
             if (data is SubscriptionPlanData) {
-                this.packageList = data
+                this.plan = data
                 (itemView as? JVSubscriptionPlansCardView)?.setData(data, position)
             }
         }
 
         override fun onClick(view: View) {
             onItemClickListener?.onSubscriptionPlanClick(
-                packageList,
+                plan,
                 bindingAdapterPosition
             )
         }
@@ -272,7 +269,7 @@ class JVSubscriptionAdapter() : RecyclerView.Adapter<JVBaseViewHolder>() {
          */
         override fun onFocusChange(v: View, hasFocus: Boolean) {
             onItemFocusListener?.onSubscriptionPlanFocus(
-                packageList = null,
+                plan = null,
                 bindingAdapterPosition = bindingAdapterPosition
             )
         }

@@ -348,7 +348,7 @@ class JVSubscriptionPlanFragment :
     }
 
     override fun onSubscriptionPlanFocus(
-        packageList: SubscriptionPlanData?,
+        plan: SubscriptionPlanData?,
         bindingAdapterPosition: Int
     ) {
     }

@@ -225,7 +225,7 @@ class JVSubscriptionPlanV4Fragment : JVBaseFragment(),
         }
     }
 
-    override fun onSubscriptionPlanFocus(packageList: SubscriptionPlanData?, bindingAdapterPosition: Int) {
+    override fun onSubscriptionPlanFocus(plan: SubscriptionPlanData?, bindingAdapterPosition: Int) {
     }
 
     override fun handleKeyEvent(keyCode: Int?, event: KeyEvent?): Boolean = false
