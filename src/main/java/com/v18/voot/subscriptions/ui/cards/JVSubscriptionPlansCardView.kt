@@ -57,18 +57,18 @@ class JVSubscriptionPlansCardView : JVBaseCard {
     fun onUnbind() {
     }
 
-    private var packs: SubscriptionPlanData? = null
+    private var plan: SubscriptionPlanData? = null
     /**
      * Perk rows of an earlier call are cleared first, so a reused card shows only this plan's.
      */
-    fun setData(packs: SubscriptionPlanData, position: Int) {
-        this.packs = packs
+    fun setData(plan: SubscriptionPlanData, position: Int) {
+        this.plan = plan
         binding?.perkLayout?.removeAllViews()
-        Timber.tag(TAG).d("Perks = ${packs?.perksList}")
+        Timber.tag(TAG).d("Perks = ${plan?.perksList}")
         // Only the perk group whose id matches the plan's perkId is shown; with no match or an
         // empty list, perkLayout keeps whatever visibility the layout gave it.
-        packs?.perksList?.takeIf { it.isNotEmpty() }?.firstOrNull {
-            it.perkId == packs?.perkId
+        plan?.perksList?.takeIf { it.isNotEmpty() }?.firstOrNull {
+            it.perkId == plan?.perkId
         }?.let { selectedPerk ->
             selectedPerk.values?.let{ list ->
                 for(perk in list){
@@ -86,33 +86,33 @@ class JVSubscriptionPlansCardView : JVBaseCard {
                 }
             }
         }
-        binding?.txtPackName?.text = packs?.title
-        binding?.txtDuration?.text = packs?.viewLifeCycle?.duration
+        binding?.txtPackName?.text = plan?.title
+        binding?.txtDuration?.text = plan?.viewLifeCycle?.duration
         // Only the first plan tag is used, and the label is hidden when that tag is blank.
-        if (!packs?.plansTag.isNullOrEmpty() && !packs?.plansTag?.getOrNull(0)?.tag.isNullOrEmpty()) {
-            binding?.txtAdsFree?.text = packs?.plansTag?.getOrNull(0)?.tag
+        if (!plan?.plansTag.isNullOrEmpty() && !plan?.plansTag?.getOrNull(0)?.tag.isNullOrEmpty()) {
+            binding?.txtAdsFree?.text = plan?.plansTag?.getOrNull(0)?.tag
             binding?.txtAdsFree?.visibility = View.VISIBLE
         } else {
             binding?.txtAdsFree?.visibility = View.GONE
         }
 
-        if (packs?.initialPlanDiscount.isNullOrEmpty().not()) {
-            binding?.txtSavedPrice?.text = packs?.initialPlanDiscount
+        if (plan?.initialPlanDiscount.isNullOrEmpty().not()) {
+            binding?.txtSavedPrice?.text = plan?.initialPlanDiscount
             binding?.txtSavedPrice?.visibility = View.VISIBLE
         } else {
             binding?.txtSavedPrice?.visibility = View.GONE
         }
 
-        binding?.currencySign?.text = packs?.price?.currencySign
-        binding?.txtPackPrice?.text = packs?.finalPrice
+        binding?.currencySign?.text = plan?.price?.currencySign
+        binding?.txtPackPrice?.text = plan?.finalPrice
         // Strike through the original price when an offer discount applies
-        if (packs?.offerDiscount.isNullOrEmpty().not() && packs?.originalAmount?.toString()?.isNotEmpty() == true) {
+        if (plan?.offerDiscount.isNullOrEmpty().not() && plan?.originalAmount?.toString()?.isNotEmpty() == true) {
             // The flag is combined with the existing paint flags so other text flags stay set; the
             // text is never reset when no discount applies.
             binding?.orignalPrice?.paintFlags = binding?.orignalPrice?.paintFlags!! or Paint.STRIKE_THRU_TEXT_FLAG
             // A currency sign gets a trailing space, so a sign of "₹" and an amount of 499 read as
             // "₹ 499"; with no sign only the amount is shown.
-            binding?.orignalPrice?.text = "${packs?.price?.currencySign?.plus(" ") ?: ""}${packs?.originalAmount?.toString()}"
+            binding?.orignalPrice?.text = "${plan?.price?.currencySign?.plus(" ") ?: ""}${plan?.originalAmount?.toString()}"
         }
     }
 

@@ -52,21 +52,21 @@ class JVSubscriptionPlansUpgradeCardView : JVBaseCard {
         }
     }
 
-    private var packs: SubscriptionPlanData? = null
+    private var plan: SubscriptionPlanData? = null
 
     /**
      * Everything below is skipped when isCurrentPlan is true or null, so such a card shows no
      * perks, price or title.
      */
-    fun setData(packs: SubscriptionPlanData, position: Int) {
-        this.packs = packs
-        if (packs?.isCurrentPlan == false) {
+    fun setData(plan: SubscriptionPlanData, position: Int) {
+        this.plan = plan
+        if (plan?.isCurrentPlan == false) {
 
-            Timber.tag(TAG).d("Perks = ${packs?.perksList}")
+            Timber.tag(TAG).d("Perks = ${plan?.perksList}")
             binding?.perkLayout?.removeAllViews()
 
-            packs?.perksList?.takeIf { it.isNotEmpty() }?.firstOrNull {
-                it.perkId == packs?.perkId
+            plan?.perksList?.takeIf { it.isNotEmpty() }?.firstOrNull {
+                it.perkId == plan?.perkId
             }?.let { selectedPerk ->
                 selectedPerk.values?.let{ list ->
                     for(perk in list){
@@ -87,17 +87,17 @@ class JVSubscriptionPlansUpgradeCardView : JVBaseCard {
 
             // Upgrade price and remaining balance are set before the headline price; each is shown
             // only when both its text and amount are present.
-            setProRatedInfo(this.packs?.proratedInfo)
+            setProRatedInfo(this.plan?.proratedInfo)
             binding?.planPrice?.run {
                 visibility = View.VISIBLE
                 // The prorated amount is cut to a whole number, so 149.75 shows as 149; a missing
                 // amount shows as the text "null".
-                text = packs?.proratedInfo?.proRatedAmount?.toInt().toString()
+                text = plan?.proratedInfo?.proRatedAmount?.toInt().toString()
             }
 
-            binding?.currencySign?.text = packs?.currencySign
-            binding?.planTitle?.text = packs?.title
-            binding?.planDuration?.text =  packs?.viewLifeCycle?.duration
+            binding?.currencySign?.text = plan?.currencySign
+            binding?.planTitle?.text = plan?.title
+            binding?.planDuration?.text =  plan?.viewLifeCycle?.duration
         }
     }
 
