@@ -91,12 +91,12 @@ class JVSubscriptionPackageCardView(context: Context) : JVBaseCard(context) {
 
     fun setPackageSelection(isSelected: Boolean) {
         if (isSelected) {
-            val d =
+            val transitionDrawable =
                 ResourcesCompat.getDrawable(resources, R.drawable.transition_package_card, null) as TransitionDrawable
-            binding.root.background = d
-            d.startTransition(600)
+            binding.root.background = transitionDrawable
+            transitionDrawable.startTransition(600)
             // Cross-fade is set after startTransition and is read while the transition draws.
-            d.isCrossFadeEnabled = true
+            transitionDrawable.isCrossFadeEnabled = true
         } else {
             binding.root.background =
                 ResourcesCompat.getDrawable(resources, R.drawable.bg_unfocused_package_card, null)

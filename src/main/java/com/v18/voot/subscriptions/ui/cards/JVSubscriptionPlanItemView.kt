@@ -27,11 +27,11 @@ class JVSubscriptionPlanItemView(context: Context) : FrameLayout(context) {
                     null
                 )
             )
-            val d =
+            val transitionDrawable =
                 ResourcesCompat.getDrawable(resources, R.drawable.transition_plan_card, null) as TransitionDrawable
-            binding.root.background = d
-            d.startTransition(600)
-            d.isCrossFadeEnabled = true
+            binding.root.background = transitionDrawable
+            transitionDrawable.startTransition(600)
+            transitionDrawable.isCrossFadeEnabled = true
         } else {
             binding.ivSelection.setImageDrawable(
                 ResourcesCompat.getDrawable(
