@@ -114,11 +114,11 @@ internal fun JVSubscriptionPlanFragment.handleState(state: JVSubscriptionsMVI.Su
             if (binding?.grpMessage?.isVisible != true)
                 binding?.subscriptionPlansRecyclerView?.requestFocus()
 
-            val isAnyPlanDefault = subscriptionPackList?.getOrNull(0)?.plans
+            val plans = subscriptionPackList?.getOrNull(0)?.plans
             val planToBeFocused = Ref.IntRef()
             // Picks the first plan marked default (value 1); with no plans it is 0.
             planToBeFocused.element =
-                isAnyPlanDefault?.indexOfFirst { it.isDefaultSelectedPlan == 1 } ?: 0
+                plans?.indexOfFirst { it.isDefaultSelectedPlan == 1 } ?: 0
             // indexOfFirst returns -1 when no plan is marked default, so focus falls back to the
             // first item.
             if (planToBeFocused.element < 0) {
