@@ -188,24 +188,24 @@ class JVSubscriptionPlanFragment :
         // layout visibility.
         subscriptionViewModel.existingPlan?.let {
             val existingPlan = subscriptionViewModel.existingPlan
-            val binding = binding?.currentPlanCard
+            val currentPlanCard = binding?.currentPlanCard
             val perks = subscriptionViewModel.existingPlanPerk
-            binding?.root?.visibility = View.VISIBLE
-            binding?.planTitle?.text = existingPlan?.name
-            binding?.planExpireTv?.text = existingPlan?.validityInfo?.displayName
-            binding?.planExpireDate?.text = existingPlan?.validityInfo?.value
-            binding?.planDuration?.text = existingPlan?.viewLifeCycle?.duration
-            binding?.planPrice?.visibility = if (existingPlan?.currentPlanAmount == null) View.INVISIBLE else View.VISIBLE
+            currentPlanCard?.root?.visibility = View.VISIBLE
+            currentPlanCard?.planTitle?.text = existingPlan?.name
+            currentPlanCard?.planExpireTv?.text = existingPlan?.validityInfo?.displayName
+            currentPlanCard?.planExpireDate?.text = existingPlan?.validityInfo?.value
+            currentPlanCard?.planDuration?.text = existingPlan?.viewLifeCycle?.duration
+            currentPlanCard?.planPrice?.visibility = if (existingPlan?.currentPlanAmount == null) View.INVISIBLE else View.VISIBLE
             // toInt() drops the fraction, so 299.9 shows as 299. A null amount hides the view but
             // keeps its space.
-            binding?.planPrice?.text = existingPlan?.currentPlanAmount?.toInt()?.toString()
-            binding?.currencySign?.text = existingPlan?.price?.currencySign
+            currentPlanCard?.planPrice?.text = existingPlan?.currentPlanAmount?.toInt()?.toString()
+            currentPlanCard?.currencySign?.text = existingPlan?.price?.currencySign
             // Only the first plan tag is shown, and only if its text is non-empty.
             if (!existingPlan?.planTags.isNullOrEmpty() && existingPlan?.planTags?.get(0)?.tag.isNullOrEmpty().not()) {
-                binding?.txtAdsFree?.text = existingPlan?.planTags?.get(0)?.tag
-                binding?.txtAdsFree?.visibility = View.VISIBLE
+                currentPlanCard?.txtAdsFree?.text = existingPlan?.planTags?.get(0)?.tag
+                currentPlanCard?.txtAdsFree?.visibility = View.VISIBLE
             } else {
-                binding?.txtAdsFree?.visibility = View.GONE
+                currentPlanCard?.txtAdsFree?.visibility = View.GONE
             }
 
             if (!perks?.perkItemList.isNullOrEmpty()) {
@@ -218,9 +218,9 @@ class JVSubscriptionPlanFragment :
                         compoundDrawablePadding = 12
                         setPadding(0, 4, 8, 4)
                     }.also {
-                        binding?.perkLayout?.visibility = View.VISIBLE
+                        currentPlanCard?.perkLayout?.visibility = View.VISIBLE
                         // Each perk becomes a new TextView appended to perkLayout.
-                        binding?.perkLayout?.addView(it)
+                        currentPlanCard?.perkLayout?.addView(it)
                     }
                 }
             }
