@@ -88,14 +88,14 @@ class JVSubscriptionPlanV4Fragment : JVBaseFragment(),
         subscriptionViewModel.subscriptionAttributionAssetID = commonViewModel.subscriptionAttributionAssetID
         subscriptionViewModel.subscriptionFunnelEvent("plansPageLoaded")
 
-        binding?.let { b ->
-            b.subscriptionPlansRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-            b.subscriptionPlansRecyclerView.onFocusChangeListener = JVSubscriptionPlanV4FragmentBindingFocusListener(b)
-            b.btnLoginHere.visibility = if (subscriptionViewModel.isUserLoggedIn()) View.GONE else View.VISIBLE
-            b.btnLoginHere.setOnClickListener(JVSubscriptionPlanV4FragmentClickListener(this))
-            b.btnLoginHere.onFocusChangeListener = JVSubscriptionPlanV4FragmentFocusListener(this)
-            b.buttonDialogOk.setOnClickListener(JVSubscriptionPlanV4FragmentOtherClickListener(this))
-            b.buttonDialogOk.onFocusChangeListener = JVSubscriptionPlanV4FragmentFocusListener(this)
+        binding?.let { viewBinding ->
+            viewBinding.subscriptionPlansRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+            viewBinding.subscriptionPlansRecyclerView.onFocusChangeListener = JVSubscriptionPlanV4FragmentBindingFocusListener(viewBinding)
+            viewBinding.btnLoginHere.visibility = if (subscriptionViewModel.isUserLoggedIn()) View.GONE else View.VISIBLE
+            viewBinding.btnLoginHere.setOnClickListener(JVSubscriptionPlanV4FragmentClickListener(this))
+            viewBinding.btnLoginHere.onFocusChangeListener = JVSubscriptionPlanV4FragmentFocusListener(this)
+            viewBinding.buttonDialogOk.setOnClickListener(JVSubscriptionPlanV4FragmentOtherClickListener(this))
+            viewBinding.buttonDialogOk.onFocusChangeListener = JVSubscriptionPlanV4FragmentFocusListener(this)
         }
     }
 
