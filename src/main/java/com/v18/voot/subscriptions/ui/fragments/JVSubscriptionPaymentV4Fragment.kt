@@ -266,11 +266,11 @@ class JVSubscriptionPaymentV4Fragment : Hilt_JVSubscriptionPaymentV4Fragment() {
         selectedPlan?.let { plan ->
             if (!plan.perksList.isNullOrEmpty()) {
                 plan.perksList?.firstOrNull { it.perkId == plan.perkId }?.let { perk ->
-                    perk.values?.forEachIndexed { index, values ->
+                    perk.values?.forEachIndexed { index, perkValue ->
                         val perkBinding =
                             ItemPerkViewBinding.inflate(LayoutInflater.from(context))
-                        perkBinding.icPerk.load(values.image?.imgURL0_5)
-                        perkBinding.tvPerkValue.text = values.value
+                        perkBinding.icPerk.load(perkValue.image?.imgURL0_5)
+                        perkBinding.tvPerkValue.text = perkValue.value
                         val layoutParams = LinearLayout.LayoutParams(
                             0,
                             LinearLayout.LayoutParams.WRAP_CONTENT
@@ -317,8 +317,8 @@ class JVSubscriptionPaymentV4Fragment : Hilt_JVSubscriptionPaymentV4Fragment() {
                 // startsWith check makes sure is present.
                 if (!plan.validTill.isNullOrEmpty() && plan.validTill?.startsWith("Valid till") == true) {
                     // Dim the "Valid till" prefix
-                    val ssb = SpannableString(plan.validTill)
-                    ssb.setSpan(
+                    val validTillText = SpannableString(plan.validTill)
+                    validTillText.setSpan(
                         ForegroundColorSpan(
                             ContextCompat.getColor(
                                 requireContext(),
@@ -326,7 +326,7 @@ class JVSubscriptionPaymentV4Fragment : Hilt_JVSubscriptionPaymentV4Fragment() {
                             )
                         ), 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    cardV2.tvDate.text = ssb
+                    cardV2.tvDate.text = validTillText
                 } else {
                     cardV2.tvDate.text = plan.validTill
                 }
