@@ -479,13 +479,13 @@ class JVSubscriptionViewModel @Inject constructor(
 
     private fun getPlanPackages(response: Subscriptions): ArrayList<PackagesData> {
         val packages = ArrayList<PackagesData>()
-        response.planPackages?.forEach { pp ->
+        response.planPackages?.forEach { planPackage ->
             val planData = ArrayList<SubscriptionPlanData>()
             val planPerkNames = ArrayList<String>()
 
             // Perk names come only from the first perk group and are shared by every plan in the
             // package. A null perkValue becomes an empty string.
-            pp.perkList?.getOrNull(0)?.apply {
+            planPackage.perkList?.getOrNull(0)?.apply {
                 this.perkItemList?.map {
                     planPerkNames.add(it.perkValue?: "")
                 }
@@ -493,9 +493,9 @@ class JVSubscriptionViewModel @Inject constructor(
 
             val packagePerkList = ArrayList<PerksList>()
 
-            pp.perkList?.map { planPerko->
+            planPackage.perkList?.map { planPerk->
                 val perkValues = ArrayList<PerkValues>()
-                planPerko.perkItemList?.map {
+                planPerk.perkItemList?.map {
                     perkValues.add(
                         element = PerkValues(
                             id = it.id,
@@ -505,25 +505,25 @@ class JVSubscriptionViewModel @Inject constructor(
                     )
                 }
                 packagePerkList.add(
-                    PerksList(perkId = planPerko.perkId,
-                    perkName = planPerko.perkTitle,
+                    PerksList(perkId = planPerk.perkId,
+                    perkName = planPerk.perkTitle,
                     values = perkValues)
                 )
             }
 
-            pp.subscriptionPlanList?.map { plan->
-                val planPerkValues = getPlanPerkList(plan, pp.perkList)
+            planPackage.subscriptionPlanList?.map { plan->
+                val planPerkValues = getPlanPerkList(plan, planPackage.perkList)
                 planData.add(mapSubsPlansData(plan, planPerkNames, planPerkValues, packagePerkList))
             }
             packages.add(
                 PackagesData(
-                    title = pp.title?: "",
-                    categoryID = pp.categoryId,
-                    description = pp.description?: "",
+                    title = planPackage.title?: "",
+                    categoryID = planPackage.categoryId,
+                    description = planPackage.description?: "",
                     plans = planData,
-                    tag = pp.tag,
-                    disclaimerMessage = pp.disclaimerMessage,
-                    packagePerks = getPackagePerkList(pp)
+                    tag = planPackage.tag,
+                    disclaimerMessage = planPackage.disclaimerMessage,
+                    packagePerks = getPackagePerkList(planPackage)
                 )
             )
         }
