@@ -676,35 +676,35 @@ class JVSubscriptionViewModel @Inject constructor(
             paymentGrp.paymentModes?.filter { item -> item.code == "UPI-QR-Code" }
         }
         // Merge modes with the same code; a recurring and a one-time entry combine into REC_OTP
-        val mp = mutableMapOf<String?, PaymentModeItem>()
+        val modesByCode = mutableMapOf<String?, PaymentModeItem>()
         groups?.let { list ->
             list.forEach {
-                if (mp.containsKey(it.code)) {
-                    val temp = mp[it.code]
-                    if (temp?.type == PaymentType.REC &&
+                if (modesByCode.containsKey(it.code)) {
+                    val existingMode = modesByCode[it.code]
+                    if (existingMode?.type == PaymentType.REC &&
                         (it.type == PaymentType.OTP || it.type == PaymentType.REC_OTP)
                     ) {
                         // The stored item is modified in place, so the PaymentModeItem inside
                         // paymentGrp changes as well.
-                        temp.type = PaymentType.REC_OTP
-                    } else if (temp?.type == PaymentType.OTP &&
+                        existingMode.type = PaymentType.REC_OTP
+                    } else if (existingMode?.type == PaymentType.OTP &&
                         (it.type == PaymentType.REC || it.type == PaymentType.REC_OTP)
                     ) {
-                        temp.type = PaymentType.REC_OTP
+                        existingMode.type = PaymentType.REC_OTP
                     }
-                    temp?.let {
-                        mp[it.code] = temp
+                    existingMode?.let {
+                        modesByCode[it.code] = existingMode
                     }
                 } else {
-                    mp[it.code] = it
+                    modesByCode[it.code] = it
                 }
             }
         }
         // Only OTP counts as non-recurring; REC and REC_OTP both map to "recurring", and a missing
         // mode maps to an empty string.
         type = when (
-            if (JVAppUtils.isFireTV()) mp["Amazon"]?.type
-            else mp["UPI-QR-Code"]?.type
+            if (JVAppUtils.isFireTV()) modesByCode["Amazon"]?.type
+            else modesByCode["UPI-QR-Code"]?.type
         ) {
             PaymentType.OTP -> "non-recurring"
             null -> ""
