@@ -107,8 +107,7 @@ class JVSubscriptionPaymentFragment : Hilt_JVSubscriptionPaymentFragment() {
         binding?.btnBack?.let { jvTextView ->
             jvTextView.requestFocus()
             jvTextView.setOnClickListener {
-                val subscriptionCTA = binding?.btnBack?.text.toString()
-                commonViewModel.subscriptionCTA = subscriptionCTA
+                commonViewModel.subscriptionCTA = binding?.btnBack?.text.toString()
                 // Analytics attribution is recorded before popping back, so the previous screen
                 // sees this screen as the source.
                 commonViewModel.prevScreen =  "payment_QR_screen_Loaded"
