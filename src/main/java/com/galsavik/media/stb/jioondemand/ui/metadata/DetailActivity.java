@@ -137,18 +137,18 @@ public class DetailActivity extends BaseActivity {
             // Grid and list genre screens read the same four request extras; a missing category
             // type is passed on as -1 rather than left out.
             case 9:
-                Fragment fragment9 = new GenreGridFragment();
-                Bundle bundle9 = new Bundle();
-                bundle9.putString(getString(R.string.genreRequestParameter), getIntent().getStringExtra(getString(R.string.genreRequestParameter)));
-                bundle9.putString(getString(R.string.languageRequestParameter), getIntent().getStringExtra(getString(R.string.languageRequestParameter)));
-                bundle9.putString(getString(R.string.genreOrLanguageKeyRequestParameter), getIntent().getStringExtra(getString(R.string.genreOrLanguageKeyRequestParameter)));
-                bundle9.putInt(getString(R.string.genreOrLanguageCategoryType), getIntent().getIntExtra(getString(R.string.genreOrLanguageCategoryType), -1));
-                bundle9.putBoolean(getResources().getString(R.string.isDisney), isDisney);
+                Fragment genreGridFragment = new GenreGridFragment();
+                Bundle genreGridBundle = new Bundle();
+                genreGridBundle.putString(getString(R.string.genreRequestParameter), getIntent().getStringExtra(getString(R.string.genreRequestParameter)));
+                genreGridBundle.putString(getString(R.string.languageRequestParameter), getIntent().getStringExtra(getString(R.string.languageRequestParameter)));
+                genreGridBundle.putString(getString(R.string.genreOrLanguageKeyRequestParameter), getIntent().getStringExtra(getString(R.string.genreOrLanguageKeyRequestParameter)));
+                genreGridBundle.putInt(getString(R.string.genreOrLanguageCategoryType), getIntent().getIntExtra(getString(R.string.genreOrLanguageCategoryType), -1));
+                genreGridBundle.putBoolean(getResources().getString(R.string.isDisney), isDisney);
                 if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey(getResources().getString(R.string.default_lang_key))) {
-                    bundle9.putString(getResources().getString(R.string.default_lang_key),getIntent().getStringExtra(getResources().getString(R.string.default_lang_key)));
+                    genreGridBundle.putString(getResources().getString(R.string.default_lang_key),getIntent().getStringExtra(getResources().getString(R.string.default_lang_key)));
                 }
-                fragment9.setArguments(bundle9);
-                ft.add(R.id.details_activity_container, fragment9, fragment9.getClass().getSimpleName());
+                genreGridFragment.setArguments(genreGridBundle);
+                ft.add(R.id.details_activity_container, genreGridFragment, genreGridFragment.getClass().getSimpleName());
                 ft.commit();
                 break;
 
@@ -159,18 +159,18 @@ public class DetailActivity extends BaseActivity {
                 break;
 
             case 10:
-                Fragment fragment10 = new GenreListFragment();
-                Bundle bundle10 = new Bundle();
-                bundle10.putString(getString(R.string.genreRequestParameter), getIntent().getStringExtra(getString(R.string.genreRequestParameter)));
-                bundle10.putString(getString(R.string.languageRequestParameter), getIntent().getStringExtra(getString(R.string.languageRequestParameter)));
-                bundle10.putString(getString(R.string.genreOrLanguageKeyRequestParameter), getIntent().getStringExtra(getString(R.string.genreOrLanguageKeyRequestParameter)));
-                bundle10.putInt(getString(R.string.genreOrLanguageCategoryType), getIntent().getIntExtra(getString(R.string.genreOrLanguageCategoryType), -1));
-                bundle10.putBoolean(getResources().getString(R.string.isDisney), isDisney);
+                Fragment genreListFragment = new GenreListFragment();
+                Bundle genreListBundle = new Bundle();
+                genreListBundle.putString(getString(R.string.genreRequestParameter), getIntent().getStringExtra(getString(R.string.genreRequestParameter)));
+                genreListBundle.putString(getString(R.string.languageRequestParameter), getIntent().getStringExtra(getString(R.string.languageRequestParameter)));
+                genreListBundle.putString(getString(R.string.genreOrLanguageKeyRequestParameter), getIntent().getStringExtra(getString(R.string.genreOrLanguageKeyRequestParameter)));
+                genreListBundle.putInt(getString(R.string.genreOrLanguageCategoryType), getIntent().getIntExtra(getString(R.string.genreOrLanguageCategoryType), -1));
+                genreListBundle.putBoolean(getResources().getString(R.string.isDisney), isDisney);
                 if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey(getResources().getString(R.string.default_lang_key))) {
-                    bundle10.putString(getResources().getString(R.string.default_lang_key),getIntent().getStringExtra(getResources().getString(R.string.default_lang_key)));
+                    genreListBundle.putString(getResources().getString(R.string.default_lang_key),getIntent().getStringExtra(getResources().getString(R.string.default_lang_key)));
                 }
-                fragment10.setArguments(bundle10);
-                ft.add(R.id.details_activity_container, fragment10, fragment10.getClass().getSimpleName());
+                genreListFragment.setArguments(genreListBundle);
+                ft.add(R.id.details_activity_container, genreListFragment, genreListFragment.getClass().getSimpleName());
                 ft.commit();
                 break;
 
