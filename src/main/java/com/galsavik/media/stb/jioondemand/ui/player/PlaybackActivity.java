@@ -1207,26 +1207,26 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
                 }
                 ArrayList<StreamOption> selectableStreams = new ArrayList<>();
 
-                ArrayList<String> thumbs = null;
-                String image = metadata.getSubtitlePath();
-                if (!TextUtils.isEmpty(image)) {
-                    thumbs = new ArrayList<>();
-                    thumbs.add(StartupConfig.getInstance().getConfig().getSubtitleBaseUrl() + image);
+                ArrayList<String> subtitleUrls = null;
+                String subtitlePath = metadata.getSubtitlePath();
+                if (!TextUtils.isEmpty(subtitlePath)) {
+                    subtitleUrls = new ArrayList<>();
+                    subtitleUrls.add(StartupConfig.getInstance().getConfig().getSubtitleBaseUrl() + subtitlePath);
                 }
 
 
                 ArrayList<LanguageTrack> audioTracks = null;
-                List<String> temp = metadata.getAudioLanguages();
-                if (temp != null && temp.size() > 0) {
+                List<String> audioLanguages = metadata.getAudioLanguages();
+                if (audioLanguages != null && audioLanguages.size() > 0) {
                     audioTracks = new ArrayList<>();
-                    for (int i = 0; i < temp.size(); i++) {
-                        LanguageTrack toneTrack = new LanguageTrack();
-                        String lang = temp.get(i);
-                        toneTrack.setLanguage(lang);
+                    for (int i = 0; i < audioLanguages.size(); i++) {
+                        LanguageTrack audioTrack = new LanguageTrack();
+                        String lang = audioLanguages.get(i);
+                        audioTrack.setLanguage(lang);
                         String shortForm = KeyHelper.getShortCode(lang);
-                        toneTrack.setCode(shortForm);
-                        toneTrack.setSelected(false);
-                        audioTracks.add(toneTrack);
+                        audioTrack.setCode(shortForm);
+                        audioTrack.setSelected(false);
+                        audioTracks.add(audioTrack);
                     }
                 }
 
@@ -1236,19 +1236,19 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
                 ArrayList<SubtitleTrack> subtitleTracks = null;
                 List<String> subtitles = metadata.getSubtitleLanguages();
                 if (subtitles != null && subtitles.size() > 0) {
-                    if (thumbs != null && thumbs.size() > 0) {
+                    if (subtitleUrls != null && subtitleUrls.size() > 0) {
                         subtitleTracks = new ArrayList<>();
                         SubtitleTrack defaultSubtitle = new SubtitleTrack();
                         defaultSubtitle.setLabel("English");
                         defaultSubtitle.setSelected(true);
-                        defaultSubtitle.setUrl(thumbs.get(0));
+                        defaultSubtitle.setUrl(subtitleUrls.get(0));
                         subtitleTracks.add(defaultSubtitle);
 
-                        SubtitleTrack close = new SubtitleTrack();
-                        close.setLabel("Off");
-                        close.setSelected(false);
-                        close.setUrl("");
-                        subtitleTracks.add(close);
+                        SubtitleTrack offTrack = new SubtitleTrack();
+                        offTrack.setLabel("Off");
+                        offTrack.setSelected(false);
+                        offTrack.setUrl("");
+                        subtitleTracks.add(offTrack);
                     }
                 }
 
@@ -1346,7 +1346,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
 
                     builder.setSubtitleTracks(subtitleTracks);
                     builder.setAudioTracks(audioTracks);
-                    builder.setSubtitleUrls(thumbs);
+                    builder.setSubtitleUrls(subtitleUrls);
                     builder.setStreams(selectableStreams);
 
                     builder.setHasThumbnail(hasImage);
