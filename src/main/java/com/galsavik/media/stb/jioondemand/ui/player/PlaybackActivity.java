@@ -192,7 +192,7 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
         playbackViewModel.getApiError().observe(this, this::handleApiError);
         playbackViewModel.getMetadata().observe(this, this::onMetadataLoaded);
         playbackViewModel.getPinStatus().observe(this, this::onPinStatus);
-        playbackViewModel.getContentReady().observe(this, aBoolean -> onContentReady(savedInstanceState, aBoolean));
+        playbackViewModel.getContentReady().observe(this, ready -> onContentReady(savedInstanceState, ready));
         playbackViewModel.getAudioTracks().observe(this, this::onAudioTracksLoaded);
         playbackViewModel.getNetworkState().observe(this, this::onSkipAvailable);
         playbackViewModel.getSubtitleTracks().observe(this, this::onSubtitleTracksLoaded);
@@ -267,8 +267,8 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
      * Runs on every content-ready signal. A true value builds a new player for the current
      * metadata. Ads load before initPlayer so the fragment is created with hasAds already known.
      */
-    private void onContentReady(Bundle savedInstanceState, Boolean aBoolean) {
-        if (aBoolean) {
+    private void onContentReady(Bundle savedInstanceState, Boolean ready) {
+        if (ready) {
             String image = metadata.getImage();
             hasImage = !TextUtils.isEmpty(image);
             if (hasImage) {
@@ -295,8 +295,8 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
     /**
      * Retries automatically only while the error screen is up.
      */
-    private void onSkipAvailable(Boolean aBoolean) {
-        if (aBoolean && binding.getIsError()) {
+    private void onSkipAvailable(Boolean networkUp) {
+        if (networkUp && binding.getIsError()) {
             resumePlayback();
         }
     }
@@ -1449,13 +1449,13 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
 
 
     @Override
-    public void trackAlexaEvent(String eventName, HashMap<String, Object> datamap) {
+    public void trackAlexaEvent(String eventName, HashMap<String, Object> dataMap) {
         int contentType = playerData.getContentType();
-        datamap.put("type", contentType);
-        datamap.put("mode", playerData.isDisney());
-        datamap.put("cid", contentId);
-        datamap.put("title", title);
-        datamap.put(getString(R.string.media_ev_frm_alexa_key), playerData.isFromAlexa() ? "true" : "false");
+        dataMap.put("type", contentType);
+        dataMap.put("mode", playerData.isDisney());
+        dataMap.put("cid", contentId);
+        dataMap.put("title", title);
+        dataMap.put(getString(R.string.media_ev_frm_alexa_key), playerData.isFromAlexa() ? "true" : "false");
 
         if (contentType == 1 || contentType == 7 || contentType == 25) {
             String tvShowName = "";
@@ -1464,10 +1464,10 @@ public class PlaybackActivity extends BasePlayerActivity implements AuthCallback
             } else if (metadata != null) {
                 tvShowName = metadata.getName();
             }
-            datamap.put("tvshowname", tvShowName);
+            dataMap.put("tvshowname", tvShowName);
         }
 
-        logEventDetails(eventName, datamap);
+        logEventDetails(eventName, dataMap);
     }
 
     @Override
