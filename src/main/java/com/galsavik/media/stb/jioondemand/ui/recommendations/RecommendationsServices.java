@@ -74,8 +74,8 @@ public class RecommendationsServices extends JobService implements WebServiceLis
         finishJob();
     }
 
-    public PendingIntent getContentIntent(ContentItem status) {
-        return createPendingIntent(status);
+    public PendingIntent getContentIntent(ContentItem item) {
+        return createPendingIntent(item);
     }
 
     public void cancelIfDisabled() {
@@ -146,11 +146,11 @@ public class RecommendationsServices extends JobService implements WebServiceLis
     }
 
 
-    public final NotificationCompat.Builder buildNotification(ContentItem gWGenericItem, boolean isSpecialPlatform, boolean isMovie) {
+    public final NotificationCompat.Builder buildNotification(ContentItem item, boolean isSpecialPlatform, boolean isMovie) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext());
         builder.setAutoCancel(true)
-                .setContentTitle(gWGenericItem.getTitle())
-                .setContentText(gWGenericItem.getSubtitle())
+                .setContentTitle(item.getTitle())
+                .setContentText(item.getSubtitle())
                 .setPriority(2)
                 .setLocalOnly(true)
                 .setOngoing(true)
@@ -158,7 +158,7 @@ public class RecommendationsServices extends JobService implements WebServiceLis
                 .setSmallIcon(R.mipmap.app_icon).setGroup(getPackageName())
                 .setCategory(isSpecialPlatform ? "" : "recommendation")
                 .setLargeIcon(icon)
-                .setContentIntent(getContentIntent(gWGenericItem));
+                .setContentIntent(getContentIntent(item));
         return builder;
     }
 
@@ -210,10 +210,10 @@ public class RecommendationsServices extends JobService implements WebServiceLis
         return false;
     }
 
-    public final PendingIntent createPendingIntent(ContentItem gWGenericItem) {
+    public final PendingIntent createPendingIntent(ContentItem item) {
         Intent intent;
 
-        intent = createSplashIntent((MediaItem) gWGenericItem);
+        intent = createSplashIntent((MediaItem) item);
 
         TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(getApplicationContext());
         taskStackBuilder.addParentStack(SplashActivity.class);
@@ -222,7 +222,7 @@ public class RecommendationsServices extends JobService implements WebServiceLis
         // Setting the id as the action after it was added to the stack still changes it, since the
         // same object is referenced, and makes pending intents per item differ so
         // FLAG_UPDATE_CURRENT does not merge them.
-        intent.setAction(gWGenericItem.getId());
+        intent.setAction(item.getId());
 
         PendingIntent pendingIntent =
                 taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
