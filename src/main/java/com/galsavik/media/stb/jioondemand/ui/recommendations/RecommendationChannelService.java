@@ -107,8 +107,7 @@ public class RecommendationChannelService extends JobService implements WebServi
         else {
             Channel.Builder builder = new Channel.Builder();
             builder.setType("TYPE_PREVIEW");
-            String customUri = "MisaRix";
-            builder.setDisplayName(customUri);
+            builder.setDisplayName("MisaRix");
             Intent intent;
             intent = createLaunchIntent(getApplicationContext());
             builder.setAppLinkIntent(intent);

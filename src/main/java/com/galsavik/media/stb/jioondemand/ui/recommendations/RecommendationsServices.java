@@ -224,10 +224,7 @@ public class RecommendationsServices extends JobService implements WebServiceLis
         // FLAG_UPDATE_CURRENT does not merge them.
         intent.setAction(item.getId());
 
-        PendingIntent pendingIntent =
-                taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-
-        return pendingIntent;
+        return taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public void showNotification(ContentItem item) {
