@@ -47,8 +47,7 @@ public class MediaLoginActivity extends BaseLoginActivity {
 
         // The fragment handles back first; the back stack check below still runs afterwards.
         if (fragment instanceof BackHandlingFragment) {
-            BackHandlingFragment backHandlingFragment = (BackHandlingFragment) fragment;
-            backHandlingFragment.handleBack();
+            ((BackHandlingFragment) fragment).handleBack();
         }
 
         // With nothing on the back stack, the activity finishes with result code 1000 instead of
