@@ -81,14 +81,14 @@ public class MediaLoginActivity extends BaseLoginActivity {
         FrameLayout.LayoutParams lp;
 
         if(dm != null) {
-            int w = dm.widthPixels;
-            int h = dm.heightPixels;
+            int screenWidth = dm.widthPixels;
+            int screenHeight = dm.heightPixels;
 
 
             // Half the screen width and three quarters of the height; a 1920x1080 display gives
             // 960x810.
-            int width = w/2;
-            int height = (h) - (h/4);
+            int width = screenWidth/2;
+            int height = (screenHeight) - (screenHeight/4);
 
             lp = new FrameLayout.LayoutParams(width, height);
             lp.gravity = Gravity.CENTER;
