@@ -1354,8 +1354,8 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
     }
 
     @Override
-    public void onAuthTokenVerifyFailed(int authtypeId) {
-        LoginEvents.getInstance().logApiError("authtoken/verify", authtypeId);
+    public void onAuthTokenVerifyFailed(int responseCode) {
+        LoginEvents.getInstance().logApiError("authtoken/verify", responseCode);
     }
 
     public void onBrowseToggled(boolean shown) {

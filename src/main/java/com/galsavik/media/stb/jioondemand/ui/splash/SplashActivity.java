@@ -551,8 +551,8 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void onAuthTokenVerifyFailed(int responseCOde) {
-        LoginEvents.getInstance().logApiError("authtoken/verify", responseCOde);
+    public void onAuthTokenVerifyFailed(int responseCode) {
+        LoginEvents.getInstance().logApiError("authtoken/verify", responseCode);
         Toast.makeText(this, "We encountered an unexpected error ,Please try again after some time ", Toast.LENGTH_SHORT).show();
     }
 
