@@ -61,16 +61,16 @@ public class ADMMessageService extends ADMMessageHandlerBase {
         return false;
     }
 
-    public final boolean isSeekControl(JSONObject jobjHeader) {
-        if (jobjHeader != null) {
-            if (jobjHeader.optString("namespace", "").equalsIgnoreCase("Alexa.SeekController"))
+    public final boolean isSeekControl(JSONObject header) {
+        if (header != null) {
+            if (header.optString("namespace", "").equalsIgnoreCase("Alexa.SeekController"))
                 return true;
         }
         return false;
     }
 
-    public final String getDirectiveName(JSONObject jobjHeader) {
-        return jobjHeader.optString("name", "");
+    public final String getDirectiveName(JSONObject header) {
+        return header.optString("name", "");
     }
 
     public final long getDeltaPosition(JSONObject payload) {
@@ -231,19 +231,19 @@ public class ADMMessageService extends ADMMessageHandlerBase {
 
         try {
             JSONObject root = new JSONObject(data);
-            JSONObject jobjDirective = root.getJSONObject("directive");
-            JSONObject jobjHeader = jobjDirective.getJSONObject("header");
-            JSONObject jobjPayLoad = jobjDirective.optJSONObject("payload");
+            JSONObject directive = root.getJSONObject("directive");
+            JSONObject header = directive.getJSONObject("header");
+            JSONObject payload = directive.optJSONObject("payload");
             // payload is optional in the parse above, so a directive without a payload has no
             // entities list.
-            JSONArray list = jobjPayLoad != null ? jobjPayLoad.optJSONArray("entities") : null;
+            JSONArray list = payload != null ? payload.optJSONArray("entities") : null;
 
             // Playback and seek directives are posted on EventBus. Anything else is treated as a
             // search or launch request based on the first entity.
-            if (isPlaybackControl(jobjHeader)) {
-                sendPlaybackEvent(getDirectiveName(jobjHeader), true, false, 0);
-            } else if (isSeekControl(jobjHeader)) {
-                sendPlaybackEvent(getDirectiveName(jobjHeader), false, true, getDeltaPosition(jobjPayLoad));
+            if (isPlaybackControl(header)) {
+                sendPlaybackEvent(getDirectiveName(header), true, false, 0);
+            } else if (isSeekControl(header)) {
+                sendPlaybackEvent(getDirectiveName(header), false, true, getDeltaPosition(payload));
             } else {
                 Pair<String, String> searchEntity = getSearchEntity(list);//Type + value pair
 
