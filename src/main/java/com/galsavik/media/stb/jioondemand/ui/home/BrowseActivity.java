@@ -686,8 +686,8 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
      * True when the holder is empty or holds something other than a SearchFragment.
      */
     public boolean isSearchNotShowing() {
-        Fragment f = getSupportFragmentManager().findFragmentById(R.id.holder);
-        if (f == null || !(f instanceof SearchFragment))
+        Fragment holderFragment = getSupportFragmentManager().findFragmentById(R.id.holder);
+        if (holderFragment == null || !(holderFragment instanceof SearchFragment))
             return true;
         else
             return false;
@@ -921,9 +921,9 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
                         return;
                     } else {
                         super.onBackPressed();
-                        Fragment f = getSupportFragmentManager().findFragmentById(R.id.holder);
-                        if (f instanceof ExitConfirmFragment) {
-                            ((ExitConfirmFragment) f).refreshDetails();
+                        Fragment holderFragment = getSupportFragmentManager().findFragmentById(R.id.holder);
+                        if (holderFragment instanceof ExitConfirmFragment) {
+                            ((ExitConfirmFragment) holderFragment).refreshDetails();
                             return;
                         }
                     }
@@ -1303,9 +1303,9 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
 
     @Subscribe
     public void playerToDetail(final PlayerDetailEvent playerDetailEvent) {
-        Fragment f = getSupportFragmentManager().findFragmentById(R.id.holder);
-        if (f instanceof ExitConfirmFragment) {
-            ((ExitConfirmFragment) f).loadDetails(null, playerDetailEvent.getMediaItem(), 0);
+        Fragment holderFragment = getSupportFragmentManager().findFragmentById(R.id.holder);
+        if (holderFragment instanceof ExitConfirmFragment) {
+            ((ExitConfirmFragment) holderFragment).loadDetails(null, playerDetailEvent.getMediaItem(), 0);
         } else {
             // The 100 ms delay lets the activity settle after returning from the player before the
             // detail transaction runs. The runnable still uses backgroundFragment without a null
