@@ -40,8 +40,8 @@ public class PlayBackException extends BasePlayerException {
     }
 
     private static boolean hasMappedResponseCode(Exception e) {
-        String m = e.getMessage();
-        return m != null && (m.contains("502") || m.contains("505") || m.contains("416"));
+        String message = e.getMessage();
+        return message != null && (message.contains("502") || message.contains("505") || message.contains("416"));
     }
 
     public String getDetails() {
