@@ -179,8 +179,7 @@ public class MisaRixApplication extends Application {
 
         ArtistKeyProvider akProvider = ArtistKeyProvider.getInstance();
         int deviceType  = akProvider.getDeviceType(this);
-        // device type 4 is a Fire TV
-        if (deviceType == 4) {
+        if (deviceType == ArtistKeyProvider.DEVICE_TYPE_FIRE_TV) {
             manufacturer = AppConstants.FIRE_TV_MANUFACTURER;
         } else {
             String manufacturerTemp = Build.MANUFACTURER;

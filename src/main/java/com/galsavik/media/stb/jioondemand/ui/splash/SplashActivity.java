@@ -588,8 +588,8 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         params.add(new RequestParam("os", "Android"));
         params.add(new RequestParam("devicetype", "tv"));
         // The store type parameter is sent only for store type 4.
-        if (ArtistKeyProvider.getInstance().getStoreType(this) == 4) {
-            params.add(new RequestParam("storetype", String.valueOf(4)));
+        if (ArtistKeyProvider.getInstance().getStoreType(this) == ArtistKeyProvider.DEVICE_TYPE_FIRE_TV) {
+            params.add(new RequestParam("storetype", String.valueOf(ArtistKeyProvider.DEVICE_TYPE_FIRE_TV)));
         }
         String baseUrl = StartupConfig.getInstance().getConfig().getBaseUrl();
         // The base url must end with a slash, because the path is appended directly.
