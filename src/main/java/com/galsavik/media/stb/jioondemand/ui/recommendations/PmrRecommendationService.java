@@ -150,7 +150,7 @@ public class PmrRecommendationService extends JobService implements WebServiceLi
                 .setBadgeIcon(R.drawable.app_icon_jio_cinema)
 
                 /* Content Intent, launched as an activity */
-                .setContentIntentData(1, playbackIntent, 0, null)
+                .setContentIntentData(ContentRecommendation.INTENT_TYPE_ACTIVITY, playbackIntent, 0, null)
 
                 /* Content Text */
                 .setText(item.getDescription())

@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.tv.TvContract;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
@@ -106,7 +107,7 @@ public class RecommendationChannelService extends JobService implements WebServi
 
         else {
             Channel.Builder builder = new Channel.Builder();
-            builder.setType("TYPE_PREVIEW");
+            builder.setType(TvContractCompat.Channels.TYPE_PREVIEW);
             builder.setDisplayName("MisaRix");
             Intent intent;
             intent = createLaunchIntent(getApplicationContext());
@@ -167,7 +168,7 @@ public class RecommendationChannelService extends JobService implements WebServi
         builder.setChannelId(channelId);
         // Every program is inserted into the channel whose id was set by setupChannel, so this
         // must run after it.
-        builder.setType(4);
+        builder.setType(TvContract.PreviewPrograms.TYPE_CLIP);
         builder.setTitle(item.getTitle());
         builder.setDescription(item.getDescription());
         builder.setPosterArtUri(Uri.parse(item.getPosterUrl()));

@@ -151,7 +151,7 @@ public class RecommendationsServices extends JobService implements WebServiceLis
         builder.setAutoCancel(true)
                 .setContentTitle(item.getTitle())
                 .setContentText(item.getSubtitle())
-                .setPriority(2)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setLocalOnly(true)
                 .setOngoing(true)
                 .setSortKey(isMovie ? "4x3" : "16x9")
