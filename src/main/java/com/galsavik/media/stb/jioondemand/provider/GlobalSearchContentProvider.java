@@ -47,7 +47,7 @@ public class GlobalSearchContentProvider extends ContentProvider {
     public static String videoInfoPath = "video_info";
     public static String contentUri;
     public ArrayList<RowItem> results;
-    public static final UriMatcher uriMatcher = new UriMatcher(-1);
+    public static final UriMatcher uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 
     public GlobalSearchContentProvider() {
     }
@@ -177,7 +177,7 @@ public class GlobalSearchContentProvider extends ContentProvider {
             con.connect();
 
             int responseCode = con.getResponseCode();
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 InputStream in = con.getInputStream();
                 BufferedReader rd = new BufferedReader(new InputStreamReader(in));
                 StringBuffer sb = new StringBuffer();
