@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 public interface ILiveTVLiblInterface extends IInterface {
@@ -93,9 +94,7 @@ public interface ILiveTVLiblInterface extends IInterface {
                         reply.writeNoException();
                         if (latestResult != null) {
                             reply.writeInt(1);
-                            // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, since the object
-                            // is being returned.
-                            latestResult.writeToParcel(reply, 1);
+                            latestResult.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }

@@ -335,9 +335,8 @@ public final class LiveTVLib{
                 ex.printStackTrace();
             }
 
-            // 2 is TvInputManager.VIDEO_UNAVAILABLE_REASON_WEAK_SIGNAL; only that reason produces
-            // a local status.
-            if (reason == 2) {
+            // Only a weak signal produces a local status.
+            if (reason == TvInputManager.VIDEO_UNAVAILABLE_REASON_WEAK_SIGNAL) {
                 PlaybackStatusCode playbackStatusCode = PlaybackStatusCode.NoSignal;
                 PlaybackStatusResult playbackStatusResult = new PlaybackStatusResult();
                 playbackStatusResult.playbackStatusCode = playbackStatusCode;
