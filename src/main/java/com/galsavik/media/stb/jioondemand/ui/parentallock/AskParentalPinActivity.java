@@ -213,7 +213,7 @@ public class AskParentalPinActivity extends BaseActivity implements View.OnClick
 
                 // Reaching four characters moves focus to Play so the remote can confirm without
                 // another key.
-                if (pinLength == 4) {
+                if (pinLength == PinView.PIN_LENGTH) {
                     hideKeyboard(pinView);
                     play.requestFocus();
 
