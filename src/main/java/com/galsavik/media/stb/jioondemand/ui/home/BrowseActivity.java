@@ -117,13 +117,13 @@ public class BrowseActivity extends BaseActivity implements BrowseCallbacks, Log
         if (loginResult != null) {
             int authType = loginResult.getResponseCode();
             if (authType == 1) {
-                String jToken = loginResult.getZlaToken();
-                String sToken = loginResult.getSsoToken();
+                String zlaToken = loginResult.getZlaToken();
+                String ssoToken = loginResult.getSsoToken();
                 // The return value is ignored. This call has no effect here unless the getter has
                 // side effects.
                 loginResult.getAuthToken();
                 Log.w("Morgan","ZLA Success");
-                this.loginViewModel.loginWithTokens(jToken, sToken, this);
+                this.loginViewModel.loginWithTokens(zlaToken, ssoToken, this);
             } else {
                 this.handleLoginResult(loginResult);
 

@@ -170,13 +170,13 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
             // Code 1 is a ZLA result whose token and subscriber id still have to be exchanged; the
             // answer comes back through onLoginViaSubIdSuccess or onLoginViaSubIdFailed.
             if (result.getResponseCode() == 1) {
-                String zla_token = result.getZlaToken();
-                String zla_subscriberId = result.getSubscriberId();
+                String zlaToken = result.getZlaToken();
+                String subscriberId = result.getSubscriberId();
                 Log.i("SSO_TOKEN_BY_ZLA : ", "received");
-                Log.i("SUBSCRIBER_ID_BY_ZLA : ", zla_subscriberId);
+                Log.i("SUBSCRIBER_ID_BY_ZLA : ", subscriberId);
                 ssoToken = result.getSsoToken();
                 Log.w("LoginTrace", "ZLA Success");
-                loginViewModel.loginViaSubId(zla_token, zla_subscriberId, this);
+                loginViewModel.loginViaSubId(zlaToken, subscriberId, this);
 
             } else {
                 Log.w("LoginTrace", "LOGIN DATA ALREADY PRESENT");
