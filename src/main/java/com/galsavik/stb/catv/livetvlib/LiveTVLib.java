@@ -182,7 +182,7 @@ public final class LiveTVLib{
      */
     public boolean playChannelById(int channelId) throws RemoteException {
         Log.i("LiveTVLib", "playChannelById: " + channelId);
-        Uri channelId_Uri = TvContract.buildChannelUri(channelId);
+        Uri channelUri = TvContract.buildChannelUri(channelId);
 
         // Returns false when no TvView is set or no input id is found; a failed service
         // notification still returns true.
@@ -217,7 +217,7 @@ public final class LiveTVLib{
             // Dropped before tuning so an earlier "No signal" result is not reported for the new
             // channel.
             mTvViewResult = null;
-            liveTvView.tune(activeInputId, channelId_Uri);
+            liveTvView.tune(activeInputId, channelUri);
 
             try {
 
