@@ -44,14 +44,7 @@ class JVViewAllPagingTest {
 
     @Test
     fun viewAllPagesThroughTheWholeTray() {
-        val activity = HomeAppHost.startApp()
-        // The view-all card as a tray's data source makes it (JVAsset with its TrayItem), clicked.
-        val tray = TrayItem("all", "Everything", "content/tray/all", "default", "16x9", "", "16x9 3 cards", "all")
-        activity.handleItemClick(JVAsset(trayItem = tray, isViewAll = true, trayIdentifier = "all"))
-
-        val viewAll = waitForTop(activity, JVViewAllFragment::class.java)
-        val grid = viewAll.requireView().findViewById<RecyclerView>(com.v18.voot.home.R.id.grid_view)!!
-        waitFor { (grid.adapter?.itemCount ?: 0) >= 14 }
+        val (_, grid) = openViewAll("Everything")
 
         val adapter = grid.adapter as JVRecyclerViewPagingDataAdapter
         // all 14 assets of the catalogue, once each: pages 2 to 4 were appended to page 1
@@ -61,15 +54,22 @@ class JVViewAllPagingTest {
 
     @Test
     fun aTrayTitleWithPlusAndPercentSignsIsShownAsIsAndItsTitlesLoad() {
+        val (viewAll, grid) = openViewAll("Drama + Crime: 100% picks")
+
+        assertEquals("Drama + Crime: 100% picks", viewAll.requireView().findViewById<TextView>(com.v18.voot.home.R.id.title_tv)!!.text.toString())
+        assertEquals(14, grid.adapter?.itemCount)
+    }
+
+    /** Opens the view-all screen of the catalogue's tray under [title] and waits for its 14 titles. */
+    private fun openViewAll(title: String): Pair<JVViewAllFragment, RecyclerView> {
         val activity = HomeAppHost.startApp()
-        val tray = TrayItem("all", "Drama + Crime: 100% picks", "content/tray/all", "default", "16x9", "", "16x9 3 cards", "all")
+        // The view-all card as a tray's data source makes it (JVAsset with its TrayItem), clicked.
+        val tray = TrayItem("all", title, "content/tray/all", "default", "16x9", "", "16x9 3 cards", "all")
         activity.handleItemClick(JVAsset(trayItem = tray, isViewAll = true, trayIdentifier = "all"))
 
         val viewAll = waitForTop(activity, JVViewAllFragment::class.java)
         val grid = viewAll.requireView().findViewById<RecyclerView>(com.v18.voot.home.R.id.grid_view)!!
         waitFor { (grid.adapter?.itemCount ?: 0) >= 14 }
-
-        assertEquals("Drama + Crime: 100% picks", viewAll.requireView().findViewById<TextView>(com.v18.voot.home.R.id.title_tv)!!.text.toString())
-        assertEquals(14, grid.adapter?.itemCount)
+        return viewAll to grid
     }
 }
