@@ -482,12 +482,6 @@ public final class AlexaClientManager {
             throw new IllegalArgumentException("Valid Package Name must be provided in ApplicationContext!");
         }
 
-        shared.sharedPreferences = appContext.getSharedPreferences(SHARED_PREFERENCE_NAME, Context.MODE_PRIVATE);
-        shared.authManager = new AlexaClientAuthManager();
-        shared.eventManager = new AlexaClientEventManager();
-        shared.endpointProvider = new AlexaApiEndpointProvider(this.authManager, this.sharedPreferences, new AAEVSGateway());
-        shared.lifecycleManager = new AlexaClientLifecycleManager();
-
         // An empty or null capability list is rejected. The md5 call below depends on it being
         // non-null.
         if(capabilities== null || capabilities.isEmpty()) {
@@ -524,6 +518,11 @@ public final class AlexaClientManager {
             return shared;
         }
 
+        shared.sharedPreferences = appContext.getSharedPreferences(SHARED_PREFERENCE_NAME, Context.MODE_PRIVATE);
+        shared.authManager = new AlexaClientAuthManager();
+        shared.eventManager = new AlexaClientEventManager();
+        shared.endpointProvider = new AlexaApiEndpointProvider(this.authManager, this.sharedPreferences, new AAEVSGateway());
+        shared.lifecycleManager = new AlexaClientLifecycleManager();
         capabilitiesHashValue = capabilityHashValue;
         // An empty default means no instance id has been cached yet. The log below reports only
         // whether one exists, never its value.

@@ -11,6 +11,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,5 +57,19 @@ class AlexaClientDiscoveryTest {
         assertEquals("Alexa.RemoteVideoPlayer", capabilities.getJSONObject(0).getString("interface"))
         assertEquals(8, capabilities.getJSONObject(1).getJSONArray("supportedOperations").length())
         assertEquals("skill-1", event.getJSONObject("payload").getJSONObject("scope").getString("skillId"))
+    }
+
+    @Test
+    fun aSecondInitializeKeepsTheManagersTheFirstOneStarted() {
+        val app = RuntimeEnvironment.getApplication()
+        val caps = listOf(AlexaClientManager.CAPABILITY_REMOTE_VIDEO_PLAYER)
+        val manager = AlexaClientManager.getSharedInstance().initialize(app, "skill-1", AlexaClientManager.SKILL_STAGE_DEVELOPMENT, caps)
+        val auth = manager.authManager
+        val events = manager.eventManager
+
+        manager.initialize(app, "skill-1", AlexaClientManager.SKILL_STAGE_DEVELOPMENT, caps)
+
+        assertSame(auth, manager.authManager)
+        assertSame(events, manager.eventManager)
     }
 }
