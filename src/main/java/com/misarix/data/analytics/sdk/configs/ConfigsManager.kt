@@ -70,9 +70,6 @@ internal class ConfigsManager(
     }
 
     fun saveConfigs(configs: Map<String, String>) {
-        // Event configs are cleared before anything is parsed, so a later throw in this method
-        // leaves the table empty until a call succeeds.
-        dbWrapper.clearEventConfigs()
         // A missing or non-numeric value keeps the previously stored interval rather than
         // resetting it.
         configs["analytics_config_batchIntervalMs"]?.toIntOrNull()?.let { batchInterval ->
@@ -105,7 +102,7 @@ internal class ConfigsManager(
         configSettings.putLong(settingsTag + "dedupeMS", deDuplicateMS)
 
         val eventsConfigJson = configs["analytics_sdk_events_config_map"]
-        // An empty or missing event map aborts the save after the table has already been cleared.
+        // An empty or missing event map aborts the save and keeps the stored event configs.
         if(eventsConfigJson.isNullOrEmpty())
             throw UnsupportedOperationException("events_config_map is not passed or is empty")
 
@@ -141,7 +138,9 @@ internal class ConfigsManager(
             }
         }
 
-        // Events are saved only after the whole array has parsed, so a bad entry saves nothing.
+        // Stored configs are replaced only after the whole array has parsed, so a bad entry keeps
+        // them.
+        dbWrapper.clearEventConfigs()
         dbWrapper.saveEventsMap(events)
         if(isPlatformDebug()){
             val device = events.map { event ->

@@ -1,5 +1,6 @@
 package com.misarix.data.analytics.sdk.data.local
 
+import com.misarix.data.analytics.sdk.configs.ConfigsManager
 import com.misarix.data.analytics.sdk.data.model.UserProperties
 import com.misarix.data.analytics.sdk.data.model.enums.UserEntitlement
 import com.russhwolf.settings.SharedPreferencesSettings
@@ -10,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,5 +37,18 @@ class UserNDeviceLocalDSTest {
         val answer = withTimeoutOrNull(5_000) { read.await() }
         read.cancel()
         assertEquals("2", answer?.userID)
+    }
+
+    @Test
+    fun aConfigWithoutTheEventsMapKeepsTheStoredEventConfigs() {
+        val app = RuntimeEnvironment.getApplication()
+        val configs = ConfigsManager(DBWrapper(createDatabase(DatabaseDriverFactory(app))!!), SharedPreferencesSettings(app.getSharedPreferences("analytics_config", 0)))
+        configs.saveConfigs(mapOf(
+            "analytics_sdk_events_config_map" to """[{"pipeline":"batch","strategy":"s","sampling":100,"events":["play"]}]""",
+            "analytics_config_pipeline_batch_url" to "http://host/batch",
+        ))
+
+        assertTrue(runCatching { configs.saveConfigs(emptyMap()) }.isFailure)
+        assertEquals("http://host/batch", configs.getEventConfig("play")?.url)
     }
 }
