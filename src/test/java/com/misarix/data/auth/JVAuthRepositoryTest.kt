@@ -12,9 +12,11 @@ import com.misarix.data.local.datastore.security.AesCipherProvider
 import com.misarix.data.local.datastore.security.toolbox.Base64Encoder
 import com.misarix.data.local.datastore.security.toolbox.CryptoFactory
 import com.misarix.data.local.preferences.UserPreferenceImpl
+import com.misarix.data.mapper.partner.JVProfileAuthTokenMapper
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.data.model.base.JCErrorDomainModel
+import com.misarix.data.remote.model.partner.JVProfileAuthToken
 import com.misarix.data.util.RestMethod
 import com.misarix.network.VCNetworkManager
 import com.misarix.network.model.StandardHeaderConfig
@@ -138,5 +140,13 @@ class JVAuthRepositoryTest {
         val (error) = result as Either.Failure<JCErrorDomainModel<VerifyLoginOtpDomainModel>>
         assertEquals("OTP_INVALID", error.errorCode)
         assertEquals("Wrong OTP", error.message)
+    }
+
+    @Test
+    fun aProfileAuthTokenKeepsItsRefreshToken() {
+        val token = JVProfileAuthTokenMapper().mapNetworkToDomainModel(JVProfileAuthToken("access", "refresh", 60L))
+
+        assertEquals("access", token.accessToken)
+        assertEquals("refresh", token.refreshToken)
     }
 }

@@ -12,7 +12,7 @@ internal class JVProfileAuthTokenMapper : IJVDataMapper<JVProfileAuthToken, JVPr
     override fun mapNetworkToDomainModel(entity: JVProfileAuthToken): JVProfileAuthTokenDomainModel =
         JVProfileAuthTokenDomainModel(
             entity.accessToken,
-            entity.accessToken,
+            entity.refreshToken,
             expirationTime = entity.expirationTime
         )
 }
