@@ -29,9 +29,9 @@ interface MultiAssetViewsCountRepository {
         val code = this["code"]?.let {
             mutableResponseData.remove(key = "code")
 
-            // A non-Int code, such as a Long or Double from JSON parsing, becomes -1 rather than
-            // failing.
-            if (it is Int) it else -1
+            // JSON parsing gives numbers as Double (or Long), so any number is taken as the code;
+            // a non-numeric code becomes -1 rather than failing.
+            if (it is Number) it.toInt() else -1
         } ?: -1
 
         // extract message
