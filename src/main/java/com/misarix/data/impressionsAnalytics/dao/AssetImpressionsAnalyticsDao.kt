@@ -16,19 +16,18 @@ interface AssetImpressionsAnalyticsDao {
     fun insertImpressionsEvent(event: AssetImpressionsEntity): Long
 
     /**
-     * LIMIT without ORDER BY, so which matching rows come back is not guaranteed; delete returned
-     * ids before fetching the next batch.
+     * Oldest matching rows first, at most limit of them; delete returned ids before fetching the
+     * next batch.
      */
-    @Query("SELECT * FROM assetImpressionsEvents WHERE event_name = :eventName AND tracked_screen = :screen LIMIT :limit")
+    @Query("SELECT * FROM tbl_asset_impressions_items WHERE event_name = :eventName AND screen = :screen ORDER BY epoch_time ASC LIMIT :limit")
     fun getEvents(eventName: String, screen: String, limit: Int = 10): List<AssetImpressionsEntity>
 
-    @Query("DELETE FROM assetImpressionsEvents WHERE id IN (:eventIds)")
+    @Query("DELETE FROM tbl_asset_impressions_items WHERE id IN (:eventIds)")
     fun deleteImpressionsEvents(eventIds: List<Long>)
 
     /**
-     * Despite the name, this returns distinct active chip names, including "" for rows left at the
-     * default.
+     * Returns each distinct screen once, as getEvents takes it.
      */
-    @Query("SELECT DISTINCT active_chip_name FROM assetImpressionsEvents")
+    @Query("SELECT DISTINCT screen FROM tbl_asset_impressions_items")
     fun getAllScreenTypes(): List<String>
 }
