@@ -14,17 +14,12 @@ import kotlinx.coroutines.flow.first
 
 class UserPreferenceImpl constructor(
     private val userPrefDataStore: DataStore<Preferences>,
+    private val cipherProvider: CipherProvider,
 ) : UserPrefRepository {
 
     private companion object {
         val ACCESS_TOKEN = stringPreferencesKey("key_accesstoken")
     }
-
-    /**
-     * Every read or write of an encrypted value dereferences this, so it must be assigned before
-     * those methods run or they throw UninitializedPropertyAccessException.
-     */
-    private lateinit var cipherProvider: CipherProvider
 
     // type 1 resets a string preference to the encrypted empty string, type 2 resets a boolean one to false
     override suspend fun clearPref(key: String, type: Int) {
