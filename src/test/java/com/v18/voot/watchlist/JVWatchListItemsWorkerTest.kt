@@ -23,6 +23,7 @@ import com.misarix.data.local.datastore.security.toolbox.CryptoFactory
 import com.misarix.data.local.preferences.UserPreferenceImpl
 import com.misarix.data.model.Either
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.util.RestMethod
 import com.misarix.network.VCNetworkManager
 import com.misarix.network.model.StandardHeaderConfig
 import java.io.File
@@ -133,6 +134,19 @@ class JVWatchListItemsWorkerTest {
         assertEquals(1, server.requestCount)
         assertEquals(emptyList<String>(), watchlist())
         assertEquals(false, runBlocking { repository.isFavourite("show-2", "u-1", "p-1") })
+    }
+
+    @Test
+    fun addingInOneProfileLeavesAnotherProfilesRowAlone() {
+        server.enqueue(MockResponse().setBody("""{"code":200,"message":"added"}"""))
+        runBlocking {
+            repository.insertFavouriteItemInDb(item("show-1", added = false).copy(profileId = "p-2"))
+            repository.setFavourite(RestMethod.POST, "v1/addwatchlist", "show-1", JVAssetItemDomainModel(id = "show-1"), "u-1", "p-1",
+                "token-1", "1", true, SyncStatus.PENDING, "", "2026-12-14", false)
+        }
+
+        assertTrue(runBlocking { repository.isFavouriteBySyncState("show-1", "u-1", "p-1", true, SyncStatus.SYNCED) })
+        assertTrue(runBlocking { repository.isFavouriteBySyncState("show-1", "u-1", "p-2", false, SyncStatus.PENDING) })
     }
 
     @Test

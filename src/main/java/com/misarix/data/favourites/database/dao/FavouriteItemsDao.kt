@@ -56,12 +56,8 @@ interface FavouriteItemsDao {
     @Query("SELECT \"id\"FROM watchlist_items WHERE userId = :userId AND profileId = :profileId AND isAdded = :addToWatchList")
     fun getFavouriteItemsIds(userId: String, profileId: String, addToWatchList: Boolean): List<String>
 
-    /**
-     * Matches on asset id and user only. Every profile of that user holding the asset is updated
-     * together.
-     */
-    @Query("UPDATE watchlist_items SET isAdded = :addToWatchList, syncStatus = :syncStatus WHERE id = :assetId AND userId = :userId")
-    fun updateWatchListItemStatus(assetId: String, userId: String, addToWatchList: Boolean, syncStatus: SyncStatus)
+    @Query("UPDATE watchlist_items SET isAdded = :addToWatchList, syncStatus = :syncStatus WHERE id = :assetId AND userId = :userId AND profileId = :profileId")
+    fun updateWatchListItemStatus(assetId: String, userId: String, profileId: String, addToWatchList: Boolean, syncStatus: SyncStatus)
 
     /**
      * True if a row exists whether isAdded is true or false, so a row marked for removal still

@@ -181,9 +181,9 @@ public final class FavouriteItemsDao_Impl implements FavouriteItemsDao {
     }
 
     @Override
-    public void updateWatchListItemStatus(String assetId, String userId, boolean addToWatchList, SyncStatus syncStatus) {
-        execute("UPDATE " + TABLE + " SET addToWatchList = ?, syncStatus = ? WHERE ItemId = ? AND userId = ?",
-                addToWatchList ? 1L : 0L, __watchListTypeConverters.fromSyncStatus(syncStatus), assetId, userId);
+    public void updateWatchListItemStatus(String assetId, String userId, String profileId, boolean addToWatchList, SyncStatus syncStatus) {
+        execute("UPDATE " + TABLE + " SET addToWatchList = ?, syncStatus = ? WHERE ItemId = ? AND userId = ? AND profileId = ?",
+                addToWatchList ? 1L : 0L, __watchListTypeConverters.fromSyncStatus(syncStatus), assetId, userId, profileId);
     }
 
     @Override

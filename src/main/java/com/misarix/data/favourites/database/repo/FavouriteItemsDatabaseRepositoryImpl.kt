@@ -58,9 +58,7 @@ class FavouriteItemsDatabaseRepositoryImpl(
         addToWatchList: Boolean,
         syncStatus: SyncStatus
     ) {
-        // profileId is not forwarded; the DAO update matches by asset and user across all
-        // profiles.
-        return favouriteItemsDao.updateWatchListItemStatus(assetId, userId, addToWatchList, syncStatus)
+        return favouriteItemsDao.updateWatchListItemStatus(assetId, userId, profileId, addToWatchList, syncStatus)
     }
     override suspend fun isFavourite(assetId: String, userId: String, profileId: String): Boolean {
         return favouriteItemsDao.isFavourite(assetId, userId, profileId)

@@ -104,14 +104,11 @@ interface FavouriteItemsDao {
         syncStatus: SyncStatus
     )
 
-    /**
-     * Unlike the other updates this ignores profileId, so every profile of the user with this
-     * asset gets the new status.
-     */
-    @Query("UPDATE favourite_items_table SET syncStatus = :syncStatus WHERE assetId = :assetId AND userId = :userId AND addToWatchList = :addToWatchList")
+    @Query("UPDATE favourite_items_table SET syncStatus = :syncStatus WHERE assetId = :assetId AND userId = :userId AND profileId = :profileId AND addToWatchList = :addToWatchList")
     fun updateWatchListItemStatus(
         assetId: String,
         userId: String,
+        profileId: String,
         addToWatchList: Boolean,
         syncStatus: SyncStatus
     )

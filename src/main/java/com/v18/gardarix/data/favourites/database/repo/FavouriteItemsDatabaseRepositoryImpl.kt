@@ -110,8 +110,6 @@ class FavouriteItemsDatabaseRepositoryImpl(private val favouriteItemsDao: Favour
             addToWatchList: Boolean,
             syncStatus: SyncStatus
         ) {
-            // profileId is accepted but dropped, since the DAO update matches on user, asset and
-            // flag only.
-            favouriteItemsDao.updateWatchListItemStatus(assetId, userId, addToWatchList, syncStatus)
+            favouriteItemsDao.updateWatchListItemStatus(assetId, userId, profileId, addToWatchList, syncStatus)
         }
     }
