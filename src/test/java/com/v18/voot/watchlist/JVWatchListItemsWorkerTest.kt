@@ -150,6 +150,17 @@ class JVWatchListItemsWorkerTest {
     }
 
     @Test
+    fun aListOfThreePagesHoldsEachItemOnce() {
+        listOf("a", "b", "c").forEach {
+            server.enqueue(MockResponse().setBody("""{"code":200,"result":[{"id":"$it"}],"totalPage":3}"""))
+        }
+
+        val list = runBlocking { repository.getWatchListFromNetwork(RestMethod.GET, "v1/getwatchlist", "page", "u-1", "p-1", "token-1", 1) }
+
+        assertEquals(listOf("a", "b", "c"), (list as Either.Success).result.map { it.id })
+    }
+
+    @Test
     fun nothingIsSentForASignedOutUser() {
         runBlocking {
             prefs.setSessionId("")

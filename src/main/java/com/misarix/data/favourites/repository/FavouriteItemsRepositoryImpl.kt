@@ -193,14 +193,11 @@ class FavouriteItemsRepositoryImpl(
         // `or(0)` is a bitwise OR with zero, so itr simply starts at pageNumber.
         var itr = pageNumber.or(0)
 
-        // If pageNumber is below totalPage, the page already fetched is added to the result once
-        // per loop turn. With pageNumber 1 and totalPage 3, page 1's items go in twice, before
-        // pages 2 and 3.
+        networkResponseFirstPageData.data?.result?.let { collectiveFavouriteItems.addAll(it) }
+
         while ((networkResponseFirstPageData.data?.totalPage ?: 0) > itr) {
 
             itr += 1
-
-            networkResponseFirstPageData.data?.result?.let { collectiveFavouriteItems.addAll(it) }
 
 
             val networkResponseRemainingPagesData = dataSource.getAllFavourites(
