@@ -186,14 +186,14 @@ class FavouriteItemsRepositoryImpl(
             return
         }
 
+        favouriteItemsResponse.result?.let {
+            collectiveFavouriteItems.addAll(it)
+        }
         // The loop bound comes from the first response only; totalPage values in later pages are
         // never read. For example, with pageNumber = 1 and totalPage = 3, pages 2 and 3 are
         // requested and then everything is stored in a single call.
         while ((favouriteItemsResponse.totalPage ?: 0) > currentPage) {
             currentPage++
-            favouriteItemsResponse.result?.let {
-                collectiveFavouriteItems.addAll(it)
-            }
             response = dataSource.getAllFavourites(
                 restMethod=restMethod,
                 relativePath=relativePath,
