@@ -52,8 +52,8 @@ interface FavouriteItemsDao {
     fun getWatchListItem(assetId: String, userId: String, profileId: String): FavouriteItem
 
     /**
-     * assetId alone is the primary key, so inserting an asset already stored for another user or
-     * profile replaces that row instead of adding a second one.
+     * The primary key is assetId, userId and profileId, so only the same asset in the same user
+     * profile is replaced.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertFavouriteItem(favouriteItem: FavouriteItem)
