@@ -7,10 +7,10 @@ internal class FieldValueChangeHandler(
     private val onValueChange: (LeadGenField, String) -> Unit,
 ) : (LeadGenField, String) -> Unit {
     /**
-     * Logs the raw field text before forwarding it unchanged.
+     * Logs which field changed, without its text, before forwarding the text unchanged.
      */
     override fun invoke(field: LeadGenField, text: String) {
-        Logger.i("LeadGen") { "onValueChange: $text" }
+        Logger.i("LeadGen") { "onValueChange: ${field.id}" }
         onValueChange(field, text)
     }
 }

@@ -13,6 +13,8 @@ import com.misarix.ads.events.model.UpstreamAdEvent
 import com.misarix.ads.model.Ad
 import com.misarix.ads.model.AdEventsConfig
 import com.misarix.ads.model.Banner
+import com.misarix.ads.model.FieldInputType
+import com.misarix.ads.model.LeadGenText
 import com.misarix.ads.model.DisplayTrackers
 import com.misarix.ads.model.TrackerConfig
 import com.misarix.ads.model.context.AdMainResourceImage
@@ -53,6 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class DisplayAdFlowTest {
@@ -164,5 +167,14 @@ class DisplayAdFlowTest {
         scope.cancel()
 
         assertEquals(emptyList<String>(), counted)
+    }
+
+    @Test
+    fun leadGenFieldTextIsNotWrittenToTheLog() {
+        ShadowLog.clear()
+        val field = LeadGenText(null, "email", "Email", null, true, null, null, FieldInputType.Email, "")
+        FieldValueChangeHandler { _, _ -> }(field, "a@example.com")
+
+        assertTrue(ShadowLog.getLogs().none { it.msg.contains("a@example.com") })
     }
 }
