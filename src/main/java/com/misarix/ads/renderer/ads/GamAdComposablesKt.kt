@@ -118,9 +118,9 @@ public fun GamImageMediaViewComposable(
                     val contentView = wrapperLayout.requireViewById<ComposeView>(contentViewId.intValue)
                     val mediaView = wrapperLayout.requireViewById<MediaView>(mediaViewId.intValue)
 
-                    adView.nativeAd = ad
                     adView.callToActionView = contentView
                     adView.mediaView = mediaView
+                    adView.nativeAd = ad
 
                     contentView.setContent {
                         adContent(contentView)
