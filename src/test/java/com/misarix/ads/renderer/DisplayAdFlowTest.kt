@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.util.Base64
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
 import com.misarix.ads.AdsManager
 import com.misarix.ads.common.ApplicationContextProvider
 import com.misarix.ads.common.PlatformSpecificConfig
@@ -15,6 +16,7 @@ import com.misarix.ads.model.AdEventsConfig
 import com.misarix.ads.model.Banner
 import com.misarix.ads.model.FieldInputType
 import com.misarix.ads.model.LeadGenText
+import com.misarix.ads.model.Native
 import com.misarix.ads.model.DisplayTrackers
 import com.misarix.ads.model.TrackerConfig
 import com.misarix.ads.model.context.AdMainResourceImage
@@ -34,7 +36,9 @@ import com.misarix.ads.model.AdType
 import com.misarix.ads.model.DisplayPlacement
 import com.misarix.ads.model.context.DisplayAdContext
 import com.misarix.ads.model.context.ScreenOrientation
+import com.misarix.ads.renderer.ads.VerticalCtaCompanion
 import com.misarix.ads.renderer.model.DisplayEvent
+import com.misarix.ads.renderer.theme.JioAdsTheme
 import com.misarix.ads.renderer.xml.DisplayAdAndroidView
 import com.misarix.ads.settings.JioAdsStorage
 import com.russhwolf.settings.SettingsInitializer
@@ -176,5 +180,37 @@ class DisplayAdFlowTest {
         FieldValueChangeHandler { _, _ -> }(field, "a@example.com")
 
         assertTrue(ShadowLog.getLogs().none { it.msg.contains("a@example.com") })
+    }
+
+    @Test
+    fun verticalCtaCompanionShowsTheNativeImageAndReportsItRendered() {
+        val png = Base64.decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC",
+            Base64.DEFAULT,
+        )
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png))
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication() as Application
+        ApplicationContextProvider.init(app)
+        SettingsInitializer().create(app)
+        val ad = Native(server.url("/icon.png").toString(), AdMainResourceImage(server.url("/main.png").toString()),
+            "Title", "Subtitle", null, "cache1", "cmp1", "cr1", null)
+        val events = mutableListOf<DisplayEvent>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContentView(ComposeView(activity).apply {
+            setContent { JioAdsTheme { VerticalCtaCompanion(ad, null, uiEvent = { events += it }, sdkEvent = { _, _ -> }) } }
+        })
+
+        repeat(100) {
+            if (events.isEmpty()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+        }
+
+        assertEquals(listOf(DisplayEvent.Rendered(AdType.NativeImage)), events)
     }
 }

@@ -25,6 +25,7 @@ import coil.compose.AsyncImage
 import com.misarix.ads.events.model.AdClickType
 import com.misarix.ads.events.model.UpstreamAdEvent
 import com.misarix.ads.model.AdWithCta
+import com.misarix.ads.model.AdWithMainResource
 import com.misarix.ads.model.CallToActionButton
 import com.misarix.ads.renderer.common.HorizontalSpacer
 import com.misarix.ads.renderer.common.HtmlText
@@ -126,7 +127,7 @@ private fun Content(
     ) {
         // Background image
         AsyncImage(
-            model = "",
+            model = (cta as? AdWithMainResource)?.mainResource?.url,
             contentDescription = null,
             imageLoader = LocalImageLoader.current,
             modifier = Modifier
