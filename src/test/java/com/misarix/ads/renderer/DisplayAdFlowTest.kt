@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.util.Base64
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import com.misarix.ads.AdsManager
 import com.misarix.ads.common.ApplicationContextProvider
@@ -39,6 +40,9 @@ import com.misarix.ads.model.context.ScreenOrientation
 import com.misarix.ads.renderer.ads.VerticalCtaCompanion
 import com.misarix.ads.renderer.model.DisplayEvent
 import com.misarix.ads.renderer.theme.JioAdsTheme
+import com.misarix.ads.renderer.video.PlayingState
+import com.misarix.ads.renderer.video.UnmuteAction
+import com.misarix.ads.renderer.video.VideoPauseState
 import com.misarix.ads.renderer.xml.DisplayAdAndroidView
 import com.misarix.ads.settings.JioAdsStorage
 import com.russhwolf.settings.SettingsInitializer
@@ -52,6 +56,7 @@ import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -212,5 +217,18 @@ class DisplayAdFlowTest {
         }
 
         assertEquals(listOf(DisplayEvent.Rendered(AdType.NativeImage)), events)
+    }
+
+    @Test
+    fun unmuteWhilePausedUnmutes() {
+        val pauseState = VideoPauseState().apply { pauseButtonClicked() }
+        val isMuted = mutableStateOf(true)
+        val events = mutableListOf<DisplayEvent>()
+        val ad = Native("", AdMainResourceImage(""), "Title", "Subtitle", null, "cache1", "cmp1", "cr1", null)
+
+        UnmuteAction(pauseState, { _, _ -> }, ad, { events += it }, isMuted, mutableStateOf(null), mutableStateOf(PlayingState.Playing))()
+
+        assertFalse(isMuted.value)
+        assertEquals(listOf(DisplayEvent.VideoStateChanged(isPlaying = false, isMuted = false)), events)
     }
 }

@@ -17,9 +17,6 @@ internal class UnmuteAction
 ) : () -> Unit {
 
     operator override fun invoke() {
-        // Unmuting is ignored while paused, so isMuted stays true and no VideoUnmute event fires;
-        // muting has no such guard.
-        if (videoPauseState.isPaused) return
         isMuted.value = false
         mediaPlayer.value?.unmute()
         onSdkEvent(adContent.cacheId, UpstreamAdEvent.VideoUnmute)
