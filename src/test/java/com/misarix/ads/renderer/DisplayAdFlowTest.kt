@@ -70,16 +70,16 @@ import org.robolectric.shadows.ShadowLog
 class DisplayAdFlowTest {
 
     private val server = MockWebServer()
+    private val png = Base64.decode(
+        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC",
+        Base64.DEFAULT,
+    )
 
     @After
     fun tearDown() = server.shutdown()
 
     @Test
     fun adIsRequestedRenderedAndItsImpressionTracked() {
-        val png = Base64.decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC",
-            Base64.DEFAULT,
-        )
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
@@ -189,10 +189,6 @@ class DisplayAdFlowTest {
 
     @Test
     fun verticalCtaCompanionShowsTheNativeImageAndReportsItRendered() {
-        val png = Base64.decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC",
-            Base64.DEFAULT,
-        )
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
                 MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png))
