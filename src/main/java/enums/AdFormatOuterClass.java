@@ -41,6 +41,16 @@ public final class AdFormatOuterClass {
       return (Descriptors.EnumDescriptor)AdFormatOuterClass.descriptor.getEnumTypes().get(0);
    }
 
+    public static AdFormat valueOf(Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != AdFormatOuterClass.descriptor.getEnumTypes().get(0)) {
+        throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+      }
+      if (desc.getIndex() == -1) {
+        return UNRECOGNIZED;
+      }
+      return values()[desc.getIndex()];
+    }
+
     AdFormat(int value) {
       this.value = value;
    }

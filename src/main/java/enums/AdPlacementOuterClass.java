@@ -52,6 +52,16 @@ public final class AdPlacementOuterClass {
       return (Descriptors.EnumDescriptor)AdPlacementOuterClass.descriptor.getEnumTypes().get(0);
    }
 
+    public static AdPlacement valueOf(Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != AdPlacementOuterClass.descriptor.getEnumTypes().get(0)) {
+        throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+      }
+      if (desc.getIndex() == -1) {
+        return UNRECOGNIZED;
+      }
+      return values()[desc.getIndex()];
+    }
+
     AdPlacement(int value) {
       this.value = value;
    }

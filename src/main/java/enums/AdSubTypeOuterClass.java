@@ -79,6 +79,16 @@ public final class AdSubTypeOuterClass {
             throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
         }
 
+        public static AdSubType valueOf(Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != AdSubTypeOuterClass.descriptor.getEnumTypes().get(0)) {
+                throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+            }
+            if (desc.getIndex() == -1) {
+                return UNRECOGNIZED;
+            }
+            return VALUES[desc.getIndex()];
+        }
+
         AdSubType(int i) {
             this.value = i;
         }
