@@ -56,6 +56,16 @@ public final class PodErrorTypeOuterClass {
       return PodErrorTypeOuterClass.descriptor.getEnumTypes().get(0);
     }
 
+    public static PodErrorType valueOf(com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != PodErrorTypeOuterClass.descriptor.getEnumTypes().get(0)) {
+        throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+      }
+      if (desc.getIndex() == -1) {
+        return UNRECOGNIZED;
+      }
+      return VALUES[desc.getIndex()];
+    }
+
     @java.lang.Override
     public final int getNumber() {
       if (this == UNRECOGNIZED) {
