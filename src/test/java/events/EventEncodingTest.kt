@@ -2,12 +2,21 @@ package events
 
 import com.v18.voot.analyticsevents.events.navigation.FirstTileLoadEvent
 import com.v18.voot.analyticsevents.events.player.JCStreamConcurrencyLimitEvent
+import com.google.protobuf.Descriptors
+import com.google.protobuf.Message
+import enums.AssetTypeOuterClass.AssetType
 import enums.ClickedControlOuterClass.ClickedControl
+import enums.PlayMode.PLayMode
 import enums.StreamConcurrencyActionOuterClass.StreamConcurrencyAction
+import events.ad.AdEndOuterClass.AdEnd
+import events.media.PlayerErrorOuterClass.PlayerError
 import events.media.StreamConcurrencyLimitBreachedOuterClass.StreamConcurrencyLimitBreached
 import events.media.UsedPlayerControlsOuterClass.UsedPlayerControls
 import events.other.FirstTileLoadedOuterClass.FirstTileLoaded
+import events.search.SearchFailureOuterClass.SearchFailure
+import events.transaction.VideoAdLoadOuterClass.VideoAdLoad
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class EventEncodingTest {
@@ -52,5 +61,32 @@ class EventEncodingTest {
         assertEquals("", decoded.deeplinkSource)
         assertEquals(1200, decoded.firstTileLoadTimeMillisecs)
         assertEquals("prod", decoded.env)
+    }
+
+    @Test
+    fun eventMessagesPrintAndListTheirSetFields() {
+        // Logging an event prints its text form, which reads every field through the reflective
+        // accessors; the fields set here must show up there and in getAllFields.
+        val messages: List<Pair<Message, Map<String, Any>>> = listOf(
+            AdEnd.newBuilder().setAdEndType("skipped").setPlayMode(PLayMode.click).setAdDuration(15).build()
+                to mapOf("ad_end_type" to "skipped", "play_mode" to PLayMode.click, "ad_duration" to 15),
+            PlayerError.newBuilder().setErrorMessage("timeout").setAssetType(AssetType.premium).setErrorCode(504).build()
+                to mapOf("error_message" to "timeout", "asset_type" to AssetType.premium, "error_code" to 504),
+            VideoAdLoad.getDefaultInstance().toBuilder().setMediaId("m-7").setPlayMode(PLayMode.click).setAdPodCount(3).build()
+                to mapOf("media_id" to "m-7", "play_mode" to PLayMode.click, "ad_pod_count" to 3),
+            SearchFailure.newBuilder().setErrorDescription("no network").setErrorCode(7).build()
+                to mapOf("error_description" to "no network", "error_code" to 7),
+        )
+        for ((message, expected) in messages) {
+            val text = message.toString()
+            val fields = message.allFields.entries.associate { (field, value) ->
+                field.name to if (value is Descriptors.EnumValueDescriptor) value.name else value
+            }
+            for ((name, value) in expected) {
+                val shown = if (value is String) "\"$value\"" else "$value"
+                assertTrue(text, text.contains("$name: $shown"))
+                assertEquals(if (value is Enum<*>) value.name else value, fields[name])
+            }
+        }
     }
 }
