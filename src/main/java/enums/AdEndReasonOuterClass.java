@@ -43,6 +43,16 @@ public final class AdEndReasonOuterClass {
       return (Descriptors.EnumDescriptor)AdEndReasonOuterClass.descriptor.getEnumTypes().get(0);
    }
 
+    public static AdEndReason valueOf(Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != AdEndReasonOuterClass.descriptor.getEnumTypes().get(0)) {
+        throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+      }
+      if (desc.getIndex() == -1) {
+        return UNRECOGNIZED;
+      }
+      return values()[desc.getIndex()];
+    }
+
     AdEndReason(int value) {
       this.value = value;
    }

@@ -46,6 +46,16 @@ public final class AdEngagementOuterClass {
       return (Descriptors.EnumDescriptor)AdEngagementOuterClass.descriptor.getEnumTypes().get(0);
    }
 
+    public static AdEngagement valueOf(Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != AdEngagementOuterClass.descriptor.getEnumTypes().get(0)) {
+        throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+      }
+      if (desc.getIndex() == -1) {
+        return UNRECOGNIZED;
+      }
+      return values()[desc.getIndex()];
+    }
+
     AdEngagement(int value) {
       this.value = value;
    }

@@ -146,6 +146,16 @@ public final class ClickedControlOuterClass {
             return ClickedControlOuterClass.descriptor.getEnumTypes().get(0);
         }
 
+        public static ClickedControl valueOf(Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != ClickedControlOuterClass.descriptor.getEnumTypes().get(0)) {
+                throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+            }
+            if (desc.getIndex() == -1) {
+                return UNRECOGNIZED;
+            }
+            return VALUES[desc.getIndex()];
+        }
+
         public final Descriptors.EnumValueDescriptor getValueDescriptor() {
             if (this != UNRECOGNIZED) {
                 return ClickedControlOuterClass.descriptor.getEnumTypes().get(0).getValues().get(ordinal());

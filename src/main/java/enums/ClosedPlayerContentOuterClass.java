@@ -45,6 +45,16 @@ public final class ClosedPlayerContentOuterClass {
             return ClosedPlayerContentOuterClass.descriptor.getEnumTypes().get(0);
         }
 
+        public static ClosedPlayerContent valueOf(Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != ClosedPlayerContentOuterClass.descriptor.getEnumTypes().get(0)) {
+                throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+            }
+            if (desc.getIndex() == -1) {
+                return UNRECOGNIZED;
+            }
+            return VALUES[desc.getIndex()];
+        }
+
         public final Descriptors.EnumValueDescriptor getValueDescriptor() {
             if (this != UNRECOGNIZED) {
                 return ClosedPlayerContentOuterClass.descriptor.getEnumTypes().get(0).getValues().get(ordinal());

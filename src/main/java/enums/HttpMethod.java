@@ -86,6 +86,16 @@ public final class HttpMethod {
       return HttpMethod.descriptor.getEnumTypes().get(0);
     }
 
+    public static HTTPMethod valueOf(com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != HttpMethod.descriptor.getEnumTypes().get(0)) {
+        throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+      }
+      if (desc.getIndex() == -1) {
+        return UNRECOGNIZED;
+      }
+      return VALUES[desc.getIndex()];
+    }
+
     @java.lang.Override
     public final int getNumber() {
       if (this == UNRECOGNIZED) {

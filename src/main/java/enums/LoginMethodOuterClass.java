@@ -61,6 +61,16 @@ public final class LoginMethodOuterClass {
       return LoginMethodOuterClass.descriptor.getEnumTypes().get(0);
     }
 
+    public static LoginMethod valueOf(com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != LoginMethodOuterClass.descriptor.getEnumTypes().get(0)) {
+        throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+      }
+      if (desc.getIndex() == -1) {
+        return UNRECOGNIZED;
+      }
+      return VALUES[desc.getIndex()];
+    }
+
     @java.lang.Override
     public final int getNumber() {
       if (this == UNRECOGNIZED) {

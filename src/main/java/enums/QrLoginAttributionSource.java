@@ -30,6 +30,16 @@ public final class QrLoginAttributionSource {
             return (Descriptors.EnumDescriptor) QrLoginAttributionSource.descriptor.getEnumTypes().get(0);
         }
 
+        public static QRLoginAttributionSource valueOf(Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != QrLoginAttributionSource.descriptor.getEnumTypes().get(0)) {
+                throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+            }
+            if (desc.getIndex() == -1) {
+                return UNRECOGNIZED;
+            }
+            return values()[desc.getIndex()];
+        }
+
         public final Descriptors.EnumValueDescriptor getValueDescriptor() {
             if (this != UNRECOGNIZED) {
                 return (Descriptors.EnumValueDescriptor) getDescriptorForType().getValues().get(ordinal());

@@ -31,6 +31,16 @@ public final class QrLoginStatus {
             return (Descriptors.EnumDescriptor) QrLoginStatus.descriptor.getEnumTypes().get(0);
         }
 
+        public static QRLoginStatus valueOf(Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != QrLoginStatus.descriptor.getEnumTypes().get(0)) {
+                throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+            }
+            if (desc.getIndex() == -1) {
+                return UNRECOGNIZED;
+            }
+            return values()[desc.getIndex()];
+        }
+
         public final Descriptors.EnumValueDescriptor getValueDescriptor() {
             if (this != UNRECOGNIZED) {
                 return (Descriptors.EnumValueDescriptor) getDescriptorForType().getValues().get(ordinal());

@@ -32,6 +32,16 @@ public final class StreamConcurrencyActionOuterClass {
             return (Descriptors.EnumDescriptor) StreamConcurrencyActionOuterClass.descriptor.getEnumTypes().get(0);
         }
 
+        public static StreamConcurrencyAction valueOf(Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != StreamConcurrencyActionOuterClass.descriptor.getEnumTypes().get(0)) {
+                throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+            }
+            if (desc.getIndex() == -1) {
+                return UNRECOGNIZED;
+            }
+            return values()[desc.getIndex()];
+        }
+
         public final Descriptors.EnumValueDescriptor getValueDescriptor() {
             if (this != UNRECOGNIZED) {
                 return (Descriptors.EnumValueDescriptor) getDescriptorForType().getValues().get(ordinal());

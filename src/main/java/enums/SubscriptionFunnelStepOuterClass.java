@@ -41,6 +41,16 @@ public final class SubscriptionFunnelStepOuterClass {
             return (Descriptors.EnumDescriptor) SubscriptionFunnelStepOuterClass.descriptor.getEnumTypes().get(0);
         }
 
+        public static SubscriptionFunnelStep valueOf(Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != SubscriptionFunnelStepOuterClass.descriptor.getEnumTypes().get(0)) {
+                throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+            }
+            if (desc.getIndex() == -1) {
+                return UNRECOGNIZED;
+            }
+            return values()[desc.getIndex()];
+        }
+
         public final Descriptors.EnumValueDescriptor getValueDescriptor() {
             if (this != UNRECOGNIZED) {
                 return (Descriptors.EnumValueDescriptor) getDescriptorForType().getValues().get(ordinal());

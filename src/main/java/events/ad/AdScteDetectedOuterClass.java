@@ -2242,6 +2242,851 @@ public final class AdScteDetectedOuterClass {
       public String getEnv() {
         return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
       }
+
+            public Builder clearScteStart() {
+                scteStart_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearScteType() {
+                scteType_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                onChanged();
+                return this;
+            }
+
+            public Builder setScteTypeBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                scteType_ = value;
+                bitField0_ |= 0x00000002;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearScteDuration() {
+                scteDuration_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                onChanged();
+                return this;
+            }
+
+            public String getScteValue() {
+                return scteValue_ instanceof String ? (String) scteValue_ : ((ByteString) scteValue_).toStringUtf8();
+            }
+
+            public Builder setScteValue(String value) {
+                if (value == null) throw new NullPointerException();
+                scteValue_ = value;
+                bitField0_ |= 0x00000008;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearScteValue() {
+                scteValue_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                onChanged();
+                return this;
+            }
+
+            public Builder setScteValueBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                scteValue_ = value;
+                bitField0_ |= 0x00000008;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdSpotId() {
+                adSpotId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000010);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdSpotIdBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adSpotId_ = value;
+                bitField0_ |= 0x00000010;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdProvider() {
+                adProvider_ = "";
+                bitField0_ = (bitField0_ & ~0x00000020);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdProviderBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adProvider_ = value;
+                bitField0_ |= 0x00000020;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdLocation() {
+                adLocation_ = "";
+                bitField0_ = (bitField0_ & ~0x00000040);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdLocationBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adLocation_ = value;
+                bitField0_ |= 0x00000040;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdSdkVersion() {
+                adSdkVersion_ = "";
+                bitField0_ = (bitField0_ & ~0x00000080);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdSdkVersionBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adSdkVersion_ = value;
+                bitField0_ |= 0x00000080;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdCreativeId() {
+                adCreativeId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000100);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdCreativeIdBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adCreativeId_ = value;
+                bitField0_ |= 0x00000100;
+                onChanged();
+                return this;
+            }
+
+            public String getAdLineItemId() {
+                return adLineItemId_ instanceof String ? (String) adLineItemId_ : ((ByteString) adLineItemId_).toStringUtf8();
+            }
+
+            public Builder setAdLineItemId(String value) {
+                if (value == null) throw new NullPointerException();
+                adLineItemId_ = value;
+                bitField0_ |= 0x00000200;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdLineItemId() {
+                adLineItemId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000200);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdLineItemIdBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adLineItemId_ = value;
+                bitField0_ |= 0x00000200;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdScreenName() {
+                adScreenName_ = "";
+                bitField0_ = (bitField0_ & ~0x00000400);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdScreenNameBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adScreenName_ = value;
+                bitField0_ |= 0x00000400;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdSubType() {
+                adSubType_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000800);
+                onChanged();
+                return this;
+            }
+
+            public int getAdSubTypeValue() {
+                return adSubType_;
+            }
+
+            public Builder setAdSubTypeValue(int value) {
+                adSubType_ = value;
+                bitField0_ |= 0x00000800;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearPositionInTray() {
+                positionInTray_ = 0;
+                bitField0_ = (bitField0_ & ~0x00001000);
+                onChanged();
+                return this;
+            }
+
+            public enums.AdFormatOuterClass.AdFormat getAdFormat() {
+                for (enums.AdFormatOuterClass.AdFormat e : enums.AdFormatOuterClass.AdFormat.values()) if (e != enums.AdFormatOuterClass.AdFormat.UNRECOGNIZED && e.getNumber() == adFormat_) return e;
+                return enums.AdFormatOuterClass.AdFormat.UNRECOGNIZED;
+            }
+
+            public Builder setAdFormat(enums.AdFormatOuterClass.AdFormat value) {
+                if (value == null) throw new NullPointerException();
+                adFormat_ = value.getNumber();
+                bitField0_ |= 0x00002000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdFormat() {
+                adFormat_ = 0;
+                bitField0_ = (bitField0_ & ~0x00002000);
+                onChanged();
+                return this;
+            }
+
+            public int getAdFormatValue() {
+                return adFormat_;
+            }
+
+            public Builder setAdFormatValue(int value) {
+                adFormat_ = value;
+                bitField0_ |= 0x00002000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdCohortC0() {
+                adCohortC0_ = "";
+                bitField0_ = (bitField0_ & ~0x00004000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdCohortC0Bytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adCohortC0_ = value;
+                bitField0_ |= 0x00004000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdCohortC1() {
+                adCohortC1_ = "";
+                bitField0_ = (bitField0_ & ~0x00008000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdCohortC1Bytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adCohortC1_ = value;
+                bitField0_ |= 0x00008000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdPlacement() {
+                adPlacement_ = 0;
+                bitField0_ = (bitField0_ & ~0x00010000);
+                onChanged();
+                return this;
+            }
+
+            public int getAdPlacementValue() {
+                return adPlacement_;
+            }
+
+            public Builder setAdPlacementValue(int value) {
+                adPlacement_ = value;
+                bitField0_ |= 0x00010000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearMediaId() {
+                mediaId_ = "";
+                bitField0_ = (bitField0_ & ~0x00020000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setMediaIdBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                mediaId_ = value;
+                bitField0_ |= 0x00020000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAssetType() {
+                assetType_ = 0;
+                bitField0_ = (bitField0_ & ~0x00040000);
+                onChanged();
+                return this;
+            }
+
+            public int getAssetTypeValue() {
+                return assetType_;
+            }
+
+            public Builder setAssetTypeValue(int value) {
+                assetType_ = value;
+                bitField0_ |= 0x00040000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsDownloadedPlay() {
+                isDownloadedPlay_ = false;
+                bitField0_ = (bitField0_ & ~0x00080000);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsLive() {
+                isLive_ = false;
+                bitField0_ = (bitField0_ & ~0x00100000);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearPlayMode() {
+                playMode_ = 0;
+                bitField0_ = (bitField0_ & ~0x00200000);
+                onChanged();
+                return this;
+            }
+
+            public int getPlayModeValue() {
+                return playMode_;
+            }
+
+            public Builder setPlayModeValue(int value) {
+                playMode_ = value;
+                bitField0_ |= 0x00200000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearStreamLanguage() {
+                streamLanguage_ = "";
+                bitField0_ = (bitField0_ & ~0x00400000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setStreamLanguageBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                streamLanguage_ = value;
+                bitField0_ |= 0x00400000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearPlayerShape() {
+                playerShape_ = 0;
+                bitField0_ = (bitField0_ & ~0x00800000);
+                onChanged();
+                return this;
+            }
+
+            public int getPlayerShapeValue() {
+                return playerShape_;
+            }
+
+            public Builder setPlayerShapeValue(int value) {
+                playerShape_ = value;
+                bitField0_ |= 0x00800000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearVideoQuality() {
+                videoQuality_ = "";
+                bitField0_ = (bitField0_ & ~0x01000000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setVideoQualityBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                videoQuality_ = value;
+                bitField0_ |= 0x01000000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearContentTitle() {
+                contentTitle_ = "";
+                bitField0_ = (bitField0_ & ~0x02000000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setContentTitleBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                contentTitle_ = value;
+                bitField0_ |= 0x02000000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearShowId() {
+                showId_ = "";
+                bitField0_ = (bitField0_ & ~0x04000000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setShowIdBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                showId_ = value;
+                bitField0_ |= 0x04000000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearShowName() {
+                showName_ = "";
+                bitField0_ = (bitField0_ & ~0x08000000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setShowNameBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                showName_ = value;
+                bitField0_ |= 0x08000000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearSeasonNumber() {
+                seasonNumber_ = "";
+                bitField0_ = (bitField0_ & ~0x10000000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setSeasonNumberBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                seasonNumber_ = value;
+                bitField0_ |= 0x10000000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearGenre() {
+                genre_ = "";
+                bitField0_ = (bitField0_ & ~0x20000000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setGenreBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                genre_ = value;
+                bitField0_ |= 0x20000000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearEpisodeNumber() {
+                episodeNumber_ = "";
+                bitField0_ = (bitField0_ & ~0x40000000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setEpisodeNumberBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                episodeNumber_ = value;
+                bitField0_ |= 0x40000000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearContentType() {
+                contentType_ = "";
+                bitField0_ = (bitField0_ & ~0x80000000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setContentTypeBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                contentType_ = value;
+                bitField0_ |= 0x80000000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearContentDuration() {
+                contentDuration_ = 0;
+                bitField1_ = (bitField1_ & ~0x00000001);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearContentSubType() {
+                contentSubType_ = "";
+                bitField1_ = (bitField1_ & ~0x00000002);
+                onChanged();
+                return this;
+            }
+
+            public Builder setContentSubTypeBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                contentSubType_ = value;
+                bitField1_ |= 0x00000002;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsHevc() {
+                isHevc_ = false;
+                bitField1_ = (bitField1_ & ~0x00000004);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearActiveChipName() {
+                activeChipName_ = "";
+                bitField1_ = (bitField1_ & ~0x00000008);
+                onChanged();
+                return this;
+            }
+
+            public Builder setActiveChipNameBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                activeChipName_ = value;
+                bitField1_ |= 0x00000008;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdPodType() {
+                adPodType_ = "";
+                bitField1_ = (bitField1_ & ~0x00000010);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdPodTypeBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adPodType_ = value;
+                bitField1_ |= 0x00000010;
+                onChanged();
+                return this;
+            }
+
+            public int getAdPositionWithinPod() {
+                return adPositionWithinPod_;
+            }
+
+            public Builder setAdPositionWithinPod(int value) {
+                adPositionWithinPod_ = value;
+                bitField1_ |= 0x00000020;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdPositionWithinPod() {
+                adPositionWithinPod_ = 0;
+                bitField1_ = (bitField1_ & ~0x00000020);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdCampaignTitle() {
+                adCampaignTitle_ = "";
+                bitField1_ = (bitField1_ & ~0x00000040);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdCampaignTitleBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adCampaignTitle_ = value;
+                bitField1_ |= 0x00000040;
+                onChanged();
+                return this;
+            }
+
+            public int getAdDurationSecs() {
+                return adDurationSecs_;
+            }
+
+            public Builder setAdDurationSecs(int value) {
+                adDurationSecs_ = value;
+                bitField1_ |= 0x00000080;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdDurationSecs() {
+                adDurationSecs_ = 0;
+                bitField1_ = (bitField1_ & ~0x00000080);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearMaturityRating() {
+                maturityRating_ = "";
+                bitField1_ = (bitField1_ & ~0x00000100);
+                onChanged();
+                return this;
+            }
+
+            public Builder setMaturityRatingBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                maturityRating_ = value;
+                bitField1_ |= 0x00000100;
+                onChanged();
+                return this;
+            }
+
+            public boolean getIsMediationAd() {
+                return isMediationAd_;
+            }
+
+            public Builder setIsMediationAd(boolean value) {
+                isMediationAd_ = value;
+                bitField1_ |= 0x00000200;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsMediationAd() {
+                isMediationAd_ = false;
+                bitField1_ = (bitField1_ & ~0x00000200);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearEnv() {
+                env_ = "";
+                bitField1_ = (bitField1_ & ~0x00000400);
+                onChanged();
+                return this;
+            }
+
+            public Builder setEnvBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                env_ = value;
+                bitField1_ |= 0x00000400;
+                onChanged();
+                return this;
+            }
 }
+
+        public ByteString getScteTypeBytes() {
+            Object ref = scteType_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getScteValueBytes() {
+            Object ref = scteValue_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getAdSpotIdBytes() {
+            Object ref = adSpotId_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getAdProviderBytes() {
+            Object ref = adProvider_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getAdLocationBytes() {
+            Object ref = adLocation_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getAdSdkVersionBytes() {
+            Object ref = adSdkVersion_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getAdCreativeIdBytes() {
+            Object ref = adCreativeId_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getAdLineItemIdBytes() {
+            Object ref = adLineItemId_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getAdScreenNameBytes() {
+            Object ref = adScreenName_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public enums.AdSubTypeOuterClass.AdSubType getAdSubType() {
+            for (enums.AdSubTypeOuterClass.AdSubType e : enums.AdSubTypeOuterClass.AdSubType.values()) if (e != enums.AdSubTypeOuterClass.AdSubType.UNRECOGNIZED && e.getNumber() == adSubType_) return e;
+            return enums.AdSubTypeOuterClass.AdSubType.UNRECOGNIZED;
+        }
+
+        public enums.AdFormatOuterClass.AdFormat getAdFormat() {
+            for (enums.AdFormatOuterClass.AdFormat e : enums.AdFormatOuterClass.AdFormat.values()) if (e != enums.AdFormatOuterClass.AdFormat.UNRECOGNIZED && e.getNumber() == adFormat_) return e;
+            return enums.AdFormatOuterClass.AdFormat.UNRECOGNIZED;
+        }
+
+        public ByteString getAdCohortC0Bytes() {
+            Object ref = adCohortC0_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getAdCohortC1Bytes() {
+            Object ref = adCohortC1_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public enums.AdPlacementOuterClass.AdPlacement getAdPlacement() {
+            for (enums.AdPlacementOuterClass.AdPlacement e : enums.AdPlacementOuterClass.AdPlacement.values()) if (e != enums.AdPlacementOuterClass.AdPlacement.UNRECOGNIZED && e.getNumber() == adPlacement_) return e;
+            return enums.AdPlacementOuterClass.AdPlacement.UNRECOGNIZED;
+        }
+
+        public ByteString getMediaIdBytes() {
+            Object ref = mediaId_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public enums.AssetTypeOuterClass.AssetType getAssetType() {
+            for (enums.AssetTypeOuterClass.AssetType e : enums.AssetTypeOuterClass.AssetType.values()) if (e != enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED && e.getNumber() == assetType_) return e;
+            return enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED;
+        }
+
+        public enums.PlayMode.PLayMode getPlayMode() {
+            for (enums.PlayMode.PLayMode e : enums.PlayMode.PLayMode.values()) if (e != enums.PlayMode.PLayMode.UNRECOGNIZED && e.getNumber() == playMode_) return e;
+            return enums.PlayMode.PLayMode.UNRECOGNIZED;
+        }
+
+        public ByteString getStreamLanguageBytes() {
+            Object ref = streamLanguage_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public enums.Player.PlayerShape getPlayerShape() {
+            for (enums.Player.PlayerShape e : enums.Player.PlayerShape.values()) if (e != enums.Player.PlayerShape.UNRECOGNIZED && e.getNumber() == playerShape_) return e;
+            return enums.Player.PlayerShape.UNRECOGNIZED;
+        }
+
+        public ByteString getVideoQualityBytes() {
+            Object ref = videoQuality_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getContentTitleBytes() {
+            Object ref = contentTitle_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getShowIdBytes() {
+            Object ref = showId_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getShowNameBytes() {
+            Object ref = showName_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getSeasonNumberBytes() {
+            Object ref = seasonNumber_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getGenreBytes() {
+            Object ref = genre_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getEpisodeNumberBytes() {
+            Object ref = episodeNumber_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getContentTypeBytes() {
+            Object ref = contentType_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getContentSubTypeBytes() {
+            Object ref = contentSubType_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getActiveChipNameBytes() {
+            Object ref = activeChipName_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getAdPodTypeBytes() {
+            Object ref = adPodType_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getAdCampaignTitleBytes() {
+            Object ref = adCampaignTitle_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getMaturityRatingBytes() {
+            Object ref = maturityRating_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getEnvBytes() {
+            Object ref = env_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
     }
 }

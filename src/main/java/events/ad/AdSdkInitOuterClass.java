@@ -1160,6 +1160,270 @@ public final class AdSdkInitOuterClass {
       public String getEnv() {
         return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
       }
+
+      public Builder clearAdSpotId() {
+        adSpotId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdSpotIdBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        adSpotId_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearAdProvider() {
+        adProvider_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdProviderBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        adProvider_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearAdLocation() {
+        adLocation_ = "";
+        bitField0_ = (bitField0_ & ~0x00000004);
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdLocationBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        adLocation_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearAdSdkVersion() {
+        adSdkVersion_ = "";
+        bitField0_ = (bitField0_ & ~0x00000008);
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdSdkVersionBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        adSdkVersion_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearAdCreativeId() {
+        adCreativeId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000010);
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdCreativeIdBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        adCreativeId_ = value;
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
+
+      public String getAdLineItemId() {
+        return adLineItemId_ instanceof String ? (String) adLineItemId_ : ((com.google.protobuf.ByteString) adLineItemId_).toStringUtf8();
+      }
+
+      public Builder setAdLineItemId(String value) {
+        if (value == null) throw new NullPointerException();
+        adLineItemId_ = value;
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearAdLineItemId() {
+        adLineItemId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000020);
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdLineItemIdBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        adLineItemId_ = value;
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearAdScreenName() {
+        adScreenName_ = "";
+        bitField0_ = (bitField0_ & ~0x00000040);
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdScreenNameBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        adScreenName_ = value;
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearAdSubType() {
+        adSubType_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000080);
+        onChanged();
+        return this;
+      }
+
+      public int getAdSubTypeValue() {
+        return adSubType_;
+      }
+
+      public Builder setAdSubTypeValue(int value) {
+        adSubType_ = value;
+        bitField0_ |= 0x00000080;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearAdCohortC0() {
+        adCohortC0_ = "";
+        bitField0_ = (bitField0_ & ~0x00000100);
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdCohortC0Bytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        adCohortC0_ = value;
+        bitField0_ |= 0x00000100;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearAdCohortC1() {
+        adCohortC1_ = "";
+        bitField0_ = (bitField0_ & ~0x00000200);
+        onChanged();
+        return this;
+      }
+
+      public Builder setAdCohortC1Bytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        adCohortC1_ = value;
+        bitField0_ |= 0x00000200;
+        onChanged();
+        return this;
+      }
+
+      public enums.AdFormatOuterClass.AdFormat getAdFormat() {
+        for (enums.AdFormatOuterClass.AdFormat e : enums.AdFormatOuterClass.AdFormat.values()) if (e != enums.AdFormatOuterClass.AdFormat.UNRECOGNIZED && e.getNumber() == adFormat_) return e;
+        return enums.AdFormatOuterClass.AdFormat.UNRECOGNIZED;
+      }
+
+      public Builder setAdFormat(enums.AdFormatOuterClass.AdFormat value) {
+        if (value == null) throw new NullPointerException();
+        adFormat_ = value.getNumber();
+        bitField0_ |= 0x00000400;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearAdFormat() {
+        adFormat_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000400);
+        onChanged();
+        return this;
+      }
+
+      public int getAdFormatValue() {
+        return adFormat_;
+      }
+
+      public Builder setAdFormatValue(int value) {
+        adFormat_ = value;
+        bitField0_ |= 0x00000400;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearAdPlacement() {
+        adPlacement_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000800);
+        onChanged();
+        return this;
+      }
+
+      public int getAdPlacementValue() {
+        return adPlacement_;
+      }
+
+      public Builder setAdPlacementValue(int value) {
+        adPlacement_ = value;
+        bitField0_ |= 0x00000800;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearPositionInTray() {
+        positionInTray_ = 0;
+        bitField0_ = (bitField0_ & ~0x00001000);
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsMediationAd() {
+        return isMediationAd_;
+      }
+
+      public Builder setIsMediationAd(boolean value) {
+        isMediationAd_ = value;
+        bitField0_ |= 0x00002000;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearIsMediationAd() {
+        isMediationAd_ = false;
+        bitField0_ = (bitField0_ & ~0x00002000);
+        onChanged();
+        return this;
+      }
+
+      public Builder clearEnv() {
+        env_ = "";
+        bitField0_ = (bitField0_ & ~0x00004000);
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnvBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        env_ = value;
+        bitField0_ |= 0x00004000;
+        onChanged();
+        return this;
+      }
 }
 
     /**
@@ -1204,6 +1468,70 @@ public final class AdSdkInitOuterClass {
       return DEFAULT_INSTANCE;
     }
 
+    public com.google.protobuf.ByteString getAdSpotIdBytes() {
+      Object ref = adSpotId_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getAdProviderBytes() {
+      Object ref = adProvider_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getAdLocationBytes() {
+      Object ref = adLocation_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getAdSdkVersionBytes() {
+      Object ref = adSdkVersion_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getAdCreativeIdBytes() {
+      Object ref = adCreativeId_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getAdLineItemIdBytes() {
+      Object ref = adLineItemId_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getAdScreenNameBytes() {
+      Object ref = adScreenName_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public enums.AdSubTypeOuterClass.AdSubType getAdSubType() {
+      for (enums.AdSubTypeOuterClass.AdSubType e : enums.AdSubTypeOuterClass.AdSubType.values()) if (e != enums.AdSubTypeOuterClass.AdSubType.UNRECOGNIZED && e.getNumber() == adSubType_) return e;
+      return enums.AdSubTypeOuterClass.AdSubType.UNRECOGNIZED;
+    }
+
+    public com.google.protobuf.ByteString getAdCohortC0Bytes() {
+      Object ref = adCohortC0_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getAdCohortC1Bytes() {
+      Object ref = adCohortC1_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public enums.AdFormatOuterClass.AdFormat getAdFormat() {
+      for (enums.AdFormatOuterClass.AdFormat e : enums.AdFormatOuterClass.AdFormat.values()) if (e != enums.AdFormatOuterClass.AdFormat.UNRECOGNIZED && e.getNumber() == adFormat_) return e;
+      return enums.AdFormatOuterClass.AdFormat.UNRECOGNIZED;
+    }
+
+    public enums.AdPlacementOuterClass.AdPlacement getAdPlacement() {
+      for (enums.AdPlacementOuterClass.AdPlacement e : enums.AdPlacementOuterClass.AdPlacement.values()) if (e != enums.AdPlacementOuterClass.AdPlacement.UNRECOGNIZED && e.getNumber() == adPlacement_) return e;
+      return enums.AdPlacementOuterClass.AdPlacement.UNRECOGNIZED;
+    }
+
+    public com.google.protobuf.ByteString getEnvBytes() {
+      Object ref = env_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
   }
 
   public static final com.google.protobuf.Descriptors.Descriptor

@@ -549,6 +549,92 @@ public final class StreamConcurrencyLimitBreachedOuterClass {
       public String getEnv() {
         return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
       }
+
+            public Builder clearIsLoadEvent() {
+                isLoadEvent_ = false;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearStreamConcurrencyLimit() {
+                streamConcurrencyLimit_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAction() {
+                action_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                onChanged();
+                return this;
+            }
+
+            public int getActionValue() {
+                return action_;
+            }
+
+            public Builder setActionValue(int value) {
+                action_ = value;
+                bitField0_ |= 0x00000004;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsRetrySuccessful() {
+                isRetrySuccessful_ = false;
+                bitField0_ = (bitField0_ & ~0x00000008);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearSource() {
+                source_ = "";
+                bitField0_ = (bitField0_ & ~0x00000010);
+                onChanged();
+                return this;
+            }
+
+            public Builder setSourceBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                source_ = value;
+                bitField0_ |= 0x00000010;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearEnv() {
+                env_ = "";
+                bitField0_ = (bitField0_ & ~0x00000020);
+                onChanged();
+                return this;
+            }
+
+            public Builder setEnvBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                env_ = value;
+                bitField0_ |= 0x00000020;
+                onChanged();
+                return this;
+            }
 }
+
+        public enums.StreamConcurrencyActionOuterClass.StreamConcurrencyAction getAction() {
+            for (enums.StreamConcurrencyActionOuterClass.StreamConcurrencyAction e : enums.StreamConcurrencyActionOuterClass.StreamConcurrencyAction.values()) if (e != enums.StreamConcurrencyActionOuterClass.StreamConcurrencyAction.UNRECOGNIZED && e.getNumber() == action_) return e;
+            return enums.StreamConcurrencyActionOuterClass.StreamConcurrencyAction.UNRECOGNIZED;
+        }
+
+        public ByteString getSourceBytes() {
+            Object ref = source_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getEnvBytes() {
+            Object ref = env_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
     }
 }

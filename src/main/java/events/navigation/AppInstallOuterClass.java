@@ -410,6 +410,56 @@ public final class AppInstallOuterClass {
         onChanged();
         return this;
       }
+
+         public String getFirstInstallSource() {
+            return firstInstallSource_ instanceof String ? (String) firstInstallSource_ : ((ByteString) firstInstallSource_).toStringUtf8();
+         }
+
+         public Builder clearFirstInstallSource() {
+            firstInstallSource_ = "";
+            bitField0_ = (bitField0_ & ~0x00000001);
+            onChanged();
+            return this;
+         }
+
+         public Builder setFirstInstallSourceBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            firstInstallSource_ = value;
+            bitField0_ |= 0x00000001;
+            onChanged();
+            return this;
+         }
+
+         public String getEnv() {
+            return env_ instanceof String ? (String) env_ : ((ByteString) env_).toStringUtf8();
+         }
+
+         public Builder clearEnv() {
+            env_ = "";
+            bitField0_ = (bitField0_ & ~0x00000002);
+            onChanged();
+            return this;
+         }
+
+         public Builder setEnvBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            env_ = value;
+            bitField0_ |= 0x00000002;
+            onChanged();
+            return this;
+         }
 }
+
+      public ByteString getFirstInstallSourceBytes() {
+         Object ref = firstInstallSource_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
+
+      public ByteString getEnvBytes() {
+         Object ref = env_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
    }
 }

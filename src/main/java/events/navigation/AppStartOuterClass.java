@@ -706,6 +706,155 @@ public final class AppStartOuterClass {
         onChanged();
         return this;
       }
+
+      public boolean getIsLaunchedFromBackground() {
+        return isLaunchedFromBackground_;
+      }
+
+      public Builder clearIsLaunchedFromBackground() {
+        isLaunchedFromBackground_ = false;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        onChanged();
+        return this;
+      }
+
+      public float getCoarseLatitude() {
+        return coarseLatitude_;
+      }
+
+      public Builder clearCoarseLatitude() {
+        coarseLatitude_ = 0F;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        onChanged();
+        return this;
+      }
+
+      public float getCoarseLongitude() {
+        return coarseLongitude_;
+      }
+
+      public Builder clearCoarseLongitude() {
+        coarseLongitude_ = 0F;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        onChanged();
+        return this;
+      }
+
+      public String getAsn() {
+        return asn_ instanceof String ? (String) asn_ : ((ByteString) asn_).toStringUtf8();
+      }
+
+      public Builder setAsn(String value) {
+        if (value == null) throw new NullPointerException();
+        asn_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearAsn() {
+        asn_ = "";
+        bitField0_ = (bitField0_ & ~0x00000008);
+        onChanged();
+        return this;
+      }
+
+      public Builder setAsnBytes(ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        asn_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((ByteString) env_).toStringUtf8();
+      }
+
+      public Builder clearEnv() {
+        env_ = "";
+        bitField0_ = (bitField0_ & ~0x00000010);
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnvBytes(ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        env_ = value;
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
+
+      public String getDeeplinkSource() {
+        return deeplinkSource_ instanceof String ? (String) deeplinkSource_ : ((ByteString) deeplinkSource_).toStringUtf8();
+      }
+
+      public Builder clearDeeplinkSource() {
+        deeplinkSource_ = "";
+        bitField0_ = (bitField0_ & ~0x00000020);
+        onChanged();
+        return this;
+      }
+
+      public Builder setDeeplinkSourceBytes(ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        deeplinkSource_ = value;
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
+
+      public String getDeeplinkReferrer() {
+        return deeplinkReferrer_ instanceof String ? (String) deeplinkReferrer_ : ((ByteString) deeplinkReferrer_).toStringUtf8();
+      }
+
+      public Builder setDeeplinkReferrer(String value) {
+        if (value == null) throw new NullPointerException();
+        deeplinkReferrer_ = value;
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearDeeplinkReferrer() {
+        deeplinkReferrer_ = "";
+        bitField0_ = (bitField0_ & ~0x00000040);
+        onChanged();
+        return this;
+      }
+
+      public Builder setDeeplinkReferrerBytes(ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        deeplinkReferrer_ = value;
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
 }
+
+    public ByteString getAsnBytes() {
+      Object ref = asn_;
+      return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+    }
+
+    public ByteString getEnvBytes() {
+      Object ref = env_;
+      return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+    }
+
+    public ByteString getDeeplinkSourceBytes() {
+      Object ref = deeplinkSource_;
+      return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+    }
+
+    public ByteString getDeeplinkReferrerBytes() {
+      Object ref = deeplinkReferrer_;
+      return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+    }
   }
 }

@@ -286,6 +286,63 @@ public final class ClickedSubNavigationChipOuterClass {
       public String getEnv() {
         return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
       }
+
+            public Builder clearActiveChipName() {
+                activeChipName_ = "";
+                bitField0_ = (bitField0_ & ~0x00000001);
+                onChanged();
+                return this;
+            }
+
+            public Builder setActiveChipNameBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                activeChipName_ = value;
+                bitField0_ |= 0x00000001;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearChipPositionInSubNav() {
+                chipPositionInSubNav_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                onChanged();
+                return this;
+            }
+
+            public boolean getIsMagicCursor() {
+                return isMagicCursor_;
+            }
+
+            public Builder setIsMagicCursor(boolean value) {
+                isMagicCursor_ = value;
+                bitField0_ |= 0x00000004;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsMagicCursor() {
+                isMagicCursor_ = false;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearEnv() {
+                env_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                onChanged();
+                return this;
+            }
+
+            public Builder setEnvBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                env_ = value;
+                bitField0_ |= 0x00000008;
+                onChanged();
+                return this;
+            }
 }
 
         public final String getActiveChipName() {
@@ -457,6 +514,16 @@ public final class ClickedSubNavigationChipOuterClass {
                 }
             };
             DEFAULT_INSTANCE = new ClickedSubNavigationChip();
+        }
+
+        public ByteString getActiveChipNameBytes() {
+            Object ref = activeChipName_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getEnvBytes() {
+            Object ref = env_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
         }
     }
 }

@@ -361,6 +361,132 @@ public final class CtaButtonClickOuterClass {
         onChanged();
         return this;
       }
+
+			public Builder clearButtonCta() {
+				buttonCta_ = "";
+				bitField0_ = (bitField0_ & ~0x00000001);
+				onChanged();
+				return this;
+			}
+
+			public Builder setButtonCtaBytes(ByteString value) {
+				if (value == null) throw new NullPointerException();
+				checkByteStringIsUtf8(value);
+				buttonCta_ = value;
+				bitField0_ |= 0x00000001;
+				onChanged();
+				return this;
+			}
+
+			public Builder clearPageType() {
+				pageType_ = "";
+				bitField0_ = (bitField0_ & ~0x00000002);
+				onChanged();
+				return this;
+			}
+
+			public Builder setPageTypeBytes(ByteString value) {
+				if (value == null) throw new NullPointerException();
+				checkByteStringIsUtf8(value);
+				pageType_ = value;
+				bitField0_ |= 0x00000002;
+				onChanged();
+				return this;
+			}
+
+			public String getCelebId() {
+				return celebId_ instanceof String ? (String) celebId_ : ((ByteString) celebId_).toStringUtf8();
+			}
+
+			public Builder setCelebId(String value) {
+				if (value == null) throw new NullPointerException();
+				celebId_ = value;
+				bitField0_ |= 0x00000004;
+				onChanged();
+				return this;
+			}
+
+			public Builder clearCelebId() {
+				celebId_ = "";
+				bitField0_ = (bitField0_ & ~0x00000004);
+				onChanged();
+				return this;
+			}
+
+			public Builder setCelebIdBytes(ByteString value) {
+				if (value == null) throw new NullPointerException();
+				checkByteStringIsUtf8(value);
+				celebId_ = value;
+				bitField0_ |= 0x00000004;
+				onChanged();
+				return this;
+			}
+
+			public String getCelebName() {
+				return celebName_ instanceof String ? (String) celebName_ : ((ByteString) celebName_).toStringUtf8();
+			}
+
+			public Builder setCelebName(String value) {
+				if (value == null) throw new NullPointerException();
+				celebName_ = value;
+				bitField0_ |= 0x00000008;
+				onChanged();
+				return this;
+			}
+
+			public Builder clearCelebName() {
+				celebName_ = "";
+				bitField0_ = (bitField0_ & ~0x00000008);
+				onChanged();
+				return this;
+			}
+
+			public Builder setCelebNameBytes(ByteString value) {
+				if (value == null) throw new NullPointerException();
+				checkByteStringIsUtf8(value);
+				celebName_ = value;
+				bitField0_ |= 0x00000008;
+				onChanged();
+				return this;
+			}
+
+			public boolean getIsMagicCursor() {
+				return isMagicCursor_;
+			}
+
+			public Builder setIsMagicCursor(boolean value) {
+				isMagicCursor_ = value;
+				bitField0_ |= 0x00000010;
+				onChanged();
+				return this;
+			}
+
+			public Builder clearIsMagicCursor() {
+				isMagicCursor_ = false;
+				bitField0_ = (bitField0_ & ~0x00000010);
+				onChanged();
+				return this;
+			}
+
+			public String getEnv() {
+				return env_ instanceof String ? (String) env_ : ((ByteString) env_).toStringUtf8();
+			}
+
+			public Builder clearEnv() {
+				env_ = "";
+				bitField0_ = (bitField0_ & ~0x00000020);
+				onChanged();
+				return this;
+			}
+
+			public Builder setEnvBytes(ByteString value) {
+				if (value == null) throw new NullPointerException();
+				checkByteStringIsUtf8(value);
+				env_ = value;
+				bitField0_ |= 0x00000020;
+				onChanged();
+				return this;
+			}
 }
 
 		@Override
@@ -612,6 +738,30 @@ public final class CtaButtonClickOuterClass {
 			}
 		}
 
+		public ByteString getButtonCtaBytes() {
+			Object ref = buttonCta_;
+			return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+		}
+
+		public ByteString getPageTypeBytes() {
+			Object ref = pageType_;
+			return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+		}
+
+		public ByteString getCelebIdBytes() {
+			Object ref = celebId_;
+			return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+		}
+
+		public ByteString getCelebNameBytes() {
+			Object ref = celebName_;
+			return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+		}
+
+		public ByteString getEnvBytes() {
+			Object ref = env_;
+			return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+		}
 	}
 
   static {

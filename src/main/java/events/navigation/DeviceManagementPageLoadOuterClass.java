@@ -591,6 +591,77 @@ public final class DeviceManagementPageLoadOuterClass
       public String getEnv() {
         return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
       }
+
+      public Builder clearDeviceManagementPageSource() {
+        deviceManagementPageSource_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        onChanged();
+        return this;
+      }
+
+      public Builder setDeviceManagementPageSourceBytes(ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        deviceManagementPageSource_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearTotalDevices() {
+        totalDevices_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        onChanged();
+        return this;
+      }
+
+      public Builder clearIsDeviceCapReached() {
+        isDeviceCapReached_ = false;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsStreamConcurrencyBreached() {
+        return isStreamConcurrencyBreached_;
+      }
+
+      public Builder setIsStreamConcurrencyBreached(boolean value) {
+        isStreamConcurrencyBreached_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearIsStreamConcurrencyBreached() {
+        isStreamConcurrencyBreached_ = false;
+        bitField0_ = (bitField0_ & ~0x00000008);
+        onChanged();
+        return this;
+      }
+
+      public Builder clearIsErrorScreen() {
+        isErrorScreen_ = false;
+        bitField0_ = (bitField0_ & ~0x00000010);
+        onChanged();
+        return this;
+      }
+
+      public Builder clearEnv() {
+        env_ = "";
+        bitField0_ = (bitField0_ & ~0x00000020);
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnvBytes(ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        env_ = value;
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
 }
 
     public static final events.navigation.DeviceManagementPageLoadOuterClass.DeviceManagementPageLoad DEFAULT_INSTANCE;
@@ -628,6 +699,16 @@ public final class DeviceManagementPageLoadOuterClass
     @Override
     public final events.navigation.DeviceManagementPageLoadOuterClass.DeviceManagementPageLoad getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
+    }
+
+    public ByteString getDeviceManagementPageSourceBytes() {
+      Object ref = deviceManagementPageSource_;
+      return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+    }
+
+    public ByteString getEnvBytes() {
+      Object ref = env_;
+      return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
     }
   }
 

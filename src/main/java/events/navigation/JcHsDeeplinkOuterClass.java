@@ -766,6 +766,181 @@ public final class JcHsDeeplinkOuterClass {
       public String getEnv() {
         return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
       }
+
+            public Builder clearReferenceEvent() {
+                referenceEvent_ = "";
+                bitField0_ = (bitField0_ & ~0x00000001);
+                onChanged();
+                return this;
+            }
+
+            public Builder setReferenceEventBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                referenceEvent_ = value;
+                bitField0_ |= 0x00000001;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearCurrentPageName() {
+                currentPageName_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                onChanged();
+                return this;
+            }
+
+            public Builder setCurrentPageNameBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                currentPageName_ = value;
+                bitField0_ |= 0x00000002;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearTrayId() {
+                trayId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000004);
+                onChanged();
+                return this;
+            }
+
+            public Builder setTrayIdBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                trayId_ = value;
+                bitField0_ |= 0x00000004;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearTrayName() {
+                trayName_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                onChanged();
+                return this;
+            }
+
+            public Builder setTrayNameBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                trayName_ = value;
+                bitField0_ |= 0x00000008;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearMediaId() {
+                mediaId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000010);
+                onChanged();
+                return this;
+            }
+
+            public Builder setMediaIdBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                mediaId_ = value;
+                bitField0_ |= 0x00000010;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearHsMediaId() {
+                hsMediaId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000020);
+                onChanged();
+                return this;
+            }
+
+            public Builder setHsMediaIdBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                hsMediaId_ = value;
+                bitField0_ |= 0x00000020;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearRedirectionSuccess() {
+                redirectionSuccess_ = false;
+                bitField0_ = (bitField0_ & ~0x00000040);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearRedirectionFailureReason() {
+                redirectionFailureReason_ = "";
+                bitField0_ = (bitField0_ & ~0x00000080);
+                onChanged();
+                return this;
+            }
+
+            public Builder setRedirectionFailureReasonBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                redirectionFailureReason_ = value;
+                bitField0_ |= 0x00000080;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearEnv() {
+                env_ = "";
+                bitField0_ = (bitField0_ & ~0x00000100);
+                onChanged();
+                return this;
+            }
+
+            public Builder setEnvBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                env_ = value;
+                bitField0_ |= 0x00000100;
+                onChanged();
+                return this;
+            }
 }
+
+        public ByteString getReferenceEventBytes() {
+            Object ref = referenceEvent_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getCurrentPageNameBytes() {
+            Object ref = currentPageName_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getTrayIdBytes() {
+            Object ref = trayId_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getTrayNameBytes() {
+            Object ref = trayName_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getMediaIdBytes() {
+            Object ref = mediaId_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getHsMediaIdBytes() {
+            Object ref = hsMediaId_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getRedirectionFailureReasonBytes() {
+            Object ref = redirectionFailureReason_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getEnvBytes() {
+            Object ref = env_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
     }
 }

@@ -342,6 +342,33 @@ public final class LoggedinOuterClass {
         return this;
       }
 
+      public boolean hasSignupDate() {
+        return ((this.bitField0_ & 0x2) != 0);
+      }
+
+      public Timestamp getSignupDate() {
+        if (this.signupDateBuilder_ == null)
+          return (this.signupDate_ == null) ? Timestamp.getDefaultInstance() : this.signupDate_; 
+        return this.signupDateBuilder_.getMessage();
+      }
+
+      public Builder clearSignupDate() {
+        this.bitField0_ &= ~0x2;
+        this.signupDate_ = null;
+        if (this.signupDateBuilder_ != null) {
+          this.signupDateBuilder_.dispose();
+          this.signupDateBuilder_ = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public Timestamp.Builder getSignupDateBuilder() {
+        this.bitField0_ |= 0x2;
+        onChanged();
+        return getSignupDateFieldBuilder().getBuilder();
+      }
+
       public Builder clone() {
         return super.clone();
       }
@@ -497,6 +524,42 @@ public final class LoggedinOuterClass {
         onChanged();
         return this;
       }
+
+      public boolean getIsSignup() {
+        return isSignup_;
+      }
+
+      public Builder clearIsSignup() {
+        isSignup_ = false;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((ByteString) env_).toStringUtf8();
+      }
+
+      public Builder clearEnv() {
+        env_ = "";
+        bitField0_ = (bitField0_ & ~0x00000004);
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnvBytes(ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        env_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
 }
+
+    public ByteString getEnvBytes() {
+      Object ref = env_;
+      return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+    }
   }
 }

@@ -733,6 +733,115 @@ public final class LoginErrorOuterClass {
         onChanged();
         return this;
       }
+
+         public Builder clearErrorCode() {
+            errorCode_ = 0;
+            bitField0_ = (bitField0_ & ~0x00000001);
+            onChanged();
+            return this;
+         }
+
+         public Builder clearErrorDescription() {
+            errorDescription_ = "";
+            bitField0_ = (bitField0_ & ~0x00000002);
+            onChanged();
+            return this;
+         }
+
+         public Builder setErrorDescriptionBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            errorDescription_ = value;
+            bitField0_ |= 0x00000002;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearLoginError() {
+            loginError_ = "";
+            bitField0_ = (bitField0_ & ~0x00000004);
+            onChanged();
+            return this;
+         }
+
+         public Builder setLoginErrorBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            loginError_ = value;
+            bitField0_ |= 0x00000004;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearLoginErrorCode() {
+            loginErrorCode_ = 0;
+            bitField0_ = (bitField0_ & ~0x00000008);
+            onChanged();
+            return this;
+         }
+
+         public Builder clearIsPhoneNumberSubmitted() {
+            isPhoneNumberSubmitted_ = false;
+            bitField0_ = (bitField0_ & ~0x00000010);
+            onChanged();
+            return this;
+         }
+
+         public Builder clearIsOtpRequestSent() {
+            isOtpRequestSent_ = false;
+            bitField0_ = (bitField0_ & ~0x00000020);
+            onChanged();
+            return this;
+         }
+
+         public Builder clearIsOtpSubmitted() {
+            isOtpSubmitted_ = false;
+            bitField0_ = (bitField0_ & ~0x00000040);
+            onChanged();
+            return this;
+         }
+
+         public Builder clearOtpRequestSentCount() {
+            otpRequestSentCount_ = 0;
+            bitField0_ = (bitField0_ & ~0x00000080);
+            onChanged();
+            return this;
+         }
+
+         public String getEnv() {
+            return env_ instanceof String ? (String) env_ : ((ByteString) env_).toStringUtf8();
+         }
+
+         public Builder clearEnv() {
+            env_ = "";
+            bitField0_ = (bitField0_ & ~0x00000100);
+            onChanged();
+            return this;
+         }
+
+         public Builder setEnvBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            env_ = value;
+            bitField0_ |= 0x00000100;
+            onChanged();
+            return this;
+         }
 }
+
+      public ByteString getErrorDescriptionBytes() {
+         Object ref = errorDescription_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
+
+      public ByteString getLoginErrorBytes() {
+         Object ref = loginError_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
+
+      public ByteString getEnvBytes() {
+         Object ref = env_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
    }
 }

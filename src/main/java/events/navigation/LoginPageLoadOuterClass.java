@@ -505,6 +505,117 @@ public final class LoginPageLoadOuterClass {
         onChanged();
         return this;
       }
+
+         public String getMediaId() {
+            return mediaId_ instanceof String ? (String) mediaId_ : ((ByteString) mediaId_).toStringUtf8();
+         }
+
+         public Builder clearMediaId() {
+            mediaId_ = "";
+            bitField0_ = (bitField0_ & ~0x00000001);
+            onChanged();
+            return this;
+         }
+
+         public Builder setMediaIdBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            mediaId_ = value;
+            bitField0_ |= 0x00000001;
+            onChanged();
+            return this;
+         }
+
+         public String getLoginPageSource() {
+            return loginPageSource_ instanceof String ? (String) loginPageSource_ : ((ByteString) loginPageSource_).toStringUtf8();
+         }
+
+         public Builder clearLoginPageSource() {
+            loginPageSource_ = "";
+            bitField0_ = (bitField0_ & ~0x00000002);
+            onChanged();
+            return this;
+         }
+
+         public Builder setLoginPageSourceBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            loginPageSource_ = value;
+            bitField0_ |= 0x00000002;
+            onChanged();
+            return this;
+         }
+
+         public enums.LoginMethodOuterClass.LoginMethod getLoginMethod() {
+            for (enums.LoginMethodOuterClass.LoginMethod e : enums.LoginMethodOuterClass.LoginMethod.values()) if (e != enums.LoginMethodOuterClass.LoginMethod.UNRECOGNIZED && e.getNumber() == loginMethod_) return e;
+            return enums.LoginMethodOuterClass.LoginMethod.UNRECOGNIZED;
+         }
+
+         public Builder setLoginMethod(enums.LoginMethodOuterClass.LoginMethod value) {
+            if (value == null) throw new NullPointerException();
+            loginMethod_ = value.getNumber();
+            bitField0_ |= 0x00000004;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearLoginMethod() {
+            loginMethod_ = 0;
+            bitField0_ = (bitField0_ & ~0x00000004);
+            onChanged();
+            return this;
+         }
+
+         public int getLoginMethodValue() {
+            return loginMethod_;
+         }
+
+         public Builder setLoginMethodValue(int value) {
+            loginMethod_ = value;
+            bitField0_ |= 0x00000004;
+            onChanged();
+            return this;
+         }
+
+         public String getEnv() {
+            return env_ instanceof String ? (String) env_ : ((ByteString) env_).toStringUtf8();
+         }
+
+         public Builder clearEnv() {
+            env_ = "";
+            bitField0_ = (bitField0_ & ~0x00000008);
+            onChanged();
+            return this;
+         }
+
+         public Builder setEnvBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            env_ = value;
+            bitField0_ |= 0x00000008;
+            onChanged();
+            return this;
+         }
 }
+
+      public ByteString getMediaIdBytes() {
+         Object ref = mediaId_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
+
+      public ByteString getLoginPageSourceBytes() {
+         Object ref = loginPageSource_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
+
+      public enums.LoginMethodOuterClass.LoginMethod getLoginMethod() {
+         for (enums.LoginMethodOuterClass.LoginMethod e : enums.LoginMethodOuterClass.LoginMethod.values()) if (e != enums.LoginMethodOuterClass.LoginMethod.UNRECOGNIZED && e.getNumber() == loginMethod_) return e;
+         return enums.LoginMethodOuterClass.LoginMethod.UNRECOGNIZED;
+      }
+
+      public ByteString getEnvBytes() {
+         Object ref = env_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
    }
 }

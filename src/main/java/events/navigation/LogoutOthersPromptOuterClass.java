@@ -544,6 +544,117 @@ public final class LogoutOthersPromptOuterClass {
         onChanged();
         return this;
       }
+
+            public String getReferenceEvent() {
+                return referenceEvent_ instanceof String ? (String) referenceEvent_ : ((ByteString) referenceEvent_).toStringUtf8();
+            }
+
+            public Builder clearReferenceEvent() {
+                referenceEvent_ = "";
+                bitField0_ = (bitField0_ & ~0x00000001);
+                onChanged();
+                return this;
+            }
+
+            public Builder setReferenceEventBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                referenceEvent_ = value;
+                bitField0_ |= 0x00000001;
+                onChanged();
+                return this;
+            }
+
+            public String getPreviousSource() {
+                return previousSource_ instanceof String ? (String) previousSource_ : ((ByteString) previousSource_).toStringUtf8();
+            }
+
+            public Builder clearPreviousSource() {
+                previousSource_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                onChanged();
+                return this;
+            }
+
+            public Builder setPreviousSourceBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                previousSource_ = value;
+                bitField0_ |= 0x00000002;
+                onChanged();
+                return this;
+            }
+
+            public String getPromptAction() {
+                return promptAction_ instanceof String ? (String) promptAction_ : ((ByteString) promptAction_).toStringUtf8();
+            }
+
+            public Builder clearPromptAction() {
+                promptAction_ = "";
+                bitField0_ = (bitField0_ & ~0x00000004);
+                onChanged();
+                return this;
+            }
+
+            public Builder setPromptActionBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                promptAction_ = value;
+                bitField0_ |= 0x00000004;
+                onChanged();
+                return this;
+            }
+
+            public boolean getIsLoadEvent() {
+                return isLoadEvent_;
+            }
+
+            public Builder clearIsLoadEvent() {
+                isLoadEvent_ = false;
+                bitField0_ = (bitField0_ & ~0x00000008);
+                onChanged();
+                return this;
+            }
+
+            public String getEnv() {
+                return env_ instanceof String ? (String) env_ : ((ByteString) env_).toStringUtf8();
+            }
+
+            public Builder clearEnv() {
+                env_ = "";
+                bitField0_ = (bitField0_ & ~0x00000010);
+                onChanged();
+                return this;
+            }
+
+            public Builder setEnvBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                env_ = value;
+                bitField0_ |= 0x00000010;
+                onChanged();
+                return this;
+            }
 }
+
+        public ByteString getReferenceEventBytes() {
+            Object ref = referenceEvent_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getPreviousSourceBytes() {
+            Object ref = previousSource_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getPromptActionBytes() {
+            Object ref = promptAction_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getEnvBytes() {
+            Object ref = env_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
     }
 }

@@ -542,7 +542,82 @@ public final class QrCodeLoginLoadOuterClass {
         onChanged();
         return this;
       }
+
+      public String getMediaId() {
+        return mediaId_ instanceof String ? (String) mediaId_ : ((ByteString) mediaId_).toStringUtf8();
+      }
+
+      public Builder clearMediaId() {
+        mediaId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        onChanged();
+        return this;
+      }
+
+      public Builder setMediaIdBytes(ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        mediaId_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public String getQrLoginPageSource() {
+        return qrLoginPageSource_ instanceof String ? (String) qrLoginPageSource_ : ((ByteString) qrLoginPageSource_).toStringUtf8();
+      }
+
+      public Builder clearQrLoginPageSource() {
+        qrLoginPageSource_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        onChanged();
+        return this;
+      }
+
+      public Builder setQrLoginPageSourceBytes(ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        qrLoginPageSource_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((ByteString) env_).toStringUtf8();
+      }
+
+      public Builder clearEnv() {
+        env_ = "";
+        bitField0_ = (bitField0_ & ~0x00000004);
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnvBytes(ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        env_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
 }
+
+    public ByteString getMediaIdBytes() {
+      Object ref = mediaId_;
+      return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+    }
+
+    public ByteString getQrLoginPageSourceBytes() {
+      Object ref = qrLoginPageSource_;
+      return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+    }
+
+    public ByteString getEnvBytes() {
+      Object ref = env_;
+      return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+    }
   }
 
 }

@@ -551,6 +551,122 @@ public final class QrCodeLoginUnloadOuterClass {
         onChanged();
         return this;
       }
+
+      public enums.QrLoginStatus.QRLoginStatus getLoginStatus() {
+        for (enums.QrLoginStatus.QRLoginStatus e : enums.QrLoginStatus.QRLoginStatus.values()) if (e != enums.QrLoginStatus.QRLoginStatus.UNRECOGNIZED && e.getNumber() == loginStatus_) return e;
+        return enums.QrLoginStatus.QRLoginStatus.UNRECOGNIZED;
+      }
+
+      public Builder setLoginStatus(enums.QrLoginStatus.QRLoginStatus value) {
+        if (value == null) throw new NullPointerException();
+        loginStatus_ = value.getNumber();
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearLoginStatus() {
+        loginStatus_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        onChanged();
+        return this;
+      }
+
+      public int getLoginStatusValue() {
+        return loginStatus_;
+      }
+
+      public Builder setLoginStatusValue(int value) {
+        loginStatus_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public enums.QrLoginAttributionSource.QRLoginAttributionSource getLoginAttributionSource() {
+        for (enums.QrLoginAttributionSource.QRLoginAttributionSource e : enums.QrLoginAttributionSource.QRLoginAttributionSource.values()) if (e != enums.QrLoginAttributionSource.QRLoginAttributionSource.UNRECOGNIZED && e.getNumber() == loginAttributionSource_) return e;
+        return enums.QrLoginAttributionSource.QRLoginAttributionSource.UNRECOGNIZED;
+      }
+
+      public Builder setLoginAttributionSource(enums.QrLoginAttributionSource.QRLoginAttributionSource value) {
+        if (value == null) throw new NullPointerException();
+        loginAttributionSource_ = value.getNumber();
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearLoginAttributionSource() {
+        loginAttributionSource_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        onChanged();
+        return this;
+      }
+
+      public int getLoginAttributionSourceValue() {
+        return loginAttributionSource_;
+      }
+
+      public Builder setLoginAttributionSourceValue(int value) {
+        loginAttributionSource_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public enums.QrLoginUnloadReason.QRLoginUnloadReason getReason() {
+        for (enums.QrLoginUnloadReason.QRLoginUnloadReason e : enums.QrLoginUnloadReason.QRLoginUnloadReason.values()) if (e != enums.QrLoginUnloadReason.QRLoginUnloadReason.UNRECOGNIZED && e.getNumber() == reason_) return e;
+        return enums.QrLoginUnloadReason.QRLoginUnloadReason.UNRECOGNIZED;
+      }
+
+      public Builder clearReason() {
+        reason_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        onChanged();
+        return this;
+      }
+
+      public int getReasonValue() {
+        return reason_;
+      }
+
+      public Builder setReasonValue(int value) {
+        reason_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsQrLoginSuccessful() {
+        return isQrLoginSuccessful_;
+      }
+
+      public Builder clearIsQrLoginSuccessful() {
+        isQrLoginSuccessful_ = false;
+        bitField0_ = (bitField0_ & ~0x00000008);
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((ByteString) env_).toStringUtf8();
+      }
+
+      public Builder clearEnv() {
+        env_ = "";
+        bitField0_ = (bitField0_ & ~0x00000010);
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnvBytes(ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        env_ = value;
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
 }
 
     public static final QrCodeLoginUnload DEFAULT_INSTANCE;
@@ -590,5 +706,24 @@ public final class QrCodeLoginUnloadOuterClass {
       return DEFAULT_INSTANCE;
     }
 
+    public enums.QrLoginStatus.QRLoginStatus getLoginStatus() {
+      for (enums.QrLoginStatus.QRLoginStatus e : enums.QrLoginStatus.QRLoginStatus.values()) if (e != enums.QrLoginStatus.QRLoginStatus.UNRECOGNIZED && e.getNumber() == loginStatus_) return e;
+      return enums.QrLoginStatus.QRLoginStatus.UNRECOGNIZED;
+    }
+
+    public enums.QrLoginAttributionSource.QRLoginAttributionSource getLoginAttributionSource() {
+      for (enums.QrLoginAttributionSource.QRLoginAttributionSource e : enums.QrLoginAttributionSource.QRLoginAttributionSource.values()) if (e != enums.QrLoginAttributionSource.QRLoginAttributionSource.UNRECOGNIZED && e.getNumber() == loginAttributionSource_) return e;
+      return enums.QrLoginAttributionSource.QRLoginAttributionSource.UNRECOGNIZED;
+    }
+
+    public enums.QrLoginUnloadReason.QRLoginUnloadReason getReason() {
+      for (enums.QrLoginUnloadReason.QRLoginUnloadReason e : enums.QrLoginUnloadReason.QRLoginUnloadReason.values()) if (e != enums.QrLoginUnloadReason.QRLoginUnloadReason.UNRECOGNIZED && e.getNumber() == reason_) return e;
+      return enums.QrLoginUnloadReason.QRLoginUnloadReason.UNRECOGNIZED;
+    }
+
+    public ByteString getEnvBytes() {
+      Object ref = env_;
+      return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+    }
   }
 }

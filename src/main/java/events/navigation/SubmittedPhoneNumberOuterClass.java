@@ -379,6 +379,42 @@ public final class SubmittedPhoneNumberOuterClass {
         onChanged();
         return this;
       }
+
+      public Builder clearSessionId() {
+        sessionId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        onChanged();
+        return this;
+      }
+
+      public Builder setSessionIdBytes(ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        sessionId_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((ByteString) env_).toStringUtf8();
+      }
+
+      public Builder clearEnv() {
+        env_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnvBytes(ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        env_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
 }
     
     @Override
@@ -415,6 +451,16 @@ public final class SubmittedPhoneNumberOuterClass {
       }
     };      
       DEFAULT_INSTANCE=new SubmittedPhoneNumber();
+    }
+
+    public ByteString getSessionIdBytes() {
+      Object ref = sessionId_;
+      return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+    }
+
+    public ByteString getEnvBytes() {
+      Object ref = env_;
+      return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
     }
   }
 }

@@ -1323,6 +1323,408 @@ public final class SubscriptionFunnelOuterClass {
         onChanged();
         return this;
       }
+
+         public Builder clearSubscriptionFunnelStep() {
+            subscriptionFunnelStep_ = 0;
+            bitField0_ = (bitField0_ & ~0x00000001);
+            onChanged();
+            return this;
+         }
+
+         public int getSubscriptionFunnelStepValue() {
+            return subscriptionFunnelStep_;
+         }
+
+         public Builder setSubscriptionFunnelStepValue(int value) {
+            subscriptionFunnelStep_ = value;
+            bitField0_ |= 0x00000001;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearSubscriptionPageAttribution() {
+            subscriptionPageAttribution_ = "";
+            bitField0_ = (bitField0_ & ~0x00000002);
+            onChanged();
+            return this;
+         }
+
+         public Builder setSubscriptionPageAttributionBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            subscriptionPageAttribution_ = value;
+            bitField0_ |= 0x00000002;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearSubscriptionCta() {
+            subscriptionCta_ = "";
+            bitField0_ = (bitField0_ & ~0x00000004);
+            onChanged();
+            return this;
+         }
+
+         public Builder setSubscriptionCtaBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            subscriptionCta_ = value;
+            bitField0_ |= 0x00000004;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearPlanName() {
+            planName_ = "";
+            bitField0_ = (bitField0_ & ~0x00000008);
+            onChanged();
+            return this;
+         }
+
+         public Builder setPlanNameBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            planName_ = value;
+            bitField0_ |= 0x00000008;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearSku() {
+            sku_ = "";
+            bitField0_ = (bitField0_ & ~0x00000010);
+            onChanged();
+            return this;
+         }
+
+         public Builder setSkuBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            sku_ = value;
+            bitField0_ |= 0x00000010;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearPackageType() {
+            packageType_ = "";
+            bitField0_ = (bitField0_ & ~0x00000020);
+            onChanged();
+            return this;
+         }
+
+         public Builder setPackageTypeBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            packageType_ = value;
+            bitField0_ |= 0x00000020;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearPaymentMode() {
+            paymentMode_ = "";
+            bitField0_ = (bitField0_ & ~0x00000040);
+            onChanged();
+            return this;
+         }
+
+         public Builder setPaymentModeBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            paymentMode_ = value;
+            bitField0_ |= 0x00000040;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearSubMode() {
+            subMode_ = "";
+            bitField0_ = (bitField0_ & ~0x00000080);
+            onChanged();
+            return this;
+         }
+
+         public Builder setSubModeBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            subMode_ = value;
+            bitField0_ |= 0x00000080;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearPreviousScreen() {
+            previousScreen_ = "";
+            bitField0_ = (bitField0_ & ~0x00000100);
+            onChanged();
+            return this;
+         }
+
+         public Builder setPreviousScreenBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            previousScreen_ = value;
+            bitField0_ |= 0x00000100;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearSubscriptionAttributionAssetId() {
+            subscriptionAttributionAssetId_ = "";
+            bitField0_ = (bitField0_ & ~0x00000200);
+            onChanged();
+            return this;
+         }
+
+         public Builder setSubscriptionAttributionAssetIdBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            subscriptionAttributionAssetId_ = value;
+            bitField0_ |= 0x00000200;
+            onChanged();
+            return this;
+         }
+
+         public String getPromoCode() {
+            return promoCode_ instanceof String ? (String) promoCode_ : ((ByteString) promoCode_).toStringUtf8();
+         }
+
+         public Builder clearPromoCode() {
+            promoCode_ = "";
+            bitField0_ = (bitField0_ & ~0x00000400);
+            onChanged();
+            return this;
+         }
+
+         public Builder setPromoCodeBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            promoCode_ = value;
+            bitField0_ |= 0x00000400;
+            onChanged();
+            return this;
+         }
+
+         public String getPromoCodeTag() {
+            return promoCodeTag_ instanceof String ? (String) promoCodeTag_ : ((ByteString) promoCodeTag_).toStringUtf8();
+         }
+
+         public Builder clearPromoCodeTag() {
+            promoCodeTag_ = "";
+            bitField0_ = (bitField0_ & ~0x00000800);
+            onChanged();
+            return this;
+         }
+
+         public Builder setPromoCodeTagBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            promoCodeTag_ = value;
+            bitField0_ |= 0x00000800;
+            onChanged();
+            return this;
+         }
+
+         public String getCouponSource() {
+            return couponSource_ instanceof String ? (String) couponSource_ : ((ByteString) couponSource_).toStringUtf8();
+         }
+
+         public Builder clearCouponSource() {
+            couponSource_ = "";
+            bitField0_ = (bitField0_ & ~0x00001000);
+            onChanged();
+            return this;
+         }
+
+         public Builder setCouponSourceBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            couponSource_ = value;
+            bitField0_ |= 0x00001000;
+            onChanged();
+            return this;
+         }
+
+         public String getBankName() {
+            return bankName_ instanceof String ? (String) bankName_ : ((ByteString) bankName_).toStringUtf8();
+         }
+
+         public Builder clearBankName() {
+            bankName_ = "";
+            bitField0_ = (bitField0_ & ~0x00002000);
+            onChanged();
+            return this;
+         }
+
+         public Builder setBankNameBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            bankName_ = value;
+            bitField0_ |= 0x00002000;
+            onChanged();
+            return this;
+         }
+
+         public String getUpiApp() {
+            return upiApp_ instanceof String ? (String) upiApp_ : ((ByteString) upiApp_).toStringUtf8();
+         }
+
+         public Builder clearUpiApp() {
+            upiApp_ = "";
+            bitField0_ = (bitField0_ & ~0x00004000);
+            onChanged();
+            return this;
+         }
+
+         public Builder setUpiAppBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            upiApp_ = value;
+            bitField0_ |= 0x00004000;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearIsShowEarlyAccess() {
+            isShowEarlyAccess_ = false;
+            bitField0_ = (bitField0_ & ~0x00008000);
+            onChanged();
+            return this;
+         }
+
+         public String getPreviousPaymentPage() {
+            return previousPaymentPage_ instanceof String ? (String) previousPaymentPage_ : ((ByteString) previousPaymentPage_).toStringUtf8();
+         }
+
+         public Builder setPreviousPaymentPage(String value) {
+            if (value == null) throw new NullPointerException();
+            previousPaymentPage_ = value;
+            bitField0_ |= 0x00010000;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearPreviousPaymentPage() {
+            previousPaymentPage_ = "";
+            bitField0_ = (bitField0_ & ~0x00010000);
+            onChanged();
+            return this;
+         }
+
+         public Builder setPreviousPaymentPageBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            previousPaymentPage_ = value;
+            bitField0_ |= 0x00010000;
+            onChanged();
+            return this;
+         }
+
+         public String getEnv() {
+            return env_ instanceof String ? (String) env_ : ((ByteString) env_).toStringUtf8();
+         }
+
+         public Builder clearEnv() {
+            env_ = "";
+            bitField0_ = (bitField0_ & ~0x00020000);
+            onChanged();
+            return this;
+         }
+
+         public Builder setEnvBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            checkByteStringIsUtf8(value);
+            env_ = value;
+            bitField0_ |= 0x00020000;
+            onChanged();
+            return this;
+         }
 }
+
+      public enums.SubscriptionFunnelStepOuterClass.SubscriptionFunnelStep getSubscriptionFunnelStep() {
+         for (enums.SubscriptionFunnelStepOuterClass.SubscriptionFunnelStep e : enums.SubscriptionFunnelStepOuterClass.SubscriptionFunnelStep.values()) if (e != enums.SubscriptionFunnelStepOuterClass.SubscriptionFunnelStep.UNRECOGNIZED && e.getNumber() == subscriptionFunnelStep_) return e;
+         return enums.SubscriptionFunnelStepOuterClass.SubscriptionFunnelStep.UNRECOGNIZED;
+      }
+
+      public ByteString getSubscriptionPageAttributionBytes() {
+         Object ref = subscriptionPageAttribution_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
+
+      public ByteString getSubscriptionCtaBytes() {
+         Object ref = subscriptionCta_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
+
+      public ByteString getPlanNameBytes() {
+         Object ref = planName_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
+
+      public ByteString getSkuBytes() {
+         Object ref = sku_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
+
+      public ByteString getPackageTypeBytes() {
+         Object ref = packageType_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
+
+      public ByteString getPaymentModeBytes() {
+         Object ref = paymentMode_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
+
+      public ByteString getSubModeBytes() {
+         Object ref = subMode_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
+
+      public ByteString getPreviousScreenBytes() {
+         Object ref = previousScreen_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
+
+      public ByteString getSubscriptionAttributionAssetIdBytes() {
+         Object ref = subscriptionAttributionAssetId_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
+
+      public ByteString getPromoCodeBytes() {
+         Object ref = promoCode_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
+
+      public ByteString getPromoCodeTagBytes() {
+         Object ref = promoCodeTag_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
+
+      public ByteString getCouponSourceBytes() {
+         Object ref = couponSource_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
+
+      public ByteString getBankNameBytes() {
+         Object ref = bankName_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
+
+      public ByteString getUpiAppBytes() {
+         Object ref = upiApp_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
+
+      public ByteString getPreviousPaymentPageBytes() {
+         Object ref = previousPaymentPage_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
+
+      public ByteString getEnvBytes() {
+         Object ref = env_;
+         return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+      }
    }
 }

@@ -806,6 +806,316 @@ public final class TraysImpressionOuterClass {
         return super.mergeUnknownFields(unknownFields);
       }
 
+      public String getTraysId() {
+        return traysId_ instanceof String ? (String) traysId_ : ((com.google.protobuf.ByteString) traysId_).toStringUtf8();
+      }
+
+      public Builder setTraysId(String value) {
+        if (value == null) throw new NullPointerException();
+        traysId_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearTraysId() {
+        traysId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        onChanged();
+        return this;
+      }
+
+      public Builder setTraysIdBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        traysId_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public String getTraysName() {
+        return traysName_ instanceof String ? (String) traysName_ : ((com.google.protobuf.ByteString) traysName_).toStringUtf8();
+      }
+
+      public Builder setTraysName(String value) {
+        if (value == null) throw new NullPointerException();
+        traysName_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearTraysName() {
+        traysName_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        onChanged();
+        return this;
+      }
+
+      public Builder setTraysNameBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        traysName_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public int getTraysNumber() {
+        return traysNumber_;
+      }
+
+      public Builder setTraysNumber(int value) {
+        traysNumber_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearTraysNumber() {
+        traysNumber_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        onChanged();
+        return this;
+      }
+
+      public String getTraysActiveChipName() {
+        return traysActiveChipName_ instanceof String ? (String) traysActiveChipName_ : ((com.google.protobuf.ByteString) traysActiveChipName_).toStringUtf8();
+      }
+
+      public Builder setTraysActiveChipName(String value) {
+        if (value == null) throw new NullPointerException();
+        traysActiveChipName_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearTraysActiveChipName() {
+        traysActiveChipName_ = "";
+        bitField0_ = (bitField0_ & ~0x00000008);
+        onChanged();
+        return this;
+      }
+
+      public Builder setTraysActiveChipNameBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        traysActiveChipName_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      public int getTraysChipPositionInSubNav() {
+        return traysChipPositionInSubNav_;
+      }
+
+      public Builder setTraysChipPositionInSubNav(int value) {
+        traysChipPositionInSubNav_ = value;
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearTraysChipPositionInSubNav() {
+        traysChipPositionInSubNav_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000010);
+        onChanged();
+        return this;
+      }
+
+      public String getTraysActivePrimaryMenu() {
+        return traysActivePrimaryMenu_ instanceof String ? (String) traysActivePrimaryMenu_ : ((com.google.protobuf.ByteString) traysActivePrimaryMenu_).toStringUtf8();
+      }
+
+      public Builder setTraysActivePrimaryMenu(String value) {
+        if (value == null) throw new NullPointerException();
+        traysActivePrimaryMenu_ = value;
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearTraysActivePrimaryMenu() {
+        traysActivePrimaryMenu_ = "";
+        bitField0_ = (bitField0_ & ~0x00000020);
+        onChanged();
+        return this;
+      }
+
+      public Builder setTraysActivePrimaryMenuBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        traysActivePrimaryMenu_ = value;
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
+
+      public String getTraysPrimaryMenuLocation() {
+        return traysPrimaryMenuLocation_ instanceof String ? (String) traysPrimaryMenuLocation_ : ((com.google.protobuf.ByteString) traysPrimaryMenuLocation_).toStringUtf8();
+      }
+
+      public Builder setTraysPrimaryMenuLocation(String value) {
+        if (value == null) throw new NullPointerException();
+        traysPrimaryMenuLocation_ = value;
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearTraysPrimaryMenuLocation() {
+        traysPrimaryMenuLocation_ = "";
+        bitField0_ = (bitField0_ & ~0x00000040);
+        onChanged();
+        return this;
+      }
+
+      public Builder setTraysPrimaryMenuLocationBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        traysPrimaryMenuLocation_ = value;
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+
+      public String getTraysActiveSecondaryMenu() {
+        return traysActiveSecondaryMenu_ instanceof String ? (String) traysActiveSecondaryMenu_ : ((com.google.protobuf.ByteString) traysActiveSecondaryMenu_).toStringUtf8();
+      }
+
+      public Builder setTraysActiveSecondaryMenu(String value) {
+        if (value == null) throw new NullPointerException();
+        traysActiveSecondaryMenu_ = value;
+        bitField0_ |= 0x00000080;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearTraysActiveSecondaryMenu() {
+        traysActiveSecondaryMenu_ = "";
+        bitField0_ = (bitField0_ & ~0x00000080);
+        onChanged();
+        return this;
+      }
+
+      public Builder setTraysActiveSecondaryMenuBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        traysActiveSecondaryMenu_ = value;
+        bitField0_ |= 0x00000080;
+        onChanged();
+        return this;
+      }
+
+      public String getTraysCurrentPage() {
+        return traysCurrentPage_ instanceof String ? (String) traysCurrentPage_ : ((com.google.protobuf.ByteString) traysCurrentPage_).toStringUtf8();
+      }
+
+      public Builder setTraysCurrentPage(String value) {
+        if (value == null) throw new NullPointerException();
+        traysCurrentPage_ = value;
+        bitField0_ |= 0x00000100;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearTraysCurrentPage() {
+        traysCurrentPage_ = "";
+        bitField0_ = (bitField0_ & ~0x00000100);
+        onChanged();
+        return this;
+      }
+
+      public Builder setTraysCurrentPageBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        traysCurrentPage_ = value;
+        bitField0_ |= 0x00000100;
+        onChanged();
+        return this;
+      }
+
+      public String getTraysPreviousPage() {
+        return traysPreviousPage_ instanceof String ? (String) traysPreviousPage_ : ((com.google.protobuf.ByteString) traysPreviousPage_).toStringUtf8();
+      }
+
+      public Builder setTraysPreviousPage(String value) {
+        if (value == null) throw new NullPointerException();
+        traysPreviousPage_ = value;
+        bitField0_ |= 0x00000200;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearTraysPreviousPage() {
+        traysPreviousPage_ = "";
+        bitField0_ = (bitField0_ & ~0x00000200);
+        onChanged();
+        return this;
+      }
+
+      public Builder setTraysPreviousPageBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        traysPreviousPage_ = value;
+        bitField0_ |= 0x00000200;
+        onChanged();
+        return this;
+      }
+
+      public java.util.List<TrayAsset> getTrayAssetsList() {
+        return trayAssetsBuilder_ == null ? java.util.Collections.unmodifiableList(trayAssets_) : trayAssetsBuilder_.getMessageList();
+      }
+
+      public TrayAsset getTrayAssets(int index) {
+        return trayAssetsBuilder_ == null ? trayAssets_.get(index) : trayAssetsBuilder_.getMessage(index);
+      }
+
+      public Builder setTrayAssets(int index, TrayAsset value) {
+        if (trayAssetsBuilder_ == null) {
+          if (value == null) throw new NullPointerException();
+          ensureTrayAssetsIsMutable();
+          trayAssets_.set(index, value);
+          onChanged();
+        } else {
+          trayAssetsBuilder_.setMessage(index, value);
+        }
+        return this;
+      }
+
+      public Builder addTrayAssets(TrayAsset value) {
+        if (trayAssetsBuilder_ == null) {
+          if (value == null) throw new NullPointerException();
+          ensureTrayAssetsIsMutable();
+          trayAssets_.add(value);
+          onChanged();
+        } else {
+          trayAssetsBuilder_.addMessage(value);
+        }
+        return this;
+      }
+
+      public int getTrayAssetsCount() {
+        return trayAssetsBuilder_ == null ? trayAssets_.size() : trayAssetsBuilder_.getCount();
+      }
+
+      public Builder clearTrayAssets() {
+        if (trayAssetsBuilder_ == null) {
+          trayAssets_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000400);
+          onChanged();
+        } else {
+          trayAssetsBuilder_.clear();
+        }
+        return this;
+      }
+
+      public TrayAsset.Builder getTrayAssetsBuilder(int index) {
+        return getTrayAssetsFieldBuilder().getBuilder(index);
+      }
     }
 
     public static final TrayInfo DEFAULT_INSTANCE;
@@ -845,6 +1155,61 @@ public final class TraysImpressionOuterClass {
       return DEFAULT_INSTANCE;
     }
 
+    public com.google.protobuf.ByteString getTraysIdBytes() {
+      Object ref = traysId_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getTraysNameBytes() {
+      Object ref = traysName_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getTraysActiveChipNameBytes() {
+      Object ref = traysActiveChipName_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getTraysActivePrimaryMenuBytes() {
+      Object ref = traysActivePrimaryMenu_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getTraysPrimaryMenuLocationBytes() {
+      Object ref = traysPrimaryMenuLocation_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getTraysActiveSecondaryMenuBytes() {
+      Object ref = traysActiveSecondaryMenu_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getTraysCurrentPageBytes() {
+      Object ref = traysCurrentPage_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getTraysPreviousPageBytes() {
+      Object ref = traysPreviousPage_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public java.util.List<TrayAsset> getTrayAssetsList() {
+      return trayAssets_;
+    }
+
+    public TrayAsset getTrayAssets(int index) {
+      return trayAssets_.get(index);
+    }
+
+    public int getTrayAssetsCount() {
+      return trayAssets_.size();
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
   }
 
   /**
@@ -1369,6 +1734,88 @@ public final class TraysImpressionOuterClass {
         onChanged();
         return this;
       }
+
+      public boolean getIsRecommended() {
+        return isRecommended_;
+      }
+
+      public Builder clearIsRecommended() {
+        isRecommended_ = false;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        onChanged();
+        return this;
+      }
+
+      public String getMediaId() {
+        return mediaId_ instanceof String ? (String) mediaId_ : ((com.google.protobuf.ByteString) mediaId_).toStringUtf8();
+      }
+
+      public Builder clearMediaId() {
+        mediaId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        onChanged();
+        return this;
+      }
+
+      public Builder setMediaIdBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        mediaId_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public int getPositionInTray() {
+        return positionInTray_;
+      }
+
+      public Builder clearPositionInTray() {
+        positionInTray_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        onChanged();
+        return this;
+      }
+
+      public String getShowId() {
+        return showId_ instanceof String ? (String) showId_ : ((com.google.protobuf.ByteString) showId_).toStringUtf8();
+      }
+
+      public Builder clearShowId() {
+        showId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000008);
+        onChanged();
+        return this;
+      }
+
+      public Builder setShowIdBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        showId_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+
+      public Builder clearEnv() {
+        env_ = "";
+        bitField0_ = (bitField0_ & ~0x00000010);
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnvBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        env_ = value;
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
 }
 
     public static final TrayAsset DEFAULT_INSTANCE;
@@ -1408,6 +1855,20 @@ public final class TraysImpressionOuterClass {
       return DEFAULT_INSTANCE;
     }
 
+    public com.google.protobuf.ByteString getMediaIdBytes() {
+      Object ref = mediaId_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getShowIdBytes() {
+      Object ref = showId_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getEnvBytes() {
+      Object ref = env_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
   }
 
   /**
@@ -2415,6 +2876,278 @@ public final class TraysImpressionOuterClass {
         onChanged();
         return this;
       }
+
+      public String getTrayId() {
+        return trayId_ instanceof String ? (String) trayId_ : ((com.google.protobuf.ByteString) trayId_).toStringUtf8();
+      }
+
+      public Builder clearTrayId() {
+        trayId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        onChanged();
+        return this;
+      }
+
+      public Builder setTrayIdBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        trayId_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public String getTrayName() {
+        return trayName_ instanceof String ? (String) trayName_ : ((com.google.protobuf.ByteString) trayName_).toStringUtf8();
+      }
+
+      public Builder clearTrayName() {
+        trayName_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        onChanged();
+        return this;
+      }
+
+      public Builder setTrayNameBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        trayName_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public int getTrayNumber() {
+        return trayNumber_;
+      }
+
+      public Builder clearTrayNumber() {
+        trayNumber_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        onChanged();
+        return this;
+      }
+
+      public String getPageType() {
+        return pageType_ instanceof String ? (String) pageType_ : ((com.google.protobuf.ByteString) pageType_).toStringUtf8();
+      }
+
+      public Builder clearPageType() {
+        pageType_ = "";
+        bitField0_ = (bitField0_ & ~0x00000008);
+        onChanged();
+        return this;
+      }
+
+      public Builder setPageTypeBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        pageType_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      public String getPrimaryMenuLocation() {
+        return primaryMenuLocation_ instanceof String ? (String) primaryMenuLocation_ : ((com.google.protobuf.ByteString) primaryMenuLocation_).toStringUtf8();
+      }
+
+      public Builder clearPrimaryMenuLocation() {
+        primaryMenuLocation_ = "";
+        bitField0_ = (bitField0_ & ~0x00000010);
+        onChanged();
+        return this;
+      }
+
+      public Builder setPrimaryMenuLocationBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        primaryMenuLocation_ = value;
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
+
+      public String getActiveChipName() {
+        return activeChipName_ instanceof String ? (String) activeChipName_ : ((com.google.protobuf.ByteString) activeChipName_).toStringUtf8();
+      }
+
+      public Builder clearActiveChipName() {
+        activeChipName_ = "";
+        bitField0_ = (bitField0_ & ~0x00000040);
+        onChanged();
+        return this;
+      }
+
+      public Builder setActiveChipNameBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        activeChipName_ = value;
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+
+      public int getChipPositionInSubNav() {
+        return chipPositionInSubNav_;
+      }
+
+      public Builder clearChipPositionInSubNav() {
+        chipPositionInSubNav_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000080);
+        onChanged();
+        return this;
+      }
+
+      public String getCurrentPage() {
+        return currentPage_ instanceof String ? (String) currentPage_ : ((com.google.protobuf.ByteString) currentPage_).toStringUtf8();
+      }
+
+      public Builder clearCurrentPage() {
+        currentPage_ = "";
+        bitField0_ = (bitField0_ & ~0x00000100);
+        onChanged();
+        return this;
+      }
+
+      public Builder setCurrentPageBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        currentPage_ = value;
+        bitField0_ |= 0x00000100;
+        onChanged();
+        return this;
+      }
+
+      public String getPreviousPage() {
+        return previousPage_ instanceof String ? (String) previousPage_ : ((com.google.protobuf.ByteString) previousPage_).toStringUtf8();
+      }
+
+      public Builder clearPreviousPage() {
+        previousPage_ = "";
+        bitField0_ = (bitField0_ & ~0x00000200);
+        onChanged();
+        return this;
+      }
+
+      public Builder setPreviousPageBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        previousPage_ = value;
+        bitField0_ |= 0x00000200;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+
+      public Builder clearEnv() {
+        env_ = "";
+        bitField0_ = (bitField0_ & ~0x00000800);
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnvBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        env_ = value;
+        bitField0_ |= 0x00000800;
+        onChanged();
+        return this;
+      }
+
+      public java.util.List<TrayAsset> getPropertiesList() {
+        return propertiesBuilder_ == null ? java.util.Collections.unmodifiableList(properties_) : propertiesBuilder_.getMessageList();
+      }
+
+      public TrayAsset getProperties(int index) {
+        return propertiesBuilder_ == null ? properties_.get(index) : propertiesBuilder_.getMessage(index);
+      }
+
+      public Builder setProperties(int index, TrayAsset value) {
+        if (propertiesBuilder_ == null) {
+          if (value == null) throw new NullPointerException();
+          ensurePropertiesIsMutable();
+          properties_.set(index, value);
+          onChanged();
+        } else {
+          propertiesBuilder_.setMessage(index, value);
+        }
+        return this;
+      }
+
+      public int getPropertiesCount() {
+        return propertiesBuilder_ == null ? properties_.size() : propertiesBuilder_.getCount();
+      }
+
+      public Builder clearProperties() {
+        if (propertiesBuilder_ == null) {
+          properties_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000020);
+          onChanged();
+        } else {
+          propertiesBuilder_.clear();
+        }
+        return this;
+      }
+
+      public TrayAsset.Builder getPropertiesBuilder(int index) {
+        return getPropertiesFieldBuilder().getBuilder(index);
+      }
+
+      public java.util.List<TrayInfo> getTrayDetailsList() {
+        return trayDetailsBuilder_ == null ? java.util.Collections.unmodifiableList(trayDetails_) : trayDetailsBuilder_.getMessageList();
+      }
+
+      public TrayInfo getTrayDetails(int index) {
+        return trayDetailsBuilder_ == null ? trayDetails_.get(index) : trayDetailsBuilder_.getMessage(index);
+      }
+
+      public Builder setTrayDetails(int index, TrayInfo value) {
+        if (trayDetailsBuilder_ == null) {
+          if (value == null) throw new NullPointerException();
+          ensureTrayDetailsIsMutable();
+          trayDetails_.set(index, value);
+          onChanged();
+        } else {
+          trayDetailsBuilder_.setMessage(index, value);
+        }
+        return this;
+      }
+
+      public Builder addTrayDetails(TrayInfo value) {
+        if (trayDetailsBuilder_ == null) {
+          if (value == null) throw new NullPointerException();
+          ensureTrayDetailsIsMutable();
+          trayDetails_.add(value);
+          onChanged();
+        } else {
+          trayDetailsBuilder_.addMessage(value);
+        }
+        return this;
+      }
+
+      public int getTrayDetailsCount() {
+        return trayDetailsBuilder_ == null ? trayDetails_.size() : trayDetailsBuilder_.getCount();
+      }
+
+      public Builder clearTrayDetails() {
+        if (trayDetailsBuilder_ == null) {
+          trayDetails_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000400);
+          onChanged();
+        } else {
+          trayDetailsBuilder_.clear();
+        }
+        return this;
+      }
+
+      public TrayInfo.Builder getTrayDetailsBuilder(int index) {
+        return getTrayDetailsFieldBuilder().getBuilder(index);
+      }
 }
 
     public static final TraysImpression DEFAULT_INSTANCE;
@@ -2454,6 +3187,69 @@ public final class TraysImpressionOuterClass {
       return DEFAULT_INSTANCE;
     }
 
+    public com.google.protobuf.ByteString getTrayIdBytes() {
+      Object ref = trayId_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getTrayNameBytes() {
+      Object ref = trayName_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getPageTypeBytes() {
+      Object ref = pageType_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getPrimaryMenuLocationBytes() {
+      Object ref = primaryMenuLocation_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getActiveChipNameBytes() {
+      Object ref = activeChipName_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getCurrentPageBytes() {
+      Object ref = currentPage_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getPreviousPageBytes() {
+      Object ref = previousPage_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getEnvBytes() {
+      Object ref = env_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public java.util.List<TrayAsset> getPropertiesList() {
+      return properties_;
+    }
+
+    public TrayAsset getProperties(int index) {
+      return properties_.get(index);
+    }
+
+    public int getPropertiesCount() {
+      return properties_.size();
+    }
+
+    public java.util.List<TrayInfo> getTrayDetailsList() {
+      return trayDetails_;
+    }
+
+    public TrayInfo getTrayDetails(int index) {
+      return trayDetails_.get(index);
+    }
+
+    public int getTrayDetailsCount() {
+      return trayDetails_.size();
+    }
   }
 
   public static final com.google.protobuf.Descriptors.Descriptor

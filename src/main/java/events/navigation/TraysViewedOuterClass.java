@@ -1039,7 +1039,395 @@ public final class TraysViewedOuterClass {
         onChanged();
         return this;
       }
+
+            public String getPageType() {
+                return pageType_ instanceof String ? (String) pageType_ : ((ByteString) pageType_).toStringUtf8();
+            }
+
+            public Builder clearPageType() {
+                pageType_ = "";
+                bitField0_ = (bitField0_ & ~0x00000004);
+                onChanged();
+                return this;
+            }
+
+            public Builder setPageTypeBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                pageType_ = value;
+                bitField0_ |= 0x00000004;
+                onChanged();
+                return this;
+            }
+
+            public String getPlayingMediaId() {
+                return playingMediaId_ instanceof String ? (String) playingMediaId_ : ((ByteString) playingMediaId_).toStringUtf8();
+            }
+
+            public Builder clearPlayingMediaId() {
+                playingMediaId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000010);
+                onChanged();
+                return this;
+            }
+
+            public Builder setPlayingMediaIdBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                playingMediaId_ = value;
+                bitField0_ |= 0x00000010;
+                onChanged();
+                return this;
+            }
+
+            public String getActiveChipName() {
+                return activeChipName_ instanceof String ? (String) activeChipName_ : ((ByteString) activeChipName_).toStringUtf8();
+            }
+
+            public Builder clearActiveChipName() {
+                activeChipName_ = "";
+                bitField0_ = (bitField0_ & ~0x00000020);
+                onChanged();
+                return this;
+            }
+
+            public Builder setActiveChipNameBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                activeChipName_ = value;
+                bitField0_ |= 0x00000020;
+                onChanged();
+                return this;
+            }
+
+            public int getChipPositionInSubNav() {
+                return chipPositionInSubNav_;
+            }
+
+            public Builder clearChipPositionInSubNav() {
+                chipPositionInSubNav_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000040);
+                onChanged();
+                return this;
+            }
+
+            public String getTrayName() {
+                return trayName_ instanceof String ? (String) trayName_ : ((ByteString) trayName_).toStringUtf8();
+            }
+
+            public Builder setTrayName(String value) {
+                if (value == null) throw new NullPointerException();
+                trayName_ = value;
+                bitField0_ |= 0x00000080;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearTrayName() {
+                trayName_ = "";
+                bitField0_ = (bitField0_ & ~0x00000080);
+                onChanged();
+                return this;
+            }
+
+            public Builder setTrayNameBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                trayName_ = value;
+                bitField0_ |= 0x00000080;
+                onChanged();
+                return this;
+            }
+
+            public String getCurrentPage() {
+                return currentPage_ instanceof String ? (String) currentPage_ : ((ByteString) currentPage_).toStringUtf8();
+            }
+
+            public Builder clearCurrentPage() {
+                currentPage_ = "";
+                bitField0_ = (bitField0_ & ~0x00000100);
+                onChanged();
+                return this;
+            }
+
+            public Builder setCurrentPageBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                currentPage_ = value;
+                bitField0_ |= 0x00000100;
+                onChanged();
+                return this;
+            }
+
+            public String getPreviousPage() {
+                return previousPage_ instanceof String ? (String) previousPage_ : ((ByteString) previousPage_).toStringUtf8();
+            }
+
+            public Builder clearPreviousPage() {
+                previousPage_ = "";
+                bitField0_ = (bitField0_ & ~0x00000200);
+                onChanged();
+                return this;
+            }
+
+            public Builder setPreviousPageBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                previousPage_ = value;
+                bitField0_ |= 0x00000200;
+                onChanged();
+                return this;
+            }
+
+            public String getEnv() {
+                return env_ instanceof String ? (String) env_ : ((ByteString) env_).toStringUtf8();
+            }
+
+            public Builder clearEnv() {
+                env_ = "";
+                bitField0_ = (bitField0_ & ~0x00000800);
+                onChanged();
+                return this;
+            }
+
+            public Builder setEnvBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                env_ = value;
+                bitField0_ |= 0x00000800;
+                onChanged();
+                return this;
+            }
+
+            public com.google.protobuf.ProtocolStringList getTrayIdList() {
+                return trayId_.getUnmodifiableView();
+            }
+
+            public String getTrayId(int index) {
+                return trayId_.get(index);
+            }
+
+            public Builder setTrayId(int index, String value) {
+                if (value == null) throw new NullPointerException();
+                ensureTrayIdIsMutable();
+                trayId_.set(index, value);
+                onChanged();
+                return this;
+            }
+
+            public int getTrayIdCount() {
+                return trayId_.size();
+            }
+
+            public Builder clearTrayId() {
+                trayId_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                onChanged();
+                return this;
+            }
+
+            public com.google.protobuf.ProtocolStringList getTrayIdMappingList() {
+                return trayIdMapping_.getUnmodifiableView();
+            }
+
+            public String getTrayIdMapping(int index) {
+                return trayIdMapping_.get(index);
+            }
+
+            public Builder setTrayIdMapping(int index, String value) {
+                if (value == null) throw new NullPointerException();
+                ensureTrayIdMappingIsMutable();
+                trayIdMapping_.set(index, value);
+                onChanged();
+                return this;
+            }
+
+            public int getTrayIdMappingCount() {
+                return trayIdMapping_.size();
+            }
+
+            public Builder clearTrayIdMapping() {
+                trayIdMapping_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                onChanged();
+                return this;
+            }
+
+            public com.google.protobuf.ProtocolStringList getShowIdListList() {
+                return showIdList_.getUnmodifiableView();
+            }
+
+            public String getShowIdList(int index) {
+                return showIdList_.get(index);
+            }
+
+            public Builder setShowIdList(int index, String value) {
+                if (value == null) throw new NullPointerException();
+                ensureShowIdListIsMutable();
+                showIdList_.set(index, value);
+                onChanged();
+                return this;
+            }
+
+            public int getShowIdListCount() {
+                return showIdList_.size();
+            }
+
+            public Builder clearShowIdList() {
+                showIdList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000008);
+                onChanged();
+                return this;
+            }
+
+            public java.util.List<TrayViewedInfo> getTrayDetailsList() {
+                return trayDetailsBuilder_ == null ? java.util.Collections.unmodifiableList(trayDetails_) : trayDetailsBuilder_.getMessageList();
+            }
+
+            public TrayViewedInfo getTrayDetails(int index) {
+                return trayDetailsBuilder_ == null ? trayDetails_.get(index) : trayDetailsBuilder_.getMessage(index);
+            }
+
+            public Builder setTrayDetails(int index, TrayViewedInfo value) {
+                if (trayDetailsBuilder_ == null) {
+                    if (value == null) throw new NullPointerException();
+                    if ((bitField0_ & 0x00000400) == 0) {
+                        trayDetails_ = new java.util.ArrayList<>(trayDetails_);
+                        bitField0_ |= 0x00000400;
+                    }
+                    trayDetails_.set(index, value);
+                    onChanged();
+                } else {
+                    trayDetailsBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public Builder addTrayDetails(TrayViewedInfo value) {
+                if (trayDetailsBuilder_ == null) {
+                    if (value == null) throw new NullPointerException();
+                    if ((bitField0_ & 0x00000400) == 0) {
+                        trayDetails_ = new java.util.ArrayList<>(trayDetails_);
+                        bitField0_ |= 0x00000400;
+                    }
+                    trayDetails_.add(value);
+                    onChanged();
+                } else {
+                    trayDetailsBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+            public int getTrayDetailsCount() {
+                return trayDetailsBuilder_ == null ? trayDetails_.size() : trayDetailsBuilder_.getCount();
+            }
+
+            public Builder clearTrayDetails() {
+                if (trayDetailsBuilder_ == null) {
+                    trayDetails_ = java.util.Collections.emptyList();
+                    bitField0_ = (bitField0_ & ~0x00000400);
+                    onChanged();
+                } else {
+                    trayDetailsBuilder_.clear();
+                }
+                return this;
+            }
+
+            public TrayViewedInfo.Builder getTrayDetailsBuilder(int index) {
+                return getTrayDetailsFieldBuilder().getBuilder(index);
+            }
+
+            private com.google.protobuf.RepeatedFieldBuilderV3<TrayViewedInfo, TrayViewedInfo.Builder, com.google.protobuf.MessageOrBuilder> getTrayDetailsFieldBuilder() {
+                if (trayDetailsBuilder_ == null) {
+                    trayDetailsBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<>(trayDetails_, (bitField0_ & 0x00000400) != 0, getParentForChildren(), isClean());
+                    trayDetails_ = null;
+                }
+                return trayDetailsBuilder_;
+            }
 }
+
+        public ByteString getPageTypeBytes() {
+            Object ref = pageType_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getPlayingMediaIdBytes() {
+            Object ref = playingMediaId_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getActiveChipNameBytes() {
+            Object ref = activeChipName_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getTrayNameBytes() {
+            Object ref = trayName_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getCurrentPageBytes() {
+            Object ref = currentPage_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getPreviousPageBytes() {
+            Object ref = previousPage_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getEnvBytes() {
+            Object ref = env_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public com.google.protobuf.ProtocolStringList getTrayIdList() {
+            return trayId_;
+        }
+
+        public String getTrayId(int index) {
+            return trayId_.get(index);
+        }
+
+        public int getTrayIdCount() {
+            return trayId_.size();
+        }
+
+        public com.google.protobuf.ProtocolStringList getTrayIdMappingList() {
+            return trayIdMapping_;
+        }
+
+        public String getTrayIdMapping(int index) {
+            return trayIdMapping_.get(index);
+        }
+
+        public int getTrayIdMappingCount() {
+            return trayIdMapping_.size();
+        }
+
+        public com.google.protobuf.ProtocolStringList getShowIdListList() {
+            return showIdList_;
+        }
+
+        public String getShowIdList(int index) {
+            return showIdList_.get(index);
+        }
+
+        public int getShowIdListCount() {
+            return showIdList_.size();
+        }
+
+        public java.util.List<TrayViewedInfo> getTrayDetailsList() {
+            return trayDetails_;
+        }
+
+        public TrayViewedInfo getTrayDetails(int index) {
+            return trayDetails_.get(index);
+        }
+
+        public int getTrayDetailsCount() {
+            return trayDetails_.size();
+        }
     }
 
     public static final class TrayViewedAsset extends GeneratedMessageV3
@@ -1500,7 +1888,105 @@ public final class TraysViewedOuterClass {
         onChanged();
         return this;
       }
+
+            public boolean getIsRecommended() {
+                return isRecommended_;
+            }
+
+            public Builder setIsRecommended(boolean value) {
+                isRecommended_ = value;
+                bitField0_ |= 0x00000001;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsRecommended() {
+                isRecommended_ = false;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                onChanged();
+                return this;
+            }
+
+            public String getMediaId() {
+                return mediaId_ instanceof String ? (String) mediaId_ : ((ByteString) mediaId_).toStringUtf8();
+            }
+
+            public Builder setMediaId(String value) {
+                if (value == null) throw new NullPointerException();
+                mediaId_ = value;
+                bitField0_ |= 0x00000002;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearMediaId() {
+                mediaId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                onChanged();
+                return this;
+            }
+
+            public Builder setMediaIdBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                mediaId_ = value;
+                bitField0_ |= 0x00000002;
+                onChanged();
+                return this;
+            }
+
+            public int getPositionInTray() {
+                return positionInTray_;
+            }
+
+            public Builder setPositionInTray(int value) {
+                positionInTray_ = value;
+                bitField0_ |= 0x00000004;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearPositionInTray() {
+                positionInTray_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                onChanged();
+                return this;
+            }
+
+            public String getEnv() {
+                return env_ instanceof String ? (String) env_ : ((ByteString) env_).toStringUtf8();
+            }
+
+            public Builder clearEnv() {
+                env_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                onChanged();
+                return this;
+            }
+
+            public Builder setEnvBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                env_ = value;
+                bitField0_ |= 0x00000008;
+                onChanged();
+                return this;
+            }
 }
+
+        public ByteString getMediaIdBytes() {
+            Object ref = mediaId_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getEnvBytes() {
+            Object ref = env_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
     }
 
     public static final class TrayViewedInfo extends GeneratedMessageV3
@@ -2395,6 +2881,441 @@ public final class TraysViewedOuterClass {
             public final Builder setUnknownFields(final UnknownFieldSet unknownFields) {
                 return super.setUnknownFields(unknownFields);
             }
+
+            public String getTraysId() {
+                return traysId_ instanceof String ? (String) traysId_ : ((ByteString) traysId_).toStringUtf8();
+            }
+
+            public Builder setTraysId(String value) {
+                if (value == null) throw new NullPointerException();
+                traysId_ = value;
+                bitField0_ |= 0x00000001;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearTraysId() {
+                traysId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000001);
+                onChanged();
+                return this;
+            }
+
+            public Builder setTraysIdBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                traysId_ = value;
+                bitField0_ |= 0x00000001;
+                onChanged();
+                return this;
+            }
+
+            public String getTraysName() {
+                return traysName_ instanceof String ? (String) traysName_ : ((ByteString) traysName_).toStringUtf8();
+            }
+
+            public Builder setTraysName(String value) {
+                if (value == null) throw new NullPointerException();
+                traysName_ = value;
+                bitField0_ |= 0x00000002;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearTraysName() {
+                traysName_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                onChanged();
+                return this;
+            }
+
+            public Builder setTraysNameBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                traysName_ = value;
+                bitField0_ |= 0x00000002;
+                onChanged();
+                return this;
+            }
+
+            public int getTraysNumber() {
+                return traysNumber_;
+            }
+
+            public Builder setTraysNumber(int value) {
+                traysNumber_ = value;
+                bitField0_ |= 0x00000004;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearTraysNumber() {
+                traysNumber_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                onChanged();
+                return this;
+            }
+
+            public String getTraysActiveChipName() {
+                return traysActiveChipName_ instanceof String ? (String) traysActiveChipName_ : ((ByteString) traysActiveChipName_).toStringUtf8();
+            }
+
+            public Builder setTraysActiveChipName(String value) {
+                if (value == null) throw new NullPointerException();
+                traysActiveChipName_ = value;
+                bitField0_ |= 0x00000008;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearTraysActiveChipName() {
+                traysActiveChipName_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                onChanged();
+                return this;
+            }
+
+            public Builder setTraysActiveChipNameBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                traysActiveChipName_ = value;
+                bitField0_ |= 0x00000008;
+                onChanged();
+                return this;
+            }
+
+            public int getTraysChipPositionInSubNav() {
+                return traysChipPositionInSubNav_;
+            }
+
+            public Builder setTraysChipPositionInSubNav(int value) {
+                traysChipPositionInSubNav_ = value;
+                bitField0_ |= 0x00000010;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearTraysChipPositionInSubNav() {
+                traysChipPositionInSubNav_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000010);
+                onChanged();
+                return this;
+            }
+
+            public String getTraysActivePrimaryMenu() {
+                return traysActivePrimaryMenu_ instanceof String ? (String) traysActivePrimaryMenu_ : ((ByteString) traysActivePrimaryMenu_).toStringUtf8();
+            }
+
+            public Builder setTraysActivePrimaryMenu(String value) {
+                if (value == null) throw new NullPointerException();
+                traysActivePrimaryMenu_ = value;
+                bitField0_ |= 0x00000020;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearTraysActivePrimaryMenu() {
+                traysActivePrimaryMenu_ = "";
+                bitField0_ = (bitField0_ & ~0x00000020);
+                onChanged();
+                return this;
+            }
+
+            public Builder setTraysActivePrimaryMenuBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                traysActivePrimaryMenu_ = value;
+                bitField0_ |= 0x00000020;
+                onChanged();
+                return this;
+            }
+
+            public String getTraysActiveSecondaryMenu() {
+                return traysActiveSecondaryMenu_ instanceof String ? (String) traysActiveSecondaryMenu_ : ((ByteString) traysActiveSecondaryMenu_).toStringUtf8();
+            }
+
+            public Builder setTraysActiveSecondaryMenu(String value) {
+                if (value == null) throw new NullPointerException();
+                traysActiveSecondaryMenu_ = value;
+                bitField0_ |= 0x00000040;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearTraysActiveSecondaryMenu() {
+                traysActiveSecondaryMenu_ = "";
+                bitField0_ = (bitField0_ & ~0x00000040);
+                onChanged();
+                return this;
+            }
+
+            public Builder setTraysActiveSecondaryMenuBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                traysActiveSecondaryMenu_ = value;
+                bitField0_ |= 0x00000040;
+                onChanged();
+                return this;
+            }
+
+            public String getTraysCurrentPage() {
+                return traysCurrentPage_ instanceof String ? (String) traysCurrentPage_ : ((ByteString) traysCurrentPage_).toStringUtf8();
+            }
+
+            public Builder setTraysCurrentPage(String value) {
+                if (value == null) throw new NullPointerException();
+                traysCurrentPage_ = value;
+                bitField0_ |= 0x00000080;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearTraysCurrentPage() {
+                traysCurrentPage_ = "";
+                bitField0_ = (bitField0_ & ~0x00000080);
+                onChanged();
+                return this;
+            }
+
+            public Builder setTraysCurrentPageBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                traysCurrentPage_ = value;
+                bitField0_ |= 0x00000080;
+                onChanged();
+                return this;
+            }
+
+            public String getTraysPreviousPage() {
+                return traysPreviousPage_ instanceof String ? (String) traysPreviousPage_ : ((ByteString) traysPreviousPage_).toStringUtf8();
+            }
+
+            public Builder setTraysPreviousPage(String value) {
+                if (value == null) throw new NullPointerException();
+                traysPreviousPage_ = value;
+                bitField0_ |= 0x00000100;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearTraysPreviousPage() {
+                traysPreviousPage_ = "";
+                bitField0_ = (bitField0_ & ~0x00000100);
+                onChanged();
+                return this;
+            }
+
+            public Builder setTraysPreviousPageBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                traysPreviousPage_ = value;
+                bitField0_ |= 0x00000100;
+                onChanged();
+                return this;
+            }
+
+            public String getTraysPlayingMediaId() {
+                return traysPlayingMediaId_ instanceof String ? (String) traysPlayingMediaId_ : ((ByteString) traysPlayingMediaId_).toStringUtf8();
+            }
+
+            public Builder setTraysPlayingMediaId(String value) {
+                if (value == null) throw new NullPointerException();
+                traysPlayingMediaId_ = value;
+                bitField0_ |= 0x00000200;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearTraysPlayingMediaId() {
+                traysPlayingMediaId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000200);
+                onChanged();
+                return this;
+            }
+
+            public Builder setTraysPlayingMediaIdBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                traysPlayingMediaId_ = value;
+                bitField0_ |= 0x00000200;
+                onChanged();
+                return this;
+            }
+
+            public boolean getTraysIsCarousel() {
+                return traysIsCarousel_;
+            }
+
+            public Builder setTraysIsCarousel(boolean value) {
+                traysIsCarousel_ = value;
+                bitField0_ |= 0x00000400;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearTraysIsCarousel() {
+                traysIsCarousel_ = false;
+                bitField0_ = (bitField0_ & ~0x00000400);
+                onChanged();
+                return this;
+            }
+
+            public boolean getTraysIsRecommendedTray() {
+                return traysIsRecommendedTray_;
+            }
+
+            public Builder setTraysIsRecommendedTray(boolean value) {
+                traysIsRecommendedTray_ = value;
+                bitField0_ |= 0x00000800;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearTraysIsRecommendedTray() {
+                traysIsRecommendedTray_ = false;
+                bitField0_ = (bitField0_ & ~0x00000800);
+                onChanged();
+                return this;
+            }
+
+            public boolean getTraysIsMagicCursor() {
+                return traysIsMagicCursor_;
+            }
+
+            public Builder setTraysIsMagicCursor(boolean value) {
+                traysIsMagicCursor_ = value;
+                bitField0_ |= 0x00001000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearTraysIsMagicCursor() {
+                traysIsMagicCursor_ = false;
+                bitField0_ = (bitField0_ & ~0x00001000);
+                onChanged();
+                return this;
+            }
+
+            public java.util.List<TrayViewedAsset> getTraysAssetsList() {
+                return traysAssetsBuilder_ == null ? java.util.Collections.unmodifiableList(traysAssets_) : traysAssetsBuilder_.getMessageList();
+            }
+
+            public TrayViewedAsset getTraysAssets(int index) {
+                return traysAssetsBuilder_ == null ? traysAssets_.get(index) : traysAssetsBuilder_.getMessage(index);
+            }
+
+            public Builder setTraysAssets(int index, TrayViewedAsset value) {
+                if (traysAssetsBuilder_ == null) {
+                    if (value == null) throw new NullPointerException();
+                    if ((bitField0_ & 0x00002000) == 0) {
+                        traysAssets_ = new java.util.ArrayList<>(traysAssets_);
+                        bitField0_ |= 0x00002000;
+                    }
+                    traysAssets_.set(index, value);
+                    onChanged();
+                } else {
+                    traysAssetsBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public Builder addTraysAssets(TrayViewedAsset value) {
+                if (traysAssetsBuilder_ == null) {
+                    if (value == null) throw new NullPointerException();
+                    if ((bitField0_ & 0x00002000) == 0) {
+                        traysAssets_ = new java.util.ArrayList<>(traysAssets_);
+                        bitField0_ |= 0x00002000;
+                    }
+                    traysAssets_.add(value);
+                    onChanged();
+                } else {
+                    traysAssetsBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+            public int getTraysAssetsCount() {
+                return traysAssetsBuilder_ == null ? traysAssets_.size() : traysAssetsBuilder_.getCount();
+            }
+
+            public Builder clearTraysAssets() {
+                if (traysAssetsBuilder_ == null) {
+                    traysAssets_ = java.util.Collections.emptyList();
+                    bitField0_ = (bitField0_ & ~0x00002000);
+                    onChanged();
+                } else {
+                    traysAssetsBuilder_.clear();
+                }
+                return this;
+            }
+
+            public TrayViewedAsset.Builder getTraysAssetsBuilder(int index) {
+                return getTraysAssetsFieldBuilder().getBuilder(index);
+            }
+
+            private com.google.protobuf.RepeatedFieldBuilderV3<TrayViewedAsset, TrayViewedAsset.Builder, com.google.protobuf.MessageOrBuilder> getTraysAssetsFieldBuilder() {
+                if (traysAssetsBuilder_ == null) {
+                    traysAssetsBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<>(traysAssets_, (bitField0_ & 0x00002000) != 0, getParentForChildren(), isClean());
+                    traysAssets_ = null;
+                }
+                return traysAssetsBuilder_;
+            }
+        }
+
+        public ByteString getTraysIdBytes() {
+            Object ref = traysId_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getTraysNameBytes() {
+            Object ref = traysName_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getTraysActiveChipNameBytes() {
+            Object ref = traysActiveChipName_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getTraysActivePrimaryMenuBytes() {
+            Object ref = traysActivePrimaryMenu_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getTraysActiveSecondaryMenuBytes() {
+            Object ref = traysActiveSecondaryMenu_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getTraysCurrentPageBytes() {
+            Object ref = traysCurrentPage_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getTraysPreviousPageBytes() {
+            Object ref = traysPreviousPage_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getTraysPlayingMediaIdBytes() {
+            Object ref = traysPlayingMediaId_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public java.util.List<TrayViewedAsset> getTraysAssetsList() {
+            return traysAssets_;
+        }
+
+        public TrayViewedAsset getTraysAssets(int index) {
+            return traysAssets_.get(index);
+        }
+
+        public int getTraysAssetsCount() {
+            return traysAssets_.size();
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
     }
 }

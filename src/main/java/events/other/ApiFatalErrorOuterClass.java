@@ -359,6 +359,136 @@ public final class ApiFatalErrorOuterClass {
       public String getEnv() {
         return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
       }
+
+            public Builder clearApiCategory() {
+                apiCategory_ = "";
+                bitField0_ = (bitField0_ & ~0x00000001);
+                onChanged();
+                return this;
+            }
+
+            public Builder setApiCategoryBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                apiCategory_ = value;
+                bitField0_ |= 0x00000001;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearApiUrl() {
+                apiUrl_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                onChanged();
+                return this;
+            }
+
+            public Builder setApiUrlBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                apiUrl_ = value;
+                bitField0_ |= 0x00000002;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearErrorCode() {
+                errorCode_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearErrorDescription() {
+                errorDescription_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                onChanged();
+                return this;
+            }
+
+            public Builder setErrorDescriptionBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                errorDescription_ = value;
+                bitField0_ |= 0x00000008;
+                onChanged();
+                return this;
+            }
+
+            public boolean getHasHttpBody() {
+                return hasHttpBody_;
+            }
+
+            public Builder setHasHttpBody(boolean value) {
+                hasHttpBody_ = value;
+                bitField0_ |= 0x00000010;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearHasHttpBody() {
+                hasHttpBody_ = false;
+                bitField0_ = (bitField0_ & ~0x00000010);
+                onChanged();
+                return this;
+            }
+
+            public enums.HttpMethod.HTTPMethod getHttpMethod() {
+                for (enums.HttpMethod.HTTPMethod e : enums.HttpMethod.HTTPMethod.values()) if (e != enums.HttpMethod.HTTPMethod.UNRECOGNIZED && e.getNumber() == httpMethod_) return e;
+                return enums.HttpMethod.HTTPMethod.UNRECOGNIZED;
+            }
+
+            public Builder clearHttpMethod() {
+                httpMethod_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000020);
+                onChanged();
+                return this;
+            }
+
+            public int getHttpMethodValue() {
+                return httpMethod_;
+            }
+
+            public Builder setHttpMethodValue(int value) {
+                httpMethod_ = value;
+                bitField0_ |= 0x00000020;
+                onChanged();
+                return this;
+            }
+
+            public boolean getIsValidError() {
+                return isValidError_;
+            }
+
+            public Builder setIsValidError(boolean value) {
+                isValidError_ = value;
+                bitField0_ |= 0x00000040;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsValidError() {
+                isValidError_ = false;
+                bitField0_ = (bitField0_ & ~0x00000040);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearEnv() {
+                env_ = "";
+                bitField0_ = (bitField0_ & ~0x00000080);
+                onChanged();
+                return this;
+            }
+
+            public Builder setEnvBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                env_ = value;
+                bitField0_ |= 0x00000080;
+                onChanged();
+                return this;
+            }
 }
 
         private static final long serialVersionUID = 0L;
@@ -644,6 +774,31 @@ public final class ApiFatalErrorOuterClass {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return ApiFatalErrorOuterClass.internal_static_events_other_ApiFatalError_fieldAccessorTable.ensureFieldAccessorsInitialized(ApiFatalError.class, (Class) Builder.class);
+        }
+
+        public ByteString getApiCategoryBytes() {
+            Object ref = apiCategory_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getApiUrlBytes() {
+            Object ref = apiUrl_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getErrorDescriptionBytes() {
+            Object ref = errorDescription_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public enums.HttpMethod.HTTPMethod getHttpMethod() {
+            for (enums.HttpMethod.HTTPMethod e : enums.HttpMethod.HTTPMethod.values()) if (e != enums.HttpMethod.HTTPMethod.UNRECOGNIZED && e.getNumber() == httpMethod_) return e;
+            return enums.HttpMethod.HTTPMethod.UNRECOGNIZED;
+        }
+
+        public ByteString getEnvBytes() {
+            Object ref = env_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
         }
     }
 }

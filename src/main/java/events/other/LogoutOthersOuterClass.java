@@ -534,6 +534,123 @@ public final class LogoutOthersOuterClass {
       public String getEnv() {
         return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
       }
+
+            public Builder clearResponseString() {
+                responseString_ = "";
+                bitField0_ = (bitField0_ & ~0x00000001);
+                onChanged();
+                return this;
+            }
+
+            public Builder setResponseStringBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                responseString_ = value;
+                bitField0_ |= 0x00000001;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearRemainingDevices() {
+                remainingDevices_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearShownAs() {
+                shownAs_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                onChanged();
+                return this;
+            }
+
+            public Builder setShownAsBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                shownAs_ = value;
+                bitField0_ |= 0x00000008;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearEnv() {
+                env_ = "";
+                bitField0_ = (bitField0_ & ~0x00000010);
+                onChanged();
+                return this;
+            }
+
+            public Builder setEnvBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                env_ = value;
+                bitField0_ |= 0x00000010;
+                onChanged();
+                return this;
+            }
+
+            public com.google.protobuf.ProtocolStringList getLoggedOutDeviceIdList() {
+                return loggedOutDeviceId_.getUnmodifiableView();
+            }
+
+            public String getLoggedOutDeviceId(int index) {
+                return loggedOutDeviceId_.get(index);
+            }
+
+            public Builder setLoggedOutDeviceId(int index, String value) {
+                if (value == null) throw new NullPointerException();
+                ensureLoggedOutDeviceIdIsMutable();
+                loggedOutDeviceId_.set(index, value);
+                onChanged();
+                return this;
+            }
+
+            public Builder addLoggedOutDeviceId(String value) {
+                if (value == null) throw new NullPointerException();
+                ensureLoggedOutDeviceIdIsMutable();
+                loggedOutDeviceId_.add(value);
+                onChanged();
+                return this;
+            }
+
+            public int getLoggedOutDeviceIdCount() {
+                return loggedOutDeviceId_.size();
+            }
+
+            public Builder clearLoggedOutDeviceId() {
+                loggedOutDeviceId_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x2);
+                onChanged();
+                return this;
+            }
 }
+
+        public ByteString getResponseStringBytes() {
+            Object ref = responseString_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getShownAsBytes() {
+            Object ref = shownAs_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getEnvBytes() {
+            Object ref = env_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public com.google.protobuf.ProtocolStringList getLoggedOutDeviceIdList() {
+            return loggedOutDeviceId_;
+        }
+
+        public String getLoggedOutDeviceId(int index) {
+            return loggedOutDeviceId_.get(index);
+        }
+
+        public int getLoggedOutDeviceIdCount() {
+            return loggedOutDeviceId_.size();
+        }
     }
 }

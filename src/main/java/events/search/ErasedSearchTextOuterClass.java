@@ -467,11 +467,67 @@ public final class ErasedSearchTextOuterClass {
       public String getEnv() {
         return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
       }
+
+            public Builder clearSearchQueryString() {
+                searchQueryString_ = "";
+                bitField0_ = (bitField0_ & ~0x00000001);
+                onChanged();
+                return this;
+            }
+
+            public Builder setSearchQueryStringBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                searchQueryString_ = value;
+                bitField0_ |= 0x00000001;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsVoiceSearch() {
+                isVoiceSearch_ = false;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearNumberOfSearchResults() {
+                numberOfSearchResults_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearEnv() {
+                env_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                onChanged();
+                return this;
+            }
+
+            public Builder setEnvBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                env_ = value;
+                bitField0_ |= 0x00000008;
+                onChanged();
+                return this;
+            }
 }
 
         @Override
         public final Parser<ErasedSearchText> getParserForType() {
             return PARSER;
+        }
+
+        public ByteString getSearchQueryStringBytes() {
+            Object ref = searchQueryString_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getEnvBytes() {
+            Object ref = env_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
         }
     }
 

@@ -685,9 +685,129 @@ public final class ZeroSearchResultOuterClass {
       public String getEnv() {
         return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
       }
+
+            public String getErrorDescription() {
+                return errorDescription_ instanceof String ? (String) errorDescription_ : ((ByteString) errorDescription_).toStringUtf8();
+            }
+
+            public Builder setErrorDescription(String value) {
+                if (value == null) throw new NullPointerException();
+                errorDescription_ = value;
+                bitField0_ |= 0x00000001;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearErrorDescription() {
+                errorDescription_ = "";
+                bitField0_ = (bitField0_ & ~0x00000001);
+                onChanged();
+                return this;
+            }
+
+            public Builder setErrorDescriptionBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                errorDescription_ = value;
+                bitField0_ |= 0x00000001;
+                onChanged();
+                return this;
+            }
+
+            public int getErrorCode() {
+                return errorCode_;
+            }
+
+            public Builder setErrorCode(int value) {
+                errorCode_ = value;
+                bitField0_ |= 0x00000002;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearErrorCode() {
+                errorCode_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearSearchQueryString() {
+                searchQueryString_ = "";
+                bitField0_ = (bitField0_ & ~0x00000004);
+                onChanged();
+                return this;
+            }
+
+            public Builder setSearchQueryStringBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                searchQueryString_ = value;
+                bitField0_ |= 0x00000004;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsVoiceSearch() {
+                isVoiceSearch_ = false;
+                bitField0_ = (bitField0_ & ~0x00000008);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearNumberOfSearchResults() {
+                numberOfSearchResults_ = "";
+                bitField0_ = (bitField0_ & ~0x00000010);
+                onChanged();
+                return this;
+            }
+
+            public Builder setNumberOfSearchResultsBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                numberOfSearchResults_ = value;
+                bitField0_ |= 0x00000010;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearEnv() {
+                env_ = "";
+                bitField0_ = (bitField0_ & ~0x00000020);
+                onChanged();
+                return this;
+            }
+
+            public Builder setEnvBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                env_ = value;
+                bitField0_ |= 0x00000020;
+                onChanged();
+                return this;
+            }
 }
 
 
+        public ByteString getErrorDescriptionBytes() {
+            Object ref = errorDescription_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getSearchQueryStringBytes() {
+            Object ref = searchQueryString_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getNumberOfSearchResultsBytes() {
+            Object ref = numberOfSearchResults_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getEnvBytes() {
+            Object ref = env_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
         }
 
 

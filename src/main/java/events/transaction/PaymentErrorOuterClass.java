@@ -1092,6 +1092,429 @@ public final class PaymentErrorOuterClass {
         onChanged();
         return this;
       }
+
+            public String getPaymentApiCategory() {
+                return paymentApiCategory_ instanceof String ? (String) paymentApiCategory_ : ((ByteString) paymentApiCategory_).toStringUtf8();
+            }
+
+            public Builder clearPaymentApiCategory() {
+                paymentApiCategory_ = "";
+                bitField0_ = (bitField0_ & ~0x00000001);
+                onChanged();
+                return this;
+            }
+
+            public Builder setPaymentApiCategoryBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                paymentApiCategory_ = value;
+                bitField0_ |= 0x00000001;
+                onChanged();
+                return this;
+            }
+
+            public String getPaymentErrorStatus() {
+                return paymentErrorStatus_ instanceof String ? (String) paymentErrorStatus_ : ((ByteString) paymentErrorStatus_).toStringUtf8();
+            }
+
+            public Builder clearPaymentErrorStatus() {
+                paymentErrorStatus_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                onChanged();
+                return this;
+            }
+
+            public Builder setPaymentErrorStatusBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                paymentErrorStatus_ = value;
+                bitField0_ |= 0x00000002;
+                onChanged();
+                return this;
+            }
+
+            public int getPaymentErrorCode() {
+                return paymentErrorCode_;
+            }
+
+            public Builder clearPaymentErrorCode() {
+                paymentErrorCode_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                onChanged();
+                return this;
+            }
+
+            public String getPaymentErrorReason() {
+                return paymentErrorReason_ instanceof String ? (String) paymentErrorReason_ : ((ByteString) paymentErrorReason_).toStringUtf8();
+            }
+
+            public Builder clearPaymentErrorReason() {
+                paymentErrorReason_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                onChanged();
+                return this;
+            }
+
+            public Builder setPaymentErrorReasonBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                paymentErrorReason_ = value;
+                bitField0_ |= 0x00000008;
+                onChanged();
+                return this;
+            }
+
+            public String getPaymentErrorHeading() {
+                return paymentErrorHeading_ instanceof String ? (String) paymentErrorHeading_ : ((ByteString) paymentErrorHeading_).toStringUtf8();
+            }
+
+            public Builder clearPaymentErrorHeading() {
+                paymentErrorHeading_ = "";
+                bitField0_ = (bitField0_ & ~0x00000010);
+                onChanged();
+                return this;
+            }
+
+            public Builder setPaymentErrorHeadingBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                paymentErrorHeading_ = value;
+                bitField0_ |= 0x00000010;
+                onChanged();
+                return this;
+            }
+
+            public String getPaymentErrorSubHeading() {
+                return paymentErrorSubHeading_ instanceof String ? (String) paymentErrorSubHeading_ : ((ByteString) paymentErrorSubHeading_).toStringUtf8();
+            }
+
+            public Builder clearPaymentErrorSubHeading() {
+                paymentErrorSubHeading_ = "";
+                bitField0_ = (bitField0_ & ~0x00000020);
+                onChanged();
+                return this;
+            }
+
+            public Builder setPaymentErrorSubHeadingBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                paymentErrorSubHeading_ = value;
+                bitField0_ |= 0x00000020;
+                onChanged();
+                return this;
+            }
+
+            public String getPaymentState() {
+                return paymentState_ instanceof String ? (String) paymentState_ : ((ByteString) paymentState_).toStringUtf8();
+            }
+
+            public Builder clearPaymentState() {
+                paymentState_ = "";
+                bitField0_ = (bitField0_ & ~0x00000040);
+                onChanged();
+                return this;
+            }
+
+            public Builder setPaymentStateBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                paymentState_ = value;
+                bitField0_ |= 0x00000040;
+                onChanged();
+                return this;
+            }
+
+            public String getPlanName() {
+                return planName_ instanceof String ? (String) planName_ : ((ByteString) planName_).toStringUtf8();
+            }
+
+            public Builder clearPlanName() {
+                planName_ = "";
+                bitField0_ = (bitField0_ & ~0x00000080);
+                onChanged();
+                return this;
+            }
+
+            public Builder setPlanNameBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                planName_ = value;
+                bitField0_ |= 0x00000080;
+                onChanged();
+                return this;
+            }
+
+            public String getSku() {
+                return sku_ instanceof String ? (String) sku_ : ((ByteString) sku_).toStringUtf8();
+            }
+
+            public Builder clearSku() {
+                sku_ = "";
+                bitField0_ = (bitField0_ & ~0x00000100);
+                onChanged();
+                return this;
+            }
+
+            public Builder setSkuBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                sku_ = value;
+                bitField0_ |= 0x00000100;
+                onChanged();
+                return this;
+            }
+
+            public String getPackageType() {
+                return packageType_ instanceof String ? (String) packageType_ : ((ByteString) packageType_).toStringUtf8();
+            }
+
+            public Builder clearPackageType() {
+                packageType_ = "";
+                bitField0_ = (bitField0_ & ~0x00000200);
+                onChanged();
+                return this;
+            }
+
+            public Builder setPackageTypeBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                packageType_ = value;
+                bitField0_ |= 0x00000200;
+                onChanged();
+                return this;
+            }
+
+            public String getPaymentMode() {
+                return paymentMode_ instanceof String ? (String) paymentMode_ : ((ByteString) paymentMode_).toStringUtf8();
+            }
+
+            public Builder clearPaymentMode() {
+                paymentMode_ = "";
+                bitField0_ = (bitField0_ & ~0x00000400);
+                onChanged();
+                return this;
+            }
+
+            public Builder setPaymentModeBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                paymentMode_ = value;
+                bitField0_ |= 0x00000400;
+                onChanged();
+                return this;
+            }
+
+            public String getSubMode() {
+                return subMode_ instanceof String ? (String) subMode_ : ((ByteString) subMode_).toStringUtf8();
+            }
+
+            public Builder clearSubMode() {
+                subMode_ = "";
+                bitField0_ = (bitField0_ & ~0x00000800);
+                onChanged();
+                return this;
+            }
+
+            public Builder setSubModeBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                subMode_ = value;
+                bitField0_ |= 0x00000800;
+                onChanged();
+                return this;
+            }
+
+            public String getPreviousScreen() {
+                return previousScreen_ instanceof String ? (String) previousScreen_ : ((ByteString) previousScreen_).toStringUtf8();
+            }
+
+            public Builder clearPreviousScreen() {
+                previousScreen_ = "";
+                bitField0_ = (bitField0_ & ~0x00001000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setPreviousScreenBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                previousScreen_ = value;
+                bitField0_ |= 0x00001000;
+                onChanged();
+                return this;
+            }
+
+            public String getSubscriptionAttributionAssetId() {
+                return subscriptionAttributionAssetId_ instanceof String ? (String) subscriptionAttributionAssetId_ : ((ByteString) subscriptionAttributionAssetId_).toStringUtf8();
+            }
+
+            public Builder clearSubscriptionAttributionAssetId() {
+                subscriptionAttributionAssetId_ = "";
+                bitField0_ = (bitField0_ & ~0x00002000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setSubscriptionAttributionAssetIdBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                subscriptionAttributionAssetId_ = value;
+                bitField0_ |= 0x00002000;
+                onChanged();
+                return this;
+            }
+
+            public String getPromoCode() {
+                return promoCode_ instanceof String ? (String) promoCode_ : ((ByteString) promoCode_).toStringUtf8();
+            }
+
+            public Builder setPromoCode(String value) {
+                if (value == null) throw new NullPointerException();
+                promoCode_ = value;
+                bitField0_ |= 0x00004000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearPromoCode() {
+                promoCode_ = "";
+                bitField0_ = (bitField0_ & ~0x00004000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setPromoCodeBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                promoCode_ = value;
+                bitField0_ |= 0x00004000;
+                onChanged();
+                return this;
+            }
+
+            public String getPromoCodeTag() {
+                return promoCodeTag_ instanceof String ? (String) promoCodeTag_ : ((ByteString) promoCodeTag_).toStringUtf8();
+            }
+
+            public Builder setPromoCodeTag(String value) {
+                if (value == null) throw new NullPointerException();
+                promoCodeTag_ = value;
+                bitField0_ |= 0x00008000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearPromoCodeTag() {
+                promoCodeTag_ = "";
+                bitField0_ = (bitField0_ & ~0x00008000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setPromoCodeTagBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                promoCodeTag_ = value;
+                bitField0_ |= 0x00008000;
+                onChanged();
+                return this;
+            }
+
+            public String getCouponSource() {
+                return couponSource_ instanceof String ? (String) couponSource_ : ((ByteString) couponSource_).toStringUtf8();
+            }
+
+            public Builder clearCouponSource() {
+                couponSource_ = "";
+                bitField0_ = (bitField0_ & ~0x00010000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setCouponSourceBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                couponSource_ = value;
+                bitField0_ |= 0x00010000;
+                onChanged();
+                return this;
+            }
+
+            public String getBankName() {
+                return bankName_ instanceof String ? (String) bankName_ : ((ByteString) bankName_).toStringUtf8();
+            }
+
+            public Builder setBankName(String value) {
+                if (value == null) throw new NullPointerException();
+                bankName_ = value;
+                bitField0_ |= 0x00020000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearBankName() {
+                bankName_ = "";
+                bitField0_ = (bitField0_ & ~0x00020000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setBankNameBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                bankName_ = value;
+                bitField0_ |= 0x00020000;
+                onChanged();
+                return this;
+            }
+
+            public String getUpiApp() {
+                return upiApp_ instanceof String ? (String) upiApp_ : ((ByteString) upiApp_).toStringUtf8();
+            }
+
+            public Builder setUpiApp(String value) {
+                if (value == null) throw new NullPointerException();
+                upiApp_ = value;
+                bitField0_ |= 0x00040000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearUpiApp() {
+                upiApp_ = "";
+                bitField0_ = (bitField0_ & ~0x00040000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setUpiAppBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                upiApp_ = value;
+                bitField0_ |= 0x00040000;
+                onChanged();
+                return this;
+            }
+
+            public String getEnv() {
+                return env_ instanceof String ? (String) env_ : ((ByteString) env_).toStringUtf8();
+            }
+
+            public Builder clearEnv() {
+                env_ = "";
+                bitField0_ = (bitField0_ & ~0x00080000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setEnvBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                env_ = value;
+                bitField0_ |= 0x00080000;
+                onChanged();
+                return this;
+            }
 }
 
         @Override
@@ -1112,6 +1535,101 @@ public final class PaymentErrorOuterClass {
         @Override // com.google.protobuf.GeneratedMessageV3
         public final UnknownFieldSet getUnknownFields() {
             return this.unknownFields;
+        }
+
+        public ByteString getPaymentApiCategoryBytes() {
+            Object ref = paymentApiCategory_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getPaymentErrorStatusBytes() {
+            Object ref = paymentErrorStatus_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getPaymentErrorReasonBytes() {
+            Object ref = paymentErrorReason_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getPaymentErrorHeadingBytes() {
+            Object ref = paymentErrorHeading_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getPaymentErrorSubHeadingBytes() {
+            Object ref = paymentErrorSubHeading_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getPaymentStateBytes() {
+            Object ref = paymentState_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getPlanNameBytes() {
+            Object ref = planName_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getSkuBytes() {
+            Object ref = sku_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getPackageTypeBytes() {
+            Object ref = packageType_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getPaymentModeBytes() {
+            Object ref = paymentMode_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getSubModeBytes() {
+            Object ref = subMode_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getPreviousScreenBytes() {
+            Object ref = previousScreen_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getSubscriptionAttributionAssetIdBytes() {
+            Object ref = subscriptionAttributionAssetId_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getPromoCodeBytes() {
+            Object ref = promoCode_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getPromoCodeTagBytes() {
+            Object ref = promoCodeTag_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getCouponSourceBytes() {
+            Object ref = couponSource_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getBankNameBytes() {
+            Object ref = bankName_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getUpiAppBytes() {
+            Object ref = upiApp_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getEnvBytes() {
+            Object ref = env_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
         }
     }
 }

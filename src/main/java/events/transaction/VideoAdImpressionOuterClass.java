@@ -2340,6 +2340,884 @@ public final class VideoAdImpressionOuterClass {
       public String getEnv() {
         return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
       }
+
+            public int getTimeSinceThumbnailClick() {
+                return timeSinceThumbnailClick_;
+            }
+
+            public Builder setTimeSinceThumbnailClick(int value) {
+                timeSinceThumbnailClick_ = value;
+                bitField0_ |= 0x00000001;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearTimeSinceThumbnailClick() {
+                timeSinceThumbnailClick_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                onChanged();
+                return this;
+            }
+
+            public boolean getIsCompanionAdImpression() {
+                return isCompanionAdImpression_;
+            }
+
+            public Builder setIsCompanionAdImpression(boolean value) {
+                isCompanionAdImpression_ = value;
+                bitField0_ |= 0x00000002;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsCompanionAdImpression() {
+                isCompanionAdImpression_ = false;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdSpotId() {
+                adSpotId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000004);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdSpotIdBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adSpotId_ = value;
+                bitField0_ |= 0x00000004;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdPodType() {
+                adPodType_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdPodTypeBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adPodType_ = value;
+                bitField0_ |= 0x00000008;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdPodCuePointSecs() {
+                adPodCuePointSecs_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000010);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdPositionWithinPod() {
+                adPositionWithinPod_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000020);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdPodCount() {
+                adPodCount_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000040);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdCampaignTitle() {
+                adCampaignTitle_ = "";
+                bitField0_ = (bitField0_ & ~0x00000080);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdCampaignTitleBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adCampaignTitle_ = value;
+                bitField0_ |= 0x00000080;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdLineItemId() {
+                adLineItemId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000100);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdLineItemIdBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adLineItemId_ = value;
+                bitField0_ |= 0x00000100;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdServerName() {
+                adServerName_ = "";
+                bitField0_ = (bitField0_ & ~0x00000200);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdServerNameBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adServerName_ = value;
+                bitField0_ |= 0x00000200;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsAdSkipAvailable() {
+                isAdSkipAvailable_ = false;
+                bitField0_ = (bitField0_ & ~0x00000400);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdDurationSecs() {
+                adDurationSecs_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000800);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdUnitSize() {
+                adUnitSize_ = "";
+                bitField0_ = (bitField0_ & ~0x00001000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdUnitSizeBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adUnitSize_ = value;
+                bitField0_ |= 0x00001000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdCreativeId() {
+                adCreativeId_ = "";
+                bitField0_ = (bitField0_ & ~0x00002000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdCreativeIdBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adCreativeId_ = value;
+                bitField0_ |= 0x00002000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdServingType() {
+                adServingType_ = "";
+                bitField0_ = (bitField0_ & ~0x00004000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdServingTypeBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adServingType_ = value;
+                bitField0_ |= 0x00004000;
+                onChanged();
+                return this;
+            }
+
+            public String getMaturityRating() {
+                return maturityRating_ instanceof String ? (String) maturityRating_ : ((ByteString) maturityRating_).toStringUtf8();
+            }
+
+            public Builder setMaturityRating(String value) {
+                if (value == null) throw new NullPointerException();
+                maturityRating_ = value;
+                bitField0_ |= 0x00008000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearMaturityRating() {
+                maturityRating_ = "";
+                bitField0_ = (bitField0_ & ~0x00008000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setMaturityRatingBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                maturityRating_ = value;
+                bitField0_ |= 0x00008000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdLocation() {
+                adLocation_ = "";
+                bitField0_ = (bitField0_ & ~0x00010000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdLocationBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adLocation_ = value;
+                bitField0_ |= 0x00010000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAdScreenName() {
+                adScreenName_ = "";
+                bitField0_ = (bitField0_ & ~0x00020000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setAdScreenNameBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                adScreenName_ = value;
+                bitField0_ |= 0x00020000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearMediaId() {
+                mediaId_ = "";
+                bitField0_ = (bitField0_ & ~0x00040000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setMediaIdBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                mediaId_ = value;
+                bitField0_ |= 0x00040000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAssetType() {
+                assetType_ = 0;
+                bitField0_ = (bitField0_ & ~0x00080000);
+                onChanged();
+                return this;
+            }
+
+            public int getAssetTypeValue() {
+                return assetType_;
+            }
+
+            public Builder setAssetTypeValue(int value) {
+                assetType_ = value;
+                bitField0_ |= 0x00080000;
+                onChanged();
+                return this;
+            }
+
+            public boolean getIsDownloadedPlay() {
+                return isDownloadedPlay_;
+            }
+
+            public Builder setIsDownloadedPlay(boolean value) {
+                isDownloadedPlay_ = value;
+                bitField0_ |= 0x00100000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsDownloadedPlay() {
+                isDownloadedPlay_ = false;
+                bitField0_ = (bitField0_ & ~0x00100000);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsAutoPlay() {
+                isAutoPlay_ = false;
+                bitField0_ = (bitField0_ & ~0x00200000);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearTrayId() {
+                trayId_ = "";
+                bitField0_ = (bitField0_ & ~0x00400000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setTrayIdBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                trayId_ = value;
+                bitField0_ |= 0x00400000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearTrayName() {
+                trayName_ = "";
+                bitField0_ = (bitField0_ & ~0x00800000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setTrayNameBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                trayName_ = value;
+                bitField0_ |= 0x00800000;
+                onChanged();
+                return this;
+            }
+
+            public int getTrayNumber() {
+                return trayNumber_;
+            }
+
+            public Builder setTrayNumber(int value) {
+                trayNumber_ = value;
+                bitField0_ |= 0x01000000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearTrayNumber() {
+                trayNumber_ = 0;
+                bitField0_ = (bitField0_ & ~0x01000000);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearPositionInTray() {
+                positionInTray_ = 0;
+                bitField0_ = (bitField0_ & ~0x02000000);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearShowPositionInTray() {
+                showPositionInTray_ = 0;
+                bitField0_ = (bitField0_ & ~0x04000000);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsLive() {
+                isLive_ = false;
+                bitField0_ = (bitField0_ & ~0x08000000);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearPlayMode() {
+                playMode_ = 0;
+                bitField0_ = (bitField0_ & ~0x10000000);
+                onChanged();
+                return this;
+            }
+
+            public int getPlayModeValue() {
+                return playMode_;
+            }
+
+            public Builder setPlayModeValue(int value) {
+                playMode_ = value;
+                bitField0_ |= 0x10000000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearStreamLanguage() {
+                streamLanguage_ = "";
+                bitField0_ = (bitField0_ & ~0x20000000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setStreamLanguageBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                streamLanguage_ = value;
+                bitField0_ |= 0x20000000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearStreamSubtitle() {
+                streamSubtitle_ = "";
+                bitField0_ = (bitField0_ & ~0x40000000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setStreamSubtitleBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                streamSubtitle_ = value;
+                bitField0_ |= 0x40000000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearPlayheadPosition() {
+                playheadPosition_ = "";
+                bitField0_ = (bitField0_ & ~0x80000000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setPlayheadPositionBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                playheadPosition_ = value;
+                bitField0_ |= 0x80000000;
+                onChanged();
+                return this;
+            }
+
+            public boolean getIsClosedCaptionsEnabled() {
+                return isClosedCaptionsEnabled_;
+            }
+
+            public Builder setIsClosedCaptionsEnabled(boolean value) {
+                isClosedCaptionsEnabled_ = value;
+                bitField1_ |= 0x00000001;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsClosedCaptionsEnabled() {
+                isClosedCaptionsEnabled_ = false;
+                bitField1_ = (bitField1_ & ~0x00000001);
+                onChanged();
+                return this;
+            }
+
+            public boolean getIsMultiAudio() {
+                return isMultiAudio_;
+            }
+
+            public Builder setIsMultiAudio(boolean value) {
+                isMultiAudio_ = value;
+                bitField1_ |= 0x00000002;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsMultiAudio() {
+                isMultiAudio_ = false;
+                bitField1_ = (bitField1_ & ~0x00000002);
+                onChanged();
+                return this;
+            }
+
+            public boolean getHasSubtitle() {
+                return hasSubtitle_;
+            }
+
+            public Builder setHasSubtitle(boolean value) {
+                hasSubtitle_ = value;
+                bitField1_ |= 0x00000004;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearHasSubtitle() {
+                hasSubtitle_ = false;
+                bitField1_ = (bitField1_ & ~0x00000004);
+                onChanged();
+                return this;
+            }
+
+            public boolean getIsContinueWatching() {
+                return isContinueWatching_;
+            }
+
+            public Builder setIsContinueWatching(boolean value) {
+                isContinueWatching_ = value;
+                bitField1_ |= 0x00000008;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsContinueWatching() {
+                isContinueWatching_ = false;
+                bitField1_ = (bitField1_ & ~0x00000008);
+                onChanged();
+                return this;
+            }
+
+            public boolean getIsRecommendedTray() {
+                return isRecommendedTray_;
+            }
+
+            public Builder setIsRecommendedTray(boolean value) {
+                isRecommendedTray_ = value;
+                bitField1_ |= 0x00000010;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsRecommendedTray() {
+                isRecommendedTray_ = false;
+                bitField1_ = (bitField1_ & ~0x00000010);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearPreviousScreen() {
+                previousScreen_ = "";
+                bitField1_ = (bitField1_ & ~0x00000020);
+                onChanged();
+                return this;
+            }
+
+            public Builder setPreviousScreenBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                previousScreen_ = value;
+                bitField1_ |= 0x00000020;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsCarousel() {
+                isCarousel_ = false;
+                bitField1_ = (bitField1_ & ~0x00000040);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearPlayerShape() {
+                playerShape_ = 0;
+                bitField1_ = (bitField1_ & ~0x00000080);
+                onChanged();
+                return this;
+            }
+
+            public int getPlayerShapeValue() {
+                return playerShape_;
+            }
+
+            public Builder setPlayerShapeValue(int value) {
+                playerShape_ = value;
+                bitField1_ |= 0x00000080;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearVideoQuality() {
+                videoQuality_ = "";
+                bitField1_ = (bitField1_ & ~0x00000100);
+                onChanged();
+                return this;
+            }
+
+            public Builder setVideoQualityBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                videoQuality_ = value;
+                bitField1_ |= 0x00000100;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearContentTitle() {
+                contentTitle_ = "";
+                bitField1_ = (bitField1_ & ~0x00000200);
+                onChanged();
+                return this;
+            }
+
+            public Builder setContentTitleBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                contentTitle_ = value;
+                bitField1_ |= 0x00000200;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearShowId() {
+                showId_ = "";
+                bitField1_ = (bitField1_ & ~0x00000400);
+                onChanged();
+                return this;
+            }
+
+            public Builder setShowIdBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                showId_ = value;
+                bitField1_ |= 0x00000400;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearShowName() {
+                showName_ = "";
+                bitField1_ = (bitField1_ & ~0x00000800);
+                onChanged();
+                return this;
+            }
+
+            public Builder setShowNameBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                showName_ = value;
+                bitField1_ |= 0x00000800;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearSeasonNumber() {
+                seasonNumber_ = "";
+                bitField1_ = (bitField1_ & ~0x00001000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setSeasonNumberBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                seasonNumber_ = value;
+                bitField1_ |= 0x00001000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearGenre() {
+                genre_ = "";
+                bitField1_ = (bitField1_ & ~0x00002000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setGenreBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                genre_ = value;
+                bitField1_ |= 0x00002000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearEpisodeNumber() {
+                episodeNumber_ = "";
+                bitField1_ = (bitField1_ & ~0x00004000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setEpisodeNumberBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                episodeNumber_ = value;
+                bitField1_ |= 0x00004000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearContentType() {
+                contentType_ = "";
+                bitField1_ = (bitField1_ & ~0x00008000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setContentTypeBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                contentType_ = value;
+                bitField1_ |= 0x00008000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearContentDuration() {
+                contentDuration_ = 0;
+                bitField1_ = (bitField1_ & ~0x00010000);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearContentSubType() {
+                contentSubType_ = "";
+                bitField1_ = (bitField1_ & ~0x00020000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setContentSubTypeBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                contentSubType_ = value;
+                bitField1_ |= 0x00020000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsDolby() {
+                isDolby_ = false;
+                bitField1_ = (bitField1_ & ~0x00040000);
+                onChanged();
+                return this;
+            }
+
+            public boolean getIsDolbyAtmos() {
+                return isDolbyAtmos_;
+            }
+
+            public Builder setIsDolbyAtmos(boolean value) {
+                isDolbyAtmos_ = value;
+                bitField1_ |= 0x00080000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsDolbyAtmos() {
+                isDolbyAtmos_ = false;
+                bitField1_ = (bitField1_ & ~0x00080000);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsHevc() {
+                isHevc_ = false;
+                bitField1_ = (bitField1_ & ~0x00100000);
+                onChanged();
+                return this;
+            }
+
+            public boolean getIs360() {
+                return is360_;
+            }
+
+            public Builder setIs360(boolean value) {
+                is360_ = value;
+                bitField1_ |= 0x00200000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIs360() {
+                is360_ = false;
+                bitField1_ = (bitField1_ & ~0x00200000);
+                onChanged();
+                return this;
+            }
+
+            public boolean getIsVr() {
+                return isVr_;
+            }
+
+            public Builder setIsVr(boolean value) {
+                isVr_ = value;
+                bitField1_ |= 0x00400000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsVr() {
+                isVr_ = false;
+                bitField1_ = (bitField1_ & ~0x00400000);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearThumbnailWatchTag() {
+                thumbnailWatchTag_ = "";
+                bitField1_ = (bitField1_ & ~0x00800000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setThumbnailWatchTagBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                thumbnailWatchTag_ = value;
+                bitField1_ |= 0x00800000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearActiveChipName() {
+                activeChipName_ = "";
+                bitField1_ = (bitField1_ & ~0x01000000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setActiveChipNameBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                activeChipName_ = value;
+                bitField1_ |= 0x01000000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearChipPositionInSubNav() {
+                chipPositionInSubNav_ = 0;
+                bitField1_ = (bitField1_ & ~0x02000000);
+                onChanged();
+                return this;
+            }
+
+            public boolean getIsMediationAd() {
+                return isMediationAd_;
+            }
+
+            public Builder setIsMediationAd(boolean value) {
+                isMediationAd_ = value;
+                bitField1_ |= 0x04000000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearIsMediationAd() {
+                isMediationAd_ = false;
+                bitField1_ = (bitField1_ & ~0x04000000);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearEnv() {
+                env_ = "";
+                bitField1_ = (bitField1_ & ~0x08000000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setEnvBytes(ByteString value) {
+                if (value == null) throw new NullPointerException();
+                checkByteStringIsUtf8(value);
+                env_ = value;
+                bitField1_ |= 0x08000000;
+                onChanged();
+                return this;
+            }
 }
 
         @Override
@@ -2770,6 +3648,171 @@ public final class VideoAdImpressionOuterClass {
             String stringUtf8 = ((ByteString) obj).toStringUtf8();
             this.videoQuality_ = stringUtf8;
             return stringUtf8;
+        }
+
+        public ByteString getAdSpotIdBytes() {
+            Object ref = adSpotId_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getAdPodTypeBytes() {
+            Object ref = adPodType_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getAdCampaignTitleBytes() {
+            Object ref = adCampaignTitle_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getAdLineItemIdBytes() {
+            Object ref = adLineItemId_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getAdServerNameBytes() {
+            Object ref = adServerName_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getAdUnitSizeBytes() {
+            Object ref = adUnitSize_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getAdCreativeIdBytes() {
+            Object ref = adCreativeId_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getAdServingTypeBytes() {
+            Object ref = adServingType_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getMaturityRatingBytes() {
+            Object ref = maturityRating_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getAdLocationBytes() {
+            Object ref = adLocation_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getAdScreenNameBytes() {
+            Object ref = adScreenName_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getMediaIdBytes() {
+            Object ref = mediaId_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public enums.AssetTypeOuterClass.AssetType getAssetType() {
+            for (enums.AssetTypeOuterClass.AssetType e : enums.AssetTypeOuterClass.AssetType.values()) if (e != enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED && e.getNumber() == assetType_) return e;
+            return enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED;
+        }
+
+        public ByteString getTrayIdBytes() {
+            Object ref = trayId_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getTrayNameBytes() {
+            Object ref = trayName_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public enums.PlayMode.PLayMode getPlayMode() {
+            for (enums.PlayMode.PLayMode e : enums.PlayMode.PLayMode.values()) if (e != enums.PlayMode.PLayMode.UNRECOGNIZED && e.getNumber() == playMode_) return e;
+            return enums.PlayMode.PLayMode.UNRECOGNIZED;
+        }
+
+        public ByteString getStreamLanguageBytes() {
+            Object ref = streamLanguage_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getStreamSubtitleBytes() {
+            Object ref = streamSubtitle_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getPlayheadPositionBytes() {
+            Object ref = playheadPosition_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getPreviousScreenBytes() {
+            Object ref = previousScreen_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public enums.Player.PlayerShape getPlayerShape() {
+            for (enums.Player.PlayerShape e : enums.Player.PlayerShape.values()) if (e != enums.Player.PlayerShape.UNRECOGNIZED && e.getNumber() == playerShape_) return e;
+            return enums.Player.PlayerShape.UNRECOGNIZED;
+        }
+
+        public ByteString getVideoQualityBytes() {
+            Object ref = videoQuality_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getContentTitleBytes() {
+            Object ref = contentTitle_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getShowIdBytes() {
+            Object ref = showId_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getShowNameBytes() {
+            Object ref = showName_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getSeasonNumberBytes() {
+            Object ref = seasonNumber_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getGenreBytes() {
+            Object ref = genre_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getEpisodeNumberBytes() {
+            Object ref = episodeNumber_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getContentTypeBytes() {
+            Object ref = contentType_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getContentSubTypeBytes() {
+            Object ref = contentSubType_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getThumbnailWatchTagBytes() {
+            Object ref = thumbnailWatchTag_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getActiveChipNameBytes() {
+            Object ref = activeChipName_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+        }
+
+        public ByteString getEnvBytes() {
+            Object ref = env_;
+            return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
         }
     }
 }

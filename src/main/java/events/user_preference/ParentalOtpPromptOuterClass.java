@@ -607,6 +607,128 @@ public final class ParentalOtpPromptOuterClass
         onChanged();
         return this;
       }
+
+			public String getReferenceEvent() {
+				return referenceEvent_ instanceof String ? (String) referenceEvent_ : ((ByteString) referenceEvent_).toStringUtf8();
+			}
+
+			public Builder clearReferenceEvent() {
+				referenceEvent_ = "";
+				bitField0_ = (bitField0_ & ~0x00000001);
+				onChanged();
+				return this;
+			}
+
+			public Builder setReferenceEventBytes(ByteString value) {
+				if (value == null) throw new NullPointerException();
+				checkByteStringIsUtf8(value);
+				referenceEvent_ = value;
+				bitField0_ |= 0x00000001;
+				onChanged();
+				return this;
+			}
+
+			public String getPreviousSource() {
+				return previousSource_ instanceof String ? (String) previousSource_ : ((ByteString) previousSource_).toStringUtf8();
+			}
+
+			public Builder clearPreviousSource() {
+				previousSource_ = "";
+				bitField0_ = (bitField0_ & ~0x00000002);
+				onChanged();
+				return this;
+			}
+
+			public Builder setPreviousSourceBytes(ByteString value) {
+				if (value == null) throw new NullPointerException();
+				checkByteStringIsUtf8(value);
+				previousSource_ = value;
+				bitField0_ |= 0x00000002;
+				onChanged();
+				return this;
+			}
+
+			public String getOtpPromptAction() {
+				return otpPromptAction_ instanceof String ? (String) otpPromptAction_ : ((ByteString) otpPromptAction_).toStringUtf8();
+			}
+
+			public Builder clearOtpPromptAction() {
+				otpPromptAction_ = "";
+				bitField0_ = (bitField0_ & ~0x00000004);
+				onChanged();
+				return this;
+			}
+
+			public Builder setOtpPromptActionBytes(ByteString value) {
+				if (value == null) throw new NullPointerException();
+				checkByteStringIsUtf8(value);
+				otpPromptAction_ = value;
+				bitField0_ |= 0x00000004;
+				onChanged();
+				return this;
+			}
+
+			public int getFailedAttempts() {
+				return failedAttempts_;
+			}
+
+			public Builder clearFailedAttempts() {
+				failedAttempts_ = 0;
+				bitField0_ = (bitField0_ & ~0x00000008);
+				onChanged();
+				return this;
+			}
+
+			public boolean getIsFinalAttemptSuccessful() {
+				return isFinalAttemptSuccessful_;
+			}
+
+			public Builder clearIsFinalAttemptSuccessful() {
+				isFinalAttemptSuccessful_ = false;
+				bitField0_ = (bitField0_ & ~0x00000010);
+				onChanged();
+				return this;
+			}
+
+			public String getEnv() {
+				return env_ instanceof String ? (String) env_ : ((ByteString) env_).toStringUtf8();
+			}
+
+			public Builder clearEnv() {
+				env_ = "";
+				bitField0_ = (bitField0_ & ~0x00000020);
+				onChanged();
+				return this;
+			}
+
+			public Builder setEnvBytes(ByteString value) {
+				if (value == null) throw new NullPointerException();
+				checkByteStringIsUtf8(value);
+				env_ = value;
+				bitField0_ |= 0x00000020;
+				onChanged();
+				return this;
+			}
 }
+
+		public ByteString getReferenceEventBytes() {
+			Object ref = referenceEvent_;
+			return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+		}
+
+		public ByteString getPreviousSourceBytes() {
+			Object ref = previousSource_;
+			return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+		}
+
+		public ByteString getOtpPromptActionBytes() {
+			Object ref = otpPromptAction_;
+			return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+		}
+
+		public ByteString getEnvBytes() {
+			Object ref = env_;
+			return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+		}
 	}
 }

@@ -607,6 +607,81 @@ public final class ProfileCreatedOuterClass
         onChanged();
         return this;
       }
+
+      public String getContentAgeRating() {
+        return contentAgeRating_ instanceof String ? (String) contentAgeRating_ : ((ByteString) contentAgeRating_).toStringUtf8();
+      }
+
+      public Builder clearContentAgeRating() {
+        contentAgeRating_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        onChanged();
+        return this;
+      }
+
+      public Builder setContentAgeRatingBytes(ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        contentAgeRating_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public String getPreviousScreen() {
+        return previousScreen_ instanceof String ? (String) previousScreen_ : ((ByteString) previousScreen_).toStringUtf8();
+      }
+
+      public Builder clearPreviousScreen() {
+        previousScreen_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        onChanged();
+        return this;
+      }
+
+      public Builder setPreviousScreenBytes(ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        previousScreen_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((ByteString) env_).toStringUtf8();
+      }
+
+      public Builder clearEnv() {
+        env_ = "";
+        bitField0_ = (bitField0_ & ~0x00000004);
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnvBytes(ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        env_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
 }
+
+    public ByteString getContentAgeRatingBytes() {
+      Object ref = contentAgeRating_;
+      return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+    }
+
+    public ByteString getPreviousScreenBytes() {
+      Object ref = previousScreen_;
+      return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+    }
+
+    public ByteString getEnvBytes() {
+      Object ref = env_;
+      return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+    }
   }
 }

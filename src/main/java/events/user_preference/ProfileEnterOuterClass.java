@@ -797,6 +797,168 @@ public final class ProfileEnterOuterClass {
         onChanged();
         return this;
       }
+
+      public String getPreviousProfileId() {
+        return previousProfileId_ instanceof String ? (String) previousProfileId_ : ((com.google.protobuf.ByteString) previousProfileId_).toStringUtf8();
+      }
+
+      public Builder clearPreviousProfileId() {
+        previousProfileId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        onChanged();
+        return this;
+      }
+
+      public Builder setPreviousProfileIdBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        previousProfileId_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public String getPreviousProfileType() {
+        return previousProfileType_ instanceof String ? (String) previousProfileType_ : ((com.google.protobuf.ByteString) previousProfileType_).toStringUtf8();
+      }
+
+      public Builder clearPreviousProfileType() {
+        previousProfileType_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        onChanged();
+        return this;
+      }
+
+      public Builder setPreviousProfileTypeBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        previousProfileType_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public String getChangedProfileId() {
+        return changedProfileId_ instanceof String ? (String) changedProfileId_ : ((com.google.protobuf.ByteString) changedProfileId_).toStringUtf8();
+      }
+
+      public Builder clearChangedProfileId() {
+        changedProfileId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000004);
+        onChanged();
+        return this;
+      }
+
+      public Builder setChangedProfileIdBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        changedProfileId_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+      public String getChangedProfileType() {
+        return changedProfileType_ instanceof String ? (String) changedProfileType_ : ((com.google.protobuf.ByteString) changedProfileType_).toStringUtf8();
+      }
+
+      public Builder clearChangedProfileType() {
+        changedProfileType_ = "";
+        bitField0_ = (bitField0_ & ~0x00000008);
+        onChanged();
+        return this;
+      }
+
+      public Builder setChangedProfileTypeBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        changedProfileType_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      public boolean getIsParentControlEnabled() {
+        return isParentControlEnabled_;
+      }
+
+      public Builder clearIsParentControlEnabled() {
+        isParentControlEnabled_ = false;
+        bitField0_ = (bitField0_ & ~0x00000010);
+        onChanged();
+        return this;
+      }
+
+      public String getPreviousScreen() {
+        return previousScreen_ instanceof String ? (String) previousScreen_ : ((com.google.protobuf.ByteString) previousScreen_).toStringUtf8();
+      }
+
+      public Builder setPreviousScreen(String value) {
+        if (value == null) throw new NullPointerException();
+        previousScreen_ = value;
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearPreviousScreen() {
+        previousScreen_ = "";
+        bitField0_ = (bitField0_ & ~0x00000020);
+        onChanged();
+        return this;
+      }
+
+      public Builder setPreviousScreenBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        previousScreen_ = value;
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
+
+      public enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger getTrigger() {
+        for (enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger e : enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger.values()) if (e != enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger.UNRECOGNIZED && e.getNumber() == trigger_) return e;
+        return enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger.UNRECOGNIZED;
+      }
+
+      public Builder clearTrigger() {
+        trigger_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000040);
+        onChanged();
+        return this;
+      }
+
+      public int getTriggerValue() {
+        return trigger_;
+      }
+
+      public Builder setTriggerValue(int value) {
+        trigger_ = value;
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+
+      public String getEnv() {
+        return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
+      }
+
+      public Builder clearEnv() {
+        env_ = "";
+        bitField0_ = (bitField0_ & ~0x00000080);
+        onChanged();
+        return this;
+      }
+
+      public Builder setEnvBytes(com.google.protobuf.ByteString value) {
+        if (value == null) throw new NullPointerException();
+        checkByteStringIsUtf8(value);
+        env_ = value;
+        bitField0_ |= 0x00000080;
+        onChanged();
+        return this;
+      }
 }
 
     public static final ProfileEnter DEFAULT_INSTANCE;
@@ -844,6 +1006,40 @@ public final class ProfileEnterOuterClass {
       return DEFAULT_INSTANCE;
     }
 
+    public com.google.protobuf.ByteString getPreviousProfileIdBytes() {
+      Object ref = previousProfileId_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getPreviousProfileTypeBytes() {
+      Object ref = previousProfileType_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getChangedProfileIdBytes() {
+      Object ref = changedProfileId_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getChangedProfileTypeBytes() {
+      Object ref = changedProfileType_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public com.google.protobuf.ByteString getPreviousScreenBytes() {
+      Object ref = previousScreen_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
+
+    public enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger getTrigger() {
+      for (enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger e : enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger.values()) if (e != enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger.UNRECOGNIZED && e.getNumber() == trigger_) return e;
+      return enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger.UNRECOGNIZED;
+    }
+
+    public com.google.protobuf.ByteString getEnvBytes() {
+      Object ref = env_;
+      return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
+    }
   }
 
 }

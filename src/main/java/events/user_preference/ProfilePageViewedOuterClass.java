@@ -405,6 +405,48 @@ public final class ProfilePageViewedOuterClass {
       public String getEnv() {
         return env_ instanceof String ? (String) env_ : ((com.google.protobuf.ByteString) env_).toStringUtf8();
       }
+
+			public Builder clearViewedProfilePage() {
+				viewedProfilePage_ = "";
+				bitField0_ = (bitField0_ & ~0x00000001);
+				onChanged();
+				return this;
+			}
+
+			public Builder setViewedProfilePageBytes(ByteString value) {
+				if (value == null) throw new NullPointerException();
+				checkByteStringIsUtf8(value);
+				viewedProfilePage_ = value;
+				bitField0_ |= 0x00000001;
+				onChanged();
+				return this;
+			}
+
+			public Builder clearEnv() {
+				env_ = "";
+				bitField0_ = (bitField0_ & ~0x00000002);
+				onChanged();
+				return this;
+			}
+
+			public Builder setEnvBytes(ByteString value) {
+				if (value == null) throw new NullPointerException();
+				checkByteStringIsUtf8(value);
+				env_ = value;
+				bitField0_ |= 0x00000002;
+				onChanged();
+				return this;
+			}
 }
+
+		public ByteString getViewedProfilePageBytes() {
+			Object ref = viewedProfilePage_;
+			return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+		}
+
+		public ByteString getEnvBytes() {
+			Object ref = env_;
+			return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+		}
 	}
 }
