@@ -2,7 +2,6 @@ package com.v18.voot.account.utils
 
 import android.content.Context
 import coil.ImageLoader
-import coil.disk.DiskCache
 import coil.memory.MemoryCache
 import coil.request.CachePolicy
 import coil.request.ImageRequest
@@ -61,12 +60,9 @@ object AvatarImageCacheManager {
                     // caller's context and kept for the object's lifetime.
                     imageLoader = ImageLoader.Builder(context)
                         .diskCache {  // Configure disk cache
-                            // This uses the same directory as AvatarThumbnailManager, with a 5%
-                            // size cap where that one uses 2%.
-                            DiskCache.Builder()
-                                .directory(context.cacheDir.resolve("avatar_image_cache"))
-                                .maxSizePercent(0.05)
-                                .build()
+                            // The one disk cache of AvatarThumbnailManager's loader: two caches
+                            // must not own the same directory.
+                            AvatarThumbnailManager.getImageLoader(context).diskCache
                         }
                         .memoryCache {  // Configure memory cache
                             // The memory cache belongs to this loader alone. Entries cached here

@@ -35,8 +35,8 @@ object AvatarThumbnailManager {
             // context.
             imageLoader ?: ImageLoader.Builder(context)
                 .diskCache {
-                    // The disk cache directory is shared with AvatarImageCacheManager, so avatars
-                    // it prefetched can be read from disk here.
+                    // This disk cache is also AvatarImageCacheManager's: one cache owns the
+                    // directory, with one journal and one size cap.
                     DiskCache.Builder()
                         .directory(context.cacheDir.resolve("avatar_image_cache"))
                         .maxSizePercent(0.02)
