@@ -18,8 +18,8 @@ public final class LayoutLeanbackKeypadBinding implements ViewBinding {
 
 
     /**
-     * The edit text is the root of this layout, so getRoot returns it rather than the linear
-     * layout.
+     * The linear layout is the root of this layout, so getRoot returns it; the edit text is its
+     * child, passed first.
      */
     public LayoutLeanbackKeypadBinding(@NonNull AppCompatEditText rootView, @NonNull LinearLayout leanbackNumpadView) {
         this.leanbackNumPad = rootView;
@@ -28,8 +28,8 @@ public final class LayoutLeanbackKeypadBinding implements ViewBinding {
 
     @NonNull
     @Override
-    public AppCompatEditText getRoot() {
-        return leanbackNumPad;
+    public LinearLayout getRoot() {
+        return leanbackNumpadView;
     }
 
     @NonNull
