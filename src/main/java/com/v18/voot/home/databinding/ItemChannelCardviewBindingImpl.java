@@ -10,14 +10,12 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.v18.voot.databinding.FragmentCommonMenuBinding;
 import com.v18.voot.home.R;
 
 /**
- * It extends FragmentCommonMenuBinding from another module, so that base class must accept this
- * constructor shape.
+ * The binding of item_channel_cardview, so it is the ItemChannelCardviewBinding its callers expect.
  */
-public final class ItemChannelCardviewBindingImpl extends FragmentCommonMenuBinding {
+public final class ItemChannelCardviewBindingImpl extends ItemChannelCardviewBinding {
     /**
      * The starting value -1 means every bit is set, so the binding counts as pending until the
      * constructor resets it.
