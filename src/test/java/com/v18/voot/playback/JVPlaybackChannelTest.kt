@@ -2,7 +2,9 @@ package com.v18.voot.playback
 
 import android.view.KeyEvent
 import com.google.android.exoplayer2.Format
+import com.media.jvplayer.error.JVPlayerError
 import com.media.jvplayer.model.VideoTrack
+import com.misarix.feature.gating.providers.ld.LDConfigProvider
 import com.v18.voot.JVApplication
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.playback.databinding.LayoutChannelPlayerIconControlsBindingImpl
@@ -52,6 +54,23 @@ class JVPlaybackChannelTest {
         // The player's tracks, highest first; the config blocks no resolution.
         val tracks = listOf(1080, 720, 480, 360).map { VideoTrack(Format.Builder().setHeight(it).build()) }
         assertEquals(720, RetryHandler.handleError(tracks[0], tracks, 540)?.height)
+    }
+
+    @Test
+    fun aPlayerErrorWithResiliencyOffShowsTheErrorScreen() {
+        type("101")
+        app.idleUntil("channel 101 playing") { channel()?.asset?.id == "c1" && channel()?.jvPlayer?.isPlaying() == true }
+        // The flags as the provider serves them, with player resiliency switched off.
+        val flags = LDConfigProvider.getConfigMap()!!.configuration
+        flags["is_player_resiliency_feature_enabled"] = false
+        try {
+            // The stream's source fails, as the player reports it to the channel screen.
+            channel()!!.onPlayerError(JVPlayerError(JVPlayerError.Code.HTTP_DATA_SOURCE_ERROR_CODE, "Source failed"))
+            app.idleUntil("error screen shown") { channel()!!.binding!!.errorScreen.root.isShown }
+            assertTrue(channel()!!.binding!!.errorScreen.iconErrorRefresh.isShown)
+        } finally {
+            flags.remove("is_player_resiliency_feature_enabled")
+        }
     }
 
     @Test

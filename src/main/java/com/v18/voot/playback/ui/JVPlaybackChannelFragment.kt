@@ -560,14 +560,14 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
 
                 }
             }
+        }
 
-            if (!isErrorHandled) {
-                showErrorMessage(
-                    exception.errorMessage ?: "",
-                    exception.errorCode.toString(),
-                    exception.message
-                )
-            }
+        if (!isErrorHandled) {
+            showErrorMessage(
+                exception.errorMessage ?: "",
+                exception.errorCode.toString(),
+                exception.message
+            )
         }
     }
 
