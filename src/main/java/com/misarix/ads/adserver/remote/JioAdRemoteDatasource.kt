@@ -56,6 +56,11 @@ internal class JioAdRemoteDatasource(
             flow.emit(adResponse)
             return adResponse
         } finally {
+            // A fetch that threw or was cancelled emitted nothing, so waiters get an error instead
+            // of waiting forever.
+            if (flow.replayCache.isEmpty()) {
+                flow.tryEmit(AdError.InvalidProvider("Request failed for provider: ${adRequest.type.name}").left())
+            }
             // Removal lets the next request for this context start a fresh fetch instead of reusing a
             // finished one.
             withContext(NonCancellable) { lock.withLock { pendingRequests.remove(adRequest) } }

@@ -8,6 +8,7 @@ import com.misarix.ads.adserver.remote.live.vast.VastParser
 import com.misarix.ads.common.Either
 import com.misarix.ads.common.flatMap
 import com.misarix.ads.common.ioDispatcher
+import com.misarix.ads.common.left
 import com.misarix.ads.events.AdsDownstreamEventManager
 import com.misarix.ads.events.model.AdEventError
 import com.misarix.ads.events.model.AdEventErrorProperties
@@ -17,6 +18,7 @@ import com.misarix.ads.events.model.AdEventSharedProperties
 import com.misarix.ads.macros.ad.AdUrlFormatter
 import com.misarix.ads.model.Ad
 import com.misarix.ads.model.AdError
+import com.misarix.ads.model.AdErrorUncategorized
 import com.misarix.ads.model.LiveInStreamType
 import com.misarix.ads.model.context.LiveInStreamAdContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -150,6 +152,11 @@ public class JioAdRemoteLiveInStreamDatasource(
             mutableSharedFlow.emit(either)
             return either
         } finally {
+            // A fetch that threw or was cancelled emitted nothing, so waiters get an error instead
+            // of waiting forever.
+            if (mutableSharedFlow.replayCache.isEmpty()) {
+                mutableSharedFlow.tryEmit(AdErrorUncategorized("Request failed for creative: $creativeId").left())
+            }
             // Runs on success, Left results and exceptions alike, so the next call with the same
             // creativeId always starts a new fetch. Results are shared only while a fetch is in
             // flight, never kept afterwards.
