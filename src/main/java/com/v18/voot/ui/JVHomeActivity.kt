@@ -245,11 +245,10 @@ class JVHomeActivity : Hilt_JVHomeActivity(), JVDialogFragment.Callback {
                 }
             }
         }
-        // A deeplink that is not a valid java.net.URI throws URISyntaxException here, in onCreate.
+        // android.net.Uri lets through characters that java.net.URI rejects (a space, '|', ...); such
+        // a deeplink is passed as none here and is still handled from deepLinkData.
         homeViewModel.emitEvent(JVHomeMVI.JVHomeViewEvent.LoadConfigData(deepLinkData?.toString()?.let {
-            URI(
-                it
-            )
+            runCatching { URI(it) }.getOrNull()
         }))
         layoutsViewModel.emitEvent(JVHomeMVI.JVHomeViewEvent.InitMenuAndLayoutConfig)
         ActivityMainBinding.inflate(layoutInflater).also {

@@ -1,7 +1,9 @@
 package com.v18.voot.ui
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -77,10 +79,17 @@ class JVHomeActivityStartTest {
         assertTrue(works().toString(), works().any { it.state == WorkInfo.State.SUCCEEDED })
     }
 
-    private fun start(): JVHomeActivity {
+    @Test
+    fun aDeeplinkWithASpaceAndABarStartsTheApp() {
+        // android.net.Uri takes such a link as it is; java.net.URI rejects its space and '|'.
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("misarix://shows/a b|c")))
+        assertTrue(JVAppUtils.getTopFragment(activity.supportFragmentManager) is JVHomeFragment)
+    }
+
+    private fun start(intent: Intent? = null): JVHomeActivity {
         // As the device does, the manifest's start-up provider runs its initializers (settings) first.
         Robolectric.setupContentProvider(InitializationProvider::class.java)
-        val activity = Robolectric.buildActivity(JVHomeActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(JVHomeActivity::class.java, intent).setup().get()
         val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end && !texts(activity.window.decorView).contains("New Releases")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
