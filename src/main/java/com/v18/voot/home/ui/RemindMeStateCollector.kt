@@ -5,7 +5,8 @@ import com.v18.voot.home.intent.JVHomeRowsMVI
 import timber.log.Timber
 
 /**
- * Flips the coming-soon reminder flag and refreshes the row when a reminder request finishes.
+ * Flips the coming-soon reminder flag when a reminder request succeeds, and refreshes the row when
+ * it finishes.
  */
 class RemindMeStateCollector(private val fragment: JVHomeRowsFragment) {
     suspend operator fun invoke(state: JVHomeRowsMVI.RemindMeState) {
@@ -30,8 +31,8 @@ class RemindMeStateCollector(private val fragment: JVHomeRowsFragment) {
             }
             is JVHomeRowsMVI.RemindMeState.RemindMeFailure -> {
                 Timber.d("Remind Me Failure")
-                // On failure the flag is flipped here too, before the row is refreshed.
-                toggleReminderCTA(fragment.comingSoonAsset)
+                // On failure the flag keeps its value, as the server's reminder did not change;
+                // the row is still refreshed.
                 if (fragment.remindMePosition != -1) {
                     fragment.comingSoonBridgeAdapter.notifyItemChanged(fragment.remindMePosition, fragment.comingSoonAsset)
                 } else {

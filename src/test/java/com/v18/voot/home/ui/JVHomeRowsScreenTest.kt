@@ -14,11 +14,14 @@ import com.v18.voot.JVApplication
 import com.v18.voot.R
 import com.v18.voot.common.networkmonitoring.NetworkStatusManager
 import com.v18.voot.common.data.model.JVTrayAsset
+import com.v18.voot.core.model.JVAsset
 import com.v18.voot.core.navigation.JVScreen
 import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.home.adapter.JVListRow
+import com.v18.voot.home.intent.JVHomeRowsMVI
 import com.v18.voot.ui.JVHomeActivity
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import launcher.UiThreadAnimatedVectorDrawable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -155,6 +158,20 @@ class JVHomeRowsScreenTest {
         app.pause().stop().destroy()
         idleUntil { callback !in connectivity.networkCallbacks }
         assertFalse(callback in connectivity.networkCallbacks)
+    }
+
+    @Test
+    fun aFailedRemindMeRequestKeepsTheComingSoonCardsReminderState() {
+        start()
+        idleUntil { rowsFragment(activity.supportFragmentManager) != null }
+        val fragment = rowsFragment(activity.supportFragmentManager)!!
+        // A coming-soon title without a reminder, whose remind-me request failed.
+        val asset = JVAsset(id = "m1", reminderCTA = 0)
+        fragment.comingSoonAsset = asset
+
+        runBlocking { RemindMeStateCollector(fragment)(JVHomeRowsMVI.RemindMeState.RemindMeFailure(asset)) }
+
+        assertEquals(0, asset.reminderCTA)
     }
 
     private fun watchlistRow() = rows().find { it.originalTrayModel?.trayId == "user-watchlist" }
