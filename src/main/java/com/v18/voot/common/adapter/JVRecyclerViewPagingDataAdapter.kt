@@ -165,9 +165,9 @@ class JVRecyclerViewPagingDataAdapter(
                 oldItem: JVAsset,
                 newItem: JVAsset
             ): Boolean {
-                // This counts two items as unchanged whenever their isPlayingNow flags match, even
-                // if other fields differ. Those rows are not rebound when other fields change.
-                return oldItem == newItem || oldItem.isPlayingNow == newItem.isPlayingNow
+                // Two items are unchanged only when they are equal and their isPlayingNow flags
+                // match, so a row is rebound when any of its fields changes.
+                return oldItem == newItem && oldItem.isPlayingNow == newItem.isPlayingNow
             }
 
         }
