@@ -68,6 +68,8 @@ class JVPlaybackChannelTest {
             channel()!!.onPlayerError(JVPlayerError(JVPlayerError.Code.HTTP_DATA_SOURCE_ERROR_CODE, "Source failed"))
             app.idleUntil("error screen shown") { channel()!!.binding!!.errorScreen.root.isShown }
             assertTrue(channel()!!.binding!!.errorScreen.iconErrorRefresh.isShown)
+            // The screen gets the error's number, as the layout's code checks compare it.
+            assertEquals("8008", channel()!!.binding!!.mUiStateErrorModel?.errorCode)
         } finally {
             flags.remove("is_player_resiliency_feature_enabled")
         }

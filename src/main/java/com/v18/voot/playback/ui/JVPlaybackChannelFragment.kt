@@ -565,7 +565,7 @@ class JVPlaybackChannelFragment : Hilt_JVPlaybackChannelFragment(), JVPlayerStat
         if (!isErrorHandled) {
             showErrorMessage(
                 exception.errorMessage ?: "",
-                exception.errorCode.toString(),
+                exception.errorCode.code.toString(),
                 exception.message
             )
         }
