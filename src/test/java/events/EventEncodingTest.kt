@@ -1,6 +1,7 @@
 package events
 
 import com.v18.voot.analyticsevents.events.navigation.FirstTileLoadEvent
+import com.v18.voot.analyticsevents.events.onboarding.JVLoggedInEvent
 import com.v18.voot.analyticsevents.events.player.JCStreamConcurrencyLimitEvent
 import com.google.protobuf.Descriptors
 import com.google.protobuf.Message
@@ -12,12 +13,16 @@ import events.ad.AdEndOuterClass.AdEnd
 import events.media.PlayerErrorOuterClass.PlayerError
 import events.media.StreamConcurrencyLimitBreachedOuterClass.StreamConcurrencyLimitBreached
 import events.media.UsedPlayerControlsOuterClass.UsedPlayerControls
+import events.navigation.LoggedinOuterClass.Loggedin
 import events.other.FirstTileLoadedOuterClass.FirstTileLoaded
 import events.search.SearchFailureOuterClass.SearchFailure
 import events.transaction.VideoAdLoadOuterClass.VideoAdLoad
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 class EventEncodingTest {
 
@@ -88,5 +93,32 @@ class EventEncodingTest {
                 assertEquals(if (value is Enum<*>) value.name else value, fields[name])
             }
         }
+    }
+
+    @Test
+    fun loggedInEventOfAnExistingUserCarriesNoSignupDate() {
+        // An existing user's login: the caller passes no signup date.
+        val bytes = JVLoggedInEvent(
+            JVLoggedInEvent.Properties("9876543210", "u-1", true, "AVOD", false, null)
+        ).getByteArray("prod")
+
+        val decoded = Loggedin.PARSER.parseFrom(bytes)
+
+        assertFalse(decoded.hasSignupDate())
+        assertEquals("prod", decoded.env)
+    }
+
+    @Test
+    fun loggedInEventOfANewUserCarriesTheSuppliedSignupDate() {
+        // The caller stamps a new user's signup date as "yyyy-MM-dd HH:mm:ss" in the device's zone.
+        val signUpDate = "2024-03-05 14:05:00"
+        val bytes = JVLoggedInEvent(
+            JVLoggedInEvent.Properties("9876543210", "u-1", true, "AVOD", true, signUpDate)
+        ).getByteArray("prod")
+
+        val decoded = Loggedin.PARSER.parseFrom(bytes)
+
+        val expected = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(signUpDate)!!.time / 1000
+        assertEquals(expected, decoded.signupDate.seconds)
     }
 }

@@ -6,6 +6,8 @@ import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.events.JVCommonProperties
 import events.navigation.LoggedinOuterClass
 import timber.log.Timber
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 class JVLoggedInEvent(val properties: Properties) : EventProtoSupport<JVLoggedInEvent.Properties> {
     override val eventName = "loggedin"
@@ -30,13 +32,19 @@ class JVLoggedInEvent(val properties: Properties) : EventProtoSupport<JVLoggedIn
         // env-only message is still serialized.
         try {
             data.setIsSignup(properties.signUp ?: false)
-                .setSignupDate(
+            // signUpDate is stamped by the caller as "yyyy-MM-dd HH:mm:ss" in the device's zone;
+            // without one (an existing user) the proto date is left unset.
+            properties.signUpDate?.let {
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(it)
+            }?.let {
+                data.setSignupDate(
                     Timestamp.newBuilder()
                         .setSeconds(
-                            System.currentTimeMillis() / 1000
+                            it.time / 1000
                         )
                         .setNanos(0).build()
                 )
+            }
         } catch (e: Exception) {
             Timber.tag(eventName).e(e)
         }
