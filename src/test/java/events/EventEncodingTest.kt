@@ -5,6 +5,9 @@ import com.v18.voot.analyticsevents.events.onboarding.JVLoggedInEvent
 import com.v18.voot.analyticsevents.events.player.JCStreamConcurrencyLimitEvent
 import com.google.protobuf.Descriptors
 import com.google.protobuf.Message
+import com.v18.voot.analyticsevents.events.player.JVPlayMode
+import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
+import com.v18.voot.analyticsevents.events.player.JVUsedPlayerControlsEvent
 import enums.AssetTypeOuterClass.AssetType
 import enums.ClickedControlOuterClass.ClickedControl
 import enums.PlayMode.PLayMode
@@ -121,4 +124,35 @@ class EventEncodingTest {
         val expected = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(signUpDate)!!.time / 1000
         assertEquals(expected, decoded.signupDate.seconds)
     }
+
+    @Test
+    fun usedPlayerControlsEventNamesAreItsOwn() {
+        val event = JVUsedPlayerControlsEvent(
+            JVUsedPlayerControlsEvent.Properties("play", "play", "", 1, null, false, ""),
+            playerCommon()
+        )
+
+        assertEquals("usedPlayerControls", event.eventName)
+        assertEquals("used_player_controls", event.eventNameHikari)
+    }
+
+    private fun playerCommon(
+        previousScreen: String? = "menuPage",
+        showID: String? = "s-1",
+        showName: String? = "Night Shift Show",
+        seasonNumber: String? = "1",
+        episodeNumber: String? = "2",
+        maturityRating: String? = "13+",
+    ) = JVPlayerCommonEvent.Properties(
+        mediaId = "m-1", assetType = "standard", downloadedPlay = false, autoPlay = false, trayID = "t-1",
+        trayName = "Trending", trayNumber = 1, positionInTray = 0, showPositionInTray = 0, isLive = false,
+        playMode = JVPlayMode.CLICK, streamLanguage = "hi", closedCaption = false, multiAudio = false,
+        continueWatchingPlayback = false, isRecommended = false, recommendedTray = false,
+        previousScreen = previousScreen, isCarousel = false, videoQuality = "auto", contentTitle = "Night Shift",
+        showID = showID, showName = showName, seasonNumber = seasonNumber, genre = "Drama",
+        episodeNumber = episodeNumber, contentType = "MOVIE", contentDuration = 5400, contentSubType = "",
+        ingestDate = null, jioContentID = null, gameID = null, maturityRating = maturityRating,
+        playHeadPosition = 12, isMulticastAvailable = false, isMulticast = false, activeChipName = "Home",
+        chipPositionInSubNav = 3, isHevc = true
+    )
 }

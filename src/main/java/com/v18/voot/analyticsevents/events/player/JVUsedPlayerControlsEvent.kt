@@ -19,8 +19,8 @@ class JVUsedPlayerControlsEvent(val properties: Properties, val commonProperties
         private const val eventName = "usedPlayerControls"
     }
 
-    override val eventName: String get() = eventName
-    override val eventNameHikari: String get() = eventNameHikari
+    override val eventName: String get() = Companion.eventName
+    override val eventNameHikari: String get() = Companion.eventNameHikari
 
 
     override fun getPropertiesMap(providers: JVProviders): Map<String, Any?> {
