@@ -8,6 +8,9 @@ import com.google.protobuf.Message
 import com.v18.voot.analyticsevents.events.player.JVPlayMode
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.events.player.JVUsedPlayerControlsEvent
+import com.v18.voot.analyticsevents.events.search.JVClickedSearchResultEvent
+import com.v18.voot.analyticsevents.events.search.JVErasedSearchTextEvent
+import com.v18.voot.analyticsevents.events.search.JVSearchFailureEvent
 import enums.AssetTypeOuterClass.AssetType
 import enums.ClickedControlOuterClass.ClickedControl
 import enums.PlayMode.PLayMode
@@ -134,6 +137,22 @@ class EventEncodingTest {
 
         assertEquals("usedPlayerControls", event.eventName)
         assertEquals("used_player_controls", event.eventNameHikari)
+    }
+
+    @Test
+    fun searchEventNamesAreTheirOwn() {
+        val clicked = JVClickedSearchResultEvent(
+            JVClickedSearchResultEvent.Properties("night", "m-1", false, false, false, 3, null, null, null, null, null, false)
+        )
+        val failure = JVSearchFailureEvent(JVSearchFailureEvent.Properties())
+        val erased = JVErasedSearchTextEvent(JVErasedSearchTextEvent.Properties("nig", 0, false))
+
+        assertEquals("clickedSearchResult", clicked.eventName)
+        assertEquals("clicked_search_result", clicked.eventNameHikari)
+        assertEquals("searchFailure", failure.eventName)
+        assertEquals("search_failure", failure.eventNameHikari)
+        assertEquals("erasedSearchText", erased.eventName)
+        assertEquals("erased_search_text", erased.eventNameHikari)
     }
 
     private fun playerCommon(

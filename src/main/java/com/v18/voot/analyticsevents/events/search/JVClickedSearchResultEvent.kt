@@ -28,9 +28,9 @@ class JVClickedSearchResultEvent(val properties: Properties) :
         const val eventNameHikari = "clicked_search_result"
     }
 
-    override val eventName: String get() = eventName
+    override val eventName: String get() = Companion.eventName
 
-    override val eventNameHikari: String get() = eventNameHikari
+    override val eventNameHikari: String get() = Companion.eventNameHikari
 
     override fun getByteArray(env: String): ByteArray {
         // Nullable properties are only copied into the builder when present, so an absent value

@@ -7,8 +7,8 @@ import events.search.ErasedSearchTextOuterClass
 
 class JVErasedSearchTextEvent(val properties: Properties) :
     EventProtoSupport<JVErasedSearchTextEvent.Properties> {
-    override val eventName: String get() = eventName
-    override val eventNameHikari: String get() = eventNameHikari
+    override val eventName: String get() = Companion.eventName
+    override val eventNameHikari: String get() = Companion.eventNameHikari
 
     /**
      * Every field is non-null, so each builder setter is always called.

@@ -26,8 +26,8 @@ class JVSearchFailureEvent(val properties: Properties):EventProtoSupport<JVSearc
         const val eventNameHikari = "search_failure"
     }
 
-    override val eventName: String get() = eventName
-    override val eventNameHikari: String get() = eventNameHikari
+    override val eventName: String get() = Companion.eventName
+    override val eventNameHikari: String get() = Companion.eventNameHikari
     override fun getByteArray(env: String): ByteArray {
 
         val event = SearchFailureOuterClass.SearchFailure.newBuilder().apply {
