@@ -1,5 +1,6 @@
 package events
 
+import com.v18.voot.analyticsevents.events.advertisement.JVVideoAdPodReachedEvent
 import com.v18.voot.analyticsevents.events.navigation.FirstTileLoadEvent
 import com.v18.voot.analyticsevents.events.onboarding.JVLoggedInEvent
 import com.v18.voot.analyticsevents.events.player.JCStreamConcurrencyLimitEvent
@@ -23,6 +24,7 @@ import events.navigation.LoggedinOuterClass.Loggedin
 import events.other.FirstTileLoadedOuterClass.FirstTileLoaded
 import events.search.SearchFailureOuterClass.SearchFailure
 import events.transaction.VideoAdLoadOuterClass.VideoAdLoad
+import events.transaction.VideoAdPodReachedOuterClass.VideoAdPodReached
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -153,6 +155,22 @@ class EventEncodingTest {
         assertEquals("search_failure", failure.eventNameHikari)
         assertEquals("erasedSearchText", erased.eventName)
         assertEquals("erased_search_text", erased.eventNameHikari)
+    }
+
+    @Test
+    fun videoAdPodReachedEventOfAnAssetWithNoMaturityRatingKeepsTheLaterFields() {
+        // Assets without an age rating give a null maturity rating.
+        val bytes = JVVideoAdPodReachedEvent(
+            JVVideoAdPodReachedEvent.Properties(adCreativeId = "cr-7", adUnitSize = "1920x1080"),
+            playerCommon(maturityRating = null)
+        ).getByteArray("prod")
+
+        val decoded = VideoAdPodReached.PARSER.parseFrom(bytes)
+
+        assertEquals("", decoded.maturityRating)
+        assertEquals("cr-7", decoded.adCreativeId)
+        assertEquals("1920x1080", decoded.adUnitSize)
+        assertEquals(3, decoded.chipPositionInSubNav)
     }
 
     private fun playerCommon(

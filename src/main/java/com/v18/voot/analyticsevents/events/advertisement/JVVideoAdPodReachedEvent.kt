@@ -155,7 +155,7 @@ class JVVideoAdPodReachedEvent(val properties: Properties, val commonProperties:
             builder.adLineItemId = last.adLineItemID ?: ""
             builder.adCampaignTitle = last.adCampaignTitle ?: ""
             builder.adDurationSecs = last.adDuration ?: 0
-            builder.maturityRating = common.maturityRating
+            builder.maturityRating = common.maturityRating ?: ""
             builder.adCreativeId = last.adCreativeId ?: ""
             builder.adUnitSize = last.adUnitSize ?: ""
             builder.isDolby = common.dolby
