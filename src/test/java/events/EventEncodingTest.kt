@@ -1,6 +1,7 @@
 package events
 
 import com.v18.voot.analyticsevents.events.advertisement.JVVideoAdPodReachedEvent
+import com.v18.voot.analyticsevents.events.advertisement.jcAds.JVAdEngagementEvent
 import com.v18.voot.analyticsevents.events.navigation.FirstTileLoadEvent
 import com.v18.voot.analyticsevents.events.onboarding.JVLoggedInEvent
 import com.v18.voot.analyticsevents.events.player.JCStreamConcurrencyLimitEvent
@@ -12,6 +13,7 @@ import com.v18.voot.analyticsevents.events.player.JVUsedPlayerControlsEvent
 import com.v18.voot.analyticsevents.events.search.JVClickedSearchResultEvent
 import com.v18.voot.analyticsevents.events.search.JVErasedSearchTextEvent
 import com.v18.voot.analyticsevents.events.search.JVSearchFailureEvent
+import enums.AdSubTypeOuterClass.AdSubType
 import enums.AssetTypeOuterClass.AssetType
 import enums.ClickedControlOuterClass.ClickedControl
 import enums.PlayMode.PLayMode
@@ -19,6 +21,7 @@ import enums.StreamConcurrencyActionOuterClass.StreamConcurrencyAction
 import events.ad.AdEndOuterClass.AdEnd
 import events.media.PlayerErrorOuterClass.PlayerError
 import events.media.StreamConcurrencyLimitBreachedOuterClass.StreamConcurrencyLimitBreached
+import events.ad.AdEngagementOuterClass.AdEngagement
 import events.media.UsedPlayerControlsOuterClass.UsedPlayerControls
 import events.navigation.LoggedinOuterClass.Loggedin
 import events.other.FirstTileLoadedOuterClass.FirstTileLoaded
@@ -172,6 +175,43 @@ class EventEncodingTest {
         assertEquals("1920x1080", decoded.adUnitSize)
         assertEquals(3, decoded.chipPositionInSubNav)
     }
+
+    @Test
+    fun adEngagementOnAMastheadWithNoChipSelectedKeepsItsAdFields() {
+        // A masthead ad gets no player properties, and no sub-nav chip may be selected.
+        val bytes = JVAdEngagementEvent(adEngagement(activeChipName = null, adPlacement = "masthead"), null)
+            .getByteArray("prod")
+
+        val decoded = AdEngagement.PARSER.parseFrom(bytes)
+
+        assertEquals("", decoded.activeChipName)
+        assertEquals(AdSubType.ad_sub_type_banner.number, decoded.adSubTypeValue)
+    }
+
+    @Test
+    fun adEngagementDuringAMovieKeepsThePlayerFields() {
+        // A movie has no show, season or episode, and this one has no age rating.
+        val common = playerCommon(showID = null, showName = null, seasonNumber = null, episodeNumber = null,
+            maturityRating = null).copy(adPodType = "pod", adCampaignTitle = "Summer")
+        val bytes = JVAdEngagementEvent(adEngagement(activeChipName = "Home", adPlacement = "midroll"), common)
+            .getByteArray("prod")
+
+        val decoded = AdEngagement.PARSER.parseFrom(bytes)
+
+        assertEquals("", decoded.showId)
+        assertEquals("MOVIE", decoded.contentType)
+        assertEquals("", decoded.maturityRating)
+        assertEquals("Summer", decoded.adCampaignTitle)
+        assertEquals("pod", decoded.adPodType)
+    }
+
+    private fun adEngagement(activeChipName: String?, adPlacement: String) = JVAdEngagementEvent.Properties(
+        isCTAClicked = true, bannerTapped = false, actionType = "cta", cardPosition = -1, adCardId = null,
+        adsSDKVersion = "2.22.0", adLocation = "north", adCohortC0 = "c0", adCohortC1 = "c1", adSpotID = "spot-1",
+        adServerName = "server", adCreativeID = "cr-1", adScreenName = "home", adSubType = "banner",
+        adPlacement = adPlacement, positionInTray = 0, adPodType = "", adCampaignTitle = "",
+        activeChipName = activeChipName, commonParameters = null
+    )
 
     private fun playerCommon(
         previousScreen: String? = "menuPage",

@@ -84,7 +84,7 @@ class JVAdEngagementEvent(val properties: Properties, val commonProperties: JVPl
                 adEngagementBuilder.positionInTray = this@apply.positionInTray ?: 0
                 adEngagementBuilder.adPodType=this@apply.adPodType
                 adEngagementBuilder.adCampaignTitle=this@apply.adCampaignTitle
-                adEngagementBuilder.activeChipName=this@apply.activeChipName
+                adEngagementBuilder.activeChipName=this@apply.activeChipName ?: ""
                 adEngagementBuilder.adSubType =
                     JVAnalyticsHelper.toAdSubtype(this@apply.adSubType)
                 adEngagementBuilder.adPlacement = JVAnalyticsHelper.toAdPlacement(this@apply.adPlacement)
@@ -101,23 +101,23 @@ class JVAdEngagementEvent(val properties: Properties, val commonProperties: JVPl
                 adEngagementBuilder.positionInTray = this@apply.positionInTray ?: 0
                 adEngagementBuilder.isLive = this@apply.isLive ?: false
                 adEngagementBuilder.playMode = this@apply.playMode?.getProtoPlayModeEnum()
-                adEngagementBuilder.streamLanguage = this@apply.streamLanguage
+                adEngagementBuilder.streamLanguage = this@apply.streamLanguage ?: ""
                 adEngagementBuilder.playerShape = this@apply.playerShape?.let { JVAnalyticsHelper.toProtoPlayerShape(it) }
-                adEngagementBuilder.videoQuality = this@apply.videoQuality
-                adEngagementBuilder.contentTitle = this@apply.contentTitle
-                adEngagementBuilder.showId = this@apply.showID
-                adEngagementBuilder.showName = this@apply.showName
-                adEngagementBuilder.seasonNumber = this@apply.seasonNumber
-                adEngagementBuilder.genre = this@apply.genre
-                adEngagementBuilder.episodeNumber = this@apply.episodeNumber
-                adEngagementBuilder.contentType = this@apply.contentType
+                adEngagementBuilder.videoQuality = this@apply.videoQuality ?: ""
+                adEngagementBuilder.contentTitle = this@apply.contentTitle ?: ""
+                adEngagementBuilder.showId = this@apply.showID ?: ""
+                adEngagementBuilder.showName = this@apply.showName ?: ""
+                adEngagementBuilder.seasonNumber = this@apply.seasonNumber ?: ""
+                adEngagementBuilder.genre = this@apply.genre ?: ""
+                adEngagementBuilder.episodeNumber = this@apply.episodeNumber ?: ""
+                adEngagementBuilder.contentType = this@apply.contentType ?: ""
                 adEngagementBuilder.contentDuration = this@apply.contentDuration ?: 0
-                adEngagementBuilder.contentSubType = this@apply.contentSubType
+                adEngagementBuilder.contentSubType = this@apply.contentSubType ?: ""
                 adEngagementBuilder.isHevc = this@apply.isHevc
                 // A null chipName becomes an empty string here, replacing any activeChipName taken
                 // from the ad properties.
                 adEngagementBuilder.activeChipName = this@apply.chipName ?: ""
-                adEngagementBuilder.maturityRating = this@apply.maturityRating
+                adEngagementBuilder.maturityRating = this@apply.maturityRating ?: ""
                 adEngagementBuilder.adCampaignTitle = this@apply.adCampaignTitle
                 adEngagementBuilder.adPodType = this@apply.adPodType
             }
