@@ -145,6 +145,21 @@ class EventEncodingTest {
     }
 
     @Test
+    fun usedPlayerControlsEventOfAPlaybackWithNoPreviousScreenKeepsTheLaterFields() {
+        // Only home rows, the show page and search set the playback previous screen; others leave it null.
+        val bytes = JVUsedPlayerControlsEvent(
+            JVUsedPlayerControlsEvent.Properties("play", "play", "", 1, null, false, ""),
+            playerCommon(previousScreen = null)
+        ).getByteArray("prod")
+
+        val decoded = UsedPlayerControls.PARSER.parseFrom(bytes)
+
+        assertEquals("", decoded.previousScreen)
+        assertEquals("Night Shift", decoded.contentTitle)
+        assertEquals(3, decoded.chipPositionInSubNav)
+    }
+
+    @Test
     fun searchEventNamesAreTheirOwn() {
         val clicked = JVClickedSearchResultEvent(
             JVClickedSearchResultEvent.Properties("night", "m-1", false, false, false, 3, null, null, null, null, null, false)

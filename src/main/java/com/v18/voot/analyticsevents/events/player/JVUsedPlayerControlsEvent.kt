@@ -80,7 +80,7 @@ class JVUsedPlayerControlsEvent(val properties: Properties, val commonProperties
                     builder.isContinueWatching = commonProperties.continueWatchingPlayback
                         ?: false
                     builder.isRecommendedTray = commonProperties.recommendedTray ?: false
-                    builder.previousScreen = commonProperties.previousScreen
+                    builder.previousScreen = commonProperties.previousScreen ?: ""
                     builder.isCarousel = commonProperties.isCarousel ?: false
                     builder.playerShape = commonProperties.playerShape?.let { shape -> JVAnalyticsHelper.toProtoPlayerShape(shape) }
                     builder.videoQuality = commonProperties.videoQuality ?: ""
