@@ -2,6 +2,10 @@ package events
 
 import com.v18.voot.analyticsevents.events.advertisement.JVVideoAdPodReachedEvent
 import com.v18.voot.analyticsevents.events.advertisement.jcAds.JVAdEngagementEvent
+import com.v18.voot.analyticsevents.events.advertisement.jcAds.JVAdErrorEvent
+import com.v18.voot.analyticsevents.events.advertisement.jcAds.JVAdManifestParsedEvent
+import com.v18.voot.analyticsevents.events.advertisement.jcAds.JVAdOpportunityEvent
+import com.v18.voot.analyticsevents.events.advertisement.jcAds.JVScteDetectedEvent
 import com.v18.voot.analyticsevents.events.navigation.FirstTileLoadEvent
 import com.v18.voot.analyticsevents.events.onboarding.JVLoggedInEvent
 import com.v18.voot.analyticsevents.events.player.JCStreamConcurrencyLimitEvent
@@ -22,6 +26,10 @@ import events.ad.AdEndOuterClass.AdEnd
 import events.media.PlayerErrorOuterClass.PlayerError
 import events.media.StreamConcurrencyLimitBreachedOuterClass.StreamConcurrencyLimitBreached
 import events.ad.AdEngagementOuterClass.AdEngagement
+import events.ad.AdErrorOuterClass.AdError
+import events.ad.AdManifestParsedOuterClass.AdManifestParsed
+import events.ad.AdOpportunityOuterClass.AdOpportunity
+import events.ad.AdScteDetectedOuterClass.AdScteDetected
 import events.media.UsedPlayerControlsOuterClass.UsedPlayerControls
 import events.navigation.LoggedinOuterClass.Loggedin
 import events.other.FirstTileLoadedOuterClass.FirstTileLoaded
@@ -219,6 +227,68 @@ class EventEncodingTest {
         assertEquals("Summer", decoded.adCampaignTitle)
         assertEquals("pod", decoded.adPodType)
     }
+
+    @Test
+    fun adErrorDuringAMovieKeepsThePlayerFields() {
+        val bytes = JVAdErrorEvent(
+            JVAdErrorEvent.Properties(null, 404, 0, "not found", "http", "2.22.0", "north", "c0", "c1", "spot-1",
+                "server", "cr-1", "player", "na", "midroll", "li-1", "pod", "Summer", "Home"),
+            movieCommon()
+        ).getByteArray("prod")
+
+        val decoded = AdError.PARSER.parseFrom(bytes)
+
+        assertEquals("MOVIE", decoded.contentType)
+        assertEquals("", decoded.maturityRating)
+        assertEquals("pod", decoded.adPodType)
+    }
+
+    @Test
+    fun adOpportunityDuringAMovieKeepsThePlayerFields() {
+        val bytes = JVAdOpportunityEvent(
+            JVAdOpportunityEvent.Properties(null, 1, 0, "1", "provider", "spot-1", "2.22.0", "north", "c0", "c1",
+                "server", "cr-1", "player", "na", "midroll", "li-1", "pod", "Summer", "Home"),
+            movieCommon()
+        ).getByteArray("prod")
+
+        val decoded = AdOpportunity.PARSER.parseFrom(bytes)
+
+        assertEquals("MOVIE", decoded.contentType)
+        assertEquals("", decoded.maturityRating)
+        assertEquals("pod", decoded.adPodType)
+    }
+
+    @Test
+    fun adScteDetectedDuringAMovieKeepsThePlayerFields() {
+        val bytes = JVScteDetectedEvent(JVScteDetectedEvent.Properties(scteStart = 30, scteType = "ad"), movieCommon())
+            .getByteArray("prod")
+
+        val decoded = AdScteDetected.PARSER.parseFrom(bytes) as AdScteDetected
+
+        assertEquals("MOVIE", decoded.contentType)
+        assertEquals("", decoded.maturityRating)
+        assertEquals("pod", decoded.adPodType)
+    }
+
+    @Test
+    fun adManifestParsedDuringAMovieKeepsThePlayerFields() {
+        val bytes = JVAdManifestParsedEvent(
+            JVAdManifestParsedEvent.Properties("4", "120", 2, "2.22.0", "north", null, "c0", "c1", "spot-1",
+                "server", "cr-1", "player", "na", "midroll", 0, "li-1", null),
+            movieCommon()
+        ).getByteArray("prod")
+
+        val decoded = AdManifestParsed.PARSER.parseFrom(bytes)
+
+        assertEquals("MOVIE", decoded.contentType)
+        assertEquals("", decoded.maturityRating)
+        assertEquals("pod", decoded.adPodType)
+    }
+
+    // A movie has no show, season or episode, and this one has no age rating; the ad fields are
+    // copied in as the home screen does.
+    private fun movieCommon() = playerCommon(showID = null, showName = null, seasonNumber = null,
+        episodeNumber = null, maturityRating = null).copy(adPodType = "pod", adCampaignTitle = "Summer")
 
     private fun adEngagement(activeChipName: String?, adPlacement: String) = JVAdEngagementEvent.Properties(
         isCTAClicked = true, bannerTapped = false, actionType = "cta", cardPosition = -1, adCardId = null,

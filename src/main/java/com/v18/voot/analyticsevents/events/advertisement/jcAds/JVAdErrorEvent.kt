@@ -155,26 +155,26 @@ class JVAdErrorEvent(
                     positionInTray = commonProperties.positionInTray ?: 0
                     isLive = commonProperties.isLive ?: false
                     playMode = commonProperties.playMode?.protoPlayModeEnum
-                    streamLanguage = commonProperties.streamLanguage
+                    streamLanguage = commonProperties.streamLanguage ?: ""
                     playerShape =
                         commonProperties.playerShape?.let { JVAnalyticsHelper.toProtoPlayerShape(it) }
-                    videoQuality = commonProperties.videoQuality
-                    contentTitle = commonProperties.contentTitle
-                    showId = commonProperties.showID
-                    showName = commonProperties.showName
-                    seasonNumber = commonProperties.seasonNumber
-                    genre = commonProperties.genre
-                    episodeNumber = commonProperties.episodeNumber
-                    contentType = commonProperties.contentType
+                    videoQuality = commonProperties.videoQuality ?: ""
+                    contentTitle = commonProperties.contentTitle ?: ""
+                    showId = commonProperties.showID ?: ""
+                    showName = commonProperties.showName ?: ""
+                    seasonNumber = commonProperties.seasonNumber ?: ""
+                    genre = commonProperties.genre ?: ""
+                    episodeNumber = commonProperties.episodeNumber ?: ""
+                    contentType = commonProperties.contentType ?: ""
                     // A null duration becomes 0 before conversion; a Long above Int range is
                     // truncated by toInt rather than rejected.
                     contentDuration = (commonProperties.contentDuration ?: 0).toInt()
-                    contentSubType = commonProperties.contentSubType
+                    contentSubType = commonProperties.contentSubType ?: ""
                     isHevc = commonProperties.isHevc
                     // Unlike the ad block's activeChipName, this reads chipName from the common
                     // properties, with an empty string for null.
                     activeChipName = commonProperties.chipName ?: ""
-                    maturityRating = commonProperties.maturityRating
+                    maturityRating = commonProperties.maturityRating ?: ""
                     adCampaignTitle = commonProperties.adCampaignTitle
                     adPodType = commonProperties.adPodType
                 }

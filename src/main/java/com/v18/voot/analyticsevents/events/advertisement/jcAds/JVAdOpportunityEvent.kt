@@ -159,23 +159,23 @@ class JVAdOpportunityEvent(
                 // throw skips every later field here, from streamLanguage on, while the fields
                 // already set are kept.
                 newBuilder.playMode = it.playMode!!.protoPlayModeEnum
-                newBuilder.streamLanguage = it.streamLanguage
+                newBuilder.streamLanguage = it.streamLanguage ?: ""
                 newBuilder.playerShape = it.playerShape?.let { playerShape -> JVAnalyticsHelper.toProtoPlayerShape(playerShape) }
-                newBuilder.videoQuality = it.videoQuality
-                newBuilder.contentTitle = it.contentTitle
-                newBuilder.showId = it.showID
-                newBuilder.showName = it.showName
-                newBuilder.seasonNumber = it.seasonNumber
-                newBuilder.genre = it.genre
-                newBuilder.episodeNumber = it.episodeNumber
-                newBuilder.contentType = it.contentType
+                newBuilder.videoQuality = it.videoQuality ?: ""
+                newBuilder.contentTitle = it.contentTitle ?: ""
+                newBuilder.showId = it.showID ?: ""
+                newBuilder.showName = it.showName ?: ""
+                newBuilder.seasonNumber = it.seasonNumber ?: ""
+                newBuilder.genre = it.genre ?: ""
+                newBuilder.episodeNumber = it.episodeNumber ?: ""
+                newBuilder.contentType = it.contentType ?: ""
                 newBuilder.contentDuration = it.contentDuration ?: 0
-                newBuilder.contentSubType = it.contentSubType
+                newBuilder.contentSubType = it.contentSubType ?: ""
                 newBuilder.isHevc = it.isHevc
                 // A missing player chip name overwrites the ad-level activeChipName with an empty
                 // string.
                 newBuilder.activeChipName = it.chipName ?: ""
-                newBuilder.maturityRating = it.maturityRating
+                newBuilder.maturityRating = it.maturityRating ?: ""
                 // Ad campaign title and pod type from the player properties replace the ad-level
                 // values assigned above.
                 newBuilder.adCampaignTitle = it.adCampaignTitle

@@ -154,7 +154,7 @@ class JVScteDetectedEvent(
                 var protoPlayMode = it.playMode?.protoPlayModeEnum
                 adScte.playMode = protoPlayMode
 
-                adScte.streamLanguage = it.streamLanguage
+                adScte.streamLanguage = it.streamLanguage ?: ""
 
                 adScte.playerShape = it.playerShape?.let { playerShape ->
                     JVAnalyticsHelper.toProtoPlayerShape(
@@ -162,21 +162,21 @@ class JVScteDetectedEvent(
                     )
                 }
 
-                adScte.videoQuality = it.videoQuality
-                adScte.contentTitle = it.contentTitle
+                adScte.videoQuality = it.videoQuality ?: ""
+                adScte.contentTitle = it.contentTitle ?: ""
 
-                adScte.showId = it.showID
-                adScte.showName = it.showName
-                adScte.seasonNumber = it.seasonNumber
-                adScte.genre = it.genre
-                adScte.episodeNumber = it.episodeNumber
-                adScte.contentType = it.contentType
+                adScte.showId = it.showID ?: ""
+                adScte.showName = it.showName ?: ""
+                adScte.seasonNumber = it.seasonNumber ?: ""
+                adScte.genre = it.genre ?: ""
+                adScte.episodeNumber = it.episodeNumber ?: ""
+                adScte.contentType = it.contentType ?: ""
                 adScte.contentDuration = it.contentDuration ?: 0
-                adScte.contentSubType = it.contentSubType
+                adScte.contentSubType = it.contentSubType ?: ""
                 adScte.isHevc = it.isHevc
                 adScte.activeChipName = it.chipName ?: ""
 
-                adScte.maturityRating = it.maturityRating
+                adScte.maturityRating = it.maturityRating ?: ""
                 adScte.adCampaignTitle = it.adCampaignTitle
                 adScte.adPodType = it.adPodType
             }
