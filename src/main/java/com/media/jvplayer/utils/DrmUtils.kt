@@ -189,14 +189,14 @@ object DrmUtils {
         Logger.d(TAG, "Running provisionWidevine")
         val provider = FrameworkMediaDrm.DEFAULT_PROVIDER
         val mediaDrm = provider.acquireExoMediaDrm(C.WIDEVINE_UUID)
-        // The security level must be set before openSession so the session and any provisioning
-        // request use L1 or L3 as chosen.
-        mediaDrm.setPropertyString(
-            SECURITY_LEVEL_PROPERTY,
-            if (provisionL1) WIDEVINE_SECURITY_LEVEL_1 else WIDEVINE_SECURITY_LEVEL_3
-        )
         var sessionId: ByteArray? = null
         try {
+            // The security level must be set before openSession so the session and any provisioning
+            // request use L1 or L3 as chosen.
+            mediaDrm.setPropertyString(
+                SECURITY_LEVEL_PROPERTY,
+                if (provisionL1) WIDEVINE_SECURITY_LEVEL_1 else WIDEVINE_SECURITY_LEVEL_3
+            )
             sessionId = mediaDrm.openSession()
         } catch (e: NotProvisionedException) {
             Logger.e(TAG, "provisionWidevine: Widevine provisioning NotProvisionedException")
