@@ -486,8 +486,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), JVDialogFragment.Callback {
         }
 
         override fun onAttributionFailure(errorMessage: String?) {
-            // If AppsFlyer reports an attribution failure, this throws NotImplementedError.
-            TODO("Not yet implemented")
+            Timber.tag("JVAppsFlyerConversion").d("error getting attribution data: $errorMessage")
         }
     }
 

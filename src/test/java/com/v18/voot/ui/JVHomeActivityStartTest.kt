@@ -86,6 +86,13 @@ class JVHomeActivityStartTest {
         assertTrue(JVAppUtils.getTopFragment(activity.supportFragmentManager) is JVHomeFragment)
     }
 
+    @Test
+    fun anAppsFlyerAttributionFailureLeavesTheAppOnHome() {
+        val activity = start()
+        activity.JVAppsFlyerConversionListener().onAttributionFailure("network error")
+        assertTrue(JVAppUtils.getTopFragment(activity.supportFragmentManager) is JVHomeFragment)
+    }
+
     private fun start(intent: Intent? = null): JVHomeActivity {
         // As the device does, the manifest's start-up provider runs its initializers (settings) first.
         Robolectric.setupContentProvider(InitializationProvider::class.java)
