@@ -35,8 +35,8 @@ class AutoplayPlaybackUseCase @Inject constructor(
          */
         val params = platformParams
         // Nothing to play without an asset
-        params?.asset ?: return Either.Failure(getGenericErrorModel())
-        return runPlayback()
+        val asset = params?.asset ?: return Either.Failure(getGenericErrorModel())
+        return runPlayback(asset)
     }
 
     suspend fun getPlaybackModel(
@@ -70,19 +70,21 @@ class AutoplayPlaybackUseCase @Inject constructor(
      */
     fun getGenericErrorModel(): JVErrorDomainModel = JVErrorDomainModel(code = 100)
 
-    suspend fun runPlayback(): Either<JVErrorDomainModel, JVPlaybackInfo> {
+    suspend fun runPlayback(asset: JVAsset): Either<JVErrorDomainModel, JVPlaybackInfo> {
 
-        // The profile id is passed as asset, content and profile id in the request below. An empty
-        // id returns a generic failure without calling playbackDataUseCase.
+        // The asset's autoplay media id is passed as asset and content id, and the profile id as
+        // profile id, in the request below. An empty profile id returns a generic failure without
+        // calling playbackDataUseCase.
         val contentId = userPrefRepository.getProfileId()
         if (contentId.isNotEmpty()) {
 
 
             val androidDeviceId = JVAppUtils.getAndroidDeviceId()
+            val mediaId = JVPlayerUtils.getAutoPlayMediaId(asset).ifEmpty { asset.id }
 
             val data = playbackDataUseCase.invoke(
-                contentId,
-                contentId,
+                mediaId,
+                mediaId,
                 contentId,
                 androidDeviceId,
                 null,
