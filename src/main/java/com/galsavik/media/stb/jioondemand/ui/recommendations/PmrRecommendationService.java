@@ -43,10 +43,13 @@ public class PmrRecommendationService extends JobService implements WebServiceLi
     public int lastNotificationId;
     public ContentRecommendation builtNotification;
     public ContentHelper dataLoader;
+    public JobParameters jobParameters;
+    public int pendingRecommendations;
 
     @Override
     public void onWebServiceResponseFailed(String url, int responseCode) {
         Log.i(TAG, "onWebServiceResponseFailed");
+        jobFinished(jobParameters, false);
     }
 
     public final void clearRecommendations() {
@@ -99,6 +102,9 @@ public class PmrRecommendationService extends JobService implements WebServiceLi
                 // No recommendation is posted until at least one bitmap has loaded.
                 if (largeIcon != null) {
                     showRecommendation(item);
+                }
+                if (--pendingRecommendations == 0) {
+                    jobFinished(jobParameters, false);
                 }
             }
         }.execute();
@@ -197,9 +203,12 @@ public class PmrRecommendationService extends JobService implements WebServiceLi
         if (getDataLoader().getRows() != null && !getDataLoader().getRows().isEmpty() && getDataLoader().getRows().size() > 0
                 && getDataLoader().getRows().get(0).getItems() != null && !getDataLoader().getRows().get(0).getItems().isEmpty()
                 && getDataLoader().getRows().get(0).getItems().size() > 0) {
+            pendingRecommendations = getDataLoader().getRows().get(0).getItems().size();
             for (int i = 0; i < getDataLoader().getRows().get(0).getItems().size(); i++) {
                 loadRecommendationBitmap(getDataLoader().getRows().get(0).getItems().get(i));
             }
+        } else {
+            jobFinished(jobParameters, false);
         }
     }
 
@@ -215,11 +224,12 @@ public class PmrRecommendationService extends JobService implements WebServiceLi
     public boolean onStartJob(JobParameters jobParameters) {
         Log.i(TAG, "onHandleIntent");
         clearRecommendations();
+        this.jobParameters = jobParameters;
         //start data loading
         getDataLoader().loadRows();
-        // Returning false reports the job as finished while loading continues asynchronously, so
-        // the system may stop the service early.
-        return false;
+        // The job runs on while loading continues asynchronously; it is finished once the response
+        // fails, has no items, or every item's recommendation task is done.
+        return true;
     }
 
     @Override

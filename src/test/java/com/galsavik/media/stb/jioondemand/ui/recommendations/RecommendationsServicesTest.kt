@@ -16,6 +16,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +71,24 @@ class RecommendationsServicesTest {
         val texts = notifications.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() }.sorted()
         assertEquals(listOf("1975", "2001"), texts)
         assertEquals(Notification.CATEGORY_RECOMMENDATION, notifications.allNotifications[0].category)
+    }
+
+    @Test
+    fun theFireTvJobRunsOnUntilItsRecommendationsArePosted() {
+        val service = Robolectric.buildService(PmrRecommendationService::class.java).create().get()
+        val notifications = shadowOf(ApplicationProvider.getApplicationContext<Context>()
+            .getSystemService(NotificationManager::class.java))
+
+        // the rows load after onStartJob returns, so the job is not done there
+        assertTrue(service.onStartJob(null))
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!shadowOf(service).isJobFinished && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertTrue(shadowOf(service).isJobFinished)
+        assertEquals(2, notifications.allNotifications.size)
     }
 
     @Test
