@@ -45,6 +45,7 @@ public class RecommendationChannelService extends JobService implements WebServi
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
     public long channelId;
+    public JobParameters jobParams;
 
     @Override
     public void onCreate() {
@@ -56,10 +57,11 @@ public class RecommendationChannelService extends JobService implements WebServi
 
     @Override
     public boolean onStartJob(JobParameters params) {
+        jobParams = params;
         setupChannel();
-        // Returning false tells the scheduler the work is done, although the rows load
-        // asynchronously and arrive later in onWebServiceResponse.
-        return false;
+        // The rows load asynchronously and arrive later in onWebServiceResponse, which finishes
+        // the job, as does a failed load or a channel that cannot be read back.
+        return true;
     }
 
     @Override
@@ -88,11 +90,12 @@ public class RecommendationChannelService extends JobService implements WebServi
                 prefsEditor.apply();
             }
         }
+        jobFinished(jobParams, false);
     }
 
     @Override
     public void onWebServiceResponseFailed(String error, int statusCode) {
-
+        jobFinished(jobParams, false);
     }
 
     public final void setupChannel() {
@@ -158,6 +161,8 @@ public class RecommendationChannelService extends JobService implements WebServi
                     getHelper().loadRows();
                     Log.d("RecommendationChannel", "Channel is browsable: " + channelId);
                 }
+            } else {
+                jobFinished(jobParams, false);
             }
         }
     }
