@@ -22,9 +22,9 @@ interface AdsILikeItemsDao {
         "SELECT * FROM ads_i_favourite WHERE userId = :userId" + " AND profileId = :profileId AND contentId = :creativeId LIMIT 1"
     )
     /**
-     * Return type is non-null, so Room fails when no row matches instead of returning null.
+     * Returns null when no row matches.
      */
-    fun getAdsILikeItem(creativeId: String, userId: String, profileId: String): AdsILikeItem
+    fun getAdsILikeItem(creativeId: String, userId: String, profileId: String): AdsILikeItem?
 
     @Delete
     fun deleteAdsILikeItems(items: List<AdsILikeItem?>?)

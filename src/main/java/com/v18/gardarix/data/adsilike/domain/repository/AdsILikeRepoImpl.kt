@@ -95,7 +95,7 @@ class AdsILikeRepoImpl(
         userId: String,
         profileId: String,
         creativeId: String
-    ): AdsILikeItem {
+    ): AdsILikeItem? {
         return dbRepository.getAdsILikeItem(userId, profileId, creativeId)
     }
 
@@ -199,7 +199,7 @@ class AdsILikeRepoImpl(
         profileId: String
     ): Either<JVErrorDomainModel, RemoveAdsILikeDto> {
         // The local table links a creative id to its content id, which the remove call needs.
-        val contentId = getAdsILikeItemDb(userId, profileId, creativeId).contentId
+        val contentId = getAdsILikeItemDb(userId, profileId, creativeId)!!.contentId
         return  removeAdsILikeItem(
             relativePath = relativePath,
             contentIds = listOf(contentId),
