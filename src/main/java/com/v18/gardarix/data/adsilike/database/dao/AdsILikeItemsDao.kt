@@ -19,7 +19,7 @@ interface AdsILikeItemsDao {
     fun getAdsILikeItems(userId: String, profileId: String): List<AdsILikeItem>
 
     @Query(
-        "SELECT * FROM ads_i_favourite WHERE userId = :userId" + " AND profileId = :profileId AND contentId = :creativeId LIMIT 1"
+        "SELECT * FROM ads_i_favourite WHERE userId = :userId" + " AND profileId = :profileId AND creativeId = :creativeId LIMIT 1"
     )
     /**
      * Returns null when no row matches.
