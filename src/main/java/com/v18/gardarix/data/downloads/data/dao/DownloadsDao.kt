@@ -45,10 +45,9 @@ interface DownloadsDao {
         "SELECT * FROM user_downloads WHERE assetId = :assetId AND  profileId = :profileId LIMIT 1"
     )
     /**
-     * The return type is not nullable, yet the query can match no row when the asset was never
-     * downloaded for this profile.
+     * Returns null when the asset was never downloaded for this profile.
      */
-    fun checkForDownloadItem(assetId: String, profileId: String): DownloadEntity
+    fun checkForDownloadItem(assetId: String, profileId: String): DownloadEntity?
 
     /**
      * Same query as getDownloadItemByID but with a non-null return type. It fits only ids known to
