@@ -10,10 +10,10 @@ import com.v18.gardarix.data.customcohort.database.entities.CustomCohortParams
 @Dao
 interface CustomCohortParamsDao {
     /**
-     * REPLACE on the cohortKey primary key means inserting an existing key overwrites the whole
-     * row, including columns the caller did not mean to change.
+     * IGNORE on the cohortKey primary key leaves an existing row untouched and returns -1, so the
+     * caller updates only the columns it means to change.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertCustomCohortParams(customCohortParams: CustomCohortParams): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
