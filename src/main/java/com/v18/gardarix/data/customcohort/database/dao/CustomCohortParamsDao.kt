@@ -16,7 +16,7 @@ interface CustomCohortParamsDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertCustomCohortParams(customCohortParams: CustomCohortParams): Long
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun updateV1CohortParams(v1CohortParams: CustomCohortParams):Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
