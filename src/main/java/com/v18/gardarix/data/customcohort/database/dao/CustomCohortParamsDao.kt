@@ -19,7 +19,7 @@ interface CustomCohortParamsDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun updateV1CohortParams(v1CohortParams: CustomCohortParams):Long
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun updateV1SessionParams(v1CohortParams: CustomCohortParams):Long
 
     @Query("DELETE FROM custom_cohort_params")
