@@ -31,18 +31,19 @@ class CustomCohortDatabaseRepositoryImpl(private val customCohortParamsDao: Cust
     }
 
     /**
-     * Writes only the plain value; the placeholder row carries empty enc, expiry and override
-     * fields, which matter only when the insert succeeds.
+     * Writes only the v1 value; the placeholder row carries empty v2, enc and override fields and
+     * a -1 expiry, which matter only when the insert succeeds.
      */
     override suspend fun updateV1Values(newValue: String,key : String) {
 
         val insertCohortResponse = customCohortParamsDao.updateV1CohortParams(
             CustomCohortParams(
                 cohortKey = key,
-                cohortValue = newValue,
+                cohortValue = "",
                 cohortEnc = "",
-                cohortExpTime = "",
-                overRideCohortValue = ""
+                cohortVOneValue = newValue,
+                sessionOverrideValue = "",
+                cohortExpTime = -1L
             ))
         // Fall back to updating the existing row when nothing was inserted
         if(insertCohortResponse == -1L){
@@ -60,8 +61,9 @@ class CustomCohortDatabaseRepositoryImpl(private val customCohortParamsDao: Cust
                 cohortKey = key,
                 cohortValue = "",
                 cohortEnc = "",
-                cohortExpTime = "",
-                overRideCohortValue = newValue
+                cohortVOneValue = "",
+                sessionOverrideValue = newValue,
+                cohortExpTime = -1L
             ))
         // Fall back to updating the existing row when nothing was inserted
         if(insertCohortResponse == -1L){
