@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 @Singleton
@@ -141,11 +143,12 @@ class CombinedPollerImpl @Inject constructor(
     }
 
     /**
-     * Destructuring keeps only the flow; the job stays in flowMap and is cancelled by the
-     * subscription watcher.
+     * The entry is looked up on each collection, so collecting the flow again after its polling was
+     * cancelled starts a fresh poll; the job stays in flowMap and is cancelled by the subscription
+     * watcher.
      */
     override suspend fun getConcurrencyAndViewsCountFlow(pollingInfo: JVCombinedPollingInfoDomainModel): Flow<PollingResultWrapper> {
-        val (flow) = getOrCreateCombinedPollingFlow(pollingInfo)
+        val flow = flow { emitAll(getOrCreateCombinedPollingFlow(pollingInfo).first) }
         // A Success without concurrencyAndViews becomes an Error, and Loading, Error and Disabled
         // pass through unchanged.
         return flow.map { res ->
@@ -160,7 +163,7 @@ class CombinedPollerImpl @Inject constructor(
     }
 
     override suspend fun getGameWiseKeyMoments(pollingInfo: JVCombinedPollingInfoDomainModel): Flow<PollingResultWrapper> {
-        val (flow) = getOrCreateCombinedPollingFlow(pollingInfo)
+        val flow = flow { emitAll(getOrCreateCombinedPollingFlow(pollingInfo).first) }
         // The mapper is made once per call and shared by every emission of the returned flow.
         val mapper = JVAssetMapper()
         return flow.map { res ->
@@ -177,7 +180,7 @@ class CombinedPollerImpl @Inject constructor(
     }
 
     override suspend fun getLiveScoreFlow(pollingInfo: JVCombinedPollingInfoDomainModel): Flow<PollingResultWrapper> {
-        val (flow) = getOrCreateCombinedPollingFlow(pollingInfo)
+        val flow = flow { emitAll(getOrCreateCombinedPollingFlow(pollingInfo).first) }
 
         return flow.map { res ->
             if (res is PollingResultWrapper.Success) {
@@ -191,7 +194,7 @@ class CombinedPollerImpl @Inject constructor(
     }
 
     override suspend fun getScoreCardMiniFlow(pollingInfo: JVCombinedPollingInfoDomainModel): Flow<PollingResultWrapper> {
-        val (flow) = getOrCreateCombinedPollingFlow(pollingInfo)
+        val flow = flow { emitAll(getOrCreateCombinedPollingFlow(pollingInfo).first) }
         // The poll URL is passed to the mapper along with each scoreCardMini.
         val mapper = JVScoreResponseMapper()
         return flow.map { res ->
