@@ -199,7 +199,7 @@ internal object JVPlatformConfigProvider : JVProvider {
             JVLogHelper.setLog(TAG, JVLogHelper.LogMode.DEBUG, "fetchConfigData")
             networkCallFlag = true
             try {
-                val response = JVNetwork.getFeatureData(context, baseUrl, headerMap, sslPinFlag = sslPinFlag)
+                val response = JVNetwork.getFeatureData(context, baseUrl, headerMap, queryParams, sslPinFlag = sslPinFlag)
                 networkCallFlag = false
                 if (response.isSuccessful) {
                     val responseBody = response.body?.string()
