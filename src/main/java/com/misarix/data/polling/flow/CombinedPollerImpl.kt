@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 @Singleton
@@ -152,8 +154,8 @@ class CombinedPollerImpl @Inject constructor(
         pollingInfo: JVCombinedPollingInfoDomainModel,
     ): Flow<PollingResultWrapper> {
         // Each caller gets its own mapped view; the shared StateFlow underneath counts it as a
-        // subscriber only while it is collected.
-        val hotFlowPollingRequest = getOrCreateCombinedPollingFlow(pollingInfo).first
+        // subscriber only while it is collected, and is looked up again on each collection.
+        val hotFlowPollingRequest = flow { emitAll(getOrCreateCombinedPollingFlow(pollingInfo).first) }
 
         val gameWiseKeyMomentsMapper = JVAssetMapper()
 
@@ -186,7 +188,7 @@ class CombinedPollerImpl @Inject constructor(
     override suspend fun getConcurrencyAndViewsCountFlow(
         pollingInfo: JVCombinedPollingInfoDomainModel,
     ): Flow<PollingResultWrapper> {
-        return getOrCreateCombinedPollingFlow(pollingInfo).first.map { pollingResultWrapper ->
+        return flow { emitAll(getOrCreateCombinedPollingFlow(pollingInfo).first) }.map { pollingResultWrapper ->
             when (pollingResultWrapper) {
                 is PollingResultWrapper.Success -> {
                     val concurrencyAndViewsDto =
@@ -206,7 +208,7 @@ class CombinedPollerImpl @Inject constructor(
     }
 
     override suspend fun getLiveScoreFlow(pollingInfo: JVCombinedPollingInfoDomainModel): Flow<PollingResultWrapper> {
-        return getOrCreateCombinedPollingFlow(pollingInfo).first.map { pollingResultWrapper ->
+        return flow { emitAll(getOrCreateCombinedPollingFlow(pollingInfo).first) }.map { pollingResultWrapper ->
             when (pollingResultWrapper) {
                 is PollingResultWrapper.Success -> {
                     val liveScoreDataDto = pollingResultWrapper.combinedPollingDto?.liveScoreData
@@ -226,7 +228,7 @@ class CombinedPollerImpl @Inject constructor(
 
     override suspend fun getScoreCardMiniFlow(pollingInfo: JVCombinedPollingInfoDomainModel): Flow<PollingResultWrapper> {
         val scoreCardMapper = JVScoreResponseMapper()
-        return getOrCreateCombinedPollingFlow(pollingInfo).first.map { pollingResultWrapper ->
+        return flow { emitAll(getOrCreateCombinedPollingFlow(pollingInfo).first) }.map { pollingResultWrapper ->
             when (pollingResultWrapper) {
                 is PollingResultWrapper.Success -> {
                     val scoreCardMiniDto =
@@ -248,7 +250,7 @@ class CombinedPollerImpl @Inject constructor(
     }
 
     override suspend fun getTextualStickyFlow(pollingInfo: JVCombinedPollingInfoDomainModel): Flow<PollingResultWrapper> {
-        return getOrCreateCombinedPollingFlow(pollingInfo).first.map { pollingResultWrapper ->
+        return flow { emitAll(getOrCreateCombinedPollingFlow(pollingInfo).first) }.map { pollingResultWrapper ->
             when (pollingResultWrapper) {
                 is PollingResultWrapper.Success -> {
                     val textualStickyDto = pollingResultWrapper.combinedPollingDto?.textualSticky
