@@ -4,6 +4,8 @@ import android.os.Looper
 import com.misarix.feature.gating.model.JVFeaturePlatform
 import com.misarix.feature.gating.providers.JVProvider
 import com.misarix.feature.gating.providers.ProviderConfigInfo
+import com.misarix.feature.gating.providers.platform.JVPlatformConfigProvider
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -84,5 +86,18 @@ class JVFeatureManagerTest {
             Thread.sleep(10)
         }
         assertEquals(false, JVFeatureRequestHelper.LDBooleanVariant("show_banner")())
+    }
+
+    @Test
+    fun thePlatformConfigRequestCarriesTheQueryParams() {
+        server.enqueue(MockResponse().setBody("{}"))
+
+        runBlocking {
+            JVPlatformConfigProvider.initialize(
+                RuntimeEnvironment.getApplication(), server.url("/psapi/voot-tv").toString(), mapOf("platform" to "androidtv"), mapOf("v" to "1"), false
+            )
+        }
+
+        assertEquals("/psapi/voot-tv?v=1", server.takeRequest().path)
     }
 }

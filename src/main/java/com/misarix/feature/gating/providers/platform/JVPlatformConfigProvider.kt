@@ -200,6 +200,7 @@ object JVPlatformConfigProvider : JVProvider {
                             context = context,
                             baseUrl = baseUrl,
                             headerMap = headerMap,
+                            queryParams = queryParams.orEmpty(),
                             sslPinFlag = sslPinFlag
                         )
                     // Cleared before the response is checked, so an exception other than
