@@ -2,7 +2,7 @@ package com.misarix.ads.model.context
 
 class FenceContext {
     /**
-     * Hashing an instance always throws, so it cannot serve as a HashMap key or HashSet element.
+     * Equality is by identity (equals is not overridden), so the identity hash is the one that matches it.
      */
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = System.identityHashCode(this)
 }
