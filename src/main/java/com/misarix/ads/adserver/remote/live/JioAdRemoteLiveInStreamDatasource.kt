@@ -40,10 +40,10 @@ public class JioAdRemoteLiveInStreamDatasource(
     private val ioDispatcher: CoroutineDispatcher = ioDispatcher(),
 ) : AdRemoteLiveInStreamDatasource {
     /**
-     * Holds one entry per creativeId that has a fetch in progress. It is read and written only
-     * under lock.
+     * Holds one entry per creativeId, impression ID, context and type that has a fetch in progress.
+     * It is read and written only under lock.
      */
-    private val pendingRequests: MutableMap<String, SharedFlow<Either<AdError, Ad.LiveInStream>>> =
+    private val pendingRequests: MutableMap<List<Any>, SharedFlow<Either<AdError, Ad.LiveInStream>>> =
         mutableMapOf()
     private val lock = Mutex()
 
@@ -64,7 +64,7 @@ public class JioAdRemoteLiveInStreamDatasource(
         type: LiveInStreamType,
     ): Either<AdError, Ad.LiveInStream> = withContext(ioDispatcher) {
         // return fetched ad response if we have already made request with same params
-        val cacheId = creativeId
+        val cacheId = listOf(creativeId, impressionId, context, type)
         // The lock covers only the lookup and insert, never the network call, so concurrent
         // callers with other creativeIds don't wait on each other.
         val request = lock.withLock {
@@ -102,7 +102,7 @@ public class JioAdRemoteLiveInStreamDatasource(
         creativeId: String,
         impressionId: String,
         liveInStreamAdContext: LiveInStreamAdContext,
-        cacheId: String,
+        cacheId: List<Any>,
         liveInStreamType: LiveInStreamType,
     ): Either<AdError, Ad.LiveInStream> {
         try {
@@ -167,7 +167,7 @@ public class JioAdRemoteLiveInStreamDatasource(
     }
 
     private suspend fun handlePendingRequest(
-        cacheId: String,
+        cacheId: List<Any>,
         flow: Flow<Either<AdError, Ad.LiveInStream>>,
     ): Either<AdError, Ad.LiveInStream> {
         Logger.d { "Live in-stream Ad for $cacheId is already being fetched, waiting for the response of previous request." }
