@@ -39,7 +39,7 @@ class JVRecyclerViewPagingDataAdapter(
         val targetViewHolder = holder as RecyclerViewViewHolder
         try {
             getItem(position)?.let { currentItem ->
-                allItemsList.add(currentItem)
+                if (allItemsList.none { it.id == currentItem.id }) allItemsList.add(currentItem)
                 // getItem is called again here and below. In a PagingDataAdapter that call can
                 // trigger further page loads, and it can return null for a placeholder.
                 if (position < this.itemCount && getItem(position)?.isPlayingNow == true) {

@@ -1,5 +1,7 @@
 package com.v18.voot.home.ui
 
+import android.os.Looper
+import android.view.KeyEvent
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -12,6 +14,7 @@ import com.v18.voot.common.adapter.JVRecyclerViewPagingDataAdapter
 import com.v18.voot.common.data.model.JVTrayAsset
 import com.v18.voot.core.model.JVAsset
 import com.v18.voot.core.model.TrayItem
+import com.v18.voot.core.utils.JVAppUtils
 import com.v18.voot.home.adapter.JVListRow
 import com.v18.voot.home.ui.HomeAppHost.waitFor
 import com.v18.voot.home.ui.HomeAppHost.waitForTop
@@ -26,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -50,6 +54,22 @@ class JVViewAllPagingTest {
         // all 14 assets of the catalogue, once each: pages 2 to 4 were appended to page 1
         assertEquals(14, adapter.itemCount)
         assertEquals(14, adapter.snapshot().items.map { it.id }.distinct().size)
+    }
+
+    @Test
+    fun aTitleOpenedFromViewAllAndLeftWithBackLeavesEachAssetOnceInTheAdaptersList() {
+        val (viewAll, grid) = openViewAll("Everything")
+        val activity = viewAll.requireActivity() as JVHomeActivity
+        val adapter = grid.adapter as JVRecyclerViewPagingDataAdapter
+
+        // The first title opens; BACK returns to the grid, whose cards are bound again.
+        HomeAppHost.press(activity, KeyEvent.KEYCODE_DPAD_CENTER) { shadowOf(Looper.getMainLooper()).idle() }
+        waitFor { JVAppUtils.getTopFragment(activity.supportFragmentManager) !is JVViewAllFragment }
+        HomeAppHost.press(activity, KeyEvent.KEYCODE_BACK) { shadowOf(Looper.getMainLooper()).idle() }
+        val backGrid = waitForTop(activity, JVViewAllFragment::class.java).requireView().findViewById<RecyclerView>(com.v18.voot.home.R.id.grid_view)!!
+        waitFor { backGrid.childCount >= 14 }
+
+        assertEquals(adapter.snapshot().items.map { it.id }.sorted(), adapter.allItemsList.map { it.id }.sorted())
     }
 
     @Test
