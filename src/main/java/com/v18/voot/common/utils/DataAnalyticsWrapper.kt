@@ -141,10 +141,15 @@ object DataAnalyticsWrapper {
 
     fun updateUserProperties(platformProperties: PlatformUserProperties, callback: () -> Unit) {
         try {
-            // When the gate is off, callback runs straight away so the caller is not left waiting.
-            if (FeatureGatingUtil.analytics_kmp_sdk_enabled) analyticsSdk.updateUserProperties(
+            // When the gate is off or the SDK is not set up yet, callback runs straight away, and a
+            // failed SDK write runs it too, so the caller is not left waiting.
+            if (FeatureGatingUtil.analytics_kmp_sdk_enabled && ::analyticsSdk.isInitialized) analyticsSdk.updateUserProperties(
                 platformProperties,
-                callback
+                callback,
+                onError = {
+                    Timber.tag("DataAnalyticsWrapper").e("data-sdk update user properties failed ${it.message}")
+                    callback()
+                }
             )
             else callback()
             // The Crashlytics keys are set whether or not the SDK gate is on, and after the SDK
