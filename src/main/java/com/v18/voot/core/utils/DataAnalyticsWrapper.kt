@@ -23,11 +23,15 @@ object DataAnalyticsWrapper {
         platformProperties: PlatformUserProperties,
         callback: () -> Unit
     ) {
-        if (isAnalyticsSDKEnabled()) {
-            analyticsSdk.updateUserProperties(platformProperties, callback)
+        if (isAnalyticsSDKEnabled() && ::analyticsSdk.isInitialized) {
+            // A failed write fires the callback too, so callers suspended on it are resumed.
+            analyticsSdk.updateUserProperties(platformProperties, callback) { e ->
+                Timber.d("User Properties Update Fail ${e.message}")
+                callback()
+            }
         } else {
-            // With the SDK off the callback still fires, so callers suspended on it are always
-            // resumed.
+            // With the SDK off or not yet set the callback still fires, so callers suspended on it
+            // are always resumed.
             callback()
         }
 
@@ -104,8 +108,8 @@ object DataAnalyticsWrapper {
      */
     fun getSavedUserProperties(callback: (PlatformUserProperties?) -> Unit) {
         if (isAnalyticsSDKEnabled()) {
-            // Only this method guards the lateinit field; the flag can be on before the SDK is
-            // assigned.
+            // This method and updateUserProperties guard the lateinit field; the flag can be on
+            // before the SDK is assigned.
             if (::analyticsSdk.isInitialized) {
                 analyticsSdk.getSavedUserProperties(callback)
             } else {
