@@ -22,6 +22,7 @@ import com.v18.voot.home.ui.JVHomeFragment
 import com.v18.voot.playback.ui.JVPlaybackFragment
 import com.v18.voot.ui.JVHomeActivity
 import java.time.Duration
+import kotlinx.coroutines.sync.Mutex
 import launcher.TvVideoDecoder
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
@@ -104,11 +105,12 @@ open class PlaybackScreenHarness : ExternalResource() {
         // Robolectric keeps this switch for the classes after (its reset leaves it): back to its default, so no class
         // runs with the view animations of the one before.
         ShadowView.setUseRealViewAnimations(false)
-        // The analytics user properties are read and written under one lock for the whole JVM (DataAnalyticsUserPropertyHelper),
+        // The analytics user properties are read and written under locks for the whole JVM (DataAnalyticsUserPropertyHelper),
         // which a profile switch takes on the main thread: a test ending while that step waits on the main looper would drop it
         // with the looper, and every later sign-in of the class would wait for the lock at its entitlement step.
         val analyticsLock = ReflectionHelpers.getStaticField<DataWrapper>(DataAnalyticsUserPropertyHelper::class.java, "dataWrapper").dataMutex
-        idleUntil("analytics user properties written") { !analyticsLock.isLocked }
+        val updateLock = ReflectionHelpers.getStaticField<Mutex>(DataAnalyticsUserPropertyHelper::class.java, "propertiesMutex")
+        idleUntil("analytics user properties written") { !analyticsLock.isLocked && !updateLock.isLocked }
         JVPlayerManager.releasePlayer()
         server.shutdown()
         // The next test's device has no decoder unless it adds one: the player forgets the decoders it found here.

@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -18,10 +20,16 @@ object DataAnalyticsUserPropertyHelper {
 
     private val dataWrapper = DataWrapper()
 
+    /**
+     * Held from each read of the saved properties to the end of the write built from it, so two
+     * updates cannot both copy the same old record and the later one drop the other's change.
+     */
+    private val propertiesMutex = Mutex()
+
     fun updateAdCohortUserProperties(cohortValue: String) {
         // Each call starts its own scope that nothing keeps or cancels, so the caller cannot wait
         // for the write, and two quick calls may finish in either order.
-        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
+        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch { propertiesMutex.withLock {
             dataWrapper.fetchUserProperties()?.let { userProperties ->
                 // Check if the new cohort value is different before updating
                 if (userProperties.adCohortC0 != cohortValue || userProperties.adCohortC1 != cohortValue) {
@@ -34,12 +42,12 @@ object DataAnalyticsUserPropertyHelper {
                     Timber.d("data-sdk cohort Properties updated")
                 }
             }
-        }
+        } }
     }
 
 
     fun updateAgeRatingUserProperties(profileAgeRating: String) {
-        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
+        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch { propertiesMutex.withLock {
             Timber.d("New AGE Rating $profileAgeRating")
             dataWrapper.fetchUserProperties()?.let { userProperties ->
                 // Check if the new profileAgeRating is different before updating
@@ -52,11 +60,11 @@ object DataAnalyticsUserPropertyHelper {
                     Timber.d("data-sdk age-rating user property updated")
                 }
             }
-        }
+        } }
     }
 
     fun toggleParentControlUserProperties(enabled: Boolean) {
-        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
+        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch { propertiesMutex.withLock {
             // No stored properties means there is nothing to toggle. Returning early when the flag
             // already matches avoids a redundant write.
             val userProperties = dataWrapper.fetchUserProperties() ?: return@launch
@@ -72,7 +80,7 @@ object DataAnalyticsUserPropertyHelper {
 
             dataWrapper.updateUserProperties(updatedProperties)
             Timber.d("data-sdk parental control user property updated ")
-        }
+        } }
     }
 
     fun updateAppInstallUserProperties(
@@ -81,7 +89,7 @@ object DataAnalyticsUserPropertyHelper {
         firstAppSessionDate: String,
         firstInstallSource: String
     ) {
-        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
+        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch { propertiesMutex.withLock {
             // This runs with no change check, so every call rewrites the install fields and forces
             // platformType to TV.
             dataWrapper.fetchUserProperties()?.let { userProperties ->
@@ -94,7 +102,7 @@ object DataAnalyticsUserPropertyHelper {
                 )
                 dataWrapper.updateUserProperties(updatedUserProperties)
             }
-        }
+        } }
     }
 
 
@@ -110,7 +118,7 @@ object DataAnalyticsUserPropertyHelper {
         fromTag: String,
         secondaryProfileIds: List<String>
     ) {
-        dataWrapper.fetchUserProperties()?.let { userProperties ->
+        propertiesMutex.withLock { dataWrapper.fetchUserProperties()?.let { userProperties ->
             val userEntitlement: UserEntitlement = when (JVAppUtils.isSVODUser(userPrefRepo.getUserEntitlementStatus())) {
                 true -> UserEntitlement.SVOD
                 false -> UserEntitlement.AVOD
@@ -130,7 +138,7 @@ object DataAnalyticsUserPropertyHelper {
             Timber.d("updatePostLoginUserProperties $updatedUserProperties")
             dataWrapper.updateUserProperties(updatedUserProperties)
             Timber.d("data-sdk user Properties updated Post Login from $fromTag")
-        }
+        } }
     }
 
     fun updateUTMProperties(utmSource: String?, utmId: String?, utmMedium: String?) {
@@ -155,7 +163,7 @@ object DataAnalyticsUserPropertyHelper {
         }
     }
 
-    suspend fun updateUserLayoutCohortIds(cohortIds: List<String>) = withContext(Dispatchers.IO) {
+    suspend fun updateUserLayoutCohortIds(cohortIds: List<String>) = withContext(Dispatchers.IO) { propertiesMutex.withLock {
         val userProperties: PlatformUserProperties? = dataWrapper.fetchUserProperties()
         // This is an equality check: the write is skipped only when the stored list already
         // matches the new ids exactly.
@@ -169,7 +177,7 @@ object DataAnalyticsUserPropertyHelper {
             )
             dataWrapper.updateUserProperties(updatedUserProperties)
         }
-    }
+    } }
 
     suspend fun updateSwitchProfileUserProperties(
         uid: String,
@@ -181,7 +189,7 @@ object DataAnalyticsUserPropertyHelper {
     ) {
         // Every listed field is overwritten with no comparison; when no properties are stored, the
         // switch is not recorded.
-        dataWrapper.fetchUserProperties()?.let { userProperties ->
+        propertiesMutex.withLock { dataWrapper.fetchUserProperties()?.let { userProperties ->
 
             // Update the existing user properties with the provided values
             Timber.d(
@@ -198,7 +206,7 @@ object DataAnalyticsUserPropertyHelper {
             )
 
             dataWrapper.updateUserProperties(updatedProperties)
-        }
+        } }
     }
 
     suspend fun updateMandatoryUserUserProperties(
@@ -217,7 +225,7 @@ object DataAnalyticsUserPropertyHelper {
         isPrimary: Boolean,
         isUserLoggedIn: Boolean,
         isParentalControlEnabled: Boolean
-    ) = withContext(Dispatchers.IO) {
+    ) = withContext(Dispatchers.IO) { propertiesMutex.withLock {
 
         val userProperties: PlatformUserProperties? =
             dataWrapper.fetchUserProperties()
@@ -247,9 +255,9 @@ object DataAnalyticsUserPropertyHelper {
                 layoutCohortIds = updatedLayoutCohortIds
             )
 
-            // This write goes through DataAnalyticsWrapper so that the callback runs only after
-            // the SDK reports success, not when this function returns.
-            DataAnalyticsWrapper.updateUserProperties(updatedProperties) {
+            // This write waits for the SDK's answer, so the callback runs only after it, and the
+            // next update reads the record only once it is stored.
+            dataWrapper.updateUserProperties(updatedProperties).also {
                 Timber.d("data-sdk mandatory  user property updated ")
                 callback?.let { it() }
             }
@@ -270,12 +278,12 @@ object DataAnalyticsUserPropertyHelper {
                 profileName = profileName,
                 layoutCohortIds = updatedLayoutCohortIds
             )
-            DataAnalyticsWrapper.updateUserProperties(newPlatformUserProperties) {
+            dataWrapper.updateUserProperties(newPlatformUserProperties).also {
                 Timber.d("data-sdk app install user Properties updated")
                 callback?.let { it() }
             }
         }
-    }
+    } }
 
     suspend fun updateSubscriptionsUserProperties(
         plansSubscriptionSku: String,
@@ -284,7 +292,7 @@ object DataAnalyticsUserPropertyHelper {
         plansAssociatedSubscriptionId: String,
         plansAssociatedSubscriptionName: String,
         isSvodUser: Boolean
-    ) = withContext(Dispatchers.IO) {
+    ) = withContext(Dispatchers.IO) { propertiesMutex.withLock {
         dataWrapper.fetchUserProperties()?.let { userProperties ->
             val updatedUserProperties = userProperties.copy(
                 subscriptionSku = plansSubscriptionSku,
@@ -298,10 +306,10 @@ object DataAnalyticsUserPropertyHelper {
             dataWrapper.updateUserProperties(updatedUserProperties)
             Timber.d("data-sdk subscription user property updated ")
         }
-    }
+    } }
 
     suspend fun updateParentalControlUserProperties(isParentControlEnabled: Boolean) =
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.IO) { propertiesMutex.withLock {
             val userProperties = dataWrapper.fetchUserProperties()
             Timber.d("updateParentalControlUserProperties-> $isParentControlEnabled")
             // A null userProperties compares unequal, so the check passes, and the let below then
@@ -314,9 +322,9 @@ object DataAnalyticsUserPropertyHelper {
                     dataWrapper.updateUserProperties(updatedProfile)
                 }
             }
-        }
+        } }
 
-    suspend fun updateGenderUserProperties(gender: Gender) = withContext(Dispatchers.IO) {
+    suspend fun updateGenderUserProperties(gender: Gender) = withContext(Dispatchers.IO) { propertiesMutex.withLock {
         val userProperties = dataWrapper.fetchUserProperties()
         // Same shape as the parental control check: a null record passes the inequality but is
         // skipped by let, so gender is set only on an existing record.
@@ -328,6 +336,6 @@ object DataAnalyticsUserPropertyHelper {
                 dataWrapper.updateUserProperties(updatedProfile)
             }
         }
-    }
+    } }
 
 }
