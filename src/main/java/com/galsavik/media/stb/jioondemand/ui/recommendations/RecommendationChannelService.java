@@ -81,8 +81,9 @@ public class RecommendationChannelService extends JobService implements WebServi
                 for (int i = start; i < end; i++) {
                     addProgram(getHelper().getRows().get(0).getItems().get(i));
                 }
-                // The stored set is replaced only on success, so a failed load keeps the ids of
-                // programs that were already deleted, and those are deleted again next time.
+                // The new ids join the stored ones, so programs left in a channel that was not
+                // browsable are deleted by a later browsable run; a failed load keeps the set as is.
+                programIds.addAll(prefs.getStringSet("Program_ID_List", new HashSet<>()));
                 programIds.addAll(programIdList);
                 prefsEditor = prefs.edit();
                 Set<String> set = programIds;
