@@ -113,9 +113,9 @@ interface FavouriteItemsDao {
         syncStatus: SyncStatus
     )
     /**
-     * Checks assetId only, with no user, profile or watch-list filter, so any row for the asset
-     * counts.
+     * Checks the asset in one user and profile, with no watch-list filter, so any row for the
+     * asset there counts.
      */
-    @Query("SELECT EXISTS(SELECT * FROM favourite_items_table WHERE assetId = :id)")
-    fun isFavourite(id: String): Boolean
+    @Query("SELECT EXISTS(SELECT * FROM favourite_items_table WHERE assetId = :id AND userId = :userId AND profileId = :profileId)")
+    fun isFavourite(id: String, userId: String, profileId: String): Boolean
 }
