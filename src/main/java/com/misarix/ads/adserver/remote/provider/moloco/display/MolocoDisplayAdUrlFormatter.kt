@@ -20,7 +20,7 @@ class MolocoDisplayAdUrlFormatter : BaseUrlFormatter() {
      * Only placeholders with a non-empty value are added, so an absent field leaves its template
      * placeholder to the base formatter's default handling.
      */
-    override fun buildMap(adContext: DisplayAdContext.Remote): Map<Placeholder, String?> = buildMap {
+    override fun buildMap(adContext: DisplayAdContext.Remote): Map<String, String> = buildMap {
         putIfNotEmpty(Placeholder.SPOT_ID, adContext.spotId)
         // A null orientation falls back to an empty string, which putIfNotEmpty skips, so no
         // orientation entry is written.
