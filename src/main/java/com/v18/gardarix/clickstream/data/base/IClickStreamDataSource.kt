@@ -26,7 +26,7 @@ interface IClickStreamDataSource {
     suspend fun postSingleEvent(
         eventName: String,
         uniqueID: String,
-        properties: JsonObject?,
+        properties: JsonObject,
         deviceId: String
     ): VCResponse<CSTrackResponseModel>
 }

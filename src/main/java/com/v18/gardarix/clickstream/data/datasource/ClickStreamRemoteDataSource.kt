@@ -30,7 +30,7 @@ class ClickStreamRemoteDataSource (private val clickStreamRequest: ClickStreamRe
         deviceID : String
     ): VCResponse<CSTrackResponseModel> {
         // Fetch and cache a unique id when none is known yet
-        if(ClickStreamManager.uniqueID.isEmpty()){
+        if(ClickStreamManager.getUniqueID().isEmpty()){
             val uniqueIdResult = getUniqueId()
             Logger.d(TAG,
                 "postBatchEvents: uniqueIdResult status ${uniqueIdResult.status} Data ${uniqueIdResult.data}"
@@ -41,7 +41,7 @@ class ClickStreamRemoteDataSource (private val clickStreamRequest: ClickStreamRe
                 VCResponse.Status.SUCCESS -> {
                     // A success with no id stores an empty string, so the next post fetches the id
                     // again.
-                    ClickStreamManager.uniqueID = uniqueIdResult.data?.id ?: ""
+                    ClickStreamManager.setUniqueID(uniqueIdResult.data?.id ?: "")
                 }
                 VCResponse.Status.ERROR -> {
                     Logger.d(TAG, "postBatchEvents: uniqueIdResult status ERROR")
@@ -56,8 +56,8 @@ class ClickStreamRemoteDataSource (private val clickStreamRequest: ClickStreamRe
             // Overwrites unique_id on every event the caller passed in, so the caller's objects
             // are changed. An empty list still sends an empty batch.
             for(eventData in eventsData) {
-                Logger.d(TAG, "postBatchEvents: uniqueID ${ClickStreamManager.uniqueID}")
-                eventData.unique_id = ClickStreamManager.uniqueID
+                Logger.d(TAG, "postBatchEvents: uniqueID ${ClickStreamManager.getUniqueID()}")
+                eventData.unique_id = ClickStreamManager.getUniqueID()
         }
 
         Logger.d(TAG, "postBatchEvents: ${eventsData}")
@@ -76,12 +76,12 @@ class ClickStreamRemoteDataSource (private val clickStreamRequest: ClickStreamRe
     override suspend fun postSingleEvent(
         eventName: String,
         uniqueID: String,
-        properties: JsonObject?,
+        properties: JsonObject,
         deviceId: String
     ): VCResponse<CSTrackResponseModel> {
 
         // Fetch and cache a unique id when none is known yet
-        if(ClickStreamManager.uniqueID.isEmpty()){
+        if(ClickStreamManager.getUniqueID().isEmpty()){
             val uniqueIdResult = getUniqueId()
 
             Logger.d(TAG, "postBatchEvents: uniqueIdResult status ${uniqueIdResult.status} Data ${uniqueIdResult.data}")
@@ -89,7 +89,7 @@ class ClickStreamRemoteDataSource (private val clickStreamRequest: ClickStreamRe
             // the cached id, which is empty if none is known yet.
             when (uniqueIdResult.status) {
                 VCResponse.Status.SUCCESS -> {
-                    ClickStreamManager.uniqueID = uniqueIdResult.data?.id ?: ""
+                    ClickStreamManager.setUniqueID(uniqueIdResult.data?.id ?: "")
                 }
                 else -> {
 
@@ -97,7 +97,7 @@ class ClickStreamRemoteDataSource (private val clickStreamRequest: ClickStreamRe
             }
         }
         // The unique_id comes from the ClickStreamManager cache, not from the uniqueID argument.
-        val track = CSTrackRequest(event = eventName, unique_id = ClickStreamManager.uniqueID, properties)
+        val track = CSTrackRequest(event = eventName, unique_id = ClickStreamManager.getUniqueID(), properties)
 
         return clickStreamRequest.track().setBody(
             VCGenericRequestBody(track, object : TypeToken<CSTrackRequest>() {}))
