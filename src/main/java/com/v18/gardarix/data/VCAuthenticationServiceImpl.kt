@@ -87,7 +87,7 @@ class VCAuthenticationServiceImpl(val jvDataConfig: JVDataConfig) :
         return listOf()
     }
 
-    override fun getPsApiUrl(): String {
+    override fun getPsApiUrl(): String? {
         return jvDataConfig.cmsUrl
     }
 

@@ -100,7 +100,7 @@ interface VCAuthenticationService {
 
     fun getRecommendationUrl(): String
 
-    fun getPsApiUrl(): String
+    fun getPsApiUrl(): String?
 
     /**
      * A list, so more than one Jio address can be matched.
