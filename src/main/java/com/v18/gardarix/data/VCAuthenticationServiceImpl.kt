@@ -95,11 +95,11 @@ class VCAuthenticationServiceImpl(val jvDataConfig: JVDataConfig) :
         return jvDataConfig.authUrl
     }
 
-    override fun getSubscriptionUrl(): String {
+    override fun getSubscriptionUrl(): String? {
         return jvDataConfig.subscriptionUrl
     }
 
-    override fun getRecommendationUrl(): String {
+    override fun getRecommendationUrl(): String? {
         return jvDataConfig.recommendationUrl
     }
 

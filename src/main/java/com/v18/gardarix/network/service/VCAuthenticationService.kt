@@ -90,7 +90,7 @@ interface VCAuthenticationService {
      */
     fun getRefreshTokenRequest(): Request?
 
-    fun getSubscriptionUrl(): String
+    fun getSubscriptionUrl(): String?
 
     /**
      * Each of these URL getters returns a single base, while the two list getters below may return
@@ -98,7 +98,7 @@ interface VCAuthenticationService {
      */
     fun getAuthUrl(): String
 
-    fun getRecommendationUrl(): String
+    fun getRecommendationUrl(): String?
 
     fun getPsApiUrl(): String?
 
