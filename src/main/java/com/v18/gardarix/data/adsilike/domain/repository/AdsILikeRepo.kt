@@ -54,14 +54,11 @@ interface AdsILikeRepo {
         profileId: String
     ): Either<JVErrorDomainModel, RemoveAdsILikeDto?>
 
-    /**
-     * Unlike the other calls, userId and profileId may be null here.
-     */
     suspend fun addAdsILikeItem(
         restMethod: RestMethod = RestMethod.POST,
         relativePath: String,
-        userId: String?,
-        profileId: String?,
+        userId: String,
+        profileId: String,
         accessToken: String,
         adCreativeId:String
     ): Either<JVErrorDomainModel, AddAdsILikeDto?>
