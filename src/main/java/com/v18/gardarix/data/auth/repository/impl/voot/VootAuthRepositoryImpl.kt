@@ -26,9 +26,9 @@ import com.v18.gardarix.network.model.VCResponse
  */
 class VootAuthRepositoryImpl(private val dataSource: VootAuthRemoteDataSource,private val userPrefRepository: UserPrefRepository):IVootAuthRepository {
     override suspend fun resendOtp(
-        relativePath: String?,
-        countryCode: String?,
-        mobileNumber: String?
+        relativePath: String,
+        countryCode: String,
+        mobileNumber: String
     ): Either<JVErrorDomainModel, VootResendOtpDomainModel> {
         val response = dataSource.resendOtp(relativePath, countryCode, mobileNumber)
         when(response.status){
