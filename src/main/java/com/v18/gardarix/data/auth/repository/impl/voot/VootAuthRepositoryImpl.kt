@@ -54,10 +54,10 @@ class VootAuthRepositoryImpl(private val dataSource: VootAuthRemoteDataSource,pr
     }
 
     override suspend fun sendOtp(
-        relativePath: String?,
-        countryCode: String?,
-        mobileNumber: String?,
-        deviceType: String?
+        relativePath: String,
+        countryCode: String,
+        mobileNumber: String,
+        deviceType: String
     ): Either<JVErrorDomainModel, VootSendOtpDomainModel> {
         val response = dataSource.sendOtp(relativePath, countryCode, mobileNumber, deviceType)
         when(response.status){
@@ -76,7 +76,7 @@ class VootAuthRepositoryImpl(private val dataSource: VootAuthRemoteDataSource,pr
         }
     }
 
-    override suspend fun userSignUp(userSignUpRequestBody: VootUserSignUpRequest?): Either<JVErrorDomainModel, VootUserSignUpRespDomainModel> {
+    override suspend fun userSignUp(userSignUpRequestBody: VootUserSignUpRequest): Either<JVErrorDomainModel, VootUserSignUpRespDomainModel> {
         val response = dataSource.userSignUp(userSignUpRequestBody)
         when(response.status){
             VCResponse.Status.SUCCESS->{
@@ -102,10 +102,10 @@ class VootAuthRepositoryImpl(private val dataSource: VootAuthRemoteDataSource,pr
     }
 
     override suspend fun verifyOtp(
-        relativePath: String?,
-        countryCode: String?,
-        mobileNumber: String?,
-        otp: String?
+        relativePath: String,
+        countryCode: String,
+        mobileNumber: String,
+        otp: String
     ): Either<JVErrorDomainModel, VootVerifyOtpDomainModel> {
         val response = dataSource.verifyOtp(relativePath, countryCode, mobileNumber, otp)
         when(response.status){
