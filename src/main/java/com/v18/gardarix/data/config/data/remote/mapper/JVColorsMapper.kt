@@ -4,7 +4,7 @@ import com.v18.gardarix.data.config.data.remote.model.JVColorsDto
 import com.v18.gardarix.data.config.domain.model.JVColors
 import com.v18.gardarix.data.mapper.IJVDataMapper
 
-class JVColorsMapper : IJVDataMapper<JVColorsDto, JVColors> {
+class JVColorsMapper : IJVDataMapper<JVColorsDto?, JVColors> {
 
     /**
      * Every colour slot is copied one to one. A null DTO yields a JVColors with all slots null, so
