@@ -9,7 +9,7 @@ import com.v18.gardarix.data.mapper.IJVDataMapper
  * Takes a nullable DTO, so a theme with no side navigation block still maps to a MainMenuTheme
  * with null colors and no scrims.
  */
-class SideNavThemeMapper : IJVDataMapper<MainMenuThemeDto, MainMenuTheme> {
+class SideNavThemeMapper : IJVDataMapper<MainMenuThemeDto?, MainMenuTheme> {
     override fun mapNetworkToDomainModel(entity: MainMenuThemeDto?): MainMenuTheme {
         // Scrim colors default to an empty list, never null; unlike the UI element mapper, list
         // entries are read without a null check.
