@@ -22,10 +22,10 @@ class CustomCohortRepositoryImpl constructor(private val baseUrl: String):Custom
         val jvCustomCohortRequestBody =
             JVCustomCohortRequestBody(
                 deviceId = deviceId,
-                deviceMan = deviceMan,
+                deviceManufacturer = deviceMan,
                 deviceModel = deviceModel,
-                lat = lat,
-                lon = lon,
+                latitude = lat,
+                longitude = lon,
                 accuracy = accuracy
             )
         return VCGenericRequestBody(
