@@ -29,8 +29,8 @@ class CustomCohortRepositoryImpl constructor(private val baseUrl: String):Custom
                 accuracy = accuracy
             )
         return VCGenericRequestBody(
-            requestBody = jvCustomCohortRequestBody,
-            requestBodyClass = TypeToken.get(JVCustomCohortRequestBody::class.java)
+            body = jvCustomCohortRequestBody,
+            typeToken = TypeToken.get(JVCustomCohortRequestBody::class.java)
         )
     }
 
@@ -51,15 +51,15 @@ class CustomCohortRepositoryImpl constructor(private val baseUrl: String):Custom
         // header set here goes out; queryParam and restMethod are not used, and every call is a
         // POST.
         return VCNetworkManager.post(baseUrl)
-            .setPath(path = relativePath)
+            .setPath(urlPath = relativePath)
             .setBody(
-                body = customCohortRequestBody(deviceId,deviceMan,deviceModel,lat,lon,accuracy)
+                requestBody = customCohortRequestBody(deviceId,deviceMan,deviceModel,lat,lon,accuracy)
             )
             .addHeader("accessToken", accessToken)
             .useCommonHeaders(false)
             .useCommonQueryParameters(false)
             .getResponse<JVCustomCohortResponseModel>(
-                typeOf = object : TypeToken<JVCustomCohortResponseModel>() {}.type,
+                responseType = object : TypeToken<JVCustomCohortResponseModel>() {}.type,
             )
     }
 }
