@@ -21,7 +21,7 @@ class DownloadsRepoImpl(private val downloadsDao: DownloadsDao) : DownloadsRepo 
     override suspend fun addToDownloads(
         profileId: String,
         jvAppDownloadItem: JVAppDownloadItem,
-    ): Long = downloadsDao.insertDownloadItem(asEntity(appDownloadItem = jvAppDownloadItem))
+    ): Long = downloadsDao.insertDownloadItem(jvAppDownloadItem.asEntity())
 
     /**
      * Pause, cancel and resume throw NotImplementedError on every call, so callers must not reach
