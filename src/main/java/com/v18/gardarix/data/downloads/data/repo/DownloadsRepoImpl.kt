@@ -48,8 +48,8 @@ class DownloadsRepoImpl(private val downloadsDao: DownloadsDao) : DownloadsRepo 
 
     override suspend fun deleteMultipleDownloads(jvAppDownloadItems: List<JVAppDownloadItem>): Int =
         downloadsDao.deleteItems(
-            entityList = jvAppDownloadItems.map { item ->
-                asEntity(item)
+            downloadList = jvAppDownloadItems.map { item ->
+                item.asEntity()
             },
         )
 
@@ -58,7 +58,7 @@ class DownloadsRepoImpl(private val downloadsDao: DownloadsDao) : DownloadsRepo 
         state: DownloadsTable.DownloadState,
     ): List<JVAppDownloadItem> {
         return downloadsDao.getDownloadItemsByState(profileId, state).map { item ->
-            asExternalModel(item)
+            item.asExternalModel()
         }
     }
 
@@ -67,7 +67,7 @@ class DownloadsRepoImpl(private val downloadsDao: DownloadsDao) : DownloadsRepo 
      * allows no "not found" result here.
      */
     override suspend fun getDownloadsItemStatus(id: Int): JVAppDownloadItem =
-        asExternalModel(downloadsDao.getDownloadsItemStatus(id))
+        downloadsDao.getDownloadsItemStatus(id).asExternalModel()
 
     /**
      * The DAO takes the asset id first and the profile id second, the reverse of this method's own
@@ -78,7 +78,7 @@ class DownloadsRepoImpl(private val downloadsDao: DownloadsDao) : DownloadsRepo 
         assetId: String,
     ): Flow<JVAppDownloadItem?> =
         downloadsDao.getDownloadItemByAssetID(assetId, profileId).map { entity ->
-            entity?.let { asExternalModel(it) }
+            entity?.let { it.asExternalModel() }
         }
 
     override suspend fun getDownloadsList(
@@ -87,7 +87,7 @@ class DownloadsRepoImpl(private val downloadsDao: DownloadsDao) : DownloadsRepo 
         nextpage: Long,
     ): List<JVAppDownloadItem> =
         downloadsDao.getDownloadsItemList(profileId, pageSize, nextpage).map { entity ->
-            asExternalModel(entity)
+            entity.asExternalModel()
         }
 
     /**
@@ -99,7 +99,7 @@ class DownloadsRepoImpl(private val downloadsDao: DownloadsDao) : DownloadsRepo 
     ): Flow<List<JVAppDownloadItem>> =
         downloadsDao.getDownloadItemListFlow(profileId).map { entityList ->
             entityList.map { downloadEntity ->
-                asExternalModel(downloadEntity)
+                downloadEntity.asExternalModel()
             }
         }
 
@@ -110,7 +110,7 @@ class DownloadsRepoImpl(private val downloadsDao: DownloadsDao) : DownloadsRepo 
         profileId: String,
         assetId: String,
     ): JVAppDownloadItem? {
-        return downloadsDao.checkForDownloadItem(assetId, profileId)?.let { asExternalModel(it) }
+        return downloadsDao.checkForDownloadItem(assetId, profileId)?.let { it.asExternalModel() }
     }
 
     override suspend fun getNextDownloadableItem(
@@ -119,7 +119,7 @@ class DownloadsRepoImpl(private val downloadsDao: DownloadsDao) : DownloadsRepo 
         downloadStates: List<DownloadsTable.DownloadState>,
     ): JVAppDownloadItem? =
         downloadsDao.getNextDownloadableItem(profileId, maxRetry, downloadStates)?.let {
-            asExternalModel(it)
+            it.asExternalModel()
         }
 
 
@@ -128,7 +128,7 @@ class DownloadsRepoImpl(private val downloadsDao: DownloadsDao) : DownloadsRepo 
         state: DownloadsTable.DownloadState,
     ): JVAppDownloadItem? =
         downloadsDao.getNextDownloadableItem(profileId, state)?.let {
-            asExternalModel(it)
+            it.asExternalModel()
         }
 
     override suspend fun getLastPauseItem(
@@ -136,7 +136,7 @@ class DownloadsRepoImpl(private val downloadsDao: DownloadsDao) : DownloadsRepo 
         downloadStates: List<DownloadsTable.DownloadState>,
     ): JVAppDownloadItem? =
         downloadsDao.getLastPauseItem(profileId, downloadStates)?.let {
-            asExternalModel(it)
+            it.asExternalModel()
         }
 
     override suspend fun getDownloadItemsCount(userId: String, profileId: String): Int {
@@ -148,7 +148,7 @@ class DownloadsRepoImpl(private val downloadsDao: DownloadsDao) : DownloadsRepo 
         downloadStates: List<DownloadsTable.DownloadState>,
     ): JVAppDownloadItem? =
         downloadsDao.getNextDownloadItem(profileId, downloadStates)?.let {
-            asExternalModel(it)
+            it.asExternalModel()
         }
 
     override suspend fun updateDownloadItemState(
@@ -187,7 +187,7 @@ class DownloadsRepoImpl(private val downloadsDao: DownloadsDao) : DownloadsRepo 
         profileId = profileId,
         assetId = assetId,
         state = state,
-        statePercent = percent,
+        percent = percent,
     ).also { downloadsDao.updateDownloadItemState(profileId, assetId, state, keySetId) }
 
     /**
@@ -215,7 +215,7 @@ class DownloadsRepoImpl(private val downloadsDao: DownloadsDao) : DownloadsRepo 
             profileId = profileId,
             assetId = jvAppDownloadItem.assetId,
             state = jvAppDownloadItem.state,
-            downloadableUrl = jvAppDownloadItem.playbackUrl,
+            sourceUrl = jvAppDownloadItem.playbackUrl,
             laUrl = jvAppDownloadItem.laUrl,
         )
 
