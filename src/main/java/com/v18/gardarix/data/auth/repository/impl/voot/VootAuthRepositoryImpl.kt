@@ -43,7 +43,7 @@ class VootAuthRepositoryImpl(private val dataSource: VootAuthRemoteDataSource,pr
             VCResponse.Status.ERROR ->{
                 // An error body is turned into a domain error by parseAuthAPIErrorModel. With no
                 // error body the generic fatal error is used instead.
-                val error = response.error?.let { parseAuthAPIErrorModel(it) } ?: JVDomainError.defaultFatalError
+                val error = response.error?.let { it.parseAuthAPIErrorModel() } ?: JVDomainError.defaultFatalError
                 return Either.Failure((error))
             }
             else->{
@@ -67,7 +67,7 @@ class VootAuthRepositoryImpl(private val dataSource: VootAuthRemoteDataSource,pr
                     ?:Either.Failure(JVDomainError.defaultFatalError)
             }
             VCResponse.Status.ERROR->{
-                val error = response.error?.let { parseAuthAPIErrorModel(it) } ?: JVDomainError.defaultFatalError
+                val error = response.error?.let { it.parseAuthAPIErrorModel() } ?: JVDomainError.defaultFatalError
                 return Either.Failure((error))
             }
             else->{
@@ -92,7 +92,7 @@ class VootAuthRepositoryImpl(private val dataSource: VootAuthRemoteDataSource,pr
                     ?:Either.Failure(JVDomainError.defaultFatalError)
             }
             VCResponse.Status.ERROR ->{
-                val error = response.error?.let { parseAuthAPIErrorModel(it) } ?: JVDomainError.defaultFatalError
+                val error = response.error?.let { it.parseAuthAPIErrorModel() } ?: JVDomainError.defaultFatalError
                 return Either.Failure((error))
             }
             else ->{
@@ -123,7 +123,7 @@ class VootAuthRepositoryImpl(private val dataSource: VootAuthRemoteDataSource,pr
                 return data?.let { Either.Success(it) } ?:Either.Failure(JVDomainError.defaultFatalError)
             }
             VCResponse.Status.ERROR ->{
-                val error = response.error?.let { parseAuthAPIErrorModel(it) } ?: JVDomainError.defaultFatalError
+                val error = response.error?.let { it.parseAuthAPIErrorModel() } ?: JVDomainError.defaultFatalError
                 return Either.Failure((error))
             }
             else->{
