@@ -103,7 +103,7 @@ class UserPreferenceImpl(private val userPrefDataStore: DataStore<Preferences>) 
                 val languageJson: String = mGson.toJson(languageName)
                 formattedArray.add(languageJson)
             }
-            userPrefDataStore.edit { it[USER_LANGUAGE_PREF] = formattedArray }
+            userPrefDataStore.edit { it[USER_LANGUAGE_PREF] = formattedArray.toString() }
         }
     }
 
