@@ -117,7 +117,7 @@ class UserPreferenceImpl(private val userPrefDataStore: DataStore<Preferences>) 
                 formattedArrayGenre.add(genreJson)
             }
             userPrefDataStore.edit {
-                it[USER_GENRE_SELECTION] = formattedArrayGenre
+                it[USER_GENRE_PREF] = formattedArrayGenre.toString()
             }
         }
     }
