@@ -24,7 +24,7 @@ object JVDataStoreManager {
      * The property delegate keeps a single DataStore per process. DataStore does not allow two
      * active instances on the same file.
      */
-    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore()
+    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "platform_config_datastore")
     internal var platformDataStore : String? = null
     internal val PLATFORM_DATA  = stringPreferencesKey("PLATFORM_DATA")
     internal val LD_CONFIG_DATA  = stringPreferencesKey("LD_CONFIG_DATA")
