@@ -7,6 +7,6 @@ import com.v18.gardarix.network.model.VCResponse
  * Fetches the live score from a full URL supplied by the caller, authenticated by the given API
  * key.
  */
-internal interface LiveScoreDataSource {
+interface LiveScoreDataSource {
     suspend fun getLiveScore(url: String, xApiKey: String): VCResponse<LiveScoreDto>
 }
