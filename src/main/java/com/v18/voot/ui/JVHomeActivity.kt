@@ -150,9 +150,9 @@ class JVHomeActivity : Hilt_JVHomeActivity(), JVDialogFragment.Callback {
      * lazily in lifecycleScope so the drawable is read after binding is set.
      */
     internal val splashAnimationFlow = callbackFlow {
-        // A splash that is not an AnimatedVectorDrawable closes the flow at once, so the state
-        // stays at its initial true.
-        val vectorDrawable =  binding.splash.drawable as? AnimatedVectorDrawable ?: return@callbackFlow
+        // A splash that is not an AnimatedVectorDrawable keeps the flow open with nothing sent, so
+        // the state stays at its initial true.
+        val vectorDrawable =  binding.splash.drawable as? AnimatedVectorDrawable ?: return@callbackFlow awaitClose()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val animationCallBack = object : Animatable2.AnimationCallback() {
                 override fun onAnimationEnd(drawable: Drawable?) {

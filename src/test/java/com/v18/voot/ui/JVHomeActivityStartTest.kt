@@ -1,6 +1,7 @@
 package com.v18.voot.ui
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -91,6 +92,21 @@ class JVHomeActivityStartTest {
         val activity = start()
         activity.JVAppsFlyerConversionListener().onAttributionFailure("network error")
         assertTrue(JVAppUtils.getTopFragment(activity.supportFragmentManager) is JVHomeFragment)
+    }
+
+    @Test
+    fun aSplashThatIsNotAnimatedDoesNotCrashTheStart() {
+        // The splash's state is first read at resume; an uncaught coroutine failure would end the app's process.
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val controller = Robolectric.buildActivity(JVHomeActivity::class.java).create()
+        controller.get().binding.splash.setImageDrawable(ColorDrawable())
+        controller.start().postCreate(null).resume().visible()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     private fun start(intent: Intent? = null): JVHomeActivity {
