@@ -1193,7 +1193,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), JVDialogFragment.Callback {
                 if (topFragment.isShowAgeRatingDone && topFragment.isSeeking) {
                     // A seek ends on key release only when the age rating step is done and the
                     // multi-audio layout is missing or not visible.
-                    if (topFragment.binding?.layoutMultiAudio?.rootView == null || topFragment.binding?.layoutMultiAudio?.rootView?.visibility != View.VISIBLE) {
+                    if (topFragment.binding?.layoutMultiAudio?.root == null || topFragment.binding?.layoutMultiAudio?.root?.visibility != View.VISIBLE) {
                         topFragment.onStopSeeking()
                         return true
                     }
