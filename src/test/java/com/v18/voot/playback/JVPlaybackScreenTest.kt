@@ -7,10 +7,14 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
+import com.misarix.data.config.domain.model.UiElement
 import com.v18.voot.JVApplication
+import com.v18.voot.common.data.model.JVCardConfig
+import com.v18.voot.core.model.JVAsset
 import com.v18.voot.playback.adapter.JVPlayerSettingAdapter
 import com.v18.voot.playback.intent.JVPlaybackMVI.PlaybackUIState
 import com.v18.voot.playback.adapter.PlayerFeedbackAdapter
+import com.v18.voot.playback.ui.DiscoveryFlexiCardView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -234,5 +238,15 @@ class JVPlaybackScreenTest {
         press(KeyEvent.KEYCODE_MEDIA_NEXT)
         app.idleUntil("season 2's first episode playing") { kitchen.asset?.id == "e4" && kitchen.jvPlayer?.isPlaying() == true }
         assertEquals(0L, kitchen.jvMediaItem!!.startPositionInMillis)
+    }
+
+    @Test
+    fun aLiveCardWhoseTagHasNoFontColourShowsItsLiveBadge() {
+        // The platform config lists LIVECHANNEL as live; this card's TAG element sets no text properties.
+        val card = DiscoveryFlexiCardView(app.activity, false)
+        card.setData(JVAsset(id = "c1", mediaType = "LIVECHANNEL", liveTagEnabled = true), null, JVCardConfig("c", "rectangle", listOf(UiElement(type = "TAG"))))
+        val badge = card.findViewById<TextView>(com.v18.voot.common.R.id.live_badge_text_view)!!
+        assertEquals("LIVE", badge.text.toString())
+        assertEquals(Color.WHITE, badge.currentTextColor)
     }
 }

@@ -434,8 +434,8 @@ class DiscoveryFlexiCardView(
                                 borderWidth = JVAppUtils.dpToPx(container.context, 1).toInt()
                             )
                             val liveBadgeTextView = binding.badgeArea.liveBadgeTextView
-                            // parseColor throws if fontColor is null or not a valid colour string.
-                            liveBadgeTextView.setTextColor(Color.parseColor(element.textProperties?.fontColor))
+                            // With no fontColor configured the LIVE text is white on the dark badge.
+                            liveBadgeTextView.setTextColor(Color.parseColor(element.textProperties?.fontColor ?: "#FFFFFFFF"))
                             liveBadgeTextView.setTextSize(
                                 (element.textProperties?.fontSize ?: resources.getDimension(R.dimen.margin_8)).toFloat()
                             )
