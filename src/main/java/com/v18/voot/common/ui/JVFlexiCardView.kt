@@ -437,11 +437,11 @@ class JVFlexiCardView @JvmOverloads constructor(
                                 )
                                 topLeftBadgeView.liveBadgeContainer.background =
                                     dotDrawable
-                                // Color.parseColor throws on a null or malformed fontColor, so
-                                // live badges need a font colour in their config.
+                                // With no fontColor configured the LIVE text is white on the
+                                // dark badge.
                                 topLeftBadgeView.liveBadgeTextView.setTextColor(
                                     Color.parseColor(
-                                        element.textProperties?.fontColor
+                                        element.textProperties?.fontColor ?: "#FFFFFFFF"
                                     )
                                 )
                                 topLeftBadgeView.liveBadgeTextView.textSize =

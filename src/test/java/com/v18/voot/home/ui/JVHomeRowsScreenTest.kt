@@ -1,19 +1,24 @@
 package com.v18.voot.home.ui
 
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.leanback.paging.PagingDataAdapter
 import androidx.leanback.widget.HorizontalGridView
 import androidx.paging.LoadState
 import androidx.startup.InitializationProvider
+import com.misarix.data.config.domain.model.UiElement
 import com.v18.voot.JVApplication
 import com.v18.voot.R
 import com.v18.voot.common.networkmonitoring.NetworkStatusManager
+import com.v18.voot.common.data.model.JVCardConfig
 import com.v18.voot.common.data.model.JVTrayAsset
+import com.v18.voot.common.ui.JVFlexiCardView
 import com.v18.voot.core.model.JVAsset
 import com.v18.voot.core.navigation.JVScreen
 import com.v18.voot.core.utils.JVAppUtils
@@ -135,6 +140,18 @@ class JVHomeRowsScreenTest {
         val image = firstCard()!!.findViewById<View>(R.id.flexi_image_view)!!
         assertEquals(area.width - area.paddingLeft - area.paddingRight, image.width)
         assertEquals(area.height - area.paddingTop - area.paddingBottom, image.height)
+    }
+
+    @Test
+    fun aLiveCardWhoseTagHasNoFontColourShowsItsLiveBadge() {
+        start()
+        idleUntil { firstCard() != null }
+        // The platform config lists LIVECHANNEL as live; this card's TAG element sets no text properties.
+        val card = JVFlexiCardView(activity, false)
+        card.setData(JVAsset(id = "c1", mediaType = "LIVECHANNEL", liveTagEnabled = true), null, JVCardConfig("c", "rectangle", listOf(UiElement(type = "TAG"))))
+        val badge = card.findViewById<TextView>(R.id.live_badge_text_view)!!
+        assertEquals("LIVE", badge.text.toString())
+        assertEquals(Color.WHITE, badge.currentTextColor)
     }
 
     @Test
