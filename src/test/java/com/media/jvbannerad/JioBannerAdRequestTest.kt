@@ -3,6 +3,7 @@ package com.media.jvbannerad
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import com.galsavik.jioads.adinterfaces.JioAdError
+import com.galsavik.jioads.util.Constants
 import com.media.jvbannerad.ads.AdType
 import com.media.jvbannerad.ads.JioAdDetails
 import com.media.jvbannerad.ads.JioBannerAdController
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class JioBannerAdRequestTest {
@@ -40,5 +42,16 @@ class JioBannerAdRequestTest {
         assertEquals(1, failures.size)
         assertEquals("spot-1", failures[0].first.adSpotId)
         assertEquals(JioAdError.JioAdErrorType.ERROR_NOFILL.errorCode, failures[0].second)
+    }
+
+    @Test
+    fun aSizeWithANonNumericPartAsksForTheDefaultBanner() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = JioBannerAdController(activity, adSpotId = "spot-1", adType = AdType.AD_BANNER, adSizes = listOf("728x90", "320xauto"))
+
+        controller.createAd(false)
+
+        val adView = ReflectionHelpers.getField<Any>(controller, "dynamicDisplayAdView")
+        assertEquals(listOf(Constants.DynamicDisplaySize.SIZE_728x90, Constants.DynamicDisplaySize.SIZE_320x50), ReflectionHelpers.getField<List<*>>(adView, "displayAdSizes"))
     }
 }

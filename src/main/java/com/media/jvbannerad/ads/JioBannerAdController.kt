@@ -61,14 +61,14 @@ class JioBannerAdController(
                 return listOf(Constants.DynamicDisplaySize.SIZE_320x50)
             }else {
                 adSizes.forEach {
-                    val(width,height) = getWidthHeight(it)
                     try {
+                        val(width,height) = getWidthHeight(it)
                         // The SDK enum is looked up by name, so "728x90" must match SIZE_728x90
-                        // exactly; any unknown pair falls back to 320x50, which can add the same
-                        // size more than once.
+                        // exactly; any unknown or unparsable pair falls back to 320x50, which can
+                        // add the same size more than once.
                         mSize.add(Constants.DynamicDisplaySize.valueOf("SIZE_" + width + "x" + height))
                     } catch (e: Exception) {
-                        Log.e(TAG,"Specified width : $width - height : $height is not supported by JIOADSDK")
+                        Log.e(TAG,"Specified size : $it is not supported by JIOADSDK")
                         mSize.add(Constants.DynamicDisplaySize.SIZE_320x50)
                     }
                 }
