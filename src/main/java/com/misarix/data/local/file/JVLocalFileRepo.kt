@@ -108,11 +108,9 @@ class JVLocalFileRepo(var context: Context) : JVFileOperation {
 
     override fun writeStringAsFile(fileContents: String, fileName: String) {
         try {
-            val gson = GsonBuilder().setPrettyPrinting().create()
             val writer: Writer = FileWriter(File(context.filesDir, fileName))
-            // toJson on a String writes a quoted, escaped JSON string. As a result,
-            // readFileAsString returns that quoted form, not the raw contents.
-            writer.write(gson.toJson(fileContents))
+            // The text is written as given, so readFileAsString returns the same contents.
+            writer.write(fileContents)
             writer.close()
         } catch (e: IOException) {
             e.printStackTrace()
