@@ -98,12 +98,10 @@ class JVLocalFileRepo(var context: Context) : JVFileOperation {
 
     override fun writeStringAsFile(fileContents: String, fileName: String) {
         try {
-            val gson = GsonBuilder().setPrettyPrinting().create()
             // The target file is created or overwritten.
             val fileWriter = FileWriter(File(context.filesDir, fileName))
-            // The string is encoded as a JSON string literal, so it is stored with surrounding
-            // quotes and escaped characters, not as raw text.
-            fileWriter.write(gson.toJson(fileContents))
+            // The string is stored as given, so readFileAsString returns the same text.
+            fileWriter.write(fileContents)
             fileWriter.close()
         } catch (e: IOException) {
             e.printStackTrace()
