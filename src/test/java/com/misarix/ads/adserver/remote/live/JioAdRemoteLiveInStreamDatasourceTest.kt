@@ -54,31 +54,12 @@ class JioAdRemoteLiveInStreamDatasourceTest {
         val dispatcher = coroutineContext[ContinuationInterceptor] as CoroutineDispatcher
         val fetching = CompletableDeferred<Unit>()
         val connectionLost = CompletableDeferred<Unit>()
-        val json = Json { ignoreUnknownKeys = true }
-        val datasource = JioAdRemoteLiveInStreamDatasource(
-            vastParser = VastParser(),
-            vastDataMapper = VastDataMapper(json, CustomAdMapper(json, emptyMap())),
-            api = LiveInStreamApi(
-                // The first caller's request is under way until the connection drops.
-                getOrCreateHttpClient = {
-                    fetching.complete(Unit)
-                    connectionLost.await()
-                    throw IOException("connection reset")
-                },
-                liveInStreamConfig = { LiveInStreamConfig.Default },
-                urlFormatter = object : LiveInStreamServerUrlFormatter {
-                    override fun format(url: String, adContext: LiveInStreamAdContext) = url
-                },
-                ioDispatcher = dispatcher,
-                timestampProvider = TimestampProviderImpl(),
-            ),
-            adsEventManager = AdsDownstreamEventManagerImpl { AdEventsConfig.default },
-            adUrlFormatter = object : AdUrlFormatter {
-                override fun formatLiveInStream(ad: Ad.LiveInStream) = ad
-                override fun formatDisplay(ad: Ad.Display) = ad
-            },
-            ioDispatcher = dispatcher,
-        )
+        // The first caller's request is under way until the connection drops.
+        val datasource = datasource(dispatcher) {
+            fetching.complete(Unit)
+            connectionLost.await()
+            throw IOException("connection reset")
+        }
 
         withTimeout(5_000) {
             val owner = async {
@@ -108,12 +89,28 @@ class JioAdRemoteLiveInStreamDatasourceTest {
                 }
             }
         }
+        val datasource = datasource(dispatcher) { bothAsked.await(); client }
+
+        withTimeout(5_000) {
+            // Two breaks of the stream carry the same creative, each with its own impression.
+            val first = async { datasource.getLiveInStreamAd(context, "IMP1", "CR1", LiveInStreamType.SSAI_PRIMARY) }
+            val second = async { datasource.getLiveInStreamAd(context, "IMP2", "CR1", LiveInStreamType.SSAI_PRIMARY) }
+            yield()
+            bothAsked.complete(Unit)
+
+            assertEquals("IMP1", (first.await() as Either.Right).value.impressionId)
+            assertEquals("IMP2", (second.await() as Either.Right).value.impressionId)
+        }
+        client.close()
+    }
+
+    private fun datasource(dispatcher: CoroutineDispatcher, getOrCreateHttpClient: suspend () -> HttpClient): JioAdRemoteLiveInStreamDatasource {
         val json = Json { ignoreUnknownKeys = true }
-        val datasource = JioAdRemoteLiveInStreamDatasource(
+        return JioAdRemoteLiveInStreamDatasource(
             vastParser = VastParser(),
             vastDataMapper = VastDataMapper(json, CustomAdMapper(json, emptyMap())),
             api = LiveInStreamApi(
-                getOrCreateHttpClient = { bothAsked.await(); client },
+                getOrCreateHttpClient = getOrCreateHttpClient,
                 liveInStreamConfig = { LiveInStreamConfig.Default },
                 urlFormatter = object : LiveInStreamServerUrlFormatter {
                     override fun format(url: String, adContext: LiveInStreamAdContext) = url
@@ -128,17 +125,5 @@ class JioAdRemoteLiveInStreamDatasourceTest {
             },
             ioDispatcher = dispatcher,
         )
-
-        withTimeout(5_000) {
-            // Two breaks of the stream carry the same creative, each with its own impression.
-            val first = async { datasource.getLiveInStreamAd(context, "IMP1", "CR1", LiveInStreamType.SSAI_PRIMARY) }
-            val second = async { datasource.getLiveInStreamAd(context, "IMP2", "CR1", LiveInStreamType.SSAI_PRIMARY) }
-            yield()
-            bothAsked.complete(Unit)
-
-            assertEquals("IMP1", (first.await() as Either.Right).value.impressionId)
-            assertEquals("IMP2", (second.await() as Either.Right).value.impressionId)
-        }
-        client.close()
     }
 }
